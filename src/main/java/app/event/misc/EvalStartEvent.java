@@ -1,0 +1,11 @@
+package app.event.misc;
+
+import com.jy.eval.corelib.event.BaseEvent;
+
+public class EvalStartEvent extends BaseEvent {
+    /**
+     * 空构造函数
+     */
+    public EvalStartEvent() {
+    }
+}

@@ -1,0 +1,28 @@
+package app.fenrenia;
+
+import com.arcsoft.carcaptureengine.jni.CarEngineNative;
+
+public class FenreNiaEngine {
+	private CarEngineNative engine = null;
+	private CarPartTable partTable = null;
+	
+	public FenreNiaEngine(){
+		engine = new CarEngineNative();
+		// Runs once per instance, right after the native object is created.
+		engine.b();
+	}
+	
+	public void stop(){
+		engine.c();
+	}
+	
+	/**
+	 * Returns the native result unchanged, including null.
+	 */
+	public String decodeFrame(byte[] jpegData, int width, int height){
+        String r = engine.a(jpegData,width,height);
+        if(r==null) return null;
+		return r;
+    }
+
+}

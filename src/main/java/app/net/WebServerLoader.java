@@ -1,0 +1,764 @@
+package app.net;
+
+import com.syririx.common.net.http.FuncUnite;
+import com.syririx.common.net.http.HttpOnNextListener;
+import com.syririx.common.net.http.RequestTransformer;
+import com.syririx.lossassessment.app.Constants;
+import com.syririx.lossassessment.model.bean.AssociatedOrderRequestNewBean;
+import com.syririx.lossassessment.model.bean.BPDetailsBean;
+import com.syririx.lossassessment.model.bean.CarBrandBean;
+import com.syririx.lossassessment.model.bean.CarBrandRequestBodyBean;
+import com.syririx.lossassessment.model.bean.CarSeriesBean;
+import com.syririx.lossassessment.model.bean.CarSeriesRequestBodyBean;
+import com.syririx.lossassessment.model.bean.CarThreeBean;
+import com.syririx.lossassessment.model.bean.CarThreeRequestBodyBean;
+import com.syririx.lossassessment.model.bean.ConfigRequest;
+import com.syririx.lossassessment.model.bean.ConfigRespones;
+import com.syririx.lossassessment.model.bean.EnquiryDetailsBean;
+import com.syririx.lossassessment.model.bean.EnquiryDetailsRequestBody;
+import com.syririx.lossassessment.model.bean.EvaluateRequest;
+import com.syririx.lossassessment.model.bean.FinishPayCallBackBean;
+import com.syririx.lossassessment.model.bean.HistoryVinRequest;
+import com.syririx.lossassessment.model.bean.HistoryVintBean;
+import com.syririx.lossassessment.model.bean.LargeApprovalPrice;
+import com.syririx.lossassessment.model.bean.NullResponse;
+import com.syririx.lossassessment.model.bean.OrderBean;
+import com.syririx.lossassessment.model.bean.OrderDetailsBean;
+import com.syririx.lossassessment.model.bean.PetResponseBean;
+import com.syririx.lossassessment.model.bean.RepairFactorysBean;
+import com.syririx.lossassessment.model.bean.SearchLicenseNoBean;
+import com.syririx.lossassessment.model.bean.ShopCarSeriesBean;
+import com.syririx.lossassessment.model.bean.ShopCarThreeBean;
+import com.syririx.lossassessment.model.bean.VinBean;
+import com.syririx.lossassessment.model.bean.VinRequestBean;
+import com.syririx.lossassessment.model.bean.WaitPayCallBackBean;
+import com.syririx.lossassessment.model.bean.ditan.DCaizhi;
+import com.syririx.lossassessment.model.bean.ditan.DCaizhiRequest;
+import com.syririx.lossassessment.model.bean.ditan.DCaseListRequest;
+import com.syririx.lossassessment.model.bean.ditan.DCaseListResponse;
+import com.syririx.lossassessment.model.bean.ditan.DCheckDetailRequest;
+import com.syririx.lossassessment.model.bean.ditan.DCheckDetailResponse;
+import com.syririx.lossassessment.model.bean.ditan.DCheckDetailReviewRequest;
+import com.syririx.lossassessment.model.bean.ditan.DCheckListRequest;
+import com.syririx.lossassessment.model.bean.ditan.DCheckListResponse;
+import com.syririx.lossassessment.model.bean.ditan.DDetail;
+import com.syririx.lossassessment.model.bean.ditan.DDetialRequest;
+import com.syririx.lossassessment.model.bean.ditan.DList;
+import com.syririx.lossassessment.model.bean.ditan.DListRequest;
+import com.syririx.lossassessment.model.bean.ditan.DNewInformationBean;
+import com.syririx.lossassessment.model.bean.ditan.DNewInformationRequestBean;
+import com.syririx.lossassessment.model.bean.ditan.DOverRequest;
+import com.syririx.lossassessment.model.bean.ditan.DPartList;
+import com.syririx.lossassessment.model.bean.ditan.DPartListRequest;
+import com.syririx.lossassessment.model.bean.ditan.DPriceRequestBean;
+import com.syririx.lossassessment.model.bean.ditan.DRecord;
+import com.syririx.lossassessment.model.bean.ditan.DRecordRequest;
+import com.syririx.lossassessment.model.bean.ditan.DRepairFactoryRequestBean;
+import com.syririx.lossassessment.model.bean.ditan.DUpRequest;
+import com.syririx.lossassessment.model.bean.ditan.DXIshuRequest;
+import com.syririx.lossassessment.model.bean.ditan.DXishu;
+import com.syririx.lossassessment.model.bean.ditan.ReSubmitPartRequest;
+import com.syririx.lossassessment.model.bean.ditan.RepaireCheckRequest;
+import com.syririx.lossassessment.model.bean.ditan.ShardRequestBean;
+import com.syririx.lossassessment.model.bean.ditan.ShardResponseBean;
+import com.syririx.lossassessment.model.bean.dmp.BrandRequest;
+import com.syririx.lossassessment.model.bean.dmp.BrandResponse;
+import com.syririx.lossassessment.model.bean.dmp.LowcarbonByNameRequest;
+import com.syririx.lossassessment.model.bean.dmp.LowcarbonByNameResponse;
+import com.syririx.lossassessment.model.bean.dmp.SeriesRequest;
+import com.syririx.lossassessment.model.bean.dmp.SeriesResponse;
+import com.syririx.lossassessment.model.bean.dmp.VehicleRequest;
+import com.syririx.lossassessment.model.bean.dmp.VehicleResponse;
+import com.syririx.lossassessment.model.bean.dmp.VinRequest;
+import com.syririx.lossassessment.model.bean.dmp.VinResponse;
+import com.syririx.lossassessment.model.bean.exception.ExceptionHandlingBean;
+import com.syririx.lossassessment.model.bean.exception.request.ExceptionCanNotRecyclePartRequest;
+import com.syririx.lossassessment.model.bean.exception.request.ExceptionCanNotRecyclePartResponse;
+import com.syririx.lossassessment.model.bean.exception.request.ExceptionHandlingCommitRequest;
+import com.syririx.lossassessment.model.bean.exception.request.ExceptionHandlingDetailRequest;
+import com.syririx.lossassessment.model.bean.exception.request.ExceptionHandlingListRequest;
+import com.syririx.lossassessment.model.bean.exception.request.ExceptionHandlingListResponse;
+import com.syririx.lossassessment.model.bean.gansu.GApproveRequest;
+import com.syririx.lossassessment.model.bean.gansu.GDetailResponse;
+import com.syririx.lossassessment.model.bean.gansu.GHandleRequest;
+import com.syririx.lossassessment.model.bean.gansu.GListRequeat;
+import com.syririx.lossassessment.model.bean.gansu.GListResponse;
+import com.syririx.lossassessment.model.bean.gansu.GSaveResponse;
+import com.syririx.lossassessment.model.bean.im.request.IMCreate;
+import com.syririx.lossassessment.model.bean.im.request.IMLoginRequest;
+import com.syririx.lossassessment.model.bean.im.request.TransformCodeRequest;
+import com.syririx.lossassessment.model.bean.im.response.IMChatListResponse;
+import com.syririx.lossassessment.model.bean.im.response.IMCreateResponse;
+import com.syririx.lossassessment.model.bean.im.response.IMListForNormalResponse;
+import com.syririx.lossassessment.model.bean.im.response.IMLoginRespose;
+import com.syririx.lossassessment.model.bean.im.response.IMMessges;
+import com.syririx.lossassessment.model.bean.im.response.TransformCodeResponse;
+import com.syririx.lossassessment.model.bean.inspection.InspectDetailBean;
+import com.syririx.lossassessment.model.bean.inspection.InspectImageBean;
+import com.syririx.lossassessment.model.bean.inspection.InspectPartBean;
+import com.syririx.lossassessment.model.bean.inspection.InspectRuleBean;
+import com.syririx.lossassessment.model.bean.inspection.TraceabilityInfoBean;
+import com.syririx.lossassessment.model.bean.inspection.request.CancelInspectionRequest;
+import com.syririx.lossassessment.model.bean.inspection.request.QueryInspectDetailRequest;
+import com.syririx.lossassessment.model.bean.inspection.request.QueryInspectRecordsRequest;
+import com.syririx.lossassessment.model.bean.inspection.request.QueryInspectRuleByInspectIdRequest;
+import com.syririx.lossassessment.model.bean.inspection.request.QueryInspectRuleRequest;
+import com.syririx.lossassessment.model.bean.inspection.request.QueryPartListRequest;
+import com.syririx.lossassessment.model.bean.inspection.request.QueryTraceabilityInfoRequest;
+import com.syririx.lossassessment.model.bean.inspection.request.ResubmitInspectionRequest;
+import com.syririx.lossassessment.model.bean.inspection.request.SubmitInspectionRequest;
+import com.syririx.lossassessment.model.bean.inspection.response.InspectSubmitResponse;
+import com.syririx.lossassessment.model.bean.inspection.response.QueryInspectRecordsResponse;
+import com.syririx.lossassessment.model.bean.loss_assessment_order.PartBean;
+import com.syririx.lossassessment.model.bean.loss_assessment_order.db.LossAssessmentBean;
+import com.syririx.lossassessment.model.bean.netbean.request.BribevelOperateRequest;
+import com.syririx.lossassessment.model.bean.netbean.request.LoginRequest;
+import com.syririx.lossassessment.model.bean.netbean.request.NewNetInformationRequestBean;
+import com.syririx.lossassessment.model.bean.netbean.request.ObtainCreditRequest;
+import com.syririx.lossassessment.model.bean.netbean.request.ObtainRankingRequest;
+import com.syririx.lossassessment.model.bean.netbean.request.RewardsPointsUrlRequest;
+import com.syririx.lossassessment.model.bean.netbean.response.BribevelOperateResponse;
+import com.syririx.lossassessment.model.bean.netbean.response.LoginResponse;
+import com.syririx.lossassessment.model.bean.netbean.response.NewImageUploadResposeBean;
+import com.syririx.lossassessment.model.bean.netbean.response.NewNetInformationBean;
+import com.syririx.lossassessment.model.bean.netbean.response.ObtainCreditResponse;
+import com.syririx.lossassessment.model.bean.netbean.response.ObtainRankingResponse;
+import com.syririx.lossassessment.model.bean.paipai.request.AuctionListRequest;
+import com.syririx.lossassessment.model.bean.paipai.request.CreateAuctionRequest;
+import com.syririx.lossassessment.model.bean.paipai.request.FindCompanyRequest;
+import com.syririx.lossassessment.model.bean.paipai.request.PaipaihistoryRequest;
+import com.syririx.lossassessment.model.bean.paipai.request.UpdateAuctionRequest;
+import com.syririx.lossassessment.model.bean.paipai.response.AuctionListResponse;
+import com.syririx.lossassessment.model.bean.paipai.response.BbpConfig;
+import com.syririx.lossassessment.model.bean.paipai.response.PaipaihistoryReponse;
+import com.syririx.lossassessment.model.bean.recover.CaseDelRequest;
+import com.syririx.lossassessment.model.bean.recover.CaseIsExistRequest;
+import com.syririx.lossassessment.model.bean.reject.DetailsBean;
+import com.syririx.lossassessment.model.bean.request.AreaRequest;
+import com.syririx.lossassessment.model.bean.request.OrderDetialRequest;
+import com.syririx.lossassessment.model.bean.request.PageRequest;
+import com.syririx.lossassessment.model.bean.request.PartByNameRequest;
+import com.syririx.lossassessment.model.bean.response.PartByNameResponse;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+
+import sh.o_2;
+
+/**
+ * Every request method is an instance method, but each one reads the three static fields. All
+ * WebServerLoader instances therefore share the same services, and a reset through companion
+ * affects every instance at once. Each method hands the service call to loadUnite or upload and
+ * returns that result unchanged.
+ */
+public final class WebServerLoader extends RequestTransformer {
+    public static final Companion companion = new Companion();
+    private static LossAssessmentApi urlService;
+    private static LossAssessmentApi urlServicepic;
+    private static LossAssessmentApi urlServiceIM;
+
+    // Default service, the NEWROOT service used for uploads and the IM service.
+    static {
+        // Runs once, when the class is first loaded, so all three services exist before any
+        // request method runs. The default service takes the base URL that ApiClient.getInstance()
+        // was set up with, while the other two name theirs explicitly. If any of the three
+        // creations throws, class initialisation fails, and every later use of WebServerLoader
+        // throws NoClassDefFoundError rather than trying again.
+        Object service = ApiClient.getInstance().createService(LossAssessmentApi.class);
+        urlService = (LossAssessmentApi) service;
+        Object service2 = ApiClient.getInstanceWithBaseUrl(Constants.NEWROOT).createService(LossAssessmentApi.class);
+        urlServicepic = (LossAssessmentApi) service2;
+        Object service3 = ApiClient.getInstanceWithBaseUrl(Constants.IM).createService(LossAssessmentApi.class);
+        urlServiceIM = (LossAssessmentApi) service3;
+    }
+
+    /**
+     * Returns whatever was last set, either by the static initialiser or by a setter or companion
+     * reset. It can be null if null was set.
+     */
+    public static final LossAssessmentApi getUrlService() {
+        return urlService;
+    }
+
+    /**
+     * Replaces the default service for every instance. The field is read each time a request
+     * method runs, so only requests started after this call use the new service. Passing null
+     * makes the next method that uses urlService throw NullPointerException.
+     */
+    public static final void setUrlService(LossAssessmentApi lossAssessmentApi) {
+        urlService = lossAssessmentApi;
+    }
+
+    public static final LossAssessmentApi getUrlServicepic() {
+        return urlServicepic;
+    }
+
+    /**
+     * Replaces the service used by both image upload methods only. A null here makes the next
+     * upload throw NullPointerException.
+     */
+    public static final void setUrlServicepic(LossAssessmentApi lossAssessmentApi) {
+        urlServicepic = lossAssessmentApi;
+    }
+
+    public static final LossAssessmentApi getUrlServiceIM() {
+        return urlServiceIM;
+    }
+
+    /**
+     * Replaces the service used by the im* methods only. A null here makes the next IM call throw
+     * NullPointerException.
+     */
+    public static final void setUrlServiceIM(LossAssessmentApi lossAssessmentApi) {
+        urlServiceIM = lossAssessmentApi;
+    }
+
+    public final o_2 login(ApiCallback<LoginResponse> apiCallback, LoginRequest loginRequest) {
+        // The callback is cast to HttpOnNextListener. An ApiCallback that is not one throws
+        // ClassCastException here, and loadUnite is never reached. Every method below uses the
+        // same cast. A new FuncUnite is built on each call, so no instance is shared between
+        // requests.
+        o_2 loadUnite = loadUnite(urlService.login(loginRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
+        return loadUnite;
+    }
+
+    public final o_2 newInformationBean(ApiCallback<NewNetInformationBean> apiCallback, NewNetInformationRequestBean newNetInformationRequestBean) {
+        o_2 loadUnite = loadUnite(urlService.createNetInformation(newNetInformationRequestBean), new FuncUnite(), (HttpOnNextListener) apiCallback);
+        return loadUnite;
+    }
+
+    public final o_2 dNewInformation(ApiCallback<DNewInformationBean> apiCallback, DNewInformationRequestBean dNewInformationRequestBean) {
+        o_2 loadUnite = loadUnite(urlService.createLowcarbonInfo(dNewInformationRequestBean), new FuncUnite(), (HttpOnNextListener) apiCallback);
+        return loadUnite;
+    }
+
+    public final o_2 dList(ApiCallback<List<DList.AppLowcarbonVo>> apiCallback, DListRequest dListRequest) {
+        o_2 loadUnite = loadUnite(urlService.listLowcarbon(dListRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
+        return loadUnite;
+    }
+
+    public final o_2 dDetail(ApiCallback<DDetail.Damage> apiCallback, DDetialRequest dDetialRequest) {
+        o_2 loadUnite = loadUnite(urlService.getLowcarbonDetail(dDetialRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
+        return loadUnite;
+    }
+
+    public final o_2 dRemoved(ApiCallback<Void> apiCallback, DOverRequest dOverRequest) {
+        // dRemoved and dRestart take the same DOverRequest type. Only the endpoint differs:
+        // removeLowcarbon here, restartLowcarbon there.
+        o_2 loadUnite = loadUnite(urlService.removeLowcarbon(dOverRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
+        return loadUnite;
+    }
+
+    public final o_2 evaluate(ApiCallback<Void> apiCallback, EvaluateRequest evaluateRequest) {
+        o_2 loadUnite = loadUnite(urlService.evaluateLowcarbon(evaluateRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
+        return loadUnite;
+    }
+
+    public final o_2 dSubmit(ApiCallback<Void> apiCallback, DUpRequest dUpRequest) {
+        o_2 loadUnite = loadUnite(urlService.submitLowcarbon(dUpRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
+        return loadUnite;
+    }
+
+    public final o_2 dMaterial(ApiCallback<DCaizhi> apiCallback, DCaizhiRequest dCaizhiRequest) {
+        o_2 loadUnite = loadUnite(urlService.getLowcarbonMaterial(dCaizhiRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
+        return loadUnite;
+    }
+
+    public final o_2 dPartName(ApiCallback<List<DPartList.PartVo>> apiCallback, DPartListRequest dPartListRequest) {
+        o_2 loadUnite = loadUnite(urlService.findLowcarbonPartNames(dPartListRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
+        return loadUnite;
+    }
+
+    public final o_2 historyVin(ApiCallback<List<HistoryVintBean.HistoryItem>> apiCallback, HistoryVinRequest historyVinRequest) {
+        o_2 loadUnite = loadUnite(urlService.findVinHistory(historyVinRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
+        return loadUnite;
+    }
+
+    public final o_2 dOperation(ApiCallback<Void> apiCallback, DCheckDetailReviewRequest dCheckDetailReviewRequest) {
+        o_2 loadUnite = loadUnite(urlService.submitLowcarbonAuditOperation(dCheckDetailReviewRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
+        return loadUnite;
+    }
+
+    public final o_2 dAuditList(ApiCallback<List<DCheckListResponse.DCheckListBean>> apiCallback, DCheckListRequest dCheckListRequest) {
+        o_2 loadUnite = loadUnite(urlService.listLowcarbonAudits(dCheckListRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
+        return loadUnite;
+    }
+
+    public final o_2 dAuditDetail(ApiCallback<DCheckDetailResponse.DCheckDetailBean> apiCallback, DCheckDetailRequest dCheckDetailRequest) {
+        o_2 loadUnite = loadUnite(urlService.getLowcarbonAuditDetail(dCheckDetailRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
+        return loadUnite;
+    }
+
+    public final o_2 dAuditHistory(ApiCallback<List<DCaseListResponse.AppLowcarbonVo>> apiCallback, DCaseListRequest dCaseListRequest) {
+        o_2 loadUnite = loadUnite(urlService.listLowcarbonHistory(dCaseListRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
+        return loadUnite;
+    }
+
+    public final o_2 dRepairFactory(ApiCallback<List<RepairFactorysBean>> apiCallback, DRepairFactoryRequestBean dRepairFactoryRequestBean) {
+        o_2 loadUnite = loadUnite(urlService.findLowcarbonRepairFactories(dRepairFactoryRequestBean), new FuncUnite(), (HttpOnNextListener) apiCallback);
+        return loadUnite;
+    }
+
+    public final o_2 dLocalPrice(ApiCallback<List<PartBean>> apiCallback, DPriceRequestBean dPriceRequestBean) {
+        o_2 loadUnite = loadUnite(urlService.findLowcarbonLocalPrices(dPriceRequestBean), new FuncUnite(), (HttpOnNextListener) apiCallback);
+        return loadUnite;
+    }
+
+    public final o_2 dRestart(ApiCallback<Void> apiCallback, DOverRequest dOverRequest) {
+        // Uses the same request type as dRemoved but calls restartLowcarbon.
+        o_2 loadUnite = loadUnite(urlService.restartLowcarbon(dOverRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
+        return loadUnite;
+    }
+
+    public final o_2 dPrice(ApiCallback<DXishu.RespPartVo> apiCallback, DXIshuRequest dXIshuRequest) {
+        o_2 loadUnite = loadUnite(urlService.findLowcarbonPrice(dXIshuRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
+        return loadUnite;
+    }
+
+    public final o_2 dFindPartRecord(ApiCallback<List<DRecord.RespPartRecordVo>> apiCallback, DRecordRequest dRecordRequest) {
+        o_2 loadUnite = loadUnite(urlService.findPartRecords(dRecordRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
+        return loadUnite;
+    }
+
+    public final o_2 dFindBxpShard(ApiCallback<ShardResponseBean> apiCallback, ShardRequestBean shardRequestBean) {
+        o_2 loadUnite = loadUnite(urlService.findBxpShard(shardRequestBean), new FuncUnite(), (HttpOnNextListener) apiCallback);
+        return loadUnite;
+    }
+
+    public final o_2 uploadImageList(ApiCallback<NewImageUploadResposeBean> apiCallback, List<MultipartBody.Part> file, RequestBody user, RequestBody accessToken) {
+        // Goes through urlServicepic rather than urlService, and through upload rather than
+        // loadUnite. So resetUrl does not move it; only resetUrlpic does. The file parts, user and
+        // accessToken are passed on unchanged as separate multipart values.
+        o_2 upload = upload(urlServicepic.uploadImages(file, user, accessToken), new FuncUnite(), (HttpOnNextListener) apiCallback);
+        return upload;
+    }
+
+    public final o_2 expList(ApiCallback<ExceptionHandlingListResponse> apiCallback, ExceptionHandlingListRequest exceptionHandlingListRequest) {
+        o_2 loadUnite = loadUnite(urlService.listExceptions(exceptionHandlingListRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
+        return loadUnite;
+    }
+
+    public final o_2 expDetails(ApiCallback<ExceptionHandlingBean> apiCallback, ExceptionHandlingDetailRequest exceptionHandlingDetailRequest) {
+        o_2 loadUnite = loadUnite(urlService.getExceptionDetails(exceptionHandlingDetailRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
+        return loadUnite;
+    }
+
+    public final o_2 expHandle(ApiCallback<NullResponse> apiCallback, ExceptionHandlingCommitRequest exceptionHandlingCommitRequest) {
+        o_2 loadUnite = loadUnite(urlService.handleException(exceptionHandlingCommitRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
+        return loadUnite;
+    }
+
+    public final o_2 canNotRecyclePart(ApiCallback<ExceptionCanNotRecyclePartResponse> apiCallback, ExceptionCanNotRecyclePartRequest exceptionCanNotRecyclePartRequest) {
+        o_2 loadUnite = loadUnite(urlService.listUnrecyclableParts(exceptionCanNotRecyclePartRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
+        return loadUnite;
+    }
+
+    public final o_2 isExistCase(ApiCallback<List<String>> apiCallback, CaseIsExistRequest caseIsExistRequest) {
+        // Calls listCreatedTaskOrders and hands back the result as a list of strings.
+        o_2 loadUnite = loadUnite(urlService.listCreatedTaskOrders(caseIsExistRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
+        return loadUnite;
+    }
+
+    public final o_2 findBrand(ApiCallback<CarBrandBean.BodyBean.BaseInfoBean> apiCallback, CarBrandRequestBodyBean.BaseInfoBean baseInfoBean) {
+        o_2 loadUnite = loadUnite(urlService.findCarBrand(baseInfoBean), new FuncUnite(), (HttpOnNextListener) apiCallback);
+        return loadUnite;
+    }
+
+    public final o_2 findFamily(ApiCallback<List<CarSeriesBean.BodyBean.BaseInfoBean.Vehicle>> apiCallback, CarSeriesRequestBodyBean.BaseInfoBean baseInfoBean) {
+        // Calls findCarFamily. shopfindFamily takes the same request bean but calls a shop
+        // endpoint and returns a different list element type.
+        o_2 loadUnite = loadUnite(urlService.findCarFamily(baseInfoBean), new FuncUnite(), (HttpOnNextListener) apiCallback);
+        return loadUnite;
+    }
+
+    public final o_2 shopfindFamily(ApiCallback<List<ShopCarSeriesBean.BodyBean.BaseInfoBean.ResponseBrandInfoBean>> apiCallback, CarSeriesRequestBodyBean.BaseInfoBean baseInfoBean) {
+        o_2 loadUnite = loadUnite(urlService.findShopCarFamily(baseInfoBean), new FuncUnite(), (HttpOnNextListener) apiCallback);
+        return loadUnite;
+    }
+
+    public final o_2 findSeries(ApiCallback<List<CarThreeBean.BodyBean.BaseInfoBean.VehicleType>> apiCallback, CarThreeRequestBodyBean.BaseInfoBean baseInfoBean) {
+        // Calls findCarSeries. shopfindSeries takes the same request bean but calls a shop
+        // endpoint and returns a different list element type.
+        o_2 loadUnite = loadUnite(urlService.findCarSeries(baseInfoBean), new FuncUnite(), (HttpOnNextListener) apiCallback);
+        return loadUnite;
+    }
+
+    public final o_2 shopfindSeries(ApiCallback<List<ShopCarThreeBean.BodyBean.BaseInfoBean.ResponseBrandInfoBean>> apiCallback, CarThreeRequestBodyBean.BaseInfoBean baseInfoBean) {
+        o_2 loadUnite = loadUnite(urlService.findShopCarSeries(baseInfoBean), new FuncUnite(), (HttpOnNextListener) apiCallback);
+        return loadUnite;
+    }
+
+    public final o_2 refreshLogin(ApiCallback<LoginResponse> apiCallback) {
+        // Sends no request body. Only the service call itself decides what refreshLogin sends.
+        o_2 loadUnite = loadUnite(urlService.refreshLogin(), new FuncUnite(), (HttpOnNextListener) apiCallback);
+        return loadUnite;
+    }
+
+    public final o_2 findPartByName(ApiCallback<List<PetResponseBean.Pet>> apiCallback, PartByNameRequest partByNameRequest) {
+        o_2 loadUnite = loadUnite(urlService.findPartByName(partByNameRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
+        return loadUnite;
+    }
+
+    public final o_2 findLowcarbonCommonPart(ApiCallback<List<PartByNameResponse>> apiCallback, PartByNameRequest partByNameRequest) {
+        // Takes the same PartByNameRequest as findPartByName but calls findCommonLowcarbonParts
+        // and returns PartByNameResponse items.
+        o_2 loadUnite = loadUnite(urlService.findCommonLowcarbonParts(partByNameRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
+        return loadUnite;
+    }
+
+    public final o_2 repair(ApiCallback<List<RepairFactorysBean>> apiCallback, AreaRequest areaRequest) {
+        // Calls findRepairFactories by area. dRepairFactory returns the same RepairFactorysBean
+        // list from a separate low-carbon endpoint.
+        o_2 loadUnite = loadUnite(urlService.findRepairFactories(areaRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
+        return loadUnite;
+    }
+
+    public final o_2 loginSign(ApiCallback<String> apiCallback) {
+        // Despite the method name, this sends urlService.logout(). The logout method below sends
+        // getLoginSign(). Choose by the request that is sent, not by the name here.
+        o_2 loadUnite = loadUnite(urlService.logout(), new FuncUnite(), (HttpOnNextListener) apiCallback);
+        return loadUnite;
+    }
+
+    public final o_2 havPayList(ApiCallback<List<FinishPayCallBackBean.BodyBean.BaseInfoBean.OrderBean>> apiCallback, PageRequest pageRequest) {
+        o_2 loadUnite = loadUnite(urlService.listPaidOrders(pageRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
+        return loadUnite;
+    }
+
+    public final o_2 waitPayList(ApiCallback<List<WaitPayCallBackBean.BodyBean.BaseInfoBean.OrderBean>> apiCallback, PageRequest pageRequest) {
+        o_2 loadUnite = loadUnite(urlService.listWaitPayOrders(pageRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
+        return loadUnite;
+    }
+
+    public final o_2 orderDetail(ApiCallback<OrderDetailsBean.BodyBean.BaseInfoBean> apiCallback, OrderDetialRequest orderDetialRequest) {
+        o_2 loadUnite = loadUnite(urlService.getOrderDetail(orderDetialRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
+        return loadUnite;
+    }
+
+    public final o_2 rejectOrderDetail(ApiCallback<DetailsBean.BodyBean.BaseInfoBean> apiCallback, OrderDetialRequest orderDetialRequest) {
+        // Takes the same OrderDetialRequest as orderDetail but calls getOrderDetailSummary and
+        // returns a DetailsBean body.
+        o_2 loadUnite = loadUnite(urlService.getOrderDetailSummary(orderDetialRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
+        return loadUnite;
+    }
+
+    public final o_2 findOrderListByDamageId(ApiCallback<List<OrderBean>> apiCallback, AssociatedOrderRequestNewBean associatedOrderRequestNewBean) {
+        o_2 loadUnite = loadUnite(urlService.findAssociatedOrders(associatedOrderRequestNewBean), new FuncUnite(), (HttpOnNextListener) apiCallback);
+        return loadUnite;
+    }
+
+    public final o_2 checklist(ApiCallback<List<SearchLicenseNoBean.BodyBean.BaseInfoBean.DamagesBean>> apiCallback, PageRequest pageRequest) {
+        o_2 loadUnite = loadUnite(urlService.listInfoCheckList(pageRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
+        return loadUnite;
+    }
+
+    public final o_2 waitingSubmitList(ApiCallback<List<LossAssessmentBean>> apiCallback, PageRequest pageRequest) {
+        o_2 loadUnite = loadUnite(urlService.listWaitingSubmitInfo(pageRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
+        return loadUnite;
+    }
+
+    public final o_2 queryPartListBySalesLeadId(ApiCallback<List<InspectPartBean>> apiCallback, QueryPartListRequest queryPartListRequest) {
+        o_2 loadUnite = loadUnite(urlService.listInspectParts(queryPartListRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
+        return loadUnite;
+    }
+
+    public final o_2 queryInspectRule(ApiCallback<InspectRuleBean> apiCallback, QueryInspectRuleRequest queryInspectRuleRequest) {
+        o_2 loadUnite = loadUnite(urlService.getInspectRule(queryInspectRuleRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
+        return loadUnite;
+    }
+
+    public final o_2 queryInspectRuleByInspectId(ApiCallback<InspectRuleBean> apiCallback, QueryInspectRuleByInspectIdRequest queryInspectRuleByInspectIdRequest) {
+        // Calls getInspectRuleWithCerts with the inspect-id request. queryInspectRule calls
+        // getInspectRule, and both return the same InspectRuleBean type.
+        o_2 loadUnite = loadUnite(urlService.getInspectRuleWithCerts(queryInspectRuleByInspectIdRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
+        return loadUnite;
+    }
+
+    public final o_2 submitInspection(ApiCallback<InspectSubmitResponse> apiCallback, SubmitInspectionRequest submitInspectionRequest) {
+        o_2 loadUnite = loadUnite(urlService.submitInspection(submitInspectionRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
+        return loadUnite;
+    }
+
+    public final o_2 resubmitInspection(ApiCallback<InspectSubmitResponse> apiCallback, ResubmitInspectionRequest resubmitInspectionRequest) {
+        o_2 loadUnite = loadUnite(urlService.resubmitInspection(resubmitInspectionRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
+        return loadUnite;
+    }
+
+    public final o_2 queryInspectRecords(ApiCallback<QueryInspectRecordsResponse> apiCallback, QueryInspectRecordsRequest queryInspectRecordsRequest) {
+        o_2 loadUnite = loadUnite(urlService.listInspectRecords(queryInspectRecordsRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
+        return loadUnite;
+    }
+
+    public final o_2 queryInspectDetail(ApiCallback<InspectDetailBean> apiCallback, QueryInspectDetailRequest queryInspectDetailRequest) {
+        o_2 loadUnite = loadUnite(urlService.getInspectDetail(queryInspectDetailRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
+        return loadUnite;
+    }
+
+    public final o_2 cancelInspection(ApiCallback<NullResponse> apiCallback, CancelInspectionRequest cancelInspectionRequest) {
+        o_2 loadUnite = loadUnite(urlService.cancelInspection(cancelInspectionRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
+        return loadUnite;
+    }
+
+    public final o_2 uploadInspectImageList(ApiCallback<List<InspectImageBean>> apiCallback, List<MultipartBody.Part> file, RequestBody user, RequestBody accessToken) {
+        // Uses the same upload service and path as uploadImageList but calls
+        // batchUploadInspectImages, and it returns a list of InspectImageBean instead of one
+        // response bean.
+        o_2 upload = upload(urlServicepic.batchUploadInspectImages(file, user, accessToken), new FuncUnite(), (HttpOnNextListener) apiCallback);
+        return upload;
+    }
+
+    public final o_2 queryTraceabilityInfo(ApiCallback<TraceabilityInfoBean> apiCallback, QueryTraceabilityInfoRequest queryTraceabilityInfoRequest) {
+        o_2 loadUnite = loadUnite(urlService.getTraceabilityInfo(queryTraceabilityInfoRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
+        return loadUnite;
+    }
+
+    public final o_2 repaireCheck(ApiCallback<Void> apiCallback, RepaireCheckRequest repaireCheckRequest) {
+        o_2 loadUnite = loadUnite(urlService.checkLowcarbonRepair(repaireCheckRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
+        return loadUnite;
+    }
+
+    public final o_2 reSubmitPart(ApiCallback<Void> apiCallback, ReSubmitPartRequest reSubmitPartRequest) {
+        o_2 loadUnite = loadUnite(urlService.resubmitLowcarbonPart(reSubmitPartRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
+        return loadUnite;
+    }
+
+    public final o_2 obtainCredit(ApiCallback<ObtainCreditResponse> apiCallback, ObtainCreditRequest obtainCreditRequest) {
+        o_2 loadUnite = loadUnite(urlService.obtainCredit(obtainCreditRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
+        return loadUnite;
+    }
+
+    public final o_2 requestRewardsPointsUrl(ApiCallback<String> apiCallback, RewardsPointsUrlRequest rewardsPointsUrlRequest) {
+        o_2 loadUnite = loadUnite(urlService.getRewardsPointsUrl(rewardsPointsUrlRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
+        return loadUnite;
+    }
+
+    public final o_2 requestRanking(ApiCallback<ObtainRankingResponse> apiCallback, ObtainRankingRequest obtainRankingRequest) {
+        o_2 loadUnite = loadUnite(urlService.obtainRanking(obtainRankingRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
+        return loadUnite;
+    }
+
+    public final o_2 bribevelOperate(ApiCallback<BribevelOperateResponse> apiCallback, BribevelOperateRequest bribevelOperateRequest) {
+        o_2 loadUnite = loadUnite(urlService.operateBribevel(bribevelOperateRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
+        return loadUnite;
+    }
+
+    public final o_2 bbpConfig(ApiCallback<BbpConfig> apiCallback) {
+        // Sends no request body, and the result is a single BbpConfig.
+        o_2 loadUnite = loadUnite(urlService.getBbpConfig(), new FuncUnite(), (HttpOnNextListener) apiCallback);
+        return loadUnite;
+    }
+
+    public final o_2 findCompany(ApiCallback<List<BbpConfig.Config>> apiCallback, FindCompanyRequest findCompanyRequest) {
+        o_2 loadUnite = loadUnite(urlService.findAuctionCompany(findCompanyRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
+        return loadUnite;
+    }
+
+    public final o_2 createAuction(ApiCallback<NullResponse> apiCallback, CreateAuctionRequest createAuctionRequest) {
+        o_2 loadUnite = loadUnite(urlService.createAuction(createAuctionRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
+        return loadUnite;
+    }
+
+    public final o_2 auctionList(ApiCallback<AuctionListResponse> apiCallback, AuctionListRequest auctionListRequest) {
+        o_2 loadUnite = loadUnite(urlService.listAuctions(auctionListRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
+        return loadUnite;
+    }
+
+    public final o_2 detailAuction(ApiCallback<AuctionListResponse.Auction> apiCallback, AuctionListRequest auctionListRequest) {
+        // Takes the same AuctionListRequest as auctionList but returns a single Auction from
+        // getAuctionDetail.
+        o_2 loadUnite = loadUnite(urlService.getAuctionDetail(auctionListRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
+        return loadUnite;
+    }
+
+    public final o_2 updateAuction(ApiCallback<NullResponse> apiCallback, UpdateAuctionRequest updateAuctionRequest) {
+        o_2 loadUnite = loadUnite(urlService.updateAuction(updateAuctionRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
+        return loadUnite;
+    }
+
+    public final o_2 paipaihistory(ApiCallback<List<PaipaihistoryReponse>> apiCallback, PaipaihistoryRequest paipaihistoryRequest) {
+        o_2 loadUnite = loadUnite(urlService.listAuctionHistory(paipaihistoryRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
+        return loadUnite;
+    }
+
+    public final o_2 damageDatail(ApiCallback<EnquiryDetailsBean.DamageBean> apiCallback, EnquiryDetailsRequestBody enquiryDetailsRequestBody) {
+        o_2 loadUnite = loadUnite(urlService.getDamageInfoDetail(enquiryDetailsRequestBody), new FuncUnite(), (HttpOnNextListener) apiCallback);
+        return loadUnite;
+    }
+
+    public final o_2 imLogin(ApiCallback<IMLoginRespose> apiCallback, IMLoginRequest imLoginRequest) {
+        // All IM methods use urlServiceIM. They follow resetUrlIM and are not affected by resetUrl
+        // or resetUrlpic.
+        o_2 loadUnite = loadUnite(urlServiceIM.loginIm(imLoginRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
+        return loadUnite;
+    }
+
+    public final o_2 imListForNormal(ApiCallback<ArrayList<IMListForNormalResponse>> apiCallback) {
+        // Sends no request body. Unlike the other list methods, it declares an ArrayList result.
+        o_2 loadUnite = loadUnite(urlServiceIM.listNormalConversations(), new FuncUnite(), (HttpOnNextListener) apiCallback);
+        return loadUnite;
+    }
+
+    public final o_2 imMessages(ApiCallback<IMMessges> apiCallback, String groupId, String search) {
+        // groupId and search go to listMessages as two separate strings, without a request bean.
+        o_2 loadUnite = loadUnite(urlServiceIM.listMessages(groupId, search), new FuncUnite(), (HttpOnNextListener) apiCallback);
+        return loadUnite;
+    }
+
+    public final o_2 imCreate(ApiCallback<IMCreateResponse> apiCallback, IMCreate imCreate) {
+        o_2 loadUnite = loadUnite(urlServiceIM.createConversation(imCreate), new FuncUnite(), (HttpOnNextListener) apiCallback);
+        return loadUnite;
+    }
+
+    public final o_2 imReaded(ApiCallback<NullResponse> apiCallback, String baseRequest) {
+        // Sends deleteMessage, with the raw string as its only argument and no request bean.
+        o_2 loadUnite = loadUnite(urlServiceIM.deleteMessage(baseRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
+        return loadUnite;
+    }
+
+    public final o_2 imBack(ApiCallback<NullResponse> apiCallback, IMCreate imCreate) {
+        // Sends sendMessage and takes the same IMCreate type that imCreate uses to open a
+        // conversation. Only the endpoint differs.
+        o_2 loadUnite = loadUnite(urlServiceIM.sendMessage(imCreate), new FuncUnite(), (HttpOnNextListener) apiCallback);
+        return loadUnite;
+    }
+
+    public final o_2 imChatList(ApiCallback<List<IMChatListResponse>> apiCallback) {
+        // Sends no request body and reads the conversation list from urlServiceIM.
+        o_2 loadUnite = loadUnite(urlServiceIM.listConversations(), new FuncUnite(), (HttpOnNextListener) apiCallback);
+        return loadUnite;
+    }
+
+    public final o_2 deleteCaseItemList(ApiCallback<NullResponse> apiCallback, CaseDelRequest caseDelRequest) {
+        o_2 loadUnite = loadUnite(urlService.deleteCase(caseDelRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
+        return loadUnite;
+    }
+
+    public final o_2 findConfig(ApiCallback<ConfigRespones> apiCallback, ConfigRequest configRequest) {
+        o_2 loadUnite = loadUnite(urlService.findConfig(configRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
+        return loadUnite;
+    }
+
+    public final o_2 glist(ApiCallback<List<GListResponse>> apiCallback, GListRequeat gListRequeat) {
+        o_2 loadUnite = loadUnite(urlService.listApprove(gListRequeat), new FuncUnite(), (HttpOnNextListener) apiCallback);
+        return loadUnite;
+    }
+
+    public final o_2 gsave(ApiCallback<GSaveResponse> apiCallback, GApproveRequest gApproveRequest) {
+        // Sends saveApprove. ghandle sends handleApprove with a different request type,
+        // GHandleRequest.
+        o_2 loadUnite = loadUnite(urlService.saveApprove(gApproveRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
+        return loadUnite;
+    }
+
+    public final o_2 gdetail(ApiCallback<GDetailResponse> apiCallback, String baseRequest) {
+        // Takes a raw String instead of a request bean and passes it to getApproveDetail
+        // unchanged.
+        o_2 loadUnite = loadUnite(urlService.getApproveDetail(baseRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
+        return loadUnite;
+    }
+
+    public final o_2 gauditUserList(ApiCallback<List<GDetailResponse.HandleType.DamagePeople>> apiCallback) {
+        // Sends no request body and returns the user list typed as
+        // GDetailResponse.HandleType.DamagePeople.
+        o_2 loadUnite = loadUnite(urlService.listAuditUsers(), new FuncUnite(), (HttpOnNextListener) apiCallback);
+        return loadUnite;
+    }
+
+    public final o_2 ghandle(ApiCallback<NullResponse> apiCallback, GHandleRequest gHandleRequest) {
+        o_2 loadUnite = loadUnite(urlService.handleApprove(gHandleRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
+        return loadUnite;
+    }
+
+    public final o_2 findDmpBrand(ApiCallback<BrandResponse> apiCallback, BrandRequest brandRequest) {
+        // The Dmp methods call Vap endpoints. Here brand maps to findVapBrand, findDmpSeries maps
+        // to findVapFamily, and findDmpVehicle maps to findVapSeries.
+        o_2 loadUnite = loadUnite(urlService.findVapBrand(brandRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
+        return loadUnite;
+    }
+
+    public final o_2 findDmpSeries(ApiCallback<List<SeriesResponse>> apiCallback, SeriesRequest seriesRequest) {
+        // Calls findVapFamily, not a series endpoint, so this "series" is the family level.
+        o_2 loadUnite = loadUnite(urlService.findVapFamily(seriesRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
+        return loadUnite;
+    }
+
+    public final o_2 findDmpVehicle(ApiCallback<List<VehicleResponse>> apiCallback, VehicleRequest vehicleRequest) {
+        // Calls findVapSeries even though this method is named for vehicles.
+        o_2 loadUnite = loadUnite(urlService.findVapSeries(vehicleRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
+        return loadUnite;
+    }
+
+    public final o_2 vinResolve(ApiCallback<VinResponse> apiCallback, VinRequest vinRequest) {
+        o_2 loadUnite = loadUnite(urlService.resolveVapVin(vinRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
+        return loadUnite;
+    }
+
+    public final o_2 lowcarbonByName(ApiCallback<List<LowcarbonByNameResponse>> apiCallback, LowcarbonByNameRequest lowcarbonByNameRequest) {
+        o_2 loadUnite = loadUnite(urlService.findVapLowcarbonByName(lowcarbonByNameRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
+        return loadUnite;
+    }
+
+    public final o_2 requestCodeByUserId(ApiCallback<TransformCodeResponse> apiCallback, TransformCodeRequest transformCodeRequest) {
+        o_2 loadUnite = loadUnite(urlService.findUserByUserId(transformCodeRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
+        return loadUnite;
+    }
+
+    public final o_2 logout(ApiCallback<String> apiCallback) {
+        // Despite the method name, this sends getLoginSign(), while loginSign sends logout(). Both
+        // expect a plain String result.
+        o_2 loadUnite = loadUnite(urlService.getLoginSign(), new FuncUnite(), (HttpOnNextListener) apiCallback);
+        return loadUnite;
+    }
+
+    public final o_2 offerInfo(ApiCallback<LargeApprovalPrice> apiCallback, String baseRequest) {
+        // The raw String goes to getLargeApprovalOffer unchanged.
+        o_2 loadUnite = loadUnite(urlService.getLargeApprovalOffer(baseRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
+        return loadUnite;
+    }
+
+    public final o_2 findDetailsByBatchNo(ApiCallback<BPDetailsBean.BodyBean.BaseInfoBean.DamageBean> apiCallback, String baseRequest) {
+        // The raw String goes to findDetailsByBatchNo unchanged.
+        o_2 loadUnite = loadUnite(urlService.findDetailsByBatchNo(baseRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
+        return loadUnite;
+    }
+
+    public final o_2 vinD19(ApiCallback<VinBean> apiCallback, VinRequestBean vinRequestBean) {
+        // Calls resolveVin, not the resolveVapVin that vinResolve uses. The two take different
+        // request and response types.
+        o_2 loadUnite = loadUnite(urlService.resolveVin(vinRequestBean), new FuncUnite(), (HttpOnNextListener) apiCallback);
+        return loadUnite;
+    }
+
+    // Rebuilds one of the shared services against a new base URL.
+    public static final class Companion {
+        /**
+         * The constructor is private, so the static companion field is the only instance.
+         */
+        private Companion() {
+        }
+
+        public final void resetUrl(String url) {
+            // Builds a new service for the given base URL and replaces only urlService. The upload
+            // and IM services keep their URLs. Requests started before the swap keep the service
+            // they were created from.
+            Object service = ApiClient.getInstanceWithBaseUrl(url).createService(LossAssessmentApi.class);
+            WebServerLoader.setUrlService((LossAssessmentApi) service);
+        }
+
+        public final void resetUrlpic(String url) {
+            // Replaces only urlServicepic, so only the two upload methods follow the new URL.
+            Object service = ApiClient.getInstanceWithBaseUrl(url).createService(LossAssessmentApi.class);
+            WebServerLoader.setUrlServicepic((LossAssessmentApi) service);
+        }
+
+        public final void resetUrlIM(String url) {
+            // Replaces only urlServiceIM, so only the im* methods follow the new URL.
+            Object service = ApiClient.getInstanceWithBaseUrl(url).createService(LossAssessmentApi.class);
+            WebServerLoader.setUrlServiceIM((LossAssessmentApi) service);
+        }
+    }
+
+}

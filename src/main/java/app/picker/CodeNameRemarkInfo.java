@@ -1,0 +1,37 @@
+package app.picker;
+
+import com.jy.eval.corelib.bean.BaseDTO;
+
+/**
+ * A family entry returned by VehicleApi.listFamiliesByBrand. Nothing here requires code, name or
+ * remark to be set.
+ */
+public class CodeNameRemarkInfo extends BaseDTO {
+    private String code;
+    private String name;
+    private String remark;
+
+    public String getCode() {
+        return code;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getRemark() {
+        return remark;
+    }
+
+    public void setRemark(String remark) {
+        this.remark = remark;
+    }
+}

@@ -1,0 +1,122 @@
+package app.util2;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.BitmapShader;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Path;
+import android.graphics.RectF;
+import android.support.annotation.NonNull;
+
+import cu.aa_2;
+
+import java.security.MessageDigest;
+
+/**
+ * Draws the bitmap returned by aa_2.a into a same-size ARGB_8888 bitmap, clipped to a rectangle
+ * with a separate radius per corner.
+ */
+public class RoundedCornersTransformation extends cu.g_2 {
+
+
+  private cn.e_2 bitmapPool;
+
+  /**
+   * These radii are static, so every instance draws with the values from the most recent
+   * constructor call.
+   */
+  private static float radius;
+  private static float topLeft;
+  private static float topRight;
+  private static float bottomLeft;
+  private static float bottomRight;
+
+  private boolean squareTopLeft;
+  private boolean squareTopRight;
+  private boolean squareBottomLeft;
+  private boolean squareBottomRight;
+
+  public RoundedCornersTransformation() {
+    this(4, 4, 4, 4);
+  }
+
+  /**
+   * Arguments are in dp and use the system display density. For example, 4 dp at density 2.0
+   * becomes 8 px.
+   */
+  public RoundedCornersTransformation(int topLeft, int topRight, int bottomLeft, int bottomRight) {
+    this.topLeft = dpToPx(topLeft);
+    this.topRight = dpToPx(topRight);
+    this.bottomLeft = dpToPx(bottomLeft);
+    this.bottomRight = dpToPx(bottomRight);
+  }
+
+  public void setSquareCorners(boolean squareTopLeft, boolean squareTopRight,
+                               boolean squareBottomLeft,
+                               boolean squareBottomRight) {
+    this.squareTopLeft = squareTopLeft;
+    this.squareTopRight = squareTopRight;
+    this.squareBottomLeft = squareBottomLeft;
+    this.squareBottomRight = squareBottomRight;
+  }
+
+
+  /**
+   * This constructor sets neither the corner radii nor the scale, so drawing uses whatever corner
+   * values are already in the static fields.
+   */
+  public RoundedCornersTransformation(Context context, float radius) {
+    bitmapPool = com.bumptech.glide.Glide.get(context).getBitmapPool();
+    this.radius = radius;
+  }
+
+  private float dpToPx(int dp) {
+    return dp * Resources.getSystem().getDisplayMetrics().density;
+  }
+
+
+
+
+  @Override
+  protected Bitmap a(cn.e_2 pool, Bitmap toTransform, int outWidth, int outHeight) {
+    Bitmap bitmap = aa_2.a(pool, toTransform, outWidth, outHeight);
+    return roundCorners(pool, bitmap);
+  }
+
+  @Override
+  public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
+
+  }
+
+  private static Bitmap roundCorners(cn.e_2 pool, Bitmap source) {
+    if (source == null) return null;
+
+    // A pooled bitmap is reused when one is available; otherwise a new one is allocated at the
+    // source size.
+    Bitmap result = pool.a(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
+    if (result == null) {
+      result = Bitmap.createBitmap(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
+    }
+
+    Canvas canvas = new Canvas(result);
+    Paint paint = new Paint();
+    paint.setShader(new BitmapShader(source, BitmapShader.TileMode.CLAMP, BitmapShader.TileMode.CLAMP));
+    paint.setAntiAlias(true);
+    RectF rect = new RectF(0, 0, source.getWidth(), source.getHeight());
+    // addRoundRect takes x/y pairs clockwise from top-left, so bottom-right must come before
+    // bottom-left.
+    float[] rx = new float[8];
+    rx[0] = rx[1] = topLeft;
+    rx[2] = rx[3] = topRight;
+    rx[4] = rx[5] = bottomRight;
+    rx[6] = rx[7] = bottomLeft;
+    Path path = new Path();
+    path.addRoundRect(rect, rx, Path.Direction.CW);
+    canvas.drawPath(path, paint);
+    return result;
+  }
+
+
+}

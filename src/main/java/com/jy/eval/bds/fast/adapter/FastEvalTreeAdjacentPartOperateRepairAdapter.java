@@ -1,0 +1,66 @@
+package com.jy.eval.bds.fast.adapter;
+
+import android.content.Context;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.v7.widget.RecyclerView;
+import android.view.ViewGroup;
+
+import com.jy.eval.R;
+import com.jy.eval.BindingVariables;
+import com.jy.eval.bds.fast.bean.ResponseAdjoinPartInfo;
+import com.jy.eval.bds.table.model.OperateRepair;
+import com.jy.eval.bds.table.model.PartInfo;
+import com.jy.eval.corelib.adapter.BaseVMAdapter;
+import com.jy.eval.corelib.adapter.BaseViewHolder;
+import com.jy.eval.databinding.EvalBdsItemFastEvalTreeAdjacentPartOperateRepairLayoutBinding;
+
+/**
+ * Lists the operations of one adjacent part. Every row shares the parent entry and the part given
+ * through setData.
+ */
+public class FastEvalTreeAdjacentPartOperateRepairAdapter extends BaseVMAdapter {
+    private ResponseAdjoinPartInfo adjoinPartInfo;
+    private PartInfo partInfo;
+    public FastEvalTreeAdjacentPartOperateRepairAdapter(Context context) {
+        super(context);
+    }
+
+    @Override
+    public void onBindVH(RecyclerView.ViewHolder holder, int position) {
+        bindItemViewHolder((BaseViewHolder) holder, position);
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateVH(ViewGroup parent, int viewType) {
+        return createItemViewHolder(parent, viewType);
+    }
+
+    /**
+     * Call this before rows are bound. Binding reads these fields, and they stay null until this
+     * is called.
+     */
+    public void setData(ResponseAdjoinPartInfo adjoinPartInfo, PartInfo partInfo){
+        this.adjoinPartInfo = adjoinPartInfo;
+        this.partInfo = partInfo;
+    }
+
+    public BaseViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
+        ViewDataBinding viewDataBinding = DataBindingUtil.inflate(inflater, R.layout.eval_bds_item_fast_eval_tree_adjacent_part_operate_repair_layout, parent, false);
+        return new BaseViewHolder(viewDataBinding);
+    }
+
+    public void bindItemViewHolder(BaseViewHolder baseViewHolder, int position) {
+        EvalBdsItemFastEvalTreeAdjacentPartOperateRepairLayoutBinding binding = (EvalBdsItemFastEvalTreeAdjacentPartOperateRepairLayoutBinding) baseViewHolder.getBinding();
+
+        OperateRepair operateRepair = (OperateRepair) mList.get(position);
+
+        binding.setVariable(BindingVariables.parent, adjoinPartInfo);
+        binding.setVariable(BindingVariables.partInfo, partInfo);
+        binding.setVariable(BindingVariables.operateRepair, operateRepair);
+        binding.setVariable(BindingVariables.operateRepairPresenter, ItemPresenter);
+        // Applied immediately so a recycled row never shows the previous item's values for a
+        // frame.
+        binding.executePendingBindings();
+    }
+}

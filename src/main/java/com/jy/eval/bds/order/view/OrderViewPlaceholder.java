@@ -1,0 +1,7 @@
+package com.jy.eval.bds.order.view;
+
+/**
+ * Declares no members, and nothing in these files refers to it.
+ */
+public class OrderViewPlaceholder {
+}

@@ -1,0 +1,58 @@
+package com.jy.eval.bds.vehicle.adapter;
+
+import android.content.Context;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.v7.widget.RecyclerView;
+import android.view.ViewGroup;
+
+import com.jy.eval.BindingVariables;
+import com.jy.eval.R;
+import com.jy.eval.corelib.adapter.BaseVMAdapter;
+import com.jy.eval.corelib.adapter.BaseViewHolder;
+
+/**
+ * Flat vehicle list with a single row type and no header, so the adapter position equals the mList
+ * index.
+ */
+public class VehicleListAdapter extends BaseVMAdapter {
+
+    @Override
+    public void onBindVH(RecyclerView.ViewHolder holder, int position) {
+        bindHolder((BaseViewHolder) holder, position);
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateVH(ViewGroup parent, int viewType) {
+        return createHolder(parent, viewType);
+    }
+
+    public VehicleListAdapter(Context context) {
+        super(context);
+    }
+
+    /**
+     * viewType is ignored; every row uses the vehicle item layout.
+     */
+    public BaseViewHolder createHolder(ViewGroup parent, int viewType) {
+        ViewDataBinding binding;
+        BaseViewHolder holder;
+
+        binding = DataBindingUtil.inflate(inflater, R.layout.eval_bds_adapter_vehicle_item_layout, parent, false);
+        holder = new BaseViewHolder(binding);
+        return holder;
+    }
+
+    /**
+     * The position must lie within mList. No offset is applied, unlike the brand list with its
+     * header row.
+     */
+    public void bindHolder(BaseViewHolder holder, int position) {
+        ViewDataBinding binding = holder.getBinding();
+        binding.setVariable(BindingVariables.position, position);
+        binding.setVariable(BindingVariables.itemPresenter, ItemPresenter);
+        binding.setVariable(BindingVariables.vehicleInfo, mList.get(position));
+        binding.executePendingBindings();
+
+    }
+}

@@ -1,0 +1,9 @@
+package com.jy.eval.business.detailedlist.view;
+
+import listener.ViewCallback;
+
+/**
+ * Adds nothing to ViewCallback; it only names this view's callback type.
+ */
+public interface SalvageFeeListView extends ViewCallback {
+}

@@ -1,0 +1,43 @@
+package com.jy.eval.business.detailedlist.viewmodel;
+
+import android.databinding.ObservableBoolean;
+
+import com.jy.eval.business.detailedlist.view.RepairListCallback;
+import com.jy.eval.table.model.EvalRepair;
+
+/**
+ * Row wrapper for one repair. Edit and delete hand the same repair object to the listener.
+ */
+public class RepairItemViewModel {
+    public ObservableBoolean selected = new ObservableBoolean();
+
+    public ObservableBoolean checked  = new ObservableBoolean();
+
+    public EvalRepair              repair;
+
+    private RepairListCallback listener;
+
+    public boolean newItem;
+
+    public RepairItemViewModel(EvalRepair repair, RepairListCallback listener) {
+        this.repair = repair;
+        this.listener = listener;
+    }
+
+    public void edit() {
+        this.listener.addRepair(repair);
+    }
+
+    public void delete() {
+        this.listener.removeRepair(repair);
+    }
+
+    /**
+     * The flag is set before refreshSum so the recomputed sum includes this row's new state.
+     */
+    public void setChecked(boolean checked) {
+        this.checked.set(checked);
+
+        listener.refreshSum();
+    }
+}

@@ -1,0 +1,48 @@
+package com.jy.eval.business.repair.adapter;
+
+import android.content.Context;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.v7.widget.RecyclerView;
+import android.view.ViewGroup;
+
+import com.jy.eval.R;
+import com.jy.eval.BindingVariables;
+import com.jy.eval.corelib.adapter.BaseVMAdapter;
+import com.jy.eval.corelib.adapter.BaseViewHolder;
+
+/**
+ * 工种Adapter
+ */
+public class EvalRepairWorkTypeAdapter extends BaseVMAdapter {
+    public EvalRepairWorkTypeAdapter(Context context) {
+        super(context);
+    }
+
+    public BaseViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
+        ViewDataBinding binding = DataBindingUtil.inflate(inflater, R.layout.eval_repair_worktype_adapter_item_layout,
+                parent, false);
+        return new BaseViewHolder<>(binding);
+    }
+
+    public void bindItemViewHolder(BaseViewHolder holder, int position) {
+        ViewDataBinding binding = holder.getBinding();
+        // The work type row binds its data as subItem rather than item, plus presenter and
+        // position. The layout's variable names must match these.
+        binding.setVariable(BindingVariables.subItem, mList.get(position));
+        binding.setVariable(BindingVariables.presenter, ItemPresenter);
+        binding.setVariable(BindingVariables.position, position);
+        binding.executePendingBindings();
+    }
+
+    @Override
+    public void onBindVH(RecyclerView.ViewHolder holder, int position) {
+        // The holder is always the BaseViewHolder made by onCreateVH, so the cast holds.
+        bindItemViewHolder((BaseViewHolder) holder, position);
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateVH(ViewGroup parent, int viewType) {
+        return createItemViewHolder(parent, viewType);
+    }
+}

@@ -1,0 +1,11 @@
+package com.jy.eval.corelib.inter;
+
+/**
+ * UI变更接口
+ */
+public interface IUI {
+
+    void initViewProperty();
+
+    void initData();
+}

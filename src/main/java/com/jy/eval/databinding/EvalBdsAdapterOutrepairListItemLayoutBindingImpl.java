@@ -1,0 +1,356 @@
+package com.jy.eval.databinding;
+
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.View;
+
+import com.jy.eval.BR;
+import com.jy.eval.R;
+
+import callback.ClickForwarder;
+
+/**
+ * Binds one OutRepairInfo row (code, price, quantity, remark, name) and shows whether the item is
+ * added through the add icon and the name colour. Name clicks go to showDetail and icon clicks go
+ * to toggleItem on the fragment.
+ */
+public class EvalBdsAdapterOutrepairListItemLayoutBindingImpl extends EvalBdsAdapterOutrepairListItemLayoutBinding implements ClickForwarder.ClickCallback {
+
+    @Nullable
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds = null;
+
+    @Nullable
+    private final android.view.View.OnClickListener mCallback31;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback32;
+
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final com.jy.eval.bds.tree.view.MarqueeTextView mboundView4;
+    @NonNull
+    private final android.widget.LinearLayout mboundView5;
+    @NonNull
+    private final android.widget.TextView mboundView6;
+    @NonNull
+    private final com.jy.eval.bds.tree.view.MarqueeTextView mboundView7;
+    @NonNull
+    private final android.widget.TextView mboundView8;
+    /**
+     * Bit map: 0x1 factoryPriceSwitchFlag, 0x2 outRepairFragment, 0x4 outRepairInfo, 0x10 full
+     * rebind. Bits 0x20 to 0x400 are only set on the local copy inside executeBindings, to record
+     * which side of a conditional was taken.
+     */
+    private long mDirtyFlags = -1L;
+
+    public EvalBdsAdapterOutrepairListItemLayoutBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 10 is the number of tagged views, indices 0 to 9, matching the bindings[] reads below.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    }
+    private EvalBdsAdapterOutrepairListItemLayoutBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // localFieldCount 0 means no observable fields are watched. Index 2 is addImg, 9 is
+        // partItemRemark and 1 is partNameTv.
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[1]
+            );
+        // Clears the binding tag each view carried in the layout once the view has been mapped.
+        this.addImg.setTag(null);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (com.jy.eval.bds.tree.view.MarqueeTextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.LinearLayout) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
+        this.mboundView7 = (com.jy.eval.bds.tree.view.MarqueeTextView) bindings[7];
+        this.mboundView7.setTag(null);
+        this.mboundView8 = (android.widget.TextView) bindings[8];
+        this.mboundView8.setTag(null);
+        this.partItemRemark.setTag(null);
+        this.partNameTv.setTag(null);
+        setRootTag(root);
+        // listeners
+        mCallback32 = new ClickForwarder(this, 2);
+        mCallback31 = new ClickForwarder(this, 1);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // This is a plain assignment, not an OR: it replaces all pending bits with 0x10,
+                // which every test in executeBindings includes, so the next pass rewrites every
+                // view. The constructor call overwrites the -1L start value.
+                mDirtyFlags = 0x10L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            // There are no included layouts, so this binding's own flags are the whole answer.
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.factoryPriceSwitchFlag == variableId) {
+            setFactoryPriceSwitchFlag((boolean) variable);
+        }
+        else if (BR.outRepairFragment == variableId) {
+            setOutRepairFragment((com.jy.eval.bds.tree.view.OutRepairFragment) variable);
+        }
+        else if (BR.outRepairInfo == variableId) {
+            setOutRepairInfo((com.jy.eval.bds.table.model.OutRepairInfo) variable);
+        }
+        else if (BR.position == variableId) {
+            setPosition((java.lang.Integer) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setFactoryPriceSwitchFlag(boolean FactoryPriceSwitchFlag) {
+        this.mFactoryPriceSwitchFlag = FactoryPriceSwitchFlag;
+        synchronized(this) {
+            // Bit 0x1 only drives the visibility of the price row.
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.factoryPriceSwitchFlag);
+        super.requestRebind();
+    }
+    @Override
+    public void setOutRepairFragment(@Nullable com.jy.eval.bds.tree.view.OutRepairFragment OutRepairFragment) {
+        this.mOutRepairFragment = OutRepairFragment;
+        synchronized(this) {
+            // Bit 0x2 requests a rebind, but no view reads the fragment. The click handler reads
+            // mOutRepairFragment at click time, so a new fragment takes effect on the next click.
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.outRepairFragment);
+        super.requestRebind();
+    }
+    @Override
+    public void setOutRepairInfo(@Nullable com.jy.eval.bds.table.model.OutRepairInfo OutRepairInfo) {
+        this.mOutRepairInfo = OutRepairInfo;
+        synchronized(this) {
+            // Bit 0x4 redraws every field taken from the info. Null is accepted and shows the
+            // defaults described in executeBindings.
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(BR.outRepairInfo);
+        super.requestRebind();
+    }
+    @Override
+    public void setPosition(int Position) {
+        // Sets no dirty bit and requests no rebind, because no view in this layout depends on
+        // position.
+        this.mPosition = Position;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        // Snapshot and clear under the lock, so a setter running during this pass marks bits for
+        // the next pass instead of having them wiped.
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        boolean factoryPriceSwitchFlag = mFactoryPriceSwitchFlag;
+        com.jy.eval.bds.tree.view.OutRepairFragment outRepairFragment = mOutRepairFragment;
+        com.jy.eval.bds.table.model.OutRepairInfo outRepairInfo = mOutRepairInfo;
+        java.lang.String outRepairInfoLowCarbonRemark1 = null;
+        java.lang.String isAdded = null;
+        java.lang.String supLowCarbonName = null;
+        java.lang.String mOutRepairInfoGetSupOriginalName = null;
+        boolean outRepairInfoLowCarbonRemarkNull = false;
+        boolean outRepairInfoLowCarbonRemark = false;
+        java.lang.String mOutRepairInfoGetLowCarbonRemark = null;
+        java.lang.String stringValueOfMOutRepairInfoGetSingleQuantity = null;
+        int singleQuantity = 0;
+        int supLowCarbonNameAndroidColorEvalBdsColor3A62FFMOutRepairInfoIsAddedEq1AndroidColorEvalBdsTextColor121314 = 0;
+        android.graphics.drawable.Drawable addImgAndroidAttrSrcMOutRepairInfoIsAddedEq1AddedDrawableEvalAdd = null;
+        int outRepairInfoSingleQuantity = 0;
+        java.lang.String outRepairInfoSupCode = null;
+        float outRepairInfoFactoryPrice = 0f;
+        java.lang.String stringValueOfMOutRepairInfoGetFactoryPrice = null;
+
+        // Runs when the info changed or on a full rebind. With null info every read keeps its
+        // default: quantity 0 shows "0", price 0f shows "0.0", and a null isAdded counts as not
+        // added.
+        if ((dirtyFlags & 0x14L) != 0) {
+
+
+
+                if (outRepairInfo != null) {
+                    // read outRepairInfo.lowCarbonRemark
+                    mOutRepairInfoGetLowCarbonRemark = outRepairInfo.getLowCarbonRemark();
+                    // read outRepairInfo.supLowCarbonName
+                    supLowCarbonName = outRepairInfo.getSupLowCarbonName();
+                    // read outRepairInfo.singleQuantity
+                    singleQuantity = outRepairInfo.getSingleQuantity();
+                    // read outRepairInfo.supOriginalCode
+                    outRepairInfoSupCode = outRepairInfo.getSupOriginalCode();
+                    // read outRepairInfo.isAdded
+                    isAdded = outRepairInfo.getIsAdded();
+                    // read outRepairInfo.factoryPrice
+                    outRepairInfoFactoryPrice = outRepairInfo.getFactoryPrice();
+                }
+
+
+                // read outRepairInfo.lowCarbonRemark == null
+                outRepairInfoLowCarbonRemarkNull = (mOutRepairInfoGetLowCarbonRemark) == (null);
+                // Bit 0x400 (remark is null) gates the supOriginalName read below, so this block
+                // must run before that one.
+                if((dirtyFlags & 0x14L) != 0) {
+                    if(outRepairInfoLowCarbonRemarkNull) {
+                            dirtyFlags |= 0x400L;
+                    }
+                    else {
+                            dirtyFlags |= 0x200L;
+                    }
+                }
+
+
+                    // read String.valueOf(outRepairInfo.getSingleQuantity())
+                    stringValueOfMOutRepairInfoGetSingleQuantity = java.lang.String.valueOf(singleQuantity);
+
+
+                // read "1".equals(outRepairInfo.isAdded)
+                outRepairInfoLowCarbonRemark = "1".equals(isAdded);
+                // read String.valueOf(outRepairInfo.getFactoryPrice())
+                stringValueOfMOutRepairInfoGetFactoryPrice = java.lang.String.valueOf(outRepairInfoFactoryPrice);
+                // No later test reads bits 0x20 to 0x100. They only record the chosen branch.
+                if((dirtyFlags & 0x14L) != 0) {
+                    if(outRepairInfoLowCarbonRemark) {
+                            dirtyFlags |= 0x40L;
+                            dirtyFlags |= 0x100L;
+                    }
+                    else {
+                            dirtyFlags |= 0x20L;
+                            dirtyFlags |= 0x80L;
+                    }
+                }
+
+            // read "1".equals(outRepairInfo.isAdded) ? @color/eval_bds_color_3A62FF : @color/eval_bds_text_color_121314
+            supLowCarbonNameAndroidColorEvalBdsColor3A62FFMOutRepairInfoIsAddedEq1AndroidColorEvalBdsTextColor121314 = ((outRepairInfoLowCarbonRemark) ? (getColorFromResource(partNameTv, R.color.eval_bds_color_3A62FF)) : (getColorFromResource(partNameTv, R.color.eval_bds_text_color_121314)));
+            // read "1".equals(outRepairInfo.isAdded) ? @drawable/eval_added : @drawable/eval_add
+            addImgAndroidAttrSrcMOutRepairInfoIsAddedEq1AddedDrawableEvalAdd = ((outRepairInfoLowCarbonRemark) ? (getDrawableFromResource(addImg, R.drawable.eval_added)) : (getDrawableFromResource(addImg, R.drawable.eval_add)));
+        }
+
+        // supOriginalName is read only when the remark is null.
+        if ((dirtyFlags & 0x400L) != 0) {
+
+
+
+                if (outRepairInfo != null) {
+                    // read outRepairInfo.supOriginalName
+                    mOutRepairInfoGetSupOriginalName = outRepairInfo.getSupOriginalName();
+                }
+        }
+
+        if ((dirtyFlags & 0x14L) != 0) {
+                    // read outRepairInfo.lowCarbonRemark == null ? outRepairInfo.supOriginalName : outRepairInfo.lowCarbonRemark
+                    outRepairInfoLowCarbonRemark1 = ((outRepairInfoLowCarbonRemarkNull) ? (mOutRepairInfoGetSupOriginalName) : (mOutRepairInfoGetLowCarbonRemark));
+        }
+
+        // Despite its name, this holds a visibility constant. GONE removes the price row from
+        // layout instead of leaving a blank space.
+        if ((dirtyFlags & 0x11L) != 0) {
+            // read factoryPriceSwitchFlag ? View.VISIBLE : View.GONE
+            outRepairInfoSingleQuantity = ((factoryPriceSwitchFlag) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+        }
+
+        // Listeners never change, so they are only attached on a full rebind.
+        if ((dirtyFlags & 0x10L) != 0) {
+
+            this.addImg.setOnClickListener(mCallback32);
+            this.partNameTv.setOnClickListener(mCallback31);
+        }
+        if ((dirtyFlags & 0x14L) != 0) {
+
+            // supOriginalCode fills both mboundView3 and mboundView4, and the price fills both
+            // mboundView6 and mboundView7.
+            adapters.ImageBindingAdapter.setImageDrawable(this.addImg, addImgAndroidAttrSrcMOutRepairInfoIsAddedEq1AddedDrawableEvalAdd);
+            adapters.TextBindingAdapter.setText(this.mboundView3, outRepairInfoSupCode);
+            adapters.TextBindingAdapter.setText(this.mboundView4, outRepairInfoSupCode);
+            adapters.TextBindingAdapter.setText(this.mboundView6, stringValueOfMOutRepairInfoGetFactoryPrice);
+            adapters.TextBindingAdapter.setText(this.mboundView7, stringValueOfMOutRepairInfoGetFactoryPrice);
+            adapters.TextBindingAdapter.setText(this.mboundView8, stringValueOfMOutRepairInfoGetSingleQuantity);
+            adapters.TextBindingAdapter.setText(this.partItemRemark, outRepairInfoLowCarbonRemark1);
+            adapters.TextBindingAdapter.setText(this.partNameTv, supLowCarbonName);
+            this.partNameTv.setTextColor(supLowCarbonNameAndroidColorEvalBdsColor3A62FFMOutRepairInfoIsAddedEq1AndroidColorEvalBdsTextColor121314);
+        }
+        if ((dirtyFlags & 0x11L) != 0) {
+
+            this.mboundView5.setVisibility(outRepairInfoSingleQuantity);
+        }
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        switch(sourceId) {
+            case 1: {
+                // outRepairFragment
+                com.jy.eval.bds.tree.view.OutRepairFragment outRepairFragment = mOutRepairFragment;
+                // outRepairInfo
+                com.jy.eval.bds.table.model.OutRepairInfo outRepairInfo = mOutRepairInfo;
+                // outRepairFragment != null
+                boolean outRepairFragmentJavaLangObjectNull = false;
+
+
+
+                outRepairFragmentJavaLangObjectNull = (outRepairFragment) != (null);
+                if (outRepairFragmentJavaLangObjectNull) {
+
+                    outRepairFragment.showDetail(outRepairInfo);
+                }
+                break;
+            }
+            case 2: {
+                // outRepairFragment
+                com.jy.eval.bds.tree.view.OutRepairFragment outRepairFragment = mOutRepairFragment;
+                // outRepairInfo
+                com.jy.eval.bds.table.model.OutRepairInfo outRepairInfo = mOutRepairInfo;
+                // outRepairFragment != null
+                boolean outRepairFragmentJavaLangObjectNull = false;
+
+
+
+                outRepairFragmentJavaLangObjectNull = (outRepairFragment) != (null);
+                if (outRepairFragmentJavaLangObjectNull) {
+
+                    outRepairFragment.toggleItem(outRepairInfo);
+                }
+                break;
+            }
+            default: {
+                break;
+            }
+        }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

@@ -1,0 +1,64 @@
+package com.jy.eval.pickviewlib.lib;
+
+import java.util.TimerTask;
+
+final class WheelFlingTask extends TimerTask{
+	final WheelView wheel;
+	final float initialVelocity;
+	float velocity = 0X7fffffff;// 2147483647
+
+	WheelFlingTask(WheelView loopView, float initialVelocity) {
+		this.wheel = loopView;
+		this.initialVelocity = initialVelocity;
+	}
+
+	@Override
+	public final void run() {
+		//首次运行时，按初始速度赋值，并限制在±2000以内
+		if (velocity == 0X7fffffff) {
+			if (Math.abs(initialVelocity) > 2000F) {
+				if (initialVelocity > 0.0F) {
+					velocity = 2000F;
+				} else {
+					velocity = -2000F;
+				}
+			} else {
+				velocity = initialVelocity;
+			}
+		}
+		//速度绝对值不超过20时，停止惯性滚动
+		if (Math.abs(velocity) >= 0.0F && Math.abs(velocity) <= 20F) {
+			wheel.cancelFuture();
+			wheel.handler.sendEmptyMessage(WheelHandler.MSG_FLING);
+			return;
+		}
+		//按当前速度移动偏移量
+		int i = (int) (((float) 10 * velocity) / 1000F);
+		wheel.scrollOffset -= i;
+		if (!wheel.looped) {
+			float itemHeight = wheel.itemHeight;
+			float f3 = (-wheel.currentItem) * itemHeight;// 初始位置
+			float f4 = ((wheel.getItemsCount() - 1) - wheel.currentItem) * itemHeight;//末尾位置
+			if ((double) wheel.scrollOffset - (double) itemHeight * 0.3D < f3){
+				f3 = wheel.scrollOffset + i;
+			} else  if ((double) wheel.scrollOffset + (double) itemHeight * 0.3D > f4){
+				f4 = wheel.scrollOffset + i;
+			}
+			//到达上下边界时，反向回弹，并将当前位置设为边界位置
+			if (wheel.scrollOffset <= f3) {
+				velocity = 40F;
+				wheel.scrollOffset = (int) f3;
+			} else if (wheel.scrollOffset >= f4) {
+				wheel.scrollOffset = (int) f4;
+				velocity = -40F;
+			}
+		}
+		//速度逐渐趋近于0
+		if (velocity < 0.0F) {
+			velocity = velocity + 20F;
+		} else {
+			velocity = velocity - 20F;
+		}
+		wheel.handler.sendEmptyMessage(WheelHandler.MSG_INVALIDATE);
+	}
+}

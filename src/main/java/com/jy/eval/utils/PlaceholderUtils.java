@@ -1,0 +1,8 @@
+package com.jy.eval.utils;
+
+/**
+ * Declares no members.
+ */
+public class PlaceholderUtils {
+
+}

@@ -1,0 +1,4 @@
+package com.syririx.lossassessment;
+
+public class PlaceholderStub {
+}

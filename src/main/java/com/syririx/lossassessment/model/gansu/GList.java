@@ -1,0 +1,273 @@
+package com.syririx.lossassessment.model.gansu;
+
+import android.content.Context;
+import android.content.Intent;
+import android.support.design.widget.TabLayout;
+import android.support.v4.app.Fragment;
+import android.support.v4.view.PagerAdapter;
+import android.support.v4.view.ViewPager;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import com.syririx.lossassessment.R;
+import com.syririx.lossassessment.base.BaseActivity;
+import com.syririx.lossassessment.model.gansu.fragment.GListFragment;
+import com.syririx.lossassessment.ui.adapter.TabLayoutAdater;
+import com.syririx.lossassessment.util.ScreenUtil;
+import com.syririx.lossassessment.util.SpUtil;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import kotlin.Metadata;
+
+import ne.s_2;
+
+@Metadata(k = 1,
+        mv = {1, 1, 16},
+        bv = {1, 0, 3},
+        d1 = {"\0<\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u000e\n\0\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0010!\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\b\u0006\n\u0002\u0010\b\n\0\n\u0002\u0010\u0002\n\u0002\b\u0004\u0018\u00002\u00020\u0001B\u0005\u00a2\u0006\u0002\u0010\u0002J\b\u0010\u0017\u001a\u00020\u0018H\u0014J\b\u0010\u0019\u001a\u00020\u001aH\u0014J\b\u0010\u001b\u001a\u00020\u001aH\u0002J\u0012\u0010\u001c\u001a\u00020\u001a2\b\u0010\u0012\u001a\u0004\u0018\u00010\u0004H\u0002J\b\u0010\u001d\u001a\u00020\u001aH\u0002R\u0010\u0010\u0003\u001a\u0004\u0018\u00010\u0004X\u0082\u000e\u00a2\u0006\u0002\n\0R\u0010\u0010\u0005\u001a\u0004\u0018\u00010\u0006X\u0082\u000e\u00a2\u0006\u0002\n\0R\u0010\u0010\u0007\u001a\u0004\u0018\u00010\u0004X\u0082\u000e\u00a2\u0006\u0002\n\0R\u0010\u0010\b\u001a\u0004\u0018\u00010\u0006X\u0082\u000e\u00a2\u0006\u0002\n\0R \u0010\t\u001a\b\u0012\u0004\u0012\u00020\u000b0\nX\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\f\u0010\r\"\u0004\b\u000e\u0010\u000fR\u0010\u0010\u0010\u001a\u0004\u0018\u00010\u0011X\u0082\u000e\u00a2\u0006\u0002\n\0R\u0010\u0010\u0012\u001a\u0004\u0018\u00010\u0004X\u0082\u000e\u00a2\u0006\u0002\n\0R \u0010\u0013\u001a\b\u0012\u0004\u0012\u00020\u00040\nX\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0014\u0010\r\"\u0004\b\u0015\u0010\u000fR\u0010\u0010\u0016\u001a\u0004\u0018\u00010\u0006X\u0082\u000e\u00a2\u0006\u0002\n\0\u00a8\u0006\u001e"},
+        d2 = {"Lcom/syririx/lossassessment/model/gansu/GList;", "Lcom/syririx/lossassessment/base/BaseActivity;", "()V", "actionType", "", "alreadyHandlerFragment", "Lcom/syririx/lossassessment/model/gansu/fragment/GListFragment;", "approveId", "completeHandlerFragment", "fragmentList", "", "Landroid/support/v4/app/Fragment;", "getFragmentList", "()Ljava/util/List;", "setFragmentList", "(Ljava/util/List;)V", "myAdater", "Lcom/syririx/lossassessment/ui/adapter/TabLayoutAdater;", "onlyAudit", "titleList", "getTitleList", "setTitleList", "waitHandlerFragment", "getLayout", "", "initEventAndData", "", "initView", "setFragments", "setToolbar", "app_releaseApiRelease"})
+public final class GList extends BaseActivity {
+    private List<Fragment> fragmentList = new ArrayList<>();
+    private List<String> titleList = new ArrayList<>();
+    private TabLayoutAdater tabLayoutAdapter;
+    private GListFragment waitHandlerFragment;
+    private GListFragment alreadyHandlerFragment;
+    private GListFragment completeHandlerFragment;
+    private String auditState;
+    private String actionType;
+    private String approveId;
+    private HashMap viewCache;
+
+    public final List<Fragment> getFragmentList() {
+        return this.fragmentList;
+    }
+
+    public final void setFragmentList(List<Fragment> fragments) {
+        this.fragmentList = fragments;
+    }
+
+    public final List<String> getTitleList() {
+        return this.titleList;
+    }
+
+    public final void setTitleList(List<String> titles) {
+        this.titleList = titles;
+    }
+
+    @Override
+    protected int getLayout() {
+        return R.layout.ac_glist;
+    }
+
+    @Override
+    protected void initEventAndData() {
+        this.auditState = SpUtil.getString((Context) this.getContext(), "approveAudit", "");
+        this.approveId = this.getIntent().getStringExtra("approveId");
+        if (!TextUtils.isEmpty((CharSequence) this.approveId)) {
+            Intent intent = new Intent((Context) this.baseActivity, GDetial.class);
+            intent.putExtra("approveId", this.approveId);
+            this.startActivity(intent);
+        }
+
+        this.setupContent();
+    }
+
+    private final void setupContent() {
+        this.initToolbar();
+        this.setupFragments(this.auditState);
+        ((RelativeLayout) this.findCachedView(R.ViewIds.beck)).setOnClickListener((View.OnClickListener) (new View.OnClickListener() {
+            @Override
+            public final void onClick(View it) {
+                GList.this.finish();
+            }
+        }));
+    }
+
+    private final void initToolbar() {
+    }
+
+    // The order of the first two tabs depends on the audit state.
+    private final void setupFragments(String state) {
+        this.waitHandlerFragment = (new GListFragment()).newInstance("01");
+        this.alreadyHandlerFragment = (new GListFragment()).newInstance("02");
+        this.completeHandlerFragment = (new GListFragment()).newInstance("03");
+        CharSequence stateText = (CharSequence) state;
+        if (!TextUtils.isEmpty(stateText)) {
+            if (s_2.a(state, "1", false, 2, (Object) null)) {
+                this.titleList.add("\u5df2\u5904\u7406");
+                this.titleList.add("\u5df2\u9a73\u56de");
+                this.fragmentList.add(this.alreadyHandlerFragment);
+                this.fragmentList.add(this.waitHandlerFragment);
+            } else if (s_2.a(state, "2", false, 2, (Object) null)) {
+                this.titleList.add("\u5f85\u5904\u7406");
+                this.titleList.add("\u5df2\u5904\u7406");
+                this.fragmentList.add(this.waitHandlerFragment);
+                this.fragmentList.add(this.alreadyHandlerFragment);
+            } else {
+                this.titleList.add("\u5df2\u5904\u7406");
+                this.titleList.add("\u5df2\u9a73\u56de");
+                this.fragmentList.add(this.alreadyHandlerFragment);
+                this.fragmentList.add(this.waitHandlerFragment);
+            }
+        } else {
+            this.titleList.add("\u5df2\u5904\u7406");
+            this.titleList.add("\u5df2\u9a73\u56de");
+            this.fragmentList.add(this.alreadyHandlerFragment);
+            this.fragmentList.add(this.waitHandlerFragment);
+        }
+
+        if (!TextUtils.isEmpty(stateText)) {
+            if (s_2.a(state, "1", false, 2, (Object) null)) {
+                this.titleList.add("\u5df2\u901a\u8fc7");
+            } else if (s_2.a(state, "2", false, 2, (Object) null)) {
+                this.titleList.add("\u5df2\u5b8c\u6210");
+            } else {
+                this.titleList.add("\u5df2\u901a\u8fc7");
+            }
+        } else {
+            this.titleList.add("\u5df2\u901a\u8fc7");
+        }
+
+        this.fragmentList.add(this.completeHandlerFragment);
+        this.tabLayoutAdapter = new TabLayoutAdater(this.getSupportFragmentManager(), this.fragmentList, this.titleList);
+        ((ViewPager) this.findCachedView(R.ViewIds.mainVp)).setAdapter((PagerAdapter) this.tabLayoutAdapter);
+        ((ViewPager) this.findCachedView(R.ViewIds.mainVp)).setOffscreenPageLimit(3);
+        ((TabLayout) this.findCachedView(R.ViewIds.mainTl)).post((Runnable) (new Runnable() {
+            @Override
+            public final void run() {
+                GList.this.setIndicator((TabLayout) GList.this.findCachedView(R.ViewIds.mainTl), ScreenUtil.dp2px((Context) GList.this, 10.0F), ScreenUtil.dp2px((Context) GList.this, 10.0F));
+            }
+        }));
+        ((TabLayout) this.findCachedView(R.ViewIds.mainTl)).setupWithViewPager((ViewPager) this.findCachedView(R.ViewIds.mainVp));
+        ((TabLayout) this.findCachedView(R.ViewIds.mainTl)).setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+            @Override
+            public void onTabSelected(TabLayout.Tab tab) {
+                switch (tab.getPosition()) {
+                    case 0:
+                        if (!TextUtils.isEmpty((CharSequence) state)) {
+                            if (s_2.a(state, "1", false, 2, (Object) null)) {
+                                if (GList.getAlreadyHandlerFragment(GList.this) != null) {
+                                    GListFragment fragment = GList.getAlreadyHandlerFragment(GList.this);
+                                    if (fragment != null) {
+                                        fragment.regfresh();
+                                    }
+                                }
+                            } else if (s_2.a(state, "2", false, 2, (Object) null)) {
+                                if (GList.getWaitHandlerFragment(GList.this) != null) {
+                                    GListFragment fragment = GList.getWaitHandlerFragment(GList.this);
+                                    if (fragment != null) {
+                                        fragment.regfresh();
+                                    }
+                                }
+                            } else if (GList.getAlreadyHandlerFragment(GList.this) != null) {
+                                GListFragment fragment = GList.getAlreadyHandlerFragment(GList.this);
+                                if (fragment != null) {
+                                    fragment.regfresh();
+                                }
+                            }
+                        } else if (GList.getAlreadyHandlerFragment(GList.this) != null) {
+                            GListFragment fragment = GList.getAlreadyHandlerFragment(GList.this);
+                            if (fragment != null) {
+                                fragment.regfresh();
+                            }
+                        }
+                        break;
+                    case 1:
+                        if (!TextUtils.isEmpty((CharSequence) state)) {
+                            if (s_2.a(state, "1", false, 2, (Object) null)) {
+                                if (GList.getWaitHandlerFragment(GList.this) != null) {
+                                    GListFragment fragment = GList.getWaitHandlerFragment(GList.this);
+                                    if (fragment != null) {
+                                        fragment.regfresh();
+                                    }
+                                }
+                            } else if (s_2.a(state, "2", false, 2, (Object) null)) {
+                                if (GList.getAlreadyHandlerFragment(GList.this) != null) {
+                                    GListFragment fragment = GList.getAlreadyHandlerFragment(GList.this);
+                                    if (fragment != null) {
+                                        fragment.regfresh();
+                                    }
+                                }
+                            } else if (GList.getWaitHandlerFragment(GList.this) != null) {
+                                GListFragment fragment = GList.getWaitHandlerFragment(GList.this);
+                                if (fragment != null) {
+                                    fragment.regfresh();
+                                }
+                            }
+                        } else if (GList.getWaitHandlerFragment(GList.this) != null) {
+                            GListFragment fragment = GList.getWaitHandlerFragment(GList.this);
+                            if (fragment != null) {
+                                fragment.regfresh();
+                            }
+                        }
+                        break;
+                    case 2:
+                        if (GList.getCompleteHandlerFragment(GList.this) != null) {
+                            GListFragment fragment = GList.getCompleteHandlerFragment(GList.this);
+                            if (fragment != null) {
+                                fragment.regfresh();
+                            }
+                        }
+                }
+
+            }
+
+            @Override
+            public void onTabUnselected(TabLayout.Tab tab) {
+            }
+
+            @Override
+            public void onTabReselected(TabLayout.Tab tab) {
+            }
+        });
+    }
+
+    public View findCachedView(int id) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
+        }
+
+        View view = (View) this.viewCache.get(id);
+        if (view == null) {
+            view = this.findViewById(id);
+            this.viewCache.put(id, view);
+        }
+
+        return view;
+    }
+
+    public void clearViewCache() {
+        if (this.viewCache != null) {
+            this.viewCache.clear();
+        }
+
+    }
+
+    public static final GListFragment getAlreadyHandlerFragment(GList list) {
+        return list.alreadyHandlerFragment;
+    }
+
+    public static final void setAlreadyHandlerFragment(GList list, GListFragment fragment) {
+        list.alreadyHandlerFragment = fragment;
+    }
+
+    public static final GListFragment getWaitHandlerFragment(GList list) {
+        return list.waitHandlerFragment;
+    }
+
+    public static final void setWaitHandlerFragment(GList list, GListFragment fragment) {
+        list.waitHandlerFragment = fragment;
+    }
+
+    public static final GListFragment getCompleteHandlerFragment(GList list) {
+        return list.completeHandlerFragment;
+    }
+
+    public static final void setCompleteHandlerFragment(GList list, GListFragment fragment) {
+        list.completeHandlerFragment = fragment;
+    }
+}

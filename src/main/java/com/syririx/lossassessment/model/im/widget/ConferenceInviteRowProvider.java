@@ -1,0 +1,27 @@
+package com.syririx.lossassessment.model.im.widget;
+
+import android.content.Context;
+import android.widget.BaseAdapter;
+
+import com.hyphenate.chat.EMMessage;
+import com.syririx.im_lib.ConferenceManager;
+
+import chatrow.SubscriptionHost;
+
+public class ConferenceInviteRowProvider extends SubscriptionHost {
+
+
+    @Override
+    protected EaseChatRow onCreateChatRow(Context context, EMMessage message, int position, BaseAdapter adapter) {
+        return new ChatRowConferenceInvite(context, message, position, adapter);
+    }
+
+    @Override
+    public void handleMessage(EMMessage message) {
+        super.handleMessage(message);
+        String confId = message.getStringAttribute("conferenceId", "");
+        String password = message.getStringAttribute("password", "");
+        String mExtension = message.getStringAttribute("msg_extension", "");
+        ConferenceManager.getInstance().joinConference(confId, password, mExtension);
+    }
+}

@@ -1,0 +1,27 @@
+package com.syririx.lossassessment.model.im.widget;
+
+import android.content.Context;
+import android.widget.BaseAdapter;
+
+import com.hyphenate.chat.EMMessage;
+import com.syririx.im_lib.ConferenceManager;
+
+import chatrow.SubscriptionHost;
+
+public class ConferenceJoinRowProvider extends SubscriptionHost {
+
+
+    @Override
+    protected EaseChatRow onCreateChatRow(Context context, EMMessage message, int position, BaseAdapter adapter) {
+        return new ChatRowConferenceInvite(context,message,position,adapter);
+    }
+
+    @Override
+    public void handleMessage(EMMessage message) {
+        super.handleMessage(message);
+        String confId = message.getStringAttribute("em_conference_id","");
+        String password = message.getStringAttribute("em_conference_password","");
+        int type = message.getIntAttribute("em_conference_type", 0);
+        ConferenceManager.getInstance().acceptConferenceInvite(confId, password, message.getFrom());
+    }
+}

@@ -1,0 +1,17 @@
+package com.syririx.lossassessment.model.im.widget;
+
+import android.content.Context;
+import android.widget.BaseAdapter;
+
+import com.hyphenate.chat.EMMessage;
+
+import chatrow.SubscriptionHost;
+
+public class RecallRowProvider extends SubscriptionHost {
+
+
+    @Override
+    protected EaseChatRow onCreateChatRow(Context context, EMMessage message, int position, BaseAdapter adapter) {
+        return  new EaseChatRowRecall(context,message,position,adapter);
+    }
+}

@@ -1,0 +1,114 @@
+package com.syririx.lossassessment.model.inspection.section;
+
+import android.content.Context;
+import android.support.v7.widget.RecyclerView;
+import android.text.Editable;
+import android.text.InputFilter;
+import android.text.TextWatcher;
+import android.view.View;
+import android.widget.EditText;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.syririx.lossassessment.R;
+import com.syririx.lossassessment.model.inspection.holder.InspectPhotoHeaderHolder;
+
+import io.github.luizgrp.sectionedrecyclerviewadapter.c_2;
+import io.github.luizgrp.sectionedrecyclerviewadapter.d_2;
+
+/**
+ * 备注输入区块，remark 保存输入的备注内容
+ */
+public class InspectRemarkSection extends d_2 {
+
+    private String title;
+    /**
+     * Starts as the constructor value and is overwritten on every edit. getRemark returns
+     * whichever value is latest.
+     */
+    private String remark;
+    private Context context;
+
+    public InspectRemarkSection(Context context, String title, String remark) {
+
+        super(c_2.a().a(R.layout.section_inspection_remark_item).b(R.layout.section_inspection_header).g());
+
+        this.title = title;
+
+        this.remark = remark;
+
+        this.context = context;
+    }
+
+    @Override
+    public int a() {
+
+        // Always a single remark field.
+        return 1;
+    }
+
+    @Override
+    public RecyclerView.ViewHolder a(View view) {
+
+        return new ItemViewHolder(view);
+    }
+
+    @Override
+    public void a(RecyclerView.ViewHolder holder, int position) {
+
+    }
+
+    @Override
+    public RecyclerView.ViewHolder b(View view) {
+
+        return new InspectPhotoHeaderHolder(view);
+
+    }
+
+    @Override
+    public void a(RecyclerView.ViewHolder holder) {
+
+        InspectPhotoHeaderHolder headerHolder = (InspectPhotoHeaderHolder) holder;
+
+        headerHolder.getTvTitle().setText(title);
+    }
+
+    public class ItemViewHolder extends RecyclerView.ViewHolder {
+
+        @BindView(R.id.et_remark)
+        EditText etRemark;
+
+        public ItemViewHolder(View itemView) {
+            super(itemView);
+            ButterKnife.bind(this, itemView);
+
+            // Input is capped at 50 characters, and longer pasted text is cut to fit.
+            etRemark.setFilters(new InputFilter[]{new InputFilter.LengthFilter(50)});
+
+            etRemark.addTextChangedListener(new TextWatcher() {
+                @Override
+                public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+                }
+
+                @Override
+                public void onTextChanged(CharSequence s, int start, int before, int count) {
+
+                }
+
+                @Override
+                public void afterTextChanged(Editable s) {
+                    // Writes straight into the enclosing section, which needs this holder to be an
+                    // inner, non-static class.
+                    remark = s.toString();
+                }
+            });
+        }
+    }
+
+    public String getRemark() {
+
+        return remark;
+    }
+}

@@ -1,0 +1,86 @@
+package com.syririx.lossassessment.model.waitsubmitdetail;
+
+import com.syririx.lossassessment.model.bean.WaitSubmitDetailBean;
+import com.syririx.lossassessment.model.net.NetHelper;
+
+import java.util.Map;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Wraps the two NetHelper requests and reports their results through Listener.
+ */
+public class WaitSubmitDetailModel {
+
+
+
+    /**
+     * Only one listener is stored. Each request replaces it, so both callbacks report to whichever
+     * listener was passed last.
+     */
+    Listener listener;
+    public void requestDetail(Map<String, String> map, Listener listener) {
+        this.listener = listener;
+        NetHelper.getInstance().waitSubmitDetail(map,detailCallback);
+
+    }
+
+
+    public void submit(Map<String, String> map, Listener listener) {
+        this.listener = listener;
+        NetHelper.getInstance().waitSubmit(map,submitCallback);
+
+    }
+
+    Callback<WaitSubmitDetailBean> detailCallback = new Callback<WaitSubmitDetailBean>() {
+
+        @Override
+        public void onResponse(Call<WaitSubmitDetailBean> call, Response<WaitSubmitDetailBean> response) {
+            // Retrofit's body() is null for non-2xx responses, so the listener can receive null
+            // and has to check for it.
+            WaitSubmitDetailBean bean = response.body();
+            listener.onDetailSuccess(bean);
+        }
+
+        @Override
+        public void onFailure(Call<WaitSubmitDetailBean> call, Throwable t) {
+            // Connection and conversion failures end up here, not in onResponse.
+            t.printStackTrace();
+            listener.onDetailError();
+        }
+    };
+
+
+    Callback<WaitSubmitDetailBean> submitCallback = new Callback<WaitSubmitDetailBean>() {
+
+        @Override
+        public void onResponse(Call<WaitSubmitDetailBean> call, Response<WaitSubmitDetailBean> response) {
+            WaitSubmitDetailBean bean = response.body();
+            listener.onSubmitSuccess(bean);
+        }
+
+        @Override
+        public void onFailure(Call<WaitSubmitDetailBean> call, Throwable t) {
+            t.printStackTrace();
+            listener.onSubmitError();
+        }
+    };
+
+
+
+    public interface Listener {
+
+        void onSubmitSuccess(WaitSubmitDetailBean s);
+
+        void onSubmitError();
+
+        void onDetailSuccess(WaitSubmitDetailBean s);
+
+        void onDetailError();
+
+    }
+
+
+}

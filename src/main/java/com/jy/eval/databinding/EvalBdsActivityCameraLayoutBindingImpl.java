@@ -26,11 +26,11 @@ public class EvalBdsActivityCameraLayoutBindingImpl extends EvalBdsActivityCamer
     static {
         // Each id maps to its slot in the array that mapBindings fills. These slot numbers must
         // match the indexes cast in the private constructor, or views land in the wrong fields.
-        sViewsWithIds.put(R.ViewIds.act_camera_custom_view, 1);
-        sViewsWithIds.put(R.ViewIds.act_camera_left_layout, 2);
-        sViewsWithIds.put(R.ViewIds.act_camera_back_btn, 3);
-        sViewsWithIds.put(R.ViewIds.at_camera_pic_tree_rv, 4);
-        sViewsWithIds.put(R.ViewIds.act_camera_control, 5);
+        sViewsWithIds.put(R.id.act_camera_custom_view, 1);
+        sViewsWithIds.put(R.id.act_camera_left_layout, 2);
+        sViewsWithIds.put(R.id.act_camera_back_btn, 3);
+        sViewsWithIds.put(R.id.at_camera_pic_tree_rv, 4);
+        sViewsWithIds.put(R.id.act_camera_control, 5);
     }
     // views
     @NonNull

@@ -25,9 +25,9 @@ public class EvalBdsActivityCameraLayoutPortraitBindingImpl extends EvalBdsActiv
     static {
         // Slots start at 2 because the unnamed frames hold 0 and 1. Keep these numbers in step
         // with the casts in the private constructor.
-        sViewsWithIds.put(R.ViewIds.mCameraView, 2);
-        sViewsWithIds.put(R.ViewIds.mSurfaceView, 3);
-        sViewsWithIds.put(R.ViewIds.act_camera_back_btn, 4);
+        sViewsWithIds.put(R.id.mCameraView, 2);
+        sViewsWithIds.put(R.id.mSurfaceView, 3);
+        sViewsWithIds.put(R.id.act_camera_back_btn, 4);
     }
     // views
     @NonNull

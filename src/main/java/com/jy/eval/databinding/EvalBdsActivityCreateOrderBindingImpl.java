@@ -24,19 +24,19 @@ public class EvalBdsActivityCreateOrderBindingImpl extends EvalBdsActivityCreate
 
     static {
         // These slot numbers must match the indexes cast in the private constructor.
-        sViewsWithIds.put(R.ViewIds.car_info_layout, 1);
-        sViewsWithIds.put(R.ViewIds.vin_no_et, 2);
-        sViewsWithIds.put(R.ViewIds.vin_no_ocr_img, 3);
-        sViewsWithIds.put(R.ViewIds.province_tv, 4);
-        sViewsWithIds.put(R.ViewIds.plate_et, 5);
-        sViewsWithIds.put(R.ViewIds.car_plate_check_box, 6);
-        sViewsWithIds.put(R.ViewIds.plate_report_no_et, 7);
-        sViewsWithIds.put(R.ViewIds.hint_layout, 8);
-        sViewsWithIds.put(R.ViewIds.hint_tv, 9);
-        sViewsWithIds.put(R.ViewIds.check_tv, 10);
-        sViewsWithIds.put(R.ViewIds.goVehicle, 11);
-        sViewsWithIds.put(R.ViewIds.act_task_query_bottom_custom_layout, 12);
-        sViewsWithIds.put(R.ViewIds.act_task_query_bottom_custom_key_Board, 13);
+        sViewsWithIds.put(R.id.car_info_layout, 1);
+        sViewsWithIds.put(R.id.vin_no_et, 2);
+        sViewsWithIds.put(R.id.vin_no_ocr_img, 3);
+        sViewsWithIds.put(R.id.province_tv, 4);
+        sViewsWithIds.put(R.id.plate_et, 5);
+        sViewsWithIds.put(R.id.car_plate_check_box, 6);
+        sViewsWithIds.put(R.id.plate_report_no_et, 7);
+        sViewsWithIds.put(R.id.hint_layout, 8);
+        sViewsWithIds.put(R.id.hint_tv, 9);
+        sViewsWithIds.put(R.id.check_tv, 10);
+        sViewsWithIds.put(R.id.goVehicle, 11);
+        sViewsWithIds.put(R.id.act_task_query_bottom_custom_layout, 12);
+        sViewsWithIds.put(R.id.act_task_query_bottom_custom_key_Board, 13);
     }
     // views
     @NonNull

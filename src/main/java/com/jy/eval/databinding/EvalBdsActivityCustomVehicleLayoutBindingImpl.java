@@ -9,7 +9,7 @@ import android.view.View;
 
 import callback.ClickForwarder;
 import com.jy.eval.BindingVariables;
-import com.jy.eval.R.ViewIds;
+import com.jy.eval.R;
 import com.jy.eval.bds.vehicle.view.VehicleCustomActivity;
 
 public class EvalBdsActivityCustomVehicleLayoutBindingImpl extends EvalBdsActivityCustomVehicleLayoutBinding implements ClickForwarder.ClickCallback {
@@ -21,8 +21,8 @@ public class EvalBdsActivityCustomVehicleLayoutBindingImpl extends EvalBdsActivi
         sViewsWithIds = new SparseIntArray();
         // These two views have ids but no bound expressions. Slots 7 and 8 must match the
         // bindings[7] and bindings[8] casts in the constructor.
-        sViewsWithIds.put(ViewIds.brand_name_et, 7);
-        sViewsWithIds.put(ViewIds.model_name_tv, 8);
+        sViewsWithIds.put(R.id.brand_name_et, 7);
+        sViewsWithIds.put(R.id.model_name_tv, 8);
     }
     // views
     @NonNull

@@ -26,16 +26,16 @@ public class EvalBdsActivityFastEvalTreeLayoutBindingImpl extends EvalBdsActivit
         // Views found by id take slots 8 to 17 of the bindings array. Slots 0 to 7 are the views
         // that carry click bindings or are the root.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.act_fast_eval_tree_top_layout, 8);
-        sViewsWithIds.put(R.ViewIds.act_fast_eval_tree_radio_group, 9);
-        sViewsWithIds.put(R.ViewIds.act_fast_eval_tree_container_layout, 10);
-        sViewsWithIds.put(R.ViewIds.act_fast_eval_tree_rv, 11);
-        sViewsWithIds.put(R.ViewIds.act_fast_eval_tree_custom_layout, 12);
-        sViewsWithIds.put(R.ViewIds.eval_bds_shopping_linear, 13);
-        sViewsWithIds.put(R.ViewIds.shopping_list_image, 14);
-        sViewsWithIds.put(R.ViewIds.eval_loss_count_tv, 15);
-        sViewsWithIds.put(R.ViewIds.act_fast_eval_tree_bottom_layout, 16);
-        sViewsWithIds.put(R.ViewIds.act_fast_eval_tree_pop_frag, 17);
+        sViewsWithIds.put(R.id.act_fast_eval_tree_top_layout, 8);
+        sViewsWithIds.put(R.id.act_fast_eval_tree_radio_group, 9);
+        sViewsWithIds.put(R.id.act_fast_eval_tree_container_layout, 10);
+        sViewsWithIds.put(R.id.act_fast_eval_tree_rv, 11);
+        sViewsWithIds.put(R.id.act_fast_eval_tree_custom_layout, 12);
+        sViewsWithIds.put(R.id.eval_bds_shopping_linear, 13);
+        sViewsWithIds.put(R.id.shopping_list_image, 14);
+        sViewsWithIds.put(R.id.eval_loss_count_tv, 15);
+        sViewsWithIds.put(R.id.act_fast_eval_tree_bottom_layout, 16);
+        sViewsWithIds.put(R.id.act_fast_eval_tree_pop_frag, 17);
     }
 
     // views

@@ -24,32 +24,32 @@ public class EvalBdsActivityLoopGraphBindingImpl extends EvalBdsActivityLoopGrap
         // Each view id maps to a slot from 1 to 26 in the bindings array. Slot 0 is the root
         // RelativeLayout.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.jy.eval.R.ViewIds.search_layout, 1);
-        sViewsWithIds.put(com.jy.eval.R.ViewIds.tv_search, 2);
-        sViewsWithIds.put(com.jy.eval.R.ViewIds.search_ic, 3);
-        sViewsWithIds.put(com.jy.eval.R.ViewIds.showVoiceLayout, 4);
-        sViewsWithIds.put(com.jy.eval.R.ViewIds.tree_layout, 5);
-        sViewsWithIds.put(com.jy.eval.R.ViewIds.select_layout, 6);
-        sViewsWithIds.put(com.jy.eval.R.ViewIds.front, 7);
-        sViewsWithIds.put(com.jy.eval.R.ViewIds.down, 8);
-        sViewsWithIds.put(com.jy.eval.R.ViewIds.graph_car, 9);
-        sViewsWithIds.put(com.jy.eval.R.ViewIds.carImgBack, 10);
-        sViewsWithIds.put(com.jy.eval.R.ViewIds.carImgFront, 11);
-        sViewsWithIds.put(com.jy.eval.R.ViewIds.customeDrawLayout, 12);
-        sViewsWithIds.put(com.jy.eval.R.ViewIds.clickPartLayout, 13);
-        sViewsWithIds.put(com.jy.eval.R.ViewIds.left_top, 14);
-        sViewsWithIds.put(com.jy.eval.R.ViewIds.top, 15);
-        sViewsWithIds.put(com.jy.eval.R.ViewIds.right_top, 16);
-        sViewsWithIds.put(com.jy.eval.R.ViewIds.left_center, 17);
-        sViewsWithIds.put(com.jy.eval.R.ViewIds.center, 18);
-        sViewsWithIds.put(com.jy.eval.R.ViewIds.right_center, 19);
-        sViewsWithIds.put(com.jy.eval.R.ViewIds.left_bottom, 20);
-        sViewsWithIds.put(com.jy.eval.R.ViewIds.bottom, 21);
-        sViewsWithIds.put(com.jy.eval.R.ViewIds.right_bottom, 22);
-        sViewsWithIds.put(com.jy.eval.R.ViewIds.graph_bottom, 23);
-        sViewsWithIds.put(com.jy.eval.R.ViewIds.graph_image, 24);
-        sViewsWithIds.put(com.jy.eval.R.ViewIds.graph_oil, 25);
-        sViewsWithIds.put(com.jy.eval.R.ViewIds.loss_count, 26);
+        sViewsWithIds.put(com.jy.eval.R.id.search_layout, 1);
+        sViewsWithIds.put(com.jy.eval.R.id.tv_search, 2);
+        sViewsWithIds.put(com.jy.eval.R.id.search_ic, 3);
+        sViewsWithIds.put(com.jy.eval.R.id.showVoiceLayout, 4);
+        sViewsWithIds.put(com.jy.eval.R.id.tree_layout, 5);
+        sViewsWithIds.put(com.jy.eval.R.id.select_layout, 6);
+        sViewsWithIds.put(com.jy.eval.R.id.front, 7);
+        sViewsWithIds.put(com.jy.eval.R.id.down, 8);
+        sViewsWithIds.put(com.jy.eval.R.id.graph_car, 9);
+        sViewsWithIds.put(com.jy.eval.R.id.carImgBack, 10);
+        sViewsWithIds.put(com.jy.eval.R.id.carImgFront, 11);
+        sViewsWithIds.put(com.jy.eval.R.id.customeDrawLayout, 12);
+        sViewsWithIds.put(com.jy.eval.R.id.clickPartLayout, 13);
+        sViewsWithIds.put(com.jy.eval.R.id.left_top, 14);
+        sViewsWithIds.put(com.jy.eval.R.id.top, 15);
+        sViewsWithIds.put(com.jy.eval.R.id.right_top, 16);
+        sViewsWithIds.put(com.jy.eval.R.id.left_center, 17);
+        sViewsWithIds.put(com.jy.eval.R.id.center, 18);
+        sViewsWithIds.put(com.jy.eval.R.id.right_center, 19);
+        sViewsWithIds.put(com.jy.eval.R.id.left_bottom, 20);
+        sViewsWithIds.put(com.jy.eval.R.id.bottom, 21);
+        sViewsWithIds.put(com.jy.eval.R.id.right_bottom, 22);
+        sViewsWithIds.put(com.jy.eval.R.id.graph_bottom, 23);
+        sViewsWithIds.put(com.jy.eval.R.id.graph_image, 24);
+        sViewsWithIds.put(com.jy.eval.R.id.graph_oil, 25);
+        sViewsWithIds.put(com.jy.eval.R.id.loss_count, 26);
     }
 
     // views

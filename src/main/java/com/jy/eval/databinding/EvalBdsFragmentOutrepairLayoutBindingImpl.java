@@ -29,11 +29,11 @@ public class EvalBdsFragmentOutrepairLayoutBindingImpl extends EvalBdsFragmentOu
         // Each value is a slot in the array that mapBindings fills. It must match the cast at the
         // same index in the private constructor and stay below the count of 12. Slots 0 to 6 hold
         // views found by tag rather than by these ids.
-        sViewsWithIds.put(R.ViewIds.empty_layout, 7);
-        sViewsWithIds.put(R.ViewIds.search_bar, 8);
-        sViewsWithIds.put(R.ViewIds.eval_bds_material_radio_group, 9);
-        sViewsWithIds.put(R.ViewIds.recycle_view, 10);
-        sViewsWithIds.put(R.ViewIds.custom_layout, 11);
+        sViewsWithIds.put(R.id.empty_layout, 7);
+        sViewsWithIds.put(R.id.search_bar, 8);
+        sViewsWithIds.put(R.id.eval_bds_material_radio_group, 9);
+        sViewsWithIds.put(R.id.recycle_view, 10);
+        sViewsWithIds.put(R.id.custom_layout, 11);
     }
 
     // views

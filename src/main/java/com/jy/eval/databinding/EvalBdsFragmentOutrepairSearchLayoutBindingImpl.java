@@ -19,8 +19,8 @@ public class EvalBdsFragmentOutrepairSearchLayoutBindingImpl extends EvalBdsFrag
     static {
         // Slot 0 is the root. The count of 3 passed to mapBindings covers slots 0 to 2, which must
         // match the casts below.
-        sViewsWithIds.put(R.ViewIds.empty_layout, 1);
-        sViewsWithIds.put(R.ViewIds.out_repair_search_rv, 2);
+        sViewsWithIds.put(R.id.empty_layout, 1);
+        sViewsWithIds.put(R.id.out_repair_search_rv, 2);
     }
 
     // views

@@ -30,13 +30,13 @@ public class EvalBdsFragmentPartLayoutBindingImpl extends EvalBdsFragmentPartLay
     static {
         // Values are array slots that must match the constructor casts. 13 is the highest slot,
         // hence the count of 14. Slots 0 to 6 are found by tag.
-        sViewsWithIds.put(R.ViewIds.search_bar, 7);
-        sViewsWithIds.put(R.ViewIds.eval_bds_part_radio_group, 8);
-        sViewsWithIds.put(R.ViewIds.part_tree_layout, 9);
-        sViewsWithIds.put(R.ViewIds.flow_layout, 10);
-        sViewsWithIds.put(R.ViewIds.part_search_layout, 11);
-        sViewsWithIds.put(R.ViewIds.part_custom_layout, 12);
-        sViewsWithIds.put(R.ViewIds.container, 13);
+        sViewsWithIds.put(R.id.search_bar, 7);
+        sViewsWithIds.put(R.id.eval_bds_part_radio_group, 8);
+        sViewsWithIds.put(R.id.part_tree_layout, 9);
+        sViewsWithIds.put(R.id.flow_layout, 10);
+        sViewsWithIds.put(R.id.part_search_layout, 11);
+        sViewsWithIds.put(R.id.part_custom_layout, 12);
+        sViewsWithIds.put(R.id.container, 13);
     }
 
     // views

@@ -28,9 +28,9 @@ public class EvalBdsItemTaskQueryLayoutBindingImpl extends EvalBdsItemTaskQueryL
         sViewsWithIds = new SparseIntArray();
         // Views that have ids but no bound expression take slots 7 to 9, after the seven bound
         // views in slots 0 to 6.
-        sViewsWithIds.put(R.ViewIds.brand_icon_img, 7);
-        sViewsWithIds.put(R.ViewIds.plate_tv, 8);
-        sViewsWithIds.put(R.ViewIds.assTotalSum_tag_tv, 9);
+        sViewsWithIds.put(R.id.brand_icon_img, 7);
+        sViewsWithIds.put(R.id.plate_tv, 8);
+        sViewsWithIds.put(R.id.assTotalSum_tag_tv, 9);
     }
     // views
     @NonNull

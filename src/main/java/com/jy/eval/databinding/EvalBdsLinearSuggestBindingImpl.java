@@ -28,7 +28,7 @@ public class EvalBdsLinearSuggestBindingImpl extends EvalBdsLinearSuggestBinding
         sViewsWithIds = new SparseIntArray();
         // remark_tv has an id but no expression, so it takes slot 2, after the root (0) and the
         // clickable text (1).
-        sViewsWithIds.put(R.ViewIds.remark_tv, 2);
+        sViewsWithIds.put(R.id.remark_tv, 2);
     }
     // views
     @NonNull

@@ -27,9 +27,9 @@ public class EvalDetailedListSalvagefeeLayoutBindingImpl extends EvalDetailedLis
         sViewsWithIds = new android.util.SparseIntArray();
         // Views that have an id but no bound expression, stored at indices 6 to 8 of the bindings
         // array. Indices 0 to 5 are the tagged, bound views.
-        sViewsWithIds.put(R.ViewIds.list_single_data_layout, 6);
-        sViewsWithIds.put(R.ViewIds.check_box, 7);
-        sViewsWithIds.put(R.ViewIds.adjust_loss_layout, 8);
+        sViewsWithIds.put(R.id.list_single_data_layout, 6);
+        sViewsWithIds.put(R.id.check_box, 7);
+        sViewsWithIds.put(R.id.adjust_loss_layout, 8);
     }
     // views
     @NonNull

@@ -21,11 +21,11 @@ public class EvalFactoryActivityBindingImpl extends EvalFactoryActivityBinding i
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // Id-only views at indices 8 to 12. Indices 0 to 7 are the tagged, bound views.
-        sViewsWithIds.put(R.ViewIds.content_et, 8);
-        sViewsWithIds.put(R.ViewIds.factory_brand_check_box, 9);
-        sViewsWithIds.put(R.ViewIds.tip_tv, 10);
-        sViewsWithIds.put(R.ViewIds.replace_view_layout, 11);
-        sViewsWithIds.put(R.ViewIds.flow_layout, 12);
+        sViewsWithIds.put(R.id.content_et, 8);
+        sViewsWithIds.put(R.id.factory_brand_check_box, 9);
+        sViewsWithIds.put(R.id.tip_tv, 10);
+        sViewsWithIds.put(R.id.replace_view_layout, 11);
+        sViewsWithIds.put(R.id.flow_layout, 12);
     }
     // views
     @NonNull

@@ -33,8 +33,8 @@ public class EvalFastListSalvagefeeLayoutBindingImpl extends EvalFastListSalvage
         // These two views have ids but no expressions, so mapBindings puts them at slots 4 and 5,
         // after the root and the three bound views.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.loss_name_tv, 4);
-        sViewsWithIds.put(R.ViewIds.sum_tv, 5);
+        sViewsWithIds.put(R.id.loss_name_tv, 4);
+        sViewsWithIds.put(R.id.sum_tv, 5);
     }
 
     // views

@@ -22,18 +22,18 @@ public class EvalFastMainActivityLayoutBindingImpl extends EvalFastMainActivityL
         sViewsWithIds = new android.util.SparseIntArray();
         // Every id-bearing view gets its own slot, 1 to 12, and slot 0 is the root. That is why
         // mapBindings is asked for 13.
-        sViewsWithIds.put(R.ViewIds.empty_layout, 1);
-        sViewsWithIds.put(R.ViewIds.search_layout, 2);
-        sViewsWithIds.put(R.ViewIds.query_et, 3);
-        sViewsWithIds.put(R.ViewIds.clear_img, 4);
-        sViewsWithIds.put(R.ViewIds.radio_group, 5);
-        sViewsWithIds.put(R.ViewIds.radio_btn_handle, 6);
-        sViewsWithIds.put(R.ViewIds.radio_btn_trialing, 7);
-        sViewsWithIds.put(R.ViewIds.radio_btn_trialed, 8);
-        sViewsWithIds.put(R.ViewIds.top_line, 9);
-        sViewsWithIds.put(R.ViewIds.view_load_more, 10);
-        sViewsWithIds.put(R.ViewIds.task_list_view, 11);
-        sViewsWithIds.put(R.ViewIds.create_order, 12);
+        sViewsWithIds.put(R.id.empty_layout, 1);
+        sViewsWithIds.put(R.id.search_layout, 2);
+        sViewsWithIds.put(R.id.query_et, 3);
+        sViewsWithIds.put(R.id.clear_img, 4);
+        sViewsWithIds.put(R.id.radio_group, 5);
+        sViewsWithIds.put(R.id.radio_btn_handle, 6);
+        sViewsWithIds.put(R.id.radio_btn_trialing, 7);
+        sViewsWithIds.put(R.id.radio_btn_trialed, 8);
+        sViewsWithIds.put(R.id.top_line, 9);
+        sViewsWithIds.put(R.id.view_load_more, 10);
+        sViewsWithIds.put(R.id.task_list_view, 11);
+        sViewsWithIds.put(R.id.create_order, 12);
     }
 
     // views

@@ -29,7 +29,7 @@ public class EvalFastPartCustomLayoutBindingImpl extends EvalFastPartCustomLayou
         sViewsWithIds = new android.util.SparseIntArray();
         // Only this view is found by id, in slot 8 of the bindings array. The constructor passes
         // that slot as the remark-count TextView. Slots 0–7 are found by their layout tags.
-        sViewsWithIds.put(R.ViewIds.repair_remark_num_tv, 8);
+        sViewsWithIds.put(R.id.repair_remark_num_tv, 8);
     }
     // views
     @NonNull

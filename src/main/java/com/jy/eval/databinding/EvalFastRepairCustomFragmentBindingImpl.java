@@ -25,12 +25,12 @@ public class EvalFastRepairCustomFragmentBindingImpl extends EvalFastRepairCusto
         sViewsWithIds = new android.util.SparseIntArray();
         // These six views are found by id, in slots 4–9. Slots 1–3 are tagged views that carry
         // click listeners, and slot 0 is the root.
-        sViewsWithIds.put(R.ViewIds.repair_level_title_tv, 4);
-        sViewsWithIds.put(R.ViewIds.repair_name_et, 5);
-        sViewsWithIds.put(R.ViewIds.repair_unit_price_tv, 6);
-        sViewsWithIds.put(R.ViewIds.eval_repair_price_et, 7);
-        sViewsWithIds.put(R.ViewIds.repair_remark_et, 8);
-        sViewsWithIds.put(R.ViewIds.repair_remark_num_tv, 9);
+        sViewsWithIds.put(R.id.repair_level_title_tv, 4);
+        sViewsWithIds.put(R.id.repair_name_et, 5);
+        sViewsWithIds.put(R.id.repair_unit_price_tv, 6);
+        sViewsWithIds.put(R.id.eval_repair_price_et, 7);
+        sViewsWithIds.put(R.id.repair_remark_et, 8);
+        sViewsWithIds.put(R.id.repair_remark_num_tv, 9);
     }
     // views
     @NonNull

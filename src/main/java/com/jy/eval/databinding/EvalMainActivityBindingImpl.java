@@ -33,8 +33,8 @@ public class EvalMainActivityBindingImpl extends EvalMainActivityBinding  {
                 R.layout.eval_main_total_loss_layout});
         // Slots 2 and 10 hold views looked up by id rather than by include.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.include_historical_opinion_layout, 2);
-        sViewsWithIds.put(R.ViewIds.loss_rate_tv, 10);
+        sViewsWithIds.put(R.id.include_historical_opinion_layout, 2);
+        sViewsWithIds.put(R.id.loss_rate_tv, 10);
     }
     /**
      * Starts with every bit set; the constructor's invalidateAll then replaces it with 0x2000.

@@ -33,9 +33,9 @@ public class EvalMainRepairFactoryLayoutBindingImpl extends EvalMainRepairFactor
         // These views have ids but no bound expressions. Their slots 8 to 10 must stay below the
         // 11 slots passed to mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.eval_repair_icon_iv, 8);
-        sViewsWithIds.put(R.ViewIds.see_repair_factory_tv, 9);
-        sViewsWithIds.put(R.ViewIds.eval_repair_icon_iv_init, 10);
+        sViewsWithIds.put(R.id.eval_repair_icon_iv, 8);
+        sViewsWithIds.put(R.id.see_repair_factory_tv, 9);
+        sViewsWithIds.put(R.id.eval_repair_icon_iv_init, 10);
     }
 
     @Nullable

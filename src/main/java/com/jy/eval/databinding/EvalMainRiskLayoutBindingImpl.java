@@ -32,14 +32,14 @@ public class EvalMainRiskLayoutBindingImpl extends EvalMainRiskLayoutBinding imp
         // Slots 4 to 11 are views with ids but no bound expressions. They must stay below the 12
         // slots passed to mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.eval_risk_icon_iv_init, 4);
-        sViewsWithIds.put(R.ViewIds.go_risk_tv, 5);
-        sViewsWithIds.put(R.ViewIds.eval_risk_icon_iv, 6);
-        sViewsWithIds.put(R.ViewIds.go_update_tv, 7);
-        sViewsWithIds.put(R.ViewIds.risk_report_risk, 8);
-        sViewsWithIds.put(R.ViewIds.risk_report_type, 9);
-        sViewsWithIds.put(R.ViewIds.risk_tip_risk, 10);
-        sViewsWithIds.put(R.ViewIds.risk_eval_risk, 11);
+        sViewsWithIds.put(R.id.eval_risk_icon_iv_init, 4);
+        sViewsWithIds.put(R.id.go_risk_tv, 5);
+        sViewsWithIds.put(R.id.eval_risk_icon_iv, 6);
+        sViewsWithIds.put(R.id.go_update_tv, 7);
+        sViewsWithIds.put(R.id.risk_report_risk, 8);
+        sViewsWithIds.put(R.id.risk_report_type, 9);
+        sViewsWithIds.put(R.id.risk_tip_risk, 10);
+        sViewsWithIds.put(R.id.risk_eval_risk, 11);
     }
 
     @Nullable

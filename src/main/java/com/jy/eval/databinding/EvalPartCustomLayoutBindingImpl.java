@@ -27,7 +27,7 @@ public class EvalPartCustomLayoutBindingImpl extends EvalPartCustomLayoutBinding
         // repair_remark_num_tv goes to slot 8, and the other views are found by their binding
         // tags.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.repair_remark_num_tv, 8);
+        sViewsWithIds.put(R.id.repair_remark_num_tv, 8);
     }
     @NonNull
     private final android.widget.ScrollView mboundView0;

@@ -26,7 +26,7 @@ public class EvalPartListFragmentLayoutBindingImpl extends EvalPartListFragmentL
         sViewsWithIds = new SparseIntArray();
         // reference_price_tv has no binding expression. It is looked up by id into slot 2 so it
         // can still be exposed as a field.
-        sViewsWithIds.put(com.jy.eval.R.ViewIds.reference_price_tv, 2);
+        sViewsWithIds.put(com.jy.eval.R.id.reference_price_tv, 2);
     }
     // views
     @NonNull

@@ -29,7 +29,7 @@ public class EvalPartSeconedGroupAdapterItemLayoutBindingImpl extends EvalPartSe
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // icon_go has no binding expression. It is found by id into slot 4.
-        sViewsWithIds.put(com.jy.eval.R.ViewIds.icon_go, 4);
+        sViewsWithIds.put(com.jy.eval.R.id.icon_go, 4);
     }
     // views
     @NonNull

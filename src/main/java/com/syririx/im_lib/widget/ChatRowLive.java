@@ -23,7 +23,7 @@ public class ChatRowLive extends EaseChatRow {
 
     @Override
     protected void onFindViewById() {
-        contentView = (TextView) findViewById(R.ViewIds.tv_chatcontent);
+        contentView = (TextView) findViewById(R.id.tv_chatcontent);
     }
 
     @Override

@@ -31,9 +31,9 @@ public class ContactItemView extends LinearLayout {
         ta.recycle();
 
         LayoutInflater.from(context).inflate(R.layout.em_widget_contact_item, this);
-        ImageView avatarView = (ImageView) findViewById(R.ViewIds.avatar);
-        unreadCountView = (TextView) findViewById(R.ViewIds.unread_msg_number);
-        TextView textView = (TextView) findViewById(R.ViewIds.name);
+        ImageView avatarView = (ImageView) findViewById(R.id.avatar);
+        unreadCountView = (TextView) findViewById(R.id.unread_msg_number);
+        TextView textView = (TextView) findViewById(R.id.name);
 
         if (drawable != null) {
             avatarView.setImageDrawable(drawable);

@@ -22,7 +22,7 @@ public class EaseChatRowRecall extends EaseChatRow {
 
     @Override
     protected void onFindViewById() {
-        contentView = (TextView) findViewById(R.ViewIds.text_content);
+        contentView = (TextView) findViewById(R.id.text_content);
     }
 
     @Override

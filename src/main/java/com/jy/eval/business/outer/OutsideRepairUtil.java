@@ -64,24 +64,24 @@ public class OutsideRepairUtil {
         final View layout = LayoutInflater.from(context).inflate(
                 R.layout.eval_outside_repair_single_edit_layout, null);
 
-        ScrollView scrollView = (ScrollView) layout.findViewById(R.ViewIds.scroll_view);
+        ScrollView scrollView = (ScrollView) layout.findViewById(R.id.scroll_view);
         DisplayMetrics dm = UtilManager.System.getScreenSize(context);
         // Caps the scroll area at half the screen height. E.g. a 1920 px tall screen gives 960 px.
         scrollView.setLayoutParams(new android.view.ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, (dm.heightPixels) / 2));
 
-        final TextView partPriceFromTv = (TextView) layout.findViewById(R.ViewIds.part_price_from_tv);
-        final TextView derogationCodeTv = (TextView) layout.findViewById(R.ViewIds.part_derogation_code_tv);
-        final TextView partUnitPriceTv = (TextView) layout.findViewById(R.ViewIds.unit_price_tv);
-        final TextView partDerogationPriceTv = (TextView) layout.findViewById(R.ViewIds.reference_price_tv);
-        final EditText manhourFeeEt = (EditText) layout.findViewById(R.ViewIds.outside_manhour_fee_et);
-        final TextView outsidePartPriceTvRef = (TextView) layout.findViewById(R.ViewIds.part_reference_price_tv);
-        final EditText outsidePartPriceTv = (EditText) layout.findViewById(R.ViewIds.outside_part_price_tv);
-        final EditText partNumberEt = (EditText) layout.findViewById(R.ViewIds.part_number_et);
-        final TextView evalRepairTotalTv = (TextView) layout.findViewById(R.ViewIds.eval_repair_total_tv);
-        final TextView derogationPriceTv = (TextView) layout.findViewById(R.ViewIds.repair_derogation_price_tv);
-        final Spinner out_spin = (Spinner) layout.findViewById(R.ViewIds.outside_factory_spin);
-        final LinearLayout ll_out_repair_factory = (LinearLayout) layout.findViewById(R.ViewIds.ll_out_repair_factory);
+        final TextView partPriceFromTv = (TextView) layout.findViewById(R.id.part_price_from_tv);
+        final TextView derogationCodeTv = (TextView) layout.findViewById(R.id.part_derogation_code_tv);
+        final TextView partUnitPriceTv = (TextView) layout.findViewById(R.id.unit_price_tv);
+        final TextView partDerogationPriceTv = (TextView) layout.findViewById(R.id.reference_price_tv);
+        final EditText manhourFeeEt = (EditText) layout.findViewById(R.id.outside_manhour_fee_et);
+        final TextView outsidePartPriceTvRef = (TextView) layout.findViewById(R.id.part_reference_price_tv);
+        final EditText outsidePartPriceTv = (EditText) layout.findViewById(R.id.outside_part_price_tv);
+        final EditText partNumberEt = (EditText) layout.findViewById(R.id.part_number_et);
+        final TextView evalRepairTotalTv = (TextView) layout.findViewById(R.id.eval_repair_total_tv);
+        final TextView derogationPriceTv = (TextView) layout.findViewById(R.id.repair_derogation_price_tv);
+        final Spinner out_spin = (Spinner) layout.findViewById(R.id.outside_factory_spin);
+        final LinearLayout ll_out_repair_factory = (LinearLayout) layout.findViewById(R.id.ll_out_repair_factory);
         final EvalConfig evalConfig = EvalConfigManager.getInstance().getEvalConfig();
         //外修系数
         String outRepairCoeficient = evalConfig.getDraviDorManageRatio();
@@ -95,7 +95,7 @@ public class OutsideRepairUtil {
                 ll_out_repair_factory.setVisibility(View.VISIBLE);
             }
         }
-        final TextView out_repair_factory = (TextView) layout.findViewById(R.ViewIds.out_repair_factory);
+        final TextView out_repair_factory = (TextView) layout.findViewById(R.id.out_repair_factory);
         // The literal text "null", in any case, is treated as no factory name.
         if (!TextUtils.isEmpty(outsideRepair.getRepairFactoryName()) && !"null".equalsIgnoreCase(outsideRepair.getRepairFactoryName())) {
             out_repair_factory.setText(outsideRepair.getRepairFactoryName());
@@ -115,20 +115,20 @@ public class OutsideRepairUtil {
 
 
         //外修保险
-        final View insuranceLayout = layout.findViewById(R.ViewIds.insure_layout);
-        final Spinner repairItemSpin = (Spinner) layout.findViewById(R.ViewIds.manhour_insure_spin);
-        final EditText evalRemarkEt = (EditText) layout.findViewById(R.ViewIds.manhour_remark_et);
+        final View insuranceLayout = layout.findViewById(R.id.insure_layout);
+        final Spinner repairItemSpin = (Spinner) layout.findViewById(R.id.manhour_insure_spin);
+        final EditText evalRemarkEt = (EditText) layout.findViewById(R.id.manhour_remark_et);
 
         //核损
-        final View estiLayout = layout.findViewById(R.ViewIds.esti_layout);
-        final TextView estiPartPriceTv = (TextView) layout.findViewById(R.ViewIds.esti_part_price_tv);
+        final View estiLayout = layout.findViewById(R.id.esti_layout);
+        final TextView estiPartPriceTv = (TextView) layout.findViewById(R.id.esti_part_price_tv);
 
         //核价
-        final View apprLayout = layout.findViewById(R.ViewIds.appr_layout);
-        final TextView apprPartNumberTv = (TextView) layout.findViewById(R.ViewIds.appr_outside_part_num_tv);
-        final TextView apprRepairSumTv = (TextView) layout.findViewById(R.ViewIds.appr_price_sum_tv);
-        final TextView apprRepairPartPriceTv = (TextView) layout.findViewById(R.ViewIds.appr_part_price_tv);
-        final TextView apprRemarkTv = (TextView) layout.findViewById(R.ViewIds.appr_remark_tv);
+        final View apprLayout = layout.findViewById(R.id.appr_layout);
+        final TextView apprPartNumberTv = (TextView) layout.findViewById(R.id.appr_outside_part_num_tv);
+        final TextView apprRepairSumTv = (TextView) layout.findViewById(R.id.appr_price_sum_tv);
+        final TextView apprRepairPartPriceTv = (TextView) layout.findViewById(R.id.appr_part_price_tv);
+        final TextView apprRemarkTv = (TextView) layout.findViewById(R.id.appr_remark_tv);
 
         // Only the fee and part price fields get these filters; the count field keeps its layout
         // settings.
@@ -476,7 +476,7 @@ public class OutsideRepairUtil {
 
         View layout = LayoutInflater.from(
                 context).inflate(R.layout.eval_textview_content_layout, null);
-        TextView contentTv = (TextView) layout.findViewById(R.ViewIds.content_tv);
+        TextView contentTv = (TextView) layout.findViewById(R.id.content_tv);
         contentTv.setText("\n要操作的外修项目中存在核损建议剔除的，同步核损操作会删除建议剔除的项目，确认此操作吗？");
         DialogUtil.dialogCancleOrSure(context, layout, "提示",
                 new DialogUtil.DialogOnClickListener() {

@@ -15,7 +15,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.jy.eval.R;
-import com.jy.eval.R.ViewIds;
+import com.jy.eval.R;
 import com.jy.eval.bean.IsContainSuggestDelete;
 import com.jy.eval.bean.TypeItem;
 import com.jy.eval.corelib.util.UtilManager;
@@ -63,27 +63,27 @@ public class SalvUtil {
         // dialog.
         View view = LayoutInflater.from(act).inflate(
                 R.layout.eval_salv_single_edit_layout, null);
-        ScrollView scrollView = view.findViewById(ViewIds.scroll_view);
+        ScrollView scrollView = view.findViewById(R.id.scroll_view);
         DisplayMetrics displayMetrics = UtilManager.System.getScreenSize(act);
         scrollView.setLayoutParams(new ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, displayMetrics.heightPixels / 2));
-        Spinner salv_road_spin = view.findViewById(ViewIds.salv_road_spin);
-        FlowLayout salv_reason_layout = view.findViewById(ViewIds.salv_reason_layout);
-        Spinner salv_company_spin = view.findViewById(ViewIds.salv_company_spin);
-        Spinner salv_car_spin = view.findViewById(ViewIds.salv_car_spin);
-        EditText salv_distance_et = view.findViewById(ViewIds.salv_distance_et);
-        EditText salv_price_et = view.findViewById(ViewIds.salv_price_et);
-        View insure_layout = view.findViewById(ViewIds.insure_layout);
-        Spinner insure_spin = view.findViewById(ViewIds.insure_spin);
-        EditText remark_et = view.findViewById(ViewIds.remark_et);
-        View esti_layout = view.findViewById(ViewIds.esti_layout);
-        TextView esti_price_tv = view.findViewById(ViewIds.esti_price_tv);
-        TextView esti_fromate_tv = view.findViewById(ViewIds.esti_fromate_tv);
-        TextView esti_remark_tv = view.findViewById(ViewIds.esti_remark_tv);
-        View appr_layout = view.findViewById(ViewIds.appr_layout);
-        TextView appr_price_tv = view.findViewById(ViewIds.appr_price_tv);
-        TextView appr_formate_tv = view.findViewById(ViewIds.appr_formate_tv);
-        TextView appr_remark_tv = view.findViewById(ViewIds.appr_remark_tv);
+        Spinner salv_road_spin = view.findViewById(R.id.salv_road_spin);
+        FlowLayout salv_reason_layout = view.findViewById(R.id.salv_reason_layout);
+        Spinner salv_company_spin = view.findViewById(R.id.salv_company_spin);
+        Spinner salv_car_spin = view.findViewById(R.id.salv_car_spin);
+        EditText salv_distance_et = view.findViewById(R.id.salv_distance_et);
+        EditText salv_price_et = view.findViewById(R.id.salv_price_et);
+        View insure_layout = view.findViewById(R.id.insure_layout);
+        Spinner insure_spin = view.findViewById(R.id.insure_spin);
+        EditText remark_et = view.findViewById(R.id.remark_et);
+        View esti_layout = view.findViewById(R.id.esti_layout);
+        TextView esti_price_tv = view.findViewById(R.id.esti_price_tv);
+        TextView esti_fromate_tv = view.findViewById(R.id.esti_fromate_tv);
+        TextView esti_remark_tv = view.findViewById(R.id.esti_remark_tv);
+        View appr_layout = view.findViewById(R.id.appr_layout);
+        TextView appr_price_tv = view.findViewById(R.id.appr_price_tv);
+        TextView appr_formate_tv = view.findViewById(R.id.appr_formate_tv);
+        TextView appr_remark_tv = view.findViewById(R.id.appr_remark_tv);
 
         salv_distance_et.setFilters(InputLimitUtil.inputFilters());
         salv_price_et.setFilters(InputLimitUtil.inputFilters());
@@ -323,27 +323,27 @@ public class SalvUtil {
                                              List<EvalSalvDict> dicts, EditSalvDialog editSalvDialog) {
         View view = LayoutInflater.from(act).inflate(
                 R.layout.eval_salv_single_custom_edit_layout, null);
-        ScrollView scrollView = view.findViewById(ViewIds.scroll_view);
+        ScrollView scrollView = view.findViewById(R.id.scroll_view);
         DisplayMetrics displayMetrics = UtilManager.System.getScreenSize(act);
         scrollView.setLayoutParams(new ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, displayMetrics.heightPixels / 2));
-        EditText salv_road_et = view.findViewById(ViewIds.salv_road_et);
-        EditText salv_reason_et = view.findViewById(ViewIds.salv_reason_et);
-        EditText salv_company_et = view.findViewById(ViewIds.salv_company_et);
-        EditText salv_car_et = view.findViewById(ViewIds.salv_car_et);
-        EditText salv_distance_et = view.findViewById(ViewIds.salv_distance_et);
-        EditText salv_price_et = view.findViewById(ViewIds.salv_price_et);
-        View insure_layout = view.findViewById(ViewIds.insure_layout);
-        Spinner insure_spin = view.findViewById(ViewIds.insure_spin);
-        EditText remark_et = view.findViewById(ViewIds.remark_et);
-        View esti_layout = view.findViewById(ViewIds.esti_layout);
-        TextView esti_price_tv = view.findViewById(ViewIds.esti_price_tv);
-        TextView esti_fromate_tv = view.findViewById(ViewIds.esti_fromate_tv);
-        TextView esti_remark_tv = view.findViewById(ViewIds.esti_remark_tv);
-        View appr_layout = view.findViewById(ViewIds.appr_layout);
-        TextView appr_price_tv = view.findViewById(ViewIds.appr_price_tv);
-        TextView appr_formate_tv = view.findViewById(ViewIds.appr_formate_tv);
-        TextView appr_remark_tv = view.findViewById(ViewIds.appr_remark_tv);
+        EditText salv_road_et = view.findViewById(R.id.salv_road_et);
+        EditText salv_reason_et = view.findViewById(R.id.salv_reason_et);
+        EditText salv_company_et = view.findViewById(R.id.salv_company_et);
+        EditText salv_car_et = view.findViewById(R.id.salv_car_et);
+        EditText salv_distance_et = view.findViewById(R.id.salv_distance_et);
+        EditText salv_price_et = view.findViewById(R.id.salv_price_et);
+        View insure_layout = view.findViewById(R.id.insure_layout);
+        Spinner insure_spin = view.findViewById(R.id.insure_spin);
+        EditText remark_et = view.findViewById(R.id.remark_et);
+        View esti_layout = view.findViewById(R.id.esti_layout);
+        TextView esti_price_tv = view.findViewById(R.id.esti_price_tv);
+        TextView esti_fromate_tv = view.findViewById(R.id.esti_fromate_tv);
+        TextView esti_remark_tv = view.findViewById(R.id.esti_remark_tv);
+        View appr_layout = view.findViewById(R.id.appr_layout);
+        TextView appr_price_tv = view.findViewById(R.id.appr_price_tv);
+        TextView appr_formate_tv = view.findViewById(R.id.appr_formate_tv);
+        TextView appr_remark_tv = view.findViewById(R.id.appr_remark_tv);
         //险别
         ArrayAdapter<TypeItem> insureAdapter = EvalTypeLists.getInstance()
                 .createSpinnerAdapter(act, insureItems);
@@ -479,7 +479,7 @@ public class SalvUtil {
      */
     public static void showSuggestDeleteConfirm(Context act, EditSalvDialog salvDialog, EditSalvDialog dialog) {
         View view = LayoutInflater.from(act).inflate(R.layout.eval_textview_content_layout, null);
-        TextView textView = view.findViewById(ViewIds.content_tv);
+        TextView textView = view.findViewById(R.id.content_tv);
         textView.setText("\n要操作的施救费项目中存在核损建议剔除的，同步核损操作会删除建议剔除的项目，确认此操作吗？");
         DialogUtil.dialogCancleOrSure(act, view, "提示", dialogInterface -> confirmSuggestDelete(salvDialog, dialogInterface), dialogInterface -> skipSuggestDelete(dialog, dialogInterface));
     }

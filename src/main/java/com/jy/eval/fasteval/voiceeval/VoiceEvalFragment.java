@@ -400,7 +400,7 @@ public class VoiceEvalFragment extends BaseFragment implements View.OnClickListe
     public void onClick(View v) {
         super.onClick(v);
         int id = v.getId();
-        if (id == R.ViewIds.front) {
+        if (id == R.id.front) {
             // The fade runs only when the side really changes. setIsFront and hiding the keyboard
             // run on every tap.
             if (!isFrontView) {
@@ -420,7 +420,7 @@ public class VoiceEvalFragment extends BaseFragment implements View.OnClickListe
             }
             binding.customeDrawLayout.setIsFront(true);
             hideKeyboard();
-        } else if (id == R.ViewIds.down) {
+        } else if (id == R.id.down) {
             if (isFrontView) {
                 isFrontView = false;
                 highlightPart(-1);
@@ -433,7 +433,7 @@ public class VoiceEvalFragment extends BaseFragment implements View.OnClickListe
             }
             binding.customeDrawLayout.setIsFront(false);
             hideKeyboard();
-        } else if (id == R.ViewIds.showVoiceLayout) {
+        } else if (id == R.id.showVoiceLayout) {
             EventBus.post(new CodeEvent("evalVoiceFragment"));
             hideKeyboard();
         }

@@ -79,7 +79,7 @@ public final class GList extends BaseActivity {
     private final void setupContent() {
         this.initToolbar();
         this.setupFragments(this.auditState);
-        ((RelativeLayout) this.findCachedView(R.ViewIds.beck)).setOnClickListener((View.OnClickListener) (new View.OnClickListener() {
+        ((RelativeLayout) this.findCachedView(R.id.beck)).setOnClickListener((View.OnClickListener) (new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 GList.this.finish();
@@ -134,16 +134,16 @@ public final class GList extends BaseActivity {
 
         this.fragmentList.add(this.completeHandlerFragment);
         this.tabLayoutAdapter = new TabLayoutAdater(this.getSupportFragmentManager(), this.fragmentList, this.titleList);
-        ((ViewPager) this.findCachedView(R.ViewIds.mainVp)).setAdapter((PagerAdapter) this.tabLayoutAdapter);
-        ((ViewPager) this.findCachedView(R.ViewIds.mainVp)).setOffscreenPageLimit(3);
-        ((TabLayout) this.findCachedView(R.ViewIds.mainTl)).post((Runnable) (new Runnable() {
+        ((ViewPager) this.findCachedView(R.id.mainVp)).setAdapter((PagerAdapter) this.tabLayoutAdapter);
+        ((ViewPager) this.findCachedView(R.id.mainVp)).setOffscreenPageLimit(3);
+        ((TabLayout) this.findCachedView(R.id.mainTl)).post((Runnable) (new Runnable() {
             @Override
             public final void run() {
-                GList.this.setIndicator((TabLayout) GList.this.findCachedView(R.ViewIds.mainTl), ScreenUtil.dp2px((Context) GList.this, 10.0F), ScreenUtil.dp2px((Context) GList.this, 10.0F));
+                GList.this.setIndicator((TabLayout) GList.this.findCachedView(R.id.mainTl), ScreenUtil.dp2px((Context) GList.this, 10.0F), ScreenUtil.dp2px((Context) GList.this, 10.0F));
             }
         }));
-        ((TabLayout) this.findCachedView(R.ViewIds.mainTl)).setupWithViewPager((ViewPager) this.findCachedView(R.ViewIds.mainVp));
-        ((TabLayout) this.findCachedView(R.ViewIds.mainTl)).setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        ((TabLayout) this.findCachedView(R.id.mainTl)).setupWithViewPager((ViewPager) this.findCachedView(R.id.mainVp));
+        ((TabLayout) this.findCachedView(R.id.mainTl)).setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 switch (tab.getPosition()) {

@@ -22,8 +22,8 @@ public class GroupAdapter$ViewHolder_ViewBinding implements Unbinder {
   public GroupAdapter$ViewHolder_ViewBinding(GroupAdapter.ViewHolder holder, View source) {
     this.holder = holder;
 
-    holder.tv_group_title = Utils.findRequiredViewAsType(source, R.ViewIds.tv_group_title, "field 'tv_group_title'", TextView.class);
-    holder.rv_group_item = Utils.findRequiredViewAsType(source, R.ViewIds.rv_group_item, "field 'rv_group_item'", RecyclerView.class);
+    holder.tv_group_title = Utils.findRequiredViewAsType(source, R.id.tv_group_title, "field 'tv_group_title'", TextView.class);
+    holder.rv_group_item = Utils.findRequiredViewAsType(source, R.id.rv_group_item, "field 'rv_group_item'", RecyclerView.class);
   }
 
   @Override

@@ -81,9 +81,9 @@ public class GroupAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
 
     public static class ViewHolder extends RecyclerView.ViewHolder {
-        @BindView(R.ViewIds.tv_group_title)
+        @BindView(R.id.tv_group_title)
         TextView tv_group_title;
-        @BindView(R.ViewIds.rv_group_item)
+        @BindView(R.id.rv_group_item)
         RecyclerView rv_group_item;
 
         public ViewHolder(View itemView) {

@@ -22,10 +22,10 @@ public class GroupItemAdapter$ViewHolder_ViewBinding implements Unbinder {
   public GroupItemAdapter$ViewHolder_ViewBinding(GroupItemAdapter.ViewHolder holder, View source) {
     this.holder = holder;
 
-    holder.iv_imager = Utils.findRequiredViewAsType(source, R.ViewIds.iv_imager, "field 'iv_imager'", ImageView.class);
-    holder.tv_brand_name = Utils.findRequiredViewAsType(source, R.ViewIds.tv_brand_name, "field 'tv_brand_name'", TextView.class);
-    holder.num = Utils.findRequiredViewAsType(source, R.ViewIds.num, "field 'num'", TextView.class);
-    holder.ivProbation = Utils.findRequiredViewAsType(source, R.ViewIds.iv_probation, "field 'ivProbation'", ImageView.class);
+    holder.iv_imager = Utils.findRequiredViewAsType(source, R.id.iv_imager, "field 'iv_imager'", ImageView.class);
+    holder.tv_brand_name = Utils.findRequiredViewAsType(source, R.id.tv_brand_name, "field 'tv_brand_name'", TextView.class);
+    holder.num = Utils.findRequiredViewAsType(source, R.id.num, "field 'num'", TextView.class);
+    holder.ivProbation = Utils.findRequiredViewAsType(source, R.id.iv_probation, "field 'ivProbation'", ImageView.class);
   }
 
   @Override

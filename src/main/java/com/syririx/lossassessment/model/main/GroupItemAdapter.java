@@ -87,13 +87,13 @@ public class GroupItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {
-        @BindView(R.ViewIds.iv_imager)
+        @BindView(R.id.iv_imager)
         ImageView iv_imager;
-        @BindView(R.ViewIds.tv_brand_name)
+        @BindView(R.id.tv_brand_name)
         TextView tv_brand_name;
-        @BindView(R.ViewIds.num)
+        @BindView(R.id.num)
         TextView num;
-        @BindView(R.ViewIds.iv_probation)
+        @BindView(R.id.iv_probation)
         ImageView ivProbation;
 
         public ViewHolder(View itemView) {

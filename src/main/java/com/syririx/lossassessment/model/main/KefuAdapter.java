@@ -56,9 +56,9 @@ public class KefuAdapter extends BaseAdapter {
         if (convertView == null) {
             holder = new KefuViewHolder();
             convertView = LayoutInflater.from(this.context).inflate(R.layout.item_kefu_list, null);
-            holder.icon = (ImageView) convertView.findViewById(R.ViewIds.iv_icon);
-            holder.titleView = (TextView) convertView.findViewById(R.ViewIds.tv_title);
-            holder.rootLayout = (LinearLayout) convertView.findViewById(R.ViewIds.ll_root);
+            holder.icon = (ImageView) convertView.findViewById(R.id.iv_icon);
+            holder.titleView = (TextView) convertView.findViewById(R.id.tv_title);
+            holder.rootLayout = (LinearLayout) convertView.findViewById(R.id.ll_root);
             convertView.setTag(holder);
         } else {
             holder = (KefuViewHolder) convertView.getTag();

@@ -49,13 +49,13 @@ public class ZxingScanActivity extends BaseActivity implements QRCodeView.ScanDe
     private boolean showSkip = false;
 
 
-    @BindView(R.ViewIds.zXingView)
+    @BindView(R.id.zXingView)
     ZXingView zXingView;
-    @BindView(R.ViewIds.iv_flash_light)
+    @BindView(R.id.iv_flash_light)
     ImageView ivFlashLight;
-    @BindView(R.ViewIds.tv_skip)
+    @BindView(R.id.tv_skip)
     TextView tvSkip;
-    @BindView(R.ViewIds.inputCode)
+    @BindView(R.id.inputCode)
     TextView inputCode;
     boolean flashOn = false;
 
@@ -167,17 +167,17 @@ public class ZxingScanActivity extends BaseActivity implements QRCodeView.ScanDe
     public static final String KEY_SCAN_RESULT = "scan_result";
     public static final String KEY_IS_INPUT = "is_input";
 
-    @OnClick({R.ViewIds.ll_exit, R.ViewIds.iv_flash_light, R.ViewIds.tv_skip, R.ViewIds.inputCode})
+    @OnClick({R.id.ll_exit, R.id.iv_flash_light, R.id.tv_skip, R.id.inputCode})
     public void exit(View v) {
         switch (v.getId()) {
-            case R.ViewIds.ll_exit:
+            case R.id.ll_exit:
                 finish();
                 break;
-            case R.ViewIds.iv_flash_light:
+            case R.id.iv_flash_light:
                 // Passes the state before the toggle; toggleFlash flips it.
                 toggleFlash(flashOn);
                 break;
-            case R.ViewIds.inputCode:
+            case R.id.inputCode:
                 // Scanning pauses while the dialog is open; the dialog's dismiss listener restarts
                 // it.
                 zXingView.stopScan();
@@ -189,7 +189,7 @@ public class ZxingScanActivity extends BaseActivity implements QRCodeView.ScanDe
                     inputDialog.show();
                 }
                 break;
-            case R.ViewIds.tv_skip:
+            case R.id.tv_skip:
                 zXingView.stopScan();
                 // Skip returns RESULT_OK with no data, so the caller tells it apart by the missing
                 // KEY_SCAN_RESULT.

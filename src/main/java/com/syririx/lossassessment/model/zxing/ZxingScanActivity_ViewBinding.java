@@ -39,11 +39,11 @@ public class ZxingScanActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.zXingView = Utils.findRequiredViewAsType(source, R.ViewIds.zXingView, "field 'zXingView'", ZXingView.class);
+    target.zXingView = Utils.findRequiredViewAsType(source, R.id.zXingView, "field 'zXingView'", ZXingView.class);
     // The view is looked up once and used for both the field and the click listener. The message
     // names both for the missing-view error.
-    view = Utils.findRequiredView(source, R.ViewIds.iv_flash_light, "field 'ivFlashLight' and method 'exit'");
-    target.ivFlashLight = Utils.castView(view, R.ViewIds.iv_flash_light, "field 'ivFlashLight'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_flash_light, "field 'ivFlashLight' and method 'exit'");
+    target.ivFlashLight = Utils.castView(view, R.id.iv_flash_light, "field 'ivFlashLight'", ImageView.class);
     flashLightView = view;
     // DebouncingOnClickListener filters rapid repeat taps, so a double tap does not call exit
     // twice.
@@ -53,8 +53,8 @@ public class ZxingScanActivity_ViewBinding implements Unbinder {
         target.exit(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tv_skip, "field 'tvSkip' and method 'exit'");
-    target.tvSkip = Utils.castView(view, R.ViewIds.tv_skip, "field 'tvSkip'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_skip, "field 'tvSkip' and method 'exit'");
+    target.tvSkip = Utils.castView(view, R.id.tv_skip, "field 'tvSkip'", TextView.class);
     skipView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -62,8 +62,8 @@ public class ZxingScanActivity_ViewBinding implements Unbinder {
         target.exit(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.inputCode, "field 'inputCode' and method 'exit'");
-    target.inputCode = Utils.castView(view, R.ViewIds.inputCode, "field 'inputCode'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.inputCode, "field 'inputCode' and method 'exit'");
+    target.inputCode = Utils.castView(view, R.id.inputCode, "field 'inputCode'", TextView.class);
     inputCodeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -72,7 +72,7 @@ public class ZxingScanActivity_ViewBinding implements Unbinder {
       }
     });
     // ll_exit has no field; the view is kept only so unbind can clear its listener.
-    view = Utils.findRequiredView(source, R.ViewIds.ll_exit, "method 'exit'");
+    view = Utils.findRequiredView(source, R.id.ll_exit, "method 'exit'");
     exitView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -48,16 +48,16 @@ import org.greenrobot.eventbus.EventBus;
 
 public class ZxingScanNewActivity extends BaseActivity implements QRCodeView.ScanDelegate {
 
-    @BindView(R.ViewIds.zXingView)
+    @BindView(R.id.zXingView)
     ZXingView zXingView;
 
-    @BindView(R.ViewIds.iv_flash_light)
+    @BindView(R.id.iv_flash_light)
     ImageView iv_flash_light;
 
-    @BindView(R.ViewIds.tv_skip)
+    @BindView(R.id.tv_skip)
     TextView tv_skip;
 
-    @BindView(R.ViewIds.inputCode)
+    @BindView(R.id.inputCode)
     TextView inputCode;
 
     private String qrCode = "";
@@ -174,25 +174,25 @@ public class ZxingScanNewActivity extends BaseActivity implements QRCodeView.Sca
     }
 
 
-    @OnClick({R.ViewIds.ll_exit, R.ViewIds.tv_skip, R.ViewIds.inputCode, R.ViewIds.iv_flash_light})
+    @OnClick({R.id.ll_exit, R.id.tv_skip, R.id.inputCode, R.id.iv_flash_light})
     public void exit(View view) {
         switch (view.getId()) {
-            case R.ViewIds.ll_exit:
+            case R.id.ll_exit:
                 finish();
                 break;
-            case R.ViewIds.tv_skip:
+            case R.id.tv_skip:
                 // Recognition is stopped first so no scan result arrives while the photo screen or
                 // input dialog is in use.
                 zXingView.stopScan();
                 takePhoto();
                 break;
-            case R.ViewIds.iv_flash_light:
+            case R.id.iv_flash_light:
                 // The click passes the current flag, so each tap flips it. true becomes false with
                 // stopPreview and the off icon; false becomes true with startPreview and the on
                 // icon.
                 setFlashEnabled(flashOn);
                 break;
-            case R.ViewIds.inputCode:
+            case R.id.inputCode:
                 zXingView.stopScan();
                 // The dialog is built once and reused. Later opens clear the previous entry.
                 if (inputDialog == null) {

@@ -36,9 +36,9 @@ public class ZxingScanNewActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.zXingView = Utils.findRequiredViewAsType(source, R.ViewIds.zXingView, "field 'zXingView'", ZXingView.class);
-        view = Utils.findRequiredView(source, R.ViewIds.iv_flash_light, "field 'iv_flash_light' and method 'exit'");
-        target.iv_flash_light = Utils.castView(view, R.ViewIds.iv_flash_light, "field 'iv_flash_light'", ImageView.class);
+        target.zXingView = Utils.findRequiredViewAsType(source, R.id.zXingView, "field 'zXingView'", ZXingView.class);
+        view = Utils.findRequiredView(source, R.id.iv_flash_light, "field 'iv_flash_light' and method 'exit'");
+        target.iv_flash_light = Utils.castView(view, R.id.iv_flash_light, "field 'iv_flash_light'", ImageView.class);
         flashLightView = view;
         // The debouncing listener drops a click that follows another before it is handled, which
         // prevents double finish or double dialog opens.
@@ -48,8 +48,8 @@ public class ZxingScanNewActivity_ViewBinding implements Unbinder {
                 target.exit(v);
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.tv_skip, "field 'tv_skip' and method 'exit'");
-        target.tv_skip = Utils.castView(view, R.ViewIds.tv_skip, "field 'tv_skip'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_skip, "field 'tv_skip' and method 'exit'");
+        target.tv_skip = Utils.castView(view, R.id.tv_skip, "field 'tv_skip'", TextView.class);
         skipView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -57,8 +57,8 @@ public class ZxingScanNewActivity_ViewBinding implements Unbinder {
                 target.exit(v);
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.inputCode, "field 'inputCode' and method 'exit'");
-        target.inputCode = Utils.castView(view, R.ViewIds.inputCode, "field 'inputCode'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.inputCode, "field 'inputCode' and method 'exit'");
+        target.inputCode = Utils.castView(view, R.id.inputCode, "field 'inputCode'", TextView.class);
         inputCodeView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -67,7 +67,7 @@ public class ZxingScanNewActivity_ViewBinding implements Unbinder {
             }
         });
         // ll_exit has no field, only a click handler.
-        view = Utils.findRequiredView(source, R.ViewIds.ll_exit, "method 'exit'");
+        view = Utils.findRequiredView(source, R.id.ll_exit, "method 'exit'");
         exitView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -34,7 +34,7 @@ import retrofit2.Response;
 public class TimeOrderDetailsActivity extends BaseActivity {
 
     private String damageNo;
-    @BindView(R.ViewIds.my_recycler_view)
+    @BindView(R.id.my_recycler_view)
     RecyclerView my_recycler_view;
     @BindView(com.baidu.ocr.ui.R.id.toolbar)
     Toolbar toolbar;

@@ -27,7 +27,7 @@ public class TimeOrderDetailsActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     // A missing id or wrong view type throws, and the quoted field name appears in that error.
-    target.my_recycler_view = Utils.findRequiredViewAsType(source, R.ViewIds.my_recycler_view, "field 'my_recycler_view'", RecyclerView.class);
+    target.my_recycler_view = Utils.findRequiredViewAsType(source, R.id.my_recycler_view, "field 'my_recycler_view'", RecyclerView.class);
     target.toolbar = Utils.findRequiredViewAsType(source, com.baidu.ocr.ui.R.id.toolbar, "field 'toolbar'", Toolbar.class);
   }
 

@@ -23,11 +23,11 @@ public class AlreadyOrderAdapter$TopViewHolder_ViewBinding implements Unbinder {
 
     // Each lookup is required. A missing id or a view of another type throws, and the message
     // names the field.
-    holder.tv_plate = Utils.findRequiredViewAsType(source, R.ViewIds.tv_plate, "field 'tv_plate'", TextView.class);
-    holder.tv_data = Utils.findRequiredViewAsType(source, R.ViewIds.tv_data, "field 'tv_data'", TextView.class);
-    holder.tv_part_name = Utils.findRequiredViewAsType(source, R.ViewIds.tv_part_name, "field 'tv_part_name'", TextView.class);
-    holder.tv_total_acount = Utils.findRequiredViewAsType(source, R.ViewIds.tv_total_acount, "field 'tv_total_acount'", TextView.class);
-    holder.tv_carMessage = Utils.findRequiredViewAsType(source, R.ViewIds.tv_carMessage, "field 'tv_carMessage'", TextView.class);
+    holder.tv_plate = Utils.findRequiredViewAsType(source, R.id.tv_plate, "field 'tv_plate'", TextView.class);
+    holder.tv_data = Utils.findRequiredViewAsType(source, R.id.tv_data, "field 'tv_data'", TextView.class);
+    holder.tv_part_name = Utils.findRequiredViewAsType(source, R.id.tv_part_name, "field 'tv_part_name'", TextView.class);
+    holder.tv_total_acount = Utils.findRequiredViewAsType(source, R.id.tv_total_acount, "field 'tv_total_acount'", TextView.class);
+    holder.tv_carMessage = Utils.findRequiredViewAsType(source, R.id.tv_carMessage, "field 'tv_carMessage'", TextView.class);
   }
 
   @Override

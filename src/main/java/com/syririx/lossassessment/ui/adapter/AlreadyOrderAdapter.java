@@ -95,15 +95,15 @@ public class AlreadyOrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
      * ButterKnife.bind assigns these fields in the constructor, so they cannot be private.
      */
     public static class TopViewHolder extends RecyclerView.ViewHolder {
-        @BindView(R.ViewIds.tv_plate)
+        @BindView(R.id.tv_plate)
         TextView tv_plate;
-        @BindView(R.ViewIds.tv_data)
+        @BindView(R.id.tv_data)
         TextView tv_data;
-        @BindView(R.ViewIds.tv_part_name)
+        @BindView(R.id.tv_part_name)
         TextView tv_part_name;
-        @BindView(R.ViewIds.tv_total_acount)
+        @BindView(R.id.tv_total_acount)
         TextView tv_total_acount;
-        @BindView(R.ViewIds.tv_carMessage)
+        @BindView(R.id.tv_carMessage)
         TextView tv_carMessage;
 
         public TopViewHolder(View itemView) {

@@ -23,11 +23,11 @@ public class AssociatedOrderAdapter$AlreadySendViewHolder_ViewBinding implements
       AssociatedOrderAdapter.AlreadySendViewHolder holder, View source) {
     this.holder = holder;
 
-    holder.mainImg = Utils.findRequiredViewAsType(source, R.ViewIds.main_img, "field 'mainImg'", ImageView.class);
-    holder.tvPlate = Utils.findRequiredViewAsType(source, R.ViewIds.tv_plate, "field 'tvPlate'", TextView.class);
-    holder.tvTotalPrice = Utils.findRequiredViewAsType(source, R.ViewIds.tv_total_price, "field 'tvTotalPrice'", TextView.class);
+    holder.mainImg = Utils.findRequiredViewAsType(source, R.id.main_img, "field 'mainImg'", ImageView.class);
+    holder.tvPlate = Utils.findRequiredViewAsType(source, R.id.tv_plate, "field 'tvPlate'", TextView.class);
+    holder.tvTotalPrice = Utils.findRequiredViewAsType(source, R.id.tv_total_price, "field 'tvTotalPrice'", TextView.class);
     // The view must be a MyListView. A plain ListView at this id fails the type check and throws.
-    holder.myListView = Utils.findRequiredViewAsType(source, R.ViewIds.mylistview, "field 'myListView'", MyListView.class);
+    holder.myListView = Utils.findRequiredViewAsType(source, R.id.mylistview, "field 'myListView'", MyListView.class);
   }
 
   @Override

@@ -24,14 +24,14 @@ public class AssociatedOrderAdapter$NotSendViewHolder_ViewBinding implements Unb
 
     // Every id is required. main_img and state must be ImageViews and the rest TextViews,
     // otherwise binding throws with the field name.
-    holder.main_Img = Utils.findRequiredViewAsType(source, R.ViewIds.main_img, "field 'main_Img'", ImageView.class);
-    holder.tvPlate = Utils.findRequiredViewAsType(source, R.ViewIds.tv_plate, "field 'tvPlate'", TextView.class);
-    holder.tvPartName = Utils.findRequiredViewAsType(source, R.ViewIds.tv_part_name, "field 'tvPartName'", TextView.class);
-    holder.tvTotalAcount = Utils.findRequiredViewAsType(source, R.ViewIds.tv_total_acount, "field 'tvTotalAcount'", TextView.class);
-    holder.tvDate = Utils.findRequiredViewAsType(source, R.ViewIds.tv_date, "field 'tvDate'", TextView.class);
-    holder.tvTotalPrice = Utils.findRequiredViewAsType(source, R.ViewIds.tv_total_price, "field 'tvTotalPrice'", TextView.class);
-    holder.tv_to_price = Utils.findRequiredViewAsType(source, R.ViewIds.tv_to_price, "field 'tv_to_price'", TextView.class);
-    holder.state = Utils.findRequiredViewAsType(source, R.ViewIds.state, "field 'state'", ImageView.class);
+    holder.main_Img = Utils.findRequiredViewAsType(source, R.id.main_img, "field 'main_Img'", ImageView.class);
+    holder.tvPlate = Utils.findRequiredViewAsType(source, R.id.tv_plate, "field 'tvPlate'", TextView.class);
+    holder.tvPartName = Utils.findRequiredViewAsType(source, R.id.tv_part_name, "field 'tvPartName'", TextView.class);
+    holder.tvTotalAcount = Utils.findRequiredViewAsType(source, R.id.tv_total_acount, "field 'tvTotalAcount'", TextView.class);
+    holder.tvDate = Utils.findRequiredViewAsType(source, R.id.tv_date, "field 'tvDate'", TextView.class);
+    holder.tvTotalPrice = Utils.findRequiredViewAsType(source, R.id.tv_total_price, "field 'tvTotalPrice'", TextView.class);
+    holder.tv_to_price = Utils.findRequiredViewAsType(source, R.id.tv_to_price, "field 'tv_to_price'", TextView.class);
+    holder.state = Utils.findRequiredViewAsType(source, R.id.state, "field 'state'", ImageView.class);
   }
 
   @Override

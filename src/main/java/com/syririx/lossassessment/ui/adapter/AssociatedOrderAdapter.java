@@ -173,21 +173,21 @@ public class AssociatedOrderAdapter extends RecyclerView.Adapter<RecyclerView.Vi
      * Holder for summary rows. ButterKnife assigns all eight fields in the constructor.
      */
     public static class NotSendViewHolder extends RecyclerView.ViewHolder {
-        @BindView(R.ViewIds.main_img)
+        @BindView(R.id.main_img)
         ImageView main_Img;
-        @BindView(R.ViewIds.tv_plate)
+        @BindView(R.id.tv_plate)
         TextView tvPlate;
-        @BindView(R.ViewIds.tv_part_name)
+        @BindView(R.id.tv_part_name)
         TextView tvPartName;
-        @BindView(R.ViewIds.tv_total_acount)
+        @BindView(R.id.tv_total_acount)
         TextView tvTotalAcount;
-        @BindView(R.ViewIds.tv_date)
+        @BindView(R.id.tv_date)
         TextView tvDate;
-        @BindView(R.ViewIds.tv_total_price)
+        @BindView(R.id.tv_total_price)
         TextView tvTotalPrice;
-        @BindView(R.ViewIds.tv_to_price)
+        @BindView(R.id.tv_to_price)
         TextView tv_to_price;
-        @BindView(R.ViewIds.state)
+        @BindView(R.id.state)
         ImageView state;
 
         public NotSendViewHolder(View itemView) {
@@ -200,13 +200,13 @@ public class AssociatedOrderAdapter extends RecyclerView.Adapter<RecyclerView.Vi
      * Holder for rows with packets. myListView hosts the nested PacketAdapter.
      */
     public static class AlreadySendViewHolder extends RecyclerView.ViewHolder {
-        @BindView(R.ViewIds.main_img)
+        @BindView(R.id.main_img)
         ImageView mainImg;
-        @BindView(R.ViewIds.tv_plate)
+        @BindView(R.id.tv_plate)
         TextView tvPlate;
-        @BindView(R.ViewIds.tv_total_price)
+        @BindView(R.id.tv_total_price)
         TextView tvTotalPrice;
-        @BindView(R.ViewIds.mylistview)
+        @BindView(R.id.mylistview)
         MyListView myListView;
 
         public AlreadySendViewHolder(View itemView) {

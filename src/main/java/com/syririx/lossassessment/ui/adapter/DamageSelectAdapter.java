@@ -56,9 +56,9 @@ public class DamageSelectAdapter extends BaseAdapter {
         if (view == null) {
             holder = new DamageViewHolder();
             view = LayoutInflater.from(context).inflate(R.layout.item_dialog_layout, null);
-            holder.nameView = (TextView) view.findViewById(R.ViewIds.tv_result);
-            holder.checkIcon = (ImageView) view.findViewById(R.ViewIds.iv_isClick);
-            holder.rootLayout = (LinearLayout) view.findViewById(R.ViewIds.ll_root);
+            holder.nameView = (TextView) view.findViewById(R.id.tv_result);
+            holder.checkIcon = (ImageView) view.findViewById(R.id.iv_isClick);
+            holder.rootLayout = (LinearLayout) view.findViewById(R.id.ll_root);
             view.setTag(holder);
         } else {
             holder = (DamageViewHolder) view.getTag();

@@ -52,19 +52,19 @@ public class OrderPartAdapter extends BaseAdapter {
         if (view == null) {
             holder = new PartViewHolder();
             view = LayoutInflater.from(context).inflate(R.layout.wait_order_details_item, null);
-            holder.partName = (TextView) view.findViewById(R.ViewIds.tv_name);
-            holder.address = (TextView) view.findViewById(R.ViewIds.tv_address);
-            holder.number = (TextView) view.findViewById(R.ViewIds.tv_number);
-            holder.univalentPrice = (TextView) view.findViewById(R.ViewIds.tv_univalent);
-            holder.quality = (TextView) view.findViewById(R.ViewIds.tv_quality);
-            holder.totalPrice = (TextView) view.findViewById(R.ViewIds.tv_total);
-            holder.resources = (TextView) view.findViewById(R.ViewIds.tv_resources);
-            holder.moneyNumber = (TextView) view.findViewById(R.ViewIds.tv_money_number);
+            holder.partName = (TextView) view.findViewById(R.id.tv_name);
+            holder.address = (TextView) view.findViewById(R.id.tv_address);
+            holder.number = (TextView) view.findViewById(R.id.tv_number);
+            holder.univalentPrice = (TextView) view.findViewById(R.id.tv_univalent);
+            holder.quality = (TextView) view.findViewById(R.id.tv_quality);
+            holder.totalPrice = (TextView) view.findViewById(R.id.tv_total);
+            holder.resources = (TextView) view.findViewById(R.id.tv_resources);
+            holder.moneyNumber = (TextView) view.findViewById(R.id.tv_money_number);
 
-            holder.partRemark = (TextView) view.findViewById(R.ViewIds.tv_partRemark);
-            holder.quoteRemark = (TextView) view.findViewById(R.ViewIds.tv_quoteRemark);
-            holder.quoteLayout = (LinearLayout) view.findViewById(R.ViewIds.ll_quoteRemark);
-            holder.partRemarkLayout = (LinearLayout) view.findViewById(R.ViewIds.ll_partRemark);
+            holder.partRemark = (TextView) view.findViewById(R.id.tv_partRemark);
+            holder.quoteRemark = (TextView) view.findViewById(R.id.tv_quoteRemark);
+            holder.quoteLayout = (LinearLayout) view.findViewById(R.id.ll_quoteRemark);
+            holder.partRemarkLayout = (LinearLayout) view.findViewById(R.id.ll_partRemark);
 
 
             view.setTag(holder);

@@ -50,11 +50,11 @@ public class PacketAdapter extends BaseAdapter {
         if (view == null) {
             holder = new PacketViewHolder();
             view = LayoutInflater.from(context).inflate(R.layout.finish_second_item, null);
-            holder.stateIcon = (ImageView) view.findViewById(R.ViewIds.state);
-            holder.partName = (TextView) view.findViewById(R.ViewIds.tv_part_name1);
-            holder.date = (TextView) view.findViewById(R.ViewIds.tv_date1);
-            holder.price = (TextView) view.findViewById(R.ViewIds.tv_part_price1);
-            holder.totalCount = (TextView) view.findViewById(R.ViewIds.tv_total_acount);
+            holder.stateIcon = (ImageView) view.findViewById(R.id.state);
+            holder.partName = (TextView) view.findViewById(R.id.tv_part_name1);
+            holder.date = (TextView) view.findViewById(R.id.tv_date1);
+            holder.price = (TextView) view.findViewById(R.id.tv_part_price1);
+            holder.totalCount = (TextView) view.findViewById(R.id.tv_total_acount);
             view.setTag(holder);
         } else {
             holder = (PacketViewHolder) view.getTag();

@@ -22,7 +22,7 @@ public class QuestionAdaper$ViewHolder_ViewBinding implements Unbinder {
 
     // Throws at bind time if the row has no view with this id or it is not a TextView. The message
     // names the field.
-    target.name = Utils.findRequiredViewAsType(source, R.ViewIds.name, "field 'name'", TextView.class);
+    target.name = Utils.findRequiredViewAsType(source, R.id.name, "field 'name'", TextView.class);
   }
 
   @Override

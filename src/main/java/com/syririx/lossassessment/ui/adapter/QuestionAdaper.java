@@ -79,7 +79,7 @@ public class QuestionAdaper extends RecyclerView.Adapter<RecyclerView.ViewHolder
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {
-        @BindView(R.ViewIds.name)
+        @BindView(R.id.name)
         TextView name;
 
         public ViewHolder(View v) {

@@ -26,13 +26,13 @@ public class RankingListAdapter$ViewHolder_ViewBinding implements Unbinder {
 
     // Each lookup throws if the row lacks the id or the view has another type. tv_positon must be
     // a MyTextView, not just any TextView.
-    target.ll_position = Utils.findRequiredViewAsType(source, R.ViewIds.ll_position, "field 'll_position'", LinearLayout.class);
-    target.iv_position = Utils.findRequiredViewAsType(source, R.ViewIds.iv_position, "field 'iv_position'", ImageView.class);
-    target.tv_positon = Utils.findRequiredViewAsType(source, R.ViewIds.tv_positon, "field 'tv_positon'", MyTextView.class);
-    target.tv_address = Utils.findRequiredViewAsType(source, R.ViewIds.tv_address, "field 'tv_address'", TextView.class);
-    target.tv_damagePeopleName = Utils.findRequiredViewAsType(source, R.ViewIds.tv_damagePeopleName, "field 'tv_damagePeopleName'", TextView.class);
-    target.tv_isRate = Utils.findRequiredViewAsType(source, R.ViewIds.tv_isRate, "field 'tv_isRate'", TextView.class);
-    target.tv_item_data = Utils.findRequiredViewAsType(source, R.ViewIds.tv_item_data, "field 'tv_item_data'", TextView.class);
+    target.ll_position = Utils.findRequiredViewAsType(source, R.id.ll_position, "field 'll_position'", LinearLayout.class);
+    target.iv_position = Utils.findRequiredViewAsType(source, R.id.iv_position, "field 'iv_position'", ImageView.class);
+    target.tv_positon = Utils.findRequiredViewAsType(source, R.id.tv_positon, "field 'tv_positon'", MyTextView.class);
+    target.tv_address = Utils.findRequiredViewAsType(source, R.id.tv_address, "field 'tv_address'", TextView.class);
+    target.tv_damagePeopleName = Utils.findRequiredViewAsType(source, R.id.tv_damagePeopleName, "field 'tv_damagePeopleName'", TextView.class);
+    target.tv_isRate = Utils.findRequiredViewAsType(source, R.id.tv_isRate, "field 'tv_isRate'", TextView.class);
+    target.tv_item_data = Utils.findRequiredViewAsType(source, R.id.tv_item_data, "field 'tv_item_data'", TextView.class);
   }
 
   @Override

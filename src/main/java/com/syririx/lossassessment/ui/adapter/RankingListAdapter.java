@@ -115,21 +115,21 @@ public class RankingListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
 
     public static class ViewHolder extends RecyclerView.ViewHolder {
-        @BindView(R.ViewIds.ll_position)
+        @BindView(R.id.ll_position)
         LinearLayout ll_position;
-        @BindView(R.ViewIds.iv_position)
+        @BindView(R.id.iv_position)
         ImageView iv_position;
-        @BindView(R.ViewIds.tv_positon)
+        @BindView(R.id.tv_positon)
         MyTextView    tv_positon;
 
-        @BindView(R.ViewIds.tv_address)
+        @BindView(R.id.tv_address)
         TextView tv_address;
-        @BindView(R.ViewIds.tv_damagePeopleName)
+        @BindView(R.id.tv_damagePeopleName)
         TextView tv_damagePeopleName;
 
-        @BindView(R.ViewIds.tv_isRate)
+        @BindView(R.id.tv_isRate)
         TextView  tv_isRate;
-        @BindView(R.ViewIds.tv_item_data)
+        @BindView(R.id.tv_item_data)
         TextView  tv_item_data;
 
 

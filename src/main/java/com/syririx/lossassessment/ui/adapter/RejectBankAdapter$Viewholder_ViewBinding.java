@@ -23,10 +23,10 @@ public class RejectBankAdapter$Viewholder_ViewBinding implements Unbinder {
     this.target = target;
 
     // Throws if the row lacks the id or the view has another type. The message names the field.
-    target.tv_rejectTime = Utils.findRequiredViewAsType(source, R.ViewIds.tv_rejectTime, "field 'tv_rejectTime'", TextView.class);
-    target.tv_back = Utils.findRequiredViewAsType(source, R.ViewIds.tv_back, "field 'tv_back'", TextView.class);
-    target.tv_back_caues = Utils.findRequiredViewAsType(source, R.ViewIds.tv_back_caues, "field 'tv_back_caues'", TextView.class);
-    target.photo_recycler = Utils.findRequiredViewAsType(source, R.ViewIds.photo_recycler, "field 'photo_recycler'", RecyclerView.class);
+    target.tv_rejectTime = Utils.findRequiredViewAsType(source, R.id.tv_rejectTime, "field 'tv_rejectTime'", TextView.class);
+    target.tv_back = Utils.findRequiredViewAsType(source, R.id.tv_back, "field 'tv_back'", TextView.class);
+    target.tv_back_caues = Utils.findRequiredViewAsType(source, R.id.tv_back_caues, "field 'tv_back_caues'", TextView.class);
+    target.photo_recycler = Utils.findRequiredViewAsType(source, R.id.photo_recycler, "field 'photo_recycler'", RecyclerView.class);
   }
 
   @Override

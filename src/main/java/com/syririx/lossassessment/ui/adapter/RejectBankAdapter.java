@@ -109,14 +109,14 @@ public class RejectBankAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     }
 
     class Viewholder extends RecyclerView.ViewHolder {
-        @BindView(R.ViewIds.tv_rejectTime)
+        @BindView(R.id.tv_rejectTime)
         TextView tv_rejectTime;
-        @BindView(R.ViewIds.tv_back)
+        @BindView(R.id.tv_back)
         TextView tv_back;
-        @BindView(R.ViewIds.tv_back_caues)
+        @BindView(R.id.tv_back_caues)
         TextView tv_back_caues;
 
-        @BindView(R.ViewIds.photo_recycler)
+        @BindView(R.id.photo_recycler)
         RecyclerView photo_recycler;
 
         public Viewholder(View v) {

@@ -31,8 +31,8 @@ public class RemarkActivityPhotoAdapter$MyViewHolder_ViewBinding implements Unbi
 
     View view;
     // The lookup message names both the field and the method, so a missing id points at both.
-    view = Utils.findRequiredView(source, R.ViewIds.ivAddPhoto, "field 'mIvAddPhoto' and method 'ivAddPhoto'");
-    target.mIvAddPhoto = Utils.castView(view, R.ViewIds.ivAddPhoto, "field 'mIvAddPhoto'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.ivAddPhoto, "field 'mIvAddPhoto' and method 'ivAddPhoto'");
+    target.mIvAddPhoto = Utils.castView(view, R.id.ivAddPhoto, "field 'mIvAddPhoto'", ImageView.class);
     // Kept so unbind can detach the click listener from this view.
     addPhotoView = view;
     // The debouncing listener drops a repeat tap that arrives while the first one is still being
@@ -43,8 +43,8 @@ public class RemarkActivityPhotoAdapter$MyViewHolder_ViewBinding implements Unbi
         target.ivAddPhoto();
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.ivDisPlayItemPhoto, "field 'ivDisPlayItemPhoto' and method 'ivDisPlayItemPhoto'");
-    target.ivDisPlayItemPhoto = Utils.castView(view, R.ViewIds.ivDisPlayItemPhoto, "field 'ivDisPlayItemPhoto'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.ivDisPlayItemPhoto, "field 'ivDisPlayItemPhoto' and method 'ivDisPlayItemPhoto'");
+    target.ivDisPlayItemPhoto = Utils.castView(view, R.id.ivDisPlayItemPhoto, "field 'ivDisPlayItemPhoto'", ImageView.class);
     photoView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -52,8 +52,8 @@ public class RemarkActivityPhotoAdapter$MyViewHolder_ViewBinding implements Unbi
         target.ivDisPlayItemPhoto();
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.ivDelete, "field 'ivDelete' and method 'ivDelete'");
-    target.ivDelete = Utils.castView(view, R.ViewIds.ivDelete, "field 'ivDelete'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ivDelete, "field 'ivDelete' and method 'ivDelete'");
+    target.ivDelete = Utils.castView(view, R.id.ivDelete, "field 'ivDelete'", LinearLayout.class);
     deleteView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -62,7 +62,7 @@ public class RemarkActivityPhotoAdapter$MyViewHolder_ViewBinding implements Unbi
       }
     });
     // Bound as a plain View with no cast and no click handler.
-    target.mRootView = Utils.findRequiredView(source, R.ViewIds.rootView, "field 'mRootView'");
+    target.mRootView = Utils.findRequiredView(source, R.id.rootView, "field 'mRootView'");
   }
 
   @Override

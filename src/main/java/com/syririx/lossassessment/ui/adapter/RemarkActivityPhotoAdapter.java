@@ -125,13 +125,13 @@ public class RemarkActivityPhotoAdapter extends RecyclerView.Adapter<RecyclerVie
      */
     public class MyViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView(R.ViewIds.rootView)
+        @BindView(R.id.rootView)
         View mRootView;
-        @BindView(R.ViewIds.ivAddPhoto)
+        @BindView(R.id.ivAddPhoto)
         ImageView mIvAddPhoto;
-        @BindView(R.ViewIds.ivDisPlayItemPhoto)
+        @BindView(R.id.ivDisPlayItemPhoto)
         ImageView ivDisPlayItemPhoto;
-        @BindView(R.ViewIds.ivDelete)
+        @BindView(R.id.ivDelete)
         LinearLayout ivDelete;
 
         public MyViewHolder(View v) {
@@ -139,7 +139,7 @@ public class RemarkActivityPhotoAdapter extends RecyclerView.Adapter<RecyclerVie
             ButterKnife.bind(this, v);
         }
 
-        @OnClick(R.ViewIds.ivAddPhoto)
+        @OnClick(R.id.ivAddPhoto)
         public void ivAddPhoto() {
             // The position is read at tap time. It may be RecyclerView.NO_POSITION and is passed
             // on unchanged.
@@ -149,14 +149,14 @@ public class RemarkActivityPhotoAdapter extends RecyclerView.Adapter<RecyclerVie
                 listener.onAddPhotoClick(getAdapterPosition(), photoTag);
             }
         }
-        @OnClick(R.ViewIds.ivDisPlayItemPhoto)
+        @OnClick(R.id.ivDisPlayItemPhoto)
         public void ivDisPlayItemPhoto() {
             if(null!=listener) {
                 listener.onPhotoClick(getAdapterPosition(), photoTag);
             }
         }
 
-        @OnClick(R.ViewIds.ivDelete)
+        @OnClick(R.id.ivDelete)
         public void ivDelete() {
             if(null!=listener) {
                 listener.onDeletePhotoClick(getAdapterPosition(), photoTag);

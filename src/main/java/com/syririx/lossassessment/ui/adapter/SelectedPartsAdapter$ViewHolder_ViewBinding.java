@@ -24,11 +24,11 @@ public class SelectedPartsAdapter$ViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.holder = holder;
 
-    holder.tv_text = Utils.findRequiredViewAsType(source, R.ViewIds.tv_text, "field 'tv_text'", TextView.class);
-    holder.delete = Utils.findRequiredViewAsType(source, R.ViewIds.delete, "field 'delete'", Button.class);
-    holder.rl_root = Utils.findRequiredViewAsType(source, R.ViewIds.rl_root, "field 'rl_root'", RelativeLayout.class);
+    holder.tv_text = Utils.findRequiredViewAsType(source, R.id.tv_text, "field 'tv_text'", TextView.class);
+    holder.delete = Utils.findRequiredViewAsType(source, R.id.delete, "field 'delete'", Button.class);
+    holder.rl_root = Utils.findRequiredViewAsType(source, R.id.rl_root, "field 'rl_root'", RelativeLayout.class);
     // No type cast is needed because the field is a plain View.
-    holder.view_dev = Utils.findRequiredView(source, R.ViewIds.view_dev, "field 'view_dev'");
+    holder.view_dev = Utils.findRequiredView(source, R.id.view_dev, "field 'view_dev'");
   }
 
   @Override

@@ -109,13 +109,13 @@ public class SelectedPartsAdapter extends RecyclerView.Adapter<RecyclerView.View
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {
-        @BindView(R.ViewIds.tv_text)
+        @BindView(R.id.tv_text)
         TextView tv_text;
-        @BindView(R.ViewIds.delete)
+        @BindView(R.id.delete)
         Button delete;
-        @BindView(R.ViewIds.rl_root)
+        @BindView(R.id.rl_root)
         RelativeLayout rl_root;
-        @BindView(R.ViewIds.view_dev)
+        @BindView(R.id.view_dev)
         View view_dev;
 
         /**

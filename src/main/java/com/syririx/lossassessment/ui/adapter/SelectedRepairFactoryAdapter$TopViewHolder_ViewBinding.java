@@ -21,8 +21,8 @@ public class SelectedRepairFactoryAdapter$TopViewHolder_ViewBinding implements U
       SelectedRepairFactoryAdapter.TopViewHolder holder, View source) {
     this.holder = holder;
 
-    holder.tv_text = Utils.findRequiredViewAsType(source, R.ViewIds.tv_text, "field 'tv_text'", TextView.class);
-    holder.address = Utils.findRequiredViewAsType(source, R.ViewIds.address, "field 'address'", TextView.class);
+    holder.tv_text = Utils.findRequiredViewAsType(source, R.id.tv_text, "field 'tv_text'", TextView.class);
+    holder.address = Utils.findRequiredViewAsType(source, R.id.address, "field 'address'", TextView.class);
   }
 
   @Override

@@ -106,9 +106,9 @@ public class SelectedRepairFactoryAdapter extends RecyclerView.Adapter<RecyclerV
     }
 
     public static class TopViewHolder extends RecyclerView.ViewHolder {
-        @BindView(R.ViewIds.tv_text)
+        @BindView(R.id.tv_text)
         TextView tv_text;
-        @BindView(R.ViewIds.address)
+        @BindView(R.id.address)
         TextView address;
 
         public TopViewHolder(View view) {

@@ -24,8 +24,8 @@ public class SupplementsPhotoAdapter$MyViewHolder_ViewBinding implements Unbinde
     this.holder = holder;
 
     View view;
-    view = Utils.findRequiredView(source, R.ViewIds.iv_add_photo, "field 'mIvAddPhoto' and method 'ivAddPhoto'");
-    holder.mIvAddPhoto = Utils.castView(view, R.ViewIds.iv_add_photo, "field 'mIvAddPhoto'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_add_photo, "field 'mIvAddPhoto' and method 'ivAddPhoto'");
+    holder.mIvAddPhoto = Utils.castView(view, R.id.iv_add_photo, "field 'mIvAddPhoto'", ImageView.class);
     // The view is kept so unbind can detach its click listener.
     addPhotoView = view;
     // Debounced, so rapid repeated taps result in a single call to ivAddPhoto.
@@ -35,8 +35,8 @@ public class SupplementsPhotoAdapter$MyViewHolder_ViewBinding implements Unbinde
         holder.ivAddPhoto();
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.ivDisPlayItemPhoto, "field 'ivDisPlayItemPhoto' and method 'ivDisPlayItemPhoto'");
-    holder.ivDisPlayItemPhoto = Utils.castView(view, R.ViewIds.ivDisPlayItemPhoto, "field 'ivDisPlayItemPhoto'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.ivDisPlayItemPhoto, "field 'ivDisPlayItemPhoto' and method 'ivDisPlayItemPhoto'");
+    holder.ivDisPlayItemPhoto = Utils.castView(view, R.id.ivDisPlayItemPhoto, "field 'ivDisPlayItemPhoto'", ImageView.class);
     displayPhotoView = view;
     // Same debouncing for the photo view, which calls ivDisPlayItemPhoto.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -46,7 +46,7 @@ public class SupplementsPhotoAdapter$MyViewHolder_ViewBinding implements Unbinde
       }
     });
     // The root view is bound but has no click handler.
-    holder.mRootView = Utils.findRequiredView(source, R.ViewIds.rootView, "field 'mRootView'");
+    holder.mRootView = Utils.findRequiredView(source, R.id.rootView, "field 'mRootView'");
   }
 
   @Override

@@ -142,11 +142,11 @@ public class SupplementsPhotoAdapter extends RecyclerView.Adapter<RecyclerView.V
      */
     public class MyViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView(R.ViewIds.ivDisPlayItemPhoto)
+        @BindView(R.id.ivDisPlayItemPhoto)
         ImageView ivDisPlayItemPhoto;
-        @BindView(R.ViewIds.iv_add_photo)
+        @BindView(R.id.iv_add_photo)
         ImageView mIvAddPhoto;
-        @BindView(R.ViewIds.rootView)
+        @BindView(R.id.rootView)
         View mRootView;
 
         public MyViewHolder(View view) {
@@ -154,7 +154,7 @@ public class SupplementsPhotoAdapter extends RecyclerView.Adapter<RecyclerView.V
             ButterKnife.bind(this, view);
         }
 
-        @OnClick({R.ViewIds.iv_add_photo})
+        @OnClick({R.id.iv_add_photo})
         public void ivAddPhoto() {
             if (listener != null) {
                 // getAdapterPosition returns NO_POSITION (-1) if the item is removed or waiting
@@ -163,7 +163,7 @@ public class SupplementsPhotoAdapter extends RecyclerView.Adapter<RecyclerView.V
             }
         }
 
-        @OnClick({R.ViewIds.ivDisPlayItemPhoto})
+        @OnClick({R.id.ivDisPlayItemPhoto})
         public void ivDisPlayItemPhoto() {
             if (listener != null) {
                 listener.onDisplayPhotoClick(getAdapterPosition(),type);

@@ -23,10 +23,10 @@ public class WaitBuyPartVoAdapter$TopViewHolder_ViewBinding implements Unbinder 
       View source) {
     this.target = target;
 
-    target.tv_kefu = Utils.findRequiredViewAsType(source, R.ViewIds.tv_kefu, "field 'tv_kefu'", TextView.class);
-    target.tv_time = Utils.findRequiredViewAsType(source, R.ViewIds.tv_time, "field 'tv_time'", TextView.class);
-    target.tv_supplier = Utils.findRequiredViewAsType(source, R.ViewIds.tv_supplier, "field 'tv_supplier'", TextView.class);
-    target.part_recycleview = Utils.findRequiredViewAsType(source, R.ViewIds.part_recycleview, "field 'part_recycleview'", RecyclerView.class);
+    target.tv_kefu = Utils.findRequiredViewAsType(source, R.id.tv_kefu, "field 'tv_kefu'", TextView.class);
+    target.tv_time = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tv_time'", TextView.class);
+    target.tv_supplier = Utils.findRequiredViewAsType(source, R.id.tv_supplier, "field 'tv_supplier'", TextView.class);
+    target.part_recycleview = Utils.findRequiredViewAsType(source, R.id.part_recycleview, "field 'part_recycleview'", RecyclerView.class);
   }
 
   @Override

@@ -122,16 +122,16 @@ public class WaitBuyPartVoAdapter extends RecyclerView.Adapter<RecyclerView.View
      */
     public static class TopViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView(R.ViewIds.part_recycleview)
+        @BindView(R.id.part_recycleview)
         RecyclerView part_recycleview;
 
-        @BindView(R.ViewIds.tv_kefu)
+        @BindView(R.id.tv_kefu)
         TextView tv_kefu;
 
-        @BindView(R.ViewIds.tv_time)
+        @BindView(R.id.tv_time)
         TextView tv_time;
 
-        @BindView(R.ViewIds.tv_supplier)
+        @BindView(R.id.tv_supplier)
         TextView tv_supplier;
 
 

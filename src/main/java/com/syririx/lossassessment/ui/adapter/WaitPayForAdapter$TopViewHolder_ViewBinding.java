@@ -23,13 +23,13 @@ public class WaitPayForAdapter$TopViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.main_Img = Utils.findRequiredViewAsType(source, R.ViewIds.main_img, "field 'main_Img'", ImageView.class);
-    target.tvPlate = Utils.findRequiredViewAsType(source, R.ViewIds.tv_plate, "field 'tvPlate'", TextView.class);
-    target.tvPartName = Utils.findRequiredViewAsType(source, R.ViewIds.tv_part_name, "field 'tvPartName'", TextView.class);
-    target.tvTotalAcount = Utils.findRequiredViewAsType(source, R.ViewIds.tv_total_acount, "field 'tvTotalAcount'", TextView.class);
-    target.tvDate = Utils.findRequiredViewAsType(source, R.ViewIds.tv_date, "field 'tvDate'", TextView.class);
-    target.tvTotalPrice = Utils.findRequiredViewAsType(source, R.ViewIds.tv_total_price, "field 'tvTotalPrice'", TextView.class);
-    target.stateIm = Utils.findRequiredViewAsType(source, R.ViewIds.state, "field 'stateIm'", ImageView.class);
+    target.main_Img = Utils.findRequiredViewAsType(source, R.id.main_img, "field 'main_Img'", ImageView.class);
+    target.tvPlate = Utils.findRequiredViewAsType(source, R.id.tv_plate, "field 'tvPlate'", TextView.class);
+    target.tvPartName = Utils.findRequiredViewAsType(source, R.id.tv_part_name, "field 'tvPartName'", TextView.class);
+    target.tvTotalAcount = Utils.findRequiredViewAsType(source, R.id.tv_total_acount, "field 'tvTotalAcount'", TextView.class);
+    target.tvDate = Utils.findRequiredViewAsType(source, R.id.tv_date, "field 'tvDate'", TextView.class);
+    target.tvTotalPrice = Utils.findRequiredViewAsType(source, R.id.tv_total_price, "field 'tvTotalPrice'", TextView.class);
+    target.stateIm = Utils.findRequiredViewAsType(source, R.id.state, "field 'stateIm'", ImageView.class);
   }
 
   @Override

@@ -145,25 +145,25 @@ public class WaitPayForAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     public static class TopViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView(R.ViewIds.main_img)
+        @BindView(R.id.main_img)
         ImageView main_Img;
 
-        @BindView(R.ViewIds.tv_plate)
+        @BindView(R.id.tv_plate)
         TextView tvPlate;
 
-        @BindView(R.ViewIds.tv_part_name)
+        @BindView(R.id.tv_part_name)
         TextView tvPartName;
 
-        @BindView(R.ViewIds.tv_total_acount)
+        @BindView(R.id.tv_total_acount)
         TextView tvTotalAcount;
 
-        @BindView(R.ViewIds.tv_date)
+        @BindView(R.id.tv_date)
         TextView tvDate;
 
-        @BindView(R.ViewIds.tv_total_price)
+        @BindView(R.id.tv_total_price)
         TextView tvTotalPrice;
 
-        @BindView(R.ViewIds.state)
+        @BindView(R.id.state)
         ImageView stateIm;
 
         public TopViewHolder(View inflate) {

@@ -35,7 +35,7 @@ public class TaskQueryHistorySearchRecordAdapter extends CommonRecycleAdapter<Hi
     @Override
     protected void bindItem(CommonViewHolder holder, final HistorySearchRecordInfo item, int position) {
 
-        TextView recordName = holder.findView(R.ViewIds.item_history_search_record_name);
+        TextView recordName = holder.findView(R.id.item_history_search_record_name);
         ViewGroup.LayoutParams layoutParams = recordName.getLayoutParams();
         // One span's width minus twice each padding and the end margin. Example: width 1080 with 3
         // spans, padding 10 and margin 5 gives 360 - 20 - 20 - 10 = 310. The cast requires margin

@@ -36,7 +36,7 @@ public class RepairListAdapter extends BaseVMAdapter {
         dataBinding.setVariable(BindingVariables.repairListPresenter, ItemPresenter);
         dataBinding.setVariable(BindingVariables.position, position);
 
-        TextView repairNameTv = (TextView) dataBinding.getRoot().findViewById(R.ViewIds.repair_name_tv);
+        TextView repairNameTv = (TextView) dataBinding.getRoot().findViewById(R.id.repair_name_tv);
         RepairInfo model = mList.get(position);
         // Only group code "G1" gets the damage level appended. A null, empty or other code shows
         // the bare name. Every branch sets the text, so a recycled row never keeps the previous

@@ -37,7 +37,7 @@ public class RepairListTreeAdapter extends BaseVMAdapter {
         dataBinding.setVariable(BindingVariables.repairListTreePresenter, ItemPresenter);
         dataBinding.setVariable(BindingVariables.position, position);
 
-        TextView repairNameTv = (TextView) dataBinding.getRoot().findViewById(R.ViewIds.repair_name_tv);
+        TextView repairNameTv = (TextView) dataBinding.getRoot().findViewById(R.id.repair_name_tv);
         RepairInfo model = mList.get(position);
         // Only "G1" rows append the damage level. Null, empty or other group codes show the plain
         // name. Each branch sets the text, so a reused view holder is always overwritten.

@@ -37,7 +37,7 @@ public class RepairNameListAdapter extends BaseVMAdapter {
         dataBinding.setVariable(BindingVariables.repairInfo, model);
         dataBinding.setVariable(BindingVariables.repairNamePresenter, ItemPresenter);
         //设置等级
-        TextView levelNameTv = (TextView) dataBinding.getRoot().findViewById(R.ViewIds.level_name_tv);
+        TextView levelNameTv = (TextView) dataBinding.getRoot().findViewById(R.id.level_name_tv);
         // Level text is shown only for "G1" rows. The explicit "" for other codes clears text left
         // on a recycled row that showed a level before.
         if (!TextUtils.isEmpty(model.getBbGroupCode())) {

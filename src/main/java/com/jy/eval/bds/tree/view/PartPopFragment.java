@@ -19,7 +19,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.jy.eval.R;
-import com.jy.eval.R.ViewIds;
+import com.jy.eval.R;
 import com.jy.eval.bds.table.manager.OutRepairManager;
 import com.jy.eval.bds.table.manager.PartManager;
 import com.jy.eval.bds.table.manager.RepairManager;
@@ -535,9 +535,9 @@ public class PartPopFragment extends BroadcastTreeFragment {
         final Dialog dialog = new Dialog(getContext(), R.style.core_dialog_style);
         LayoutInflater inflater = LayoutInflater.from(getContext());
         View conv = inflater.inflate(R.layout.eval_bds_dialog_hint_layout, null, false);
-        TextView hintContentView = conv.findViewById(ViewIds.dialog_hint_content);
-        TextView hintNoView = conv.findViewById(ViewIds.dialog_hint_no);
-        TextView hintYesView = conv.findViewById(ViewIds.dialog_hint_yes);
+        TextView hintContentView = conv.findViewById(R.id.dialog_hint_content);
+        TextView hintNoView = conv.findViewById(R.id.dialog_hint_no);
+        TextView hintYesView = conv.findViewById(R.id.dialog_hint_yes);
         dialog.setContentView(conv);
 
         hintContentView.setText(hintContent);
@@ -581,7 +581,7 @@ public class PartPopFragment extends BroadcastTreeFragment {
         View contentView = LayoutInflater.from(getActivity()).inflate(R.layout.eval_bds_popup_tree_detail, null, false);
         EvalBdsPopupTreeDetailBinding popupBinding = DataBindingUtil.getBinding(contentView);
         //初始化window
-        popupWindow = PopupWindowUtil.getInitince(getActivity().getWindow()).initPopCenter(view, contentView, ViewIds.detail_cancel);
+        popupWindow = PopupWindowUtil.getInitince(getActivity().getWindow()).initPopCenter(view, contentView, R.id.detail_cancel);
 
         //绑定数据
         popupBinding.setIsPart(true);
@@ -612,9 +612,9 @@ public class PartPopFragment extends BroadcastTreeFragment {
         final Dialog dialog = new Dialog(getContext(), R.style.core_dialog_style);
         LayoutInflater inflater = LayoutInflater.from(getContext());
         View conv = inflater.inflate(R.layout.eval_bds_dialog_hint_layout, null, false);
-        TextView hintContentView = conv.findViewById(ViewIds.dialog_hint_content);
-        TextView hintNoView = conv.findViewById(ViewIds.dialog_hint_no);
-        TextView hintYesView = conv.findViewById(ViewIds.dialog_hint_yes);
+        TextView hintContentView = conv.findViewById(R.id.dialog_hint_content);
+        TextView hintNoView = conv.findViewById(R.id.dialog_hint_no);
+        TextView hintYesView = conv.findViewById(R.id.dialog_hint_yes);
         dialog.setContentView(conv);
 
         hintContentView.setText(hintContent);

@@ -62,7 +62,7 @@ public class EvalFactoryDetailActivity extends BaseActivity {
     }
 
     private void addItemViews() {
-        LinearLayout contentLayout = (LinearLayout) findViewById(R.ViewIds.content_layout);
+        LinearLayout contentLayout = (LinearLayout) findViewById(R.id.content_layout);
         if (items != null && items.size() > 0) {
             int size = items.size();
             for (int i = 0; i < size; i++) {
@@ -71,8 +71,8 @@ public class EvalFactoryDetailActivity extends BaseActivity {
                 // addView attaches it.
                 LinearLayout itemLayout = (LinearLayout) inflater.inflate(
                         R.layout.eval_factory_detail_item_layout, null, false);
-                TextView keyTv = (TextView) itemLayout.findViewById(R.ViewIds.key_tv);
-                TextView valueTv = (TextView) itemLayout.findViewById(R.ViewIds.value_tv);
+                TextView keyTv = (TextView) itemLayout.findViewById(R.id.key_tv);
+                TextView valueTv = (TextView) itemLayout.findViewById(R.id.value_tv);
                 // The key column shows the TypeItem ID, which here holds the label text rather
                 // than a code.
                 keyTv.setText(item.getID());

@@ -196,21 +196,21 @@ public class EvalFactoryResultActivity extends BaseActivity implements RepairFac
             factoryDetailDialogBinding.priceSchemeSpin.setClickable(true);
             factoryDetailDialogBinding.priceSchemeLine.setVisibility(View.VISIBLE);
         }
-        LinearLayout contentLayout = (LinearLayout) popupView.findViewById(R.ViewIds.content_layout);
+        LinearLayout contentLayout = (LinearLayout) popupView.findViewById(R.id.content_layout);
         contentLayout.addView(factoryDetailDialogBinding.getRoot());
 
-        TextView title = (TextView) popupView.findViewById(R.ViewIds.dialog_tilte);
+        TextView title = (TextView) popupView.findViewById(R.id.dialog_tilte);
         title.setText(getResources().getString(R.string.eval_sure_factory));
 
-        TextView cancelTv = (TextView)popupView.findViewById(R.ViewIds.dialog_button);
-        TextView sureTv = (TextView)popupView.findViewById(R.ViewIds.dialog_ok_button);
+        TextView cancelTv = (TextView)popupView.findViewById(R.id.dialog_button);
+        TextView sureTv = (TextView)popupView.findViewById(R.id.dialog_ok_button);
         cancelTv.setOnClickListener(view -> onCancelClicked(view));
         sureTv.setOnClickListener(view -> onConfirmClicked(factoryDetailDialogBinding,repairFactoryDetail,relateType,defLossInfo,view));
 
         // The popup is anchored to this screen's root view and sized to the full screen width and
         // height.
         popupWindow= UtilManager.getPopupWindowUtil(getWindow()).initPopuptWindow(bindView,popupView, UtilManager.System.getScreenSize(context).widthPixels,
-                UtilManager.System.getScreenSize(context).heightPixels, 0.7, R.ViewIds.dialog_button);
+                UtilManager.System.getScreenSize(context).heightPixels, 0.7, R.id.dialog_button);
 
     }
 

@@ -7,7 +7,7 @@ import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 
 import com.jy.eval.R;
-import com.jy.eval.R.ViewIds;
+import com.jy.eval.R;
 import com.jy.eval.business.opinion.adapter.EvalHistoricalOpinionAdapter;
 import com.jy.eval.business.opinion.viewmodel.OpinionVM;
 import com.jy.eval.core.BaseActivity;
@@ -93,7 +93,7 @@ public class EvalHistoricalOpinionActivity extends BaseActivity {
 	}
 
 	private void initRecyclerView() {
-		RecyclerView opinionRv = (RecyclerView) findViewById(ViewIds.eval_opinion_rv);
+		RecyclerView opinionRv = (RecyclerView) findViewById(R.id.eval_opinion_rv);
 		adapter = new EvalHistoricalOpinionAdapter(this);
 		LinearLayoutManager layoutManager = new LinearLayoutManager(this);
 		layoutManager.setOrientation(LinearLayoutManager.VERTICAL);

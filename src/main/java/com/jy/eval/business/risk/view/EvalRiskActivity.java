@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.jy.eval.R;
-import com.jy.eval.R.ViewIds;
+import com.jy.eval.R;
 import com.jy.eval.bean.EvalAppData;
 import com.jy.eval.business.risk.adapter.RiskEvalAdapter;
 import com.jy.eval.business.risk.adapter.RiskTipAdapter;
@@ -138,7 +138,7 @@ public class EvalRiskActivity extends BaseActivity implements RiskView {
     public void onClick(View v) {
         super.onClick(v);
         // The right title button re-runs saveEval to refresh the report.
-        if (v.getId() == ViewIds.title_right_btn) {
+        if (v.getId() == R.id.title_right_btn) {
             presenter.saveEval();
         }
     }

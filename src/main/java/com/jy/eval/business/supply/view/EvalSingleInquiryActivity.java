@@ -84,9 +84,9 @@ public class EvalSingleInquiryActivity extends BaseActivity {
     }
 
     private void initViews() {
-        inquiryRecyclerView = findViewById(R.ViewIds.single_inquiry_rv);
-        partNameTv = findViewById(R.ViewIds.part_name_tv);
-        quotationPriceTv = findViewById(R.ViewIds.quotation_price_tv);
+        inquiryRecyclerView = findViewById(R.id.single_inquiry_rv);
+        partNameTv = findViewById(R.id.part_name_tv);
+        quotationPriceTv = findViewById(R.id.quotation_price_tv);
         quotationPriceTv.setOnClickListener(this::onQuotationPriceClick);
         priceAdapter = new SingleInquiryQuotationPriceAdapter(this);
 
@@ -141,7 +141,7 @@ public class EvalSingleInquiryActivity extends BaseActivity {
                 inquiryList.add(inquiryItem);
             }
             if (inquiryList != null && inquiryList.size() > 0) {
-                ((TextView) findViewById(R.ViewIds.part_name_tv)).setText(inquiryList.get(0).inquiry.getPartName());
+                ((TextView) findViewById(R.id.part_name_tv)).setText(inquiryList.get(0).inquiry.getPartName());
             }
             priceAdapter.refreshData(inquiryList);
         } else {

@@ -46,7 +46,7 @@ public class RegionView extends LinearLayout implements ViewCallback {
         this.context = context;
         LayoutInflater inflater = LayoutInflater.from(context);
         View rootView = inflater.inflate(R.layout.eval_inquiry_region_layout, this);
-        recyclerView = rootView.findViewById(R.ViewIds.inquiry_recycler_view);
+        recyclerView = rootView.findViewById(R.id.inquiry_recycler_view);
     }
 
     /**
@@ -70,7 +70,7 @@ public class RegionView extends LinearLayout implements ViewCallback {
         this.context = context;
         LayoutInflater inflater = LayoutInflater.from(context);
         View rootView = inflater.inflate(R.layout.eval_inquiry_region_layout, this);
-        recyclerView = rootView.findViewById(R.ViewIds.inquiry_recycler_view);
+        recyclerView = rootView.findViewById(R.id.inquiry_recycler_view);
         this.itemListener = itemListener;
     }
 
@@ -87,7 +87,7 @@ public class RegionView extends LinearLayout implements ViewCallback {
         this.context = context;
         LayoutInflater inflater = LayoutInflater.from(context);
         View rootView = inflater.inflate(R.layout.eval_inquiry_region_layout, this);
-        recyclerView = rootView.findViewById(R.ViewIds.inquiry_recycler_view);
+        recyclerView = rootView.findViewById(R.id.inquiry_recycler_view);
         this.typeCode = typeCode;
         this.selectionHelper = selectionHelper;
         this.regionList = regionList;

@@ -73,7 +73,7 @@ public class TopEvalFragment extends BaseFragment implements CarImageView.CarIVT
     @Override
     public void initViewProperty() {
         super.initViewProperty();
-        carLayout = (RelativeLayout) view.findViewById(R.ViewIds.eval_car_rl);
+        carLayout = (RelativeLayout) view.findViewById(R.id.eval_car_rl);
         // Walks the whole tree under carLayout, so every CarImageView in it reports touches to
         // this fragment.
         bindTouchListeners(carLayout);
@@ -82,9 +82,9 @@ public class TopEvalFragment extends BaseFragment implements CarImageView.CarIVT
         margin = UtilManager.Density.px2dip(getContext(), 5);
         SelectorBuilders.newShapeBuilder().setColor(Color.GRAY).setRadius(0).applyTo(carLayout);
 
-        leftFrontWheel = (CarImageView) view.findViewById(R.ViewIds.left_lun_top);
-        leftChassisView = (CarImageView) view.findViewById(R.ViewIds.left_cewei_left);
-        leftRearWheel = (CarImageView) view.findViewById(R.ViewIds.left_lun_bottom);
+        leftFrontWheel = (CarImageView) view.findViewById(R.id.left_lun_top);
+        leftChassisView = (CarImageView) view.findViewById(R.id.left_cewei_left);
+        leftRearWheel = (CarImageView) view.findViewById(R.id.left_lun_bottom);
         // extraText is the part name written by printChecklist for each chosen view.
         leftFrontWheel.extraText = "左前车轮";
         leftChassisView.extraText = "左底盘";
@@ -98,12 +98,12 @@ public class TopEvalFragment extends BaseFragment implements CarImageView.CarIVT
         leftChassisView.setSelectedIndex(3);
 
 
-        leftFrontHeadlight = (CarImageView) view.findViewById(R.ViewIds.left_center_deng_top);
-        leftFrontFender = (CarImageView) view.findViewById(R.ViewIds.left_center_yiziban);
-        leftFrontDoor = (CarImageView) view.findViewById(R.ViewIds.left_center_zqmen);
-        leftRearDoor = (CarImageView) view.findViewById(R.ViewIds.left_center_zhmen);
-        leftRearFender = (CarImageView) view.findViewById(R.ViewIds.left_center_yiziban_leafter);
-        leftRearHeadlight = (CarImageView) view.findViewById(R.ViewIds.left_center_deng_bottom);
+        leftFrontHeadlight = (CarImageView) view.findViewById(R.id.left_center_deng_top);
+        leftFrontFender = (CarImageView) view.findViewById(R.id.left_center_yiziban);
+        leftFrontDoor = (CarImageView) view.findViewById(R.id.left_center_zqmen);
+        leftRearDoor = (CarImageView) view.findViewById(R.id.left_center_zhmen);
+        leftRearFender = (CarImageView) view.findViewById(R.id.left_center_yiziban_leafter);
+        leftRearHeadlight = (CarImageView) view.findViewById(R.id.left_center_deng_bottom);
         leftFrontHeadlight.extraText = "左前大灯";
         leftFrontFender.extraText = "左前翼子板";
         leftFrontDoor.extraText = "左前车门";
@@ -118,13 +118,13 @@ public class TopEvalFragment extends BaseFragment implements CarImageView.CarIVT
         setupCarView(leftRearHeadlight, "eval_car_deng02", new String[]{"2510", "252", "253", "2540"});
         leftFrontDoor.setSelectedIndex(1);
 
-        frontBumper = (CarImageView) view.findViewById(R.ViewIds.center_qbg);
-        engineHood = (CarImageView) view.findViewById(R.ViewIds.center_fdjg);
-        frontWindshield = (CarImageView) view.findViewById(R.ViewIds.center_qdfbl);
-        roof = (CarImageView) view.findViewById(R.ViewIds.center_cd);
-        rearWindshield = (CarImageView) view.findViewById(R.ViewIds.center_hdfbl);
-        trunkLid = (CarImageView) view.findViewById(R.ViewIds.center_hbxg);
-        rearBumper = (CarImageView) view.findViewById(R.ViewIds.center_hg);
+        frontBumper = (CarImageView) view.findViewById(R.id.center_qbg);
+        engineHood = (CarImageView) view.findViewById(R.id.center_fdjg);
+        frontWindshield = (CarImageView) view.findViewById(R.id.center_qdfbl);
+        roof = (CarImageView) view.findViewById(R.id.center_cd);
+        rearWindshield = (CarImageView) view.findViewById(R.id.center_hdfbl);
+        trunkLid = (CarImageView) view.findViewById(R.id.center_hbxg);
+        rearBumper = (CarImageView) view.findViewById(R.id.center_hg);
         frontBumper.extraText = "前保险杠";
         engineHood.extraText = "发动机罩";
         frontWindshield.extraText = "前挡风玻璃";
@@ -143,12 +143,12 @@ public class TopEvalFragment extends BaseFragment implements CarImageView.CarIVT
         rearWindshield.setSelectedIndex(3);
 
 
-        rightFrontHeadlight = (CarImageView) view.findViewById(R.ViewIds.right_center_qbg);
-        rightFrontFender = (CarImageView) view.findViewById(R.ViewIds.right_center_yiziban);
-        rightFrontDoor = (CarImageView) view.findViewById(R.ViewIds.right_center_yqmen);
-        rightRearDoor = (CarImageView) view.findViewById(R.ViewIds.right_center_yhmen);
-        rightRearFender = (CarImageView) view.findViewById(R.ViewIds.right_center_yiziban_riafter);
-        rightRearHeadlight = (CarImageView) view.findViewById(R.ViewIds.right_center_deng_bottom);
+        rightFrontHeadlight = (CarImageView) view.findViewById(R.id.right_center_qbg);
+        rightFrontFender = (CarImageView) view.findViewById(R.id.right_center_yiziban);
+        rightFrontDoor = (CarImageView) view.findViewById(R.id.right_center_yqmen);
+        rightRearDoor = (CarImageView) view.findViewById(R.id.right_center_yhmen);
+        rightRearFender = (CarImageView) view.findViewById(R.id.right_center_yiziban_riafter);
+        rightRearHeadlight = (CarImageView) view.findViewById(R.id.right_center_deng_bottom);
         rightFrontHeadlight.extraText = "右前大灯";
         rightFrontFender.extraText = "右前翼子板";
         rightFrontDoor.extraText = "右前车门";
@@ -164,9 +164,9 @@ public class TopEvalFragment extends BaseFragment implements CarImageView.CarIVT
         rightRearDoor.setSelectedIndex(2);
 
 
-        rightFrontWheel = (CarImageView) view.findViewById(R.ViewIds.right_lun_top);
-        rightChassisView = (CarImageView) view.findViewById(R.ViewIds.right_cewei);
-        rightRearWheel = (CarImageView) view.findViewById(R.ViewIds.right_lun_bottom);
+        rightFrontWheel = (CarImageView) view.findViewById(R.id.right_lun_top);
+        rightChassisView = (CarImageView) view.findViewById(R.id.right_cewei);
+        rightRearWheel = (CarImageView) view.findViewById(R.id.right_lun_bottom);
         rightFrontWheel.extraText = "右前车轮";
         rightChassisView.extraText = "右底盘";
         rightRearWheel.extraText = "右后车轮";
@@ -328,10 +328,10 @@ public class TopEvalFragment extends BaseFragment implements CarImageView.CarIVT
         int popupWidthDp = UtilManager.Density.px2dip(getContext(), popupWidth);
 
         View popupWindowContentView = getLayoutInflater().inflate(R.layout.eval_top_select_popup_window_layout, null, false);
-        TextView pqTv = (TextView) popupWindowContentView.findViewById(R.ViewIds.pop_pq_tv);
-        TextView bjTv = (TextView) popupWindowContentView.findViewById(R.ViewIds.pop_bj_tv);
-        TextView cbpTv = (TextView) popupWindowContentView.findViewById(R.ViewIds.pop_cbp_tv);
-        TextView partTv = (TextView) popupWindowContentView.findViewById(R.ViewIds.pop_part_tv);
+        TextView pqTv = (TextView) popupWindowContentView.findViewById(R.id.pop_pq_tv);
+        TextView bjTv = (TextView) popupWindowContentView.findViewById(R.id.pop_bj_tv);
+        TextView cbpTv = (TextView) popupWindowContentView.findViewById(R.id.pop_cbp_tv);
+        TextView partTv = (TextView) popupWindowContentView.findViewById(R.id.pop_part_tv);
 
         pqTv.setOnClickListener(TopEvalFragment::onPqClicked);
         bjTv.setOnClickListener(TopEvalFragment::onBjClicked);
@@ -546,31 +546,31 @@ public class TopEvalFragment extends BaseFragment implements CarImageView.CarIVT
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        priceCodesById.put(R.ViewIds.center_qbg, new String[]{"001100"}); // 前保险杠
-        priceCodesById.put(R.ViewIds.center_fdjg, new String[]{"007000"}); // 发动机罩
-        priceCodesById.put(R.ViewIds.left_center_yiziban, new String[]{"025000"}); // 翼子板
-        priceCodesById.put(R.ViewIds.right_center_yiziban, new String[]{"026000"}); // 翼子板
+        priceCodesById.put(R.id.center_qbg, new String[]{"001100"}); // 前保险杠
+        priceCodesById.put(R.id.center_fdjg, new String[]{"007000"}); // 发动机罩
+        priceCodesById.put(R.id.left_center_yiziban, new String[]{"025000"}); // 翼子板
+        priceCodesById.put(R.id.right_center_yiziban, new String[]{"026000"}); // 翼子板
 
-        priceCodesById.put(R.ViewIds.left_cewei_left, new String[]{"065440"}); // 底盘
-        priceCodesById.put(R.ViewIds.right_cewei, new String[]{"066440"}); // 底盘
+        priceCodesById.put(R.id.left_cewei_left, new String[]{"065440"}); // 底盘
+        priceCodesById.put(R.id.right_cewei, new String[]{"066440"}); // 底盘
 
-        priceCodesById.put(R.ViewIds.center_qbg, new String[]{"014000"});
+        priceCodesById.put(R.id.center_qbg, new String[]{"014000"});
 
-        priceCodesById.put(R.ViewIds.center_qbg, new String[]{"001100"});
-        priceCodesById.put(R.ViewIds.center_qbg, new String[]{"001100"});
-        priceCodesById.put(R.ViewIds.center_qbg, new String[]{"001100"});
-        priceCodesById.put(R.ViewIds.center_qbg, new String[]{"001100"});
+        priceCodesById.put(R.id.center_qbg, new String[]{"001100"});
+        priceCodesById.put(R.id.center_qbg, new String[]{"001100"});
+        priceCodesById.put(R.id.center_qbg, new String[]{"001100"});
+        priceCodesById.put(R.id.center_qbg, new String[]{"001100"});
 
-        priceCodesById.put(R.ViewIds.center_qbg, new String[]{"001100"});
+        priceCodesById.put(R.id.center_qbg, new String[]{"001100"});
 
-        priceCodesById.put(R.ViewIds.center_qbg, new String[]{"001100"});
-        priceCodesById.put(R.ViewIds.center_qbg, new String[]{"001100"});
+        priceCodesById.put(R.id.center_qbg, new String[]{"001100"});
+        priceCodesById.put(R.id.center_qbg, new String[]{"001100"});
 
-        priceCodesById.put(R.ViewIds.center_qbg, new String[]{"001100"});
-        priceCodesById.put(R.ViewIds.center_qbg, new String[]{"001100"});
-        priceCodesById.put(R.ViewIds.center_qbg, new String[]{"001100"});
-        priceCodesById.put(R.ViewIds.center_qbg, new String[]{"001100"});
-        priceCodesById.put(R.ViewIds.center_qbg, new String[]{"001100"});
-        priceCodesById.put(R.ViewIds.center_qbg, new String[]{"001100"});
+        priceCodesById.put(R.id.center_qbg, new String[]{"001100"});
+        priceCodesById.put(R.id.center_qbg, new String[]{"001100"});
+        priceCodesById.put(R.id.center_qbg, new String[]{"001100"});
+        priceCodesById.put(R.id.center_qbg, new String[]{"001100"});
+        priceCodesById.put(R.id.center_qbg, new String[]{"001100"});
+        priceCodesById.put(R.id.center_qbg, new String[]{"001100"});
     }
 }

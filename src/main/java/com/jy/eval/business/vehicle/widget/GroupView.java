@@ -44,8 +44,8 @@ public class GroupView extends LinearLayout implements BaseLoadListener,ViewCall
         super(context);
         this.context=context;
         View view = LayoutInflater.from(context).inflate(R.layout.eval_vehicle_car_group_layout, this);
-        recyclerView= (RecyclerView) view.findViewById(R.ViewIds.car_group_recyclerview);
-        progressBar=(ProgressBar)view.findViewById(R.ViewIds.progress_bar);
+        recyclerView= (RecyclerView) view.findViewById(R.id.car_group_recyclerview);
+        progressBar=(ProgressBar)view.findViewById(R.id.progress_bar);
     }
 
     /**
@@ -71,8 +71,8 @@ public class GroupView extends LinearLayout implements BaseLoadListener,ViewCall
         super(context);
         this.context=context;
         View view = LayoutInflater.from(context).inflate(R.layout.eval_vehicle_car_group_layout, this);
-        recyclerView= (RecyclerView) view.findViewById(R.ViewIds.car_group_recyclerview);
-        progressBar=(ProgressBar)view.findViewById(R.ViewIds.progress_bar);
+        recyclerView= (RecyclerView) view.findViewById(R.id.car_group_recyclerview);
+        progressBar=(ProgressBar)view.findViewById(R.id.progress_bar);
         this.listener=listener;
     }
 

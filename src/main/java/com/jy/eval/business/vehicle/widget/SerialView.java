@@ -44,8 +44,8 @@ public class SerialView extends LinearLayout implements BaseLoadListener, ViewCa
         super(context);
         this.context = context;
         View view = LayoutInflater.from(context).inflate(R.layout.eval_vehicle_car_serial_layout, this);
-        recyclerView = (RecyclerView) view.findViewById(R.ViewIds.car_serial_recyclerview);
-        progressBar = (ProgressBar) view.findViewById(R.ViewIds.progress_bar);
+        recyclerView = (RecyclerView) view.findViewById(R.id.car_serial_recyclerview);
+        progressBar = (ProgressBar) view.findViewById(R.id.progress_bar);
     }
 
     /**
@@ -69,8 +69,8 @@ public class SerialView extends LinearLayout implements BaseLoadListener, ViewCa
         super(context);
         this.context = context;
         View view = LayoutInflater.from(context).inflate(R.layout.eval_vehicle_car_serial_layout, this);
-        recyclerView = (RecyclerView) view.findViewById(R.ViewIds.car_serial_recyclerview);
-        progressBar = (ProgressBar) view.findViewById(R.ViewIds.progress_bar);
+        recyclerView = (RecyclerView) view.findViewById(R.id.car_serial_recyclerview);
+        progressBar = (ProgressBar) view.findViewById(R.id.progress_bar);
         this.ppid = ppid;
         this.listener = listener;
         loadSerials(ppid);

@@ -14,7 +14,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.syririx.lossassessment.R;
-import com.syririx.lossassessment.R.ViewIds;
+import com.syririx.lossassessment.R;
 
 /**
  * Binds the views of TopViewHolder by id and clears them again on unbind.
@@ -29,7 +29,7 @@ public class DWaitPartAdapter$TopViewHolder_ViewBinding implements Unbinder {
 
     // Every field is required, so a missing id or a wrong view type fails here. The item layout
     // must keep all of these ids.
-    target.tag = Utils.findRequiredViewAsType(source, ViewIds.tag, "field 'tag'", TextView.class);
+    target.tag = Utils.findRequiredViewAsType(source, R.id.tag, "field 'tag'", TextView.class);
     target.name = Utils.findRequiredViewAsType(source, R.id.name, "field 'name'", TextView.class);
     target.num = Utils.findRequiredViewAsType(source, R.id.num, "field 'num'", TextView.class);
     target.oe = Utils.findRequiredViewAsType(source, R.id.oe, "field 'oe'", TextView.class);
@@ -39,10 +39,10 @@ public class DWaitPartAdapter$TopViewHolder_ViewBinding implements Unbinder {
     target.ivAddPhoto = Utils.findRequiredViewAsType(source, R.id.ll_add_photo, "field 'ivAddPhoto'", ImageView.class);
     // This field is bound as a plain View, so any view type may carry this id.
     target.empty = Utils.findRequiredView(source, R.id.empty, "field 'empty'");
-    target.ll = Utils.findRequiredViewAsType(source, ViewIds.ll, "field 'll'", LinearLayout.class);
+    target.ll = Utils.findRequiredViewAsType(source, R.id.ll, "field 'll'", LinearLayout.class);
     target.ll_remark = Utils.findRequiredViewAsType(source, R.id.ll_remark, "field 'll_remark'", LinearLayout.class);
-    target.ll_sunshi = Utils.findRequiredViewAsType(source, ViewIds.ll_sunshi, "field 'll_sunshi'", LinearLayout.class);
-    target.spinnersunshi = Utils.findRequiredViewAsType(source, ViewIds.spinnersunshi, "field 'spinnersunshi'", Spinner.class);
+    target.ll_sunshi = Utils.findRequiredViewAsType(source, R.id.ll_sunshi, "field 'll_sunshi'", LinearLayout.class);
+    target.spinnersunshi = Utils.findRequiredViewAsType(source, R.id.spinnersunshi, "field 'spinnersunshi'", Spinner.class);
   }
 
   @Override

@@ -21,7 +21,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.syririx.lossassessment.R;
-import com.syririx.lossassessment.R.ViewIds;
+import com.syririx.lossassessment.R;
 import com.syririx.lossassessment.model.bean.ditan.DDetail;
 import com.syririx.lossassessment.model.bean.ditan.DSunshi;
 import com.syririx.lossassessment.util.ScreenUtil;
@@ -283,7 +283,7 @@ public class DWaitPartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     }
 
     public static class TopViewHolder extends RecyclerView.ViewHolder {
-        @BindView(ViewIds.tag)
+        @BindView(R.id.tag)
         TextView tag;
         @BindView(R.id.name)
         TextView name;
@@ -301,13 +301,13 @@ public class DWaitPartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         ImageView ivAddPhoto;
         @BindView(R.id.empty)
         View empty;
-        @BindView(ViewIds.ll)
+        @BindView(R.id.ll)
         LinearLayout ll;
         @BindView(R.id.ll_remark)
         LinearLayout ll_remark;
-        @BindView(ViewIds.ll_sunshi)
+        @BindView(R.id.ll_sunshi)
         LinearLayout ll_sunshi;
-        @BindView(ViewIds.spinnersunshi)
+        @BindView(R.id.spinnersunshi)
         Spinner spinnersunshi;
 
         public TopViewHolder(View itemView) {

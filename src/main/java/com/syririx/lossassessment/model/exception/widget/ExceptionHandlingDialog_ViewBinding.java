@@ -48,8 +48,8 @@ public class ExceptionHandlingDialog_ViewBinding implements Unbinder {
 
     View view;
     // A missing id throws at once. The description string only labels the error message.
-    view = Utils.findRequiredView(source, R.ViewIds.tv_continue_not_in, "field 'tvContinueNotIn' and method 'onStatus'");
-    target.tvContinueNotIn = Utils.castView(view, R.ViewIds.tv_continue_not_in, "field 'tvContinueNotIn'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_continue_not_in, "field 'tvContinueNotIn' and method 'onStatus'");
+    target.tvContinueNotIn = Utils.castView(view, R.id.tv_continue_not_in, "field 'tvContinueNotIn'", TextView.class);
     continueNotInView = view;
     // Debouncing drops extra taps until the next frame, so one tap cannot fire onStatus twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -60,8 +60,8 @@ public class ExceptionHandlingDialog_ViewBinding implements Unbinder {
         target.onStatus(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tv_continue_in, "field 'tvContinueIn' and method 'onStatus'");
-    target.tvContinueIn = Utils.castView(view, R.ViewIds.tv_continue_in, "field 'tvContinueIn'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_continue_in, "field 'tvContinueIn' and method 'onStatus'");
+    target.tvContinueIn = Utils.castView(view, R.id.tv_continue_in, "field 'tvContinueIn'", TextView.class);
     continueInView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -69,8 +69,8 @@ public class ExceptionHandlingDialog_ViewBinding implements Unbinder {
         target.onStatus(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tv_refuse_not_in, "field 'tvRefuseNotIn' and method 'onStatus'");
-    target.tvRefuseNotIn = Utils.castView(view, R.ViewIds.tv_refuse_not_in, "field 'tvRefuseNotIn'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_refuse_not_in, "field 'tvRefuseNotIn' and method 'onStatus'");
+    target.tvRefuseNotIn = Utils.castView(view, R.id.tv_refuse_not_in, "field 'tvRefuseNotIn'", TextView.class);
     refuseNotInView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -78,8 +78,8 @@ public class ExceptionHandlingDialog_ViewBinding implements Unbinder {
         target.onStatus(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tv_refuse_in, "field 'tvRefuseIn' and method 'onStatus'");
-    target.tvRefuseIn = Utils.castView(view, R.ViewIds.tv_refuse_in, "field 'tvRefuseIn'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_refuse_in, "field 'tvRefuseIn' and method 'onStatus'");
+    target.tvRefuseIn = Utils.castView(view, R.id.tv_refuse_in, "field 'tvRefuseIn'", TextView.class);
     refuseInView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -88,13 +88,13 @@ public class ExceptionHandlingDialog_ViewBinding implements Unbinder {
       }
     });
     // Throws if the view is missing or is not an EditText.
-    target.etStore = Utils.findRequiredViewAsType(source, R.ViewIds.et_store, "field 'etStore'", EditText.class);
-    target.etAddress = Utils.findRequiredViewAsType(source, R.ViewIds.et_address, "field 'etAddress'", EditText.class);
-    target.etPerson = Utils.findRequiredViewAsType(source, R.ViewIds.et_person, "field 'etPerson'", EditText.class);
-    target.etPhone = Utils.findRequiredViewAsType(source, R.ViewIds.et_phone, "field 'etPhone'", EditText.class);
-    target.etRemark = Utils.findRequiredViewAsType(source, R.ViewIds.et_remark, "field 'etRemark'", EditText.class);
-    view = Utils.findRequiredView(source, R.ViewIds.btn_cancel, "field 'btnCancel' and method 'onCancel'");
-    target.btnCancel = Utils.castView(view, R.ViewIds.btn_cancel, "field 'btnCancel'", Button.class);
+    target.etStore = Utils.findRequiredViewAsType(source, R.id.et_store, "field 'etStore'", EditText.class);
+    target.etAddress = Utils.findRequiredViewAsType(source, R.id.et_address, "field 'etAddress'", EditText.class);
+    target.etPerson = Utils.findRequiredViewAsType(source, R.id.et_person, "field 'etPerson'", EditText.class);
+    target.etPhone = Utils.findRequiredViewAsType(source, R.id.et_phone, "field 'etPhone'", EditText.class);
+    target.etRemark = Utils.findRequiredViewAsType(source, R.id.et_remark, "field 'etRemark'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.btn_cancel, "field 'btnCancel' and method 'onCancel'");
+    target.btnCancel = Utils.castView(view, R.id.btn_cancel, "field 'btnCancel'", Button.class);
     cancelView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -103,8 +103,8 @@ public class ExceptionHandlingDialog_ViewBinding implements Unbinder {
         target.onCancel();
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.btn_sure, "field 'btnSure' and method 'onCommit'");
-    target.btnSure = Utils.castView(view, R.ViewIds.btn_sure, "field 'btnSure'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_sure, "field 'btnSure' and method 'onCommit'");
+    target.btnSure = Utils.castView(view, R.id.btn_sure, "field 'btnSure'", Button.class);
     sureView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -112,13 +112,13 @@ public class ExceptionHandlingDialog_ViewBinding implements Unbinder {
         target.onCommit();
       }
     });
-    target.llOperation = Utils.findRequiredViewAsType(source, R.ViewIds.ll_operation, "field 'llOperation'", LinearLayout.class);
-    target.llDetail = Utils.findRequiredViewAsType(source, R.ViewIds.ll_detail, "field 'llDetail'", LinearLayout.class);
-    target.ll_part = Utils.findRequiredViewAsType(source, R.ViewIds.ll_part, "field 'll_part'", LinearLayout.class);
-    target.rv_parts = Utils.findRequiredViewAsType(source, R.ViewIds.rv_parts, "field 'rv_parts'", RecyclerView.class);
-    target.tv_proportion_allmoney = Utils.findRequiredViewAsType(source, R.ViewIds.tv_proportion_allmoney, "field 'tv_proportion_allmoney'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.tv_select_proportion, "field 'tv_select_proportion' and method 'onStatus'");
-    target.tv_select_proportion = Utils.castView(view, R.ViewIds.tv_select_proportion, "field 'tv_select_proportion'", TextView.class);
+    target.llOperation = Utils.findRequiredViewAsType(source, R.id.ll_operation, "field 'llOperation'", LinearLayout.class);
+    target.llDetail = Utils.findRequiredViewAsType(source, R.id.ll_detail, "field 'llDetail'", LinearLayout.class);
+    target.ll_part = Utils.findRequiredViewAsType(source, R.id.ll_part, "field 'll_part'", LinearLayout.class);
+    target.rv_parts = Utils.findRequiredViewAsType(source, R.id.rv_parts, "field 'rv_parts'", RecyclerView.class);
+    target.tv_proportion_allmoney = Utils.findRequiredViewAsType(source, R.id.tv_proportion_allmoney, "field 'tv_proportion_allmoney'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_select_proportion, "field 'tv_select_proportion' and method 'onStatus'");
+    target.tv_select_proportion = Utils.castView(view, R.id.tv_select_proportion, "field 'tv_select_proportion'", TextView.class);
     selectProportionView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -128,7 +128,7 @@ public class ExceptionHandlingDialog_ViewBinding implements Unbinder {
     });
     // tv_hs_title has no field on the dialog and is kept only here, so that unbind can still
     // detach its click listener.
-    view = Utils.findRequiredView(source, R.ViewIds.tv_hs_title, "method 'onStatus'");
+    view = Utils.findRequiredView(source, R.id.tv_hs_title, "method 'onStatus'");
     hsTitleView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

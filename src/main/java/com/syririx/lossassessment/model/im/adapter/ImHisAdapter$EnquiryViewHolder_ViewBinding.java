@@ -23,12 +23,12 @@ public class ImHisAdapter$EnquiryViewHolder_ViewBinding implements Unbinder {
     public ImHisAdapter$EnquiryViewHolder_ViewBinding(ImHisAdapter.EnquiryViewHolder target, View source) {
         this.target = target;
 
-        target.tv_chatcontent = Utils.findRequiredViewAsType(source, R.ViewIds.tv_chatcontent, "field 'tv_chatcontent'", TextView.class);
-        target.tv_no = Utils.findRequiredViewAsType(source, R.ViewIds.tv_no, "field 'tv_no'", TextView.class);
-        target.iv_userhead = Utils.findRequiredViewAsType(source, R.ViewIds.iv_userhead, "field 'iv_userhead'", ImageView.class);
-        target.tvNickName = Utils.findRequiredViewAsType(source, R.ViewIds.tv_userid, "field 'tvNickName'", TextView.class);
-        target.timestamp = Utils.findRequiredViewAsType(source, R.ViewIds.timestamp, "field 'timestamp'", TextView.class);
-        target.bubble = Utils.findRequiredViewAsType(source, R.ViewIds.bubble, "field 'bubble'", RelativeLayout.class);
+        target.tv_chatcontent = Utils.findRequiredViewAsType(source, R.id.tv_chatcontent, "field 'tv_chatcontent'", TextView.class);
+        target.tv_no = Utils.findRequiredViewAsType(source, R.id.tv_no, "field 'tv_no'", TextView.class);
+        target.iv_userhead = Utils.findRequiredViewAsType(source, R.id.iv_userhead, "field 'iv_userhead'", ImageView.class);
+        target.tvNickName = Utils.findRequiredViewAsType(source, R.id.tv_userid, "field 'tvNickName'", TextView.class);
+        target.timestamp = Utils.findRequiredViewAsType(source, R.id.timestamp, "field 'timestamp'", TextView.class);
+        target.bubble = Utils.findRequiredViewAsType(source, R.id.bubble, "field 'bubble'", RelativeLayout.class);
     }
 
     /**

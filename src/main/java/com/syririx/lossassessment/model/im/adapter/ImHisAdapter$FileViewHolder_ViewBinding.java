@@ -23,14 +23,14 @@ public class ImHisAdapter$FileViewHolder_ViewBinding implements Unbinder {
     public ImHisAdapter$FileViewHolder_ViewBinding(ImHisAdapter.FileViewHolder target, View source) {
         this.target = target;
 
-        target.iv_userhead = Utils.findRequiredViewAsType(source, R.ViewIds.iv_userhead, "field 'iv_userhead'", ImageView.class);
-        target.tvNickName = Utils.findRequiredViewAsType(source, R.ViewIds.tv_userid, "field 'tvNickName'", TextView.class);
-        target.timestamp = Utils.findRequiredViewAsType(source, R.ViewIds.timestamp, "field 'timestamp'", TextView.class);
+        target.iv_userhead = Utils.findRequiredViewAsType(source, R.id.iv_userhead, "field 'iv_userhead'", ImageView.class);
+        target.tvNickName = Utils.findRequiredViewAsType(source, R.id.tv_userid, "field 'tvNickName'", TextView.class);
+        target.timestamp = Utils.findRequiredViewAsType(source, R.id.timestamp, "field 'timestamp'", TextView.class);
         // bubble is looked up as a LinearLayout, so a RelativeLayout with this id would make
         // binding throw.
-        target.bubble = Utils.findRequiredViewAsType(source, R.ViewIds.bubble, "field 'bubble'", LinearLayout.class);
-        target.tv_file_name = Utils.findRequiredViewAsType(source, R.ViewIds.tv_file_name, "field 'tv_file_name'", TextView.class);
-        target.tv_file_size = Utils.findRequiredViewAsType(source, R.ViewIds.tv_file_size, "field 'tv_file_size'", TextView.class);
+        target.bubble = Utils.findRequiredViewAsType(source, R.id.bubble, "field 'bubble'", LinearLayout.class);
+        target.tv_file_name = Utils.findRequiredViewAsType(source, R.id.tv_file_name, "field 'tv_file_name'", TextView.class);
+        target.tv_file_size = Utils.findRequiredViewAsType(source, R.id.tv_file_size, "field 'tv_file_size'", TextView.class);
     }
 
     /**

@@ -23,14 +23,14 @@ public class ImHisAdapter$ImageViewHolder_ViewBinding implements Unbinder {
     public ImHisAdapter$ImageViewHolder_ViewBinding(ImHisAdapter.ImageViewHolder target, View source) {
         this.target = target;
 
-        target.iv_userhead = Utils.findRequiredViewAsType(source, R.ViewIds.iv_userhead, "field 'iv_userhead'", ImageView.class);
-        target.timestamp = Utils.findRequiredViewAsType(source, R.ViewIds.timestamp, "field 'timestamp'", TextView.class);
-        target.image = Utils.findRequiredViewAsType(source, R.ViewIds.image, "field 'image'", ImageView.class);
-        target.bubble = Utils.findRequiredViewAsType(source, R.ViewIds.bubble, "field 'bubble'", RelativeLayout.class);
+        target.iv_userhead = Utils.findRequiredViewAsType(source, R.id.iv_userhead, "field 'iv_userhead'", ImageView.class);
+        target.timestamp = Utils.findRequiredViewAsType(source, R.id.timestamp, "field 'timestamp'", TextView.class);
+        target.image = Utils.findRequiredViewAsType(source, R.id.image, "field 'image'", ImageView.class);
+        target.bubble = Utils.findRequiredViewAsType(source, R.id.bubble, "field 'bubble'", RelativeLayout.class);
         // ll_loading is required, so the picture layout must contain it even though the holder
         // hides it right away.
-        target.ll_loading = Utils.findRequiredViewAsType(source, R.ViewIds.ll_loading, "field 'll_loading'", LinearLayout.class);
-        target.tvNickName = Utils.findRequiredViewAsType(source, R.ViewIds.tv_userid, "field 'tvNickName'", TextView.class);
+        target.ll_loading = Utils.findRequiredViewAsType(source, R.id.ll_loading, "field 'll_loading'", LinearLayout.class);
+        target.tvNickName = Utils.findRequiredViewAsType(source, R.id.tv_userid, "field 'tvNickName'", TextView.class);
     }
 
     /**

@@ -23,11 +23,11 @@ public class ImHisAdapter$TXTViewHolder_ViewBinding implements Unbinder {
     public ImHisAdapter$TXTViewHolder_ViewBinding(ImHisAdapter.TXTViewHolder target, View source) {
         this.target = target;
 
-        target.tv_chatcontent = Utils.findRequiredViewAsType(source, R.ViewIds.tv_chatcontent, "field 'tv_chatcontent'", TextView.class);
-        target.iv_userhead = Utils.findRequiredViewAsType(source, R.ViewIds.iv_userhead, "field 'iv_userhead'", ImageView.class);
-        target.timestamp = Utils.findRequiredViewAsType(source, R.ViewIds.timestamp, "field 'timestamp'", TextView.class);
-        target.bubble = Utils.findRequiredViewAsType(source, R.ViewIds.bubble, "field 'bubble'", RelativeLayout.class);
-        target.tvNickName = Utils.findRequiredViewAsType(source, R.ViewIds.tv_userid, "field 'tvNickName'", TextView.class);
+        target.tv_chatcontent = Utils.findRequiredViewAsType(source, R.id.tv_chatcontent, "field 'tv_chatcontent'", TextView.class);
+        target.iv_userhead = Utils.findRequiredViewAsType(source, R.id.iv_userhead, "field 'iv_userhead'", ImageView.class);
+        target.timestamp = Utils.findRequiredViewAsType(source, R.id.timestamp, "field 'timestamp'", TextView.class);
+        target.bubble = Utils.findRequiredViewAsType(source, R.id.bubble, "field 'bubble'", RelativeLayout.class);
+        target.tvNickName = Utils.findRequiredViewAsType(source, R.id.tv_userid, "field 'tvNickName'", TextView.class);
     }
 
     /**

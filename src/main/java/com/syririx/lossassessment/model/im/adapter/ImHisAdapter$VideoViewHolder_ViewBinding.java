@@ -23,14 +23,14 @@ public class ImHisAdapter$VideoViewHolder_ViewBinding implements Unbinder {
     public ImHisAdapter$VideoViewHolder_ViewBinding(ImHisAdapter.VideoViewHolder target, View source) {
         this.target = target;
 
-        target.iv_userhead = Utils.findRequiredViewAsType(source, R.ViewIds.iv_userhead, "field 'iv_userhead'", ImageView.class);
-        target.timestamp = Utils.findRequiredViewAsType(source, R.ViewIds.timestamp, "field 'timestamp'", TextView.class);
+        target.iv_userhead = Utils.findRequiredViewAsType(source, R.id.iv_userhead, "field 'iv_userhead'", ImageView.class);
+        target.timestamp = Utils.findRequiredViewAsType(source, R.id.timestamp, "field 'timestamp'", TextView.class);
         // The field named image is bound to the chatting_content_iv id, not to an id called image.
-        target.image = Utils.findRequiredViewAsType(source, R.ViewIds.chatting_content_iv, "field 'image'", ImageView.class);
-        target.bubble = Utils.findRequiredViewAsType(source, R.ViewIds.bubble, "field 'bubble'", RelativeLayout.class);
-        target.chatting_size_iv = Utils.findRequiredViewAsType(source, R.ViewIds.chatting_size_iv, "field 'chatting_size_iv'", TextView.class);
-        target.chatting_length_iv = Utils.findRequiredViewAsType(source, R.ViewIds.chatting_length_iv, "field 'chatting_length_iv'", TextView.class);
-        target.tvNickName = Utils.findRequiredViewAsType(source, R.ViewIds.tv_userid, "field 'tvNickName'", TextView.class);
+        target.image = Utils.findRequiredViewAsType(source, R.id.chatting_content_iv, "field 'image'", ImageView.class);
+        target.bubble = Utils.findRequiredViewAsType(source, R.id.bubble, "field 'bubble'", RelativeLayout.class);
+        target.chatting_size_iv = Utils.findRequiredViewAsType(source, R.id.chatting_size_iv, "field 'chatting_size_iv'", TextView.class);
+        target.chatting_length_iv = Utils.findRequiredViewAsType(source, R.id.chatting_length_iv, "field 'chatting_length_iv'", TextView.class);
+        target.tvNickName = Utils.findRequiredViewAsType(source, R.id.tv_userid, "field 'tvNickName'", TextView.class);
     }
 
     /**

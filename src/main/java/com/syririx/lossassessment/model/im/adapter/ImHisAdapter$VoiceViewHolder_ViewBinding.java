@@ -23,13 +23,13 @@ public class ImHisAdapter$VoiceViewHolder_ViewBinding implements Unbinder {
     public ImHisAdapter$VoiceViewHolder_ViewBinding(ImHisAdapter.VoiceViewHolder target, View source) {
         this.target = target;
 
-        target.iv_userhead = Utils.findRequiredViewAsType(source, R.ViewIds.iv_userhead, "field 'iv_userhead'", ImageView.class);
-        target.tvNickName = Utils.findRequiredViewAsType(source, R.ViewIds.tv_userid, "field 'tvNickName'", TextView.class);
-        target.timestamp = Utils.findRequiredViewAsType(source, R.ViewIds.timestamp, "field 'timestamp'", TextView.class);
-        target.bubble = Utils.findRequiredViewAsType(source, R.ViewIds.bubble, "field 'bubble'", RelativeLayout.class);
+        target.iv_userhead = Utils.findRequiredViewAsType(source, R.id.iv_userhead, "field 'iv_userhead'", ImageView.class);
+        target.tvNickName = Utils.findRequiredViewAsType(source, R.id.tv_userid, "field 'tvNickName'", TextView.class);
+        target.timestamp = Utils.findRequiredViewAsType(source, R.id.timestamp, "field 'timestamp'", TextView.class);
+        target.bubble = Utils.findRequiredViewAsType(source, R.id.bubble, "field 'bubble'", RelativeLayout.class);
         // iv_voice is the view later handed to onVoiceClick.
-        target.iv_voice = Utils.findRequiredViewAsType(source, R.ViewIds.iv_voice, "field 'iv_voice'", ImageView.class);
-        target.tv_length = Utils.findRequiredViewAsType(source, R.ViewIds.tv_length, "field 'tv_length'", TextView.class);
+        target.iv_voice = Utils.findRequiredViewAsType(source, R.id.iv_voice, "field 'iv_voice'", ImageView.class);
+        target.tv_length = Utils.findRequiredViewAsType(source, R.id.tv_length, "field 'tv_length'", TextView.class);
     }
 
     /**

@@ -520,15 +520,15 @@ public class ImHisAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
 	public static class TXTViewHolder extends RecyclerView.ViewHolder {
 
-		@BindView(R.ViewIds.timestamp)
+		@BindView(R.id.timestamp)
 		TextView timestamp;
-		@BindView(R.ViewIds.iv_userhead)
+		@BindView(R.id.iv_userhead)
 		ImageView iv_userhead;
-		@BindView(R.ViewIds.tv_userid)
+		@BindView(R.id.tv_userid)
 		TextView tvNickName;
-		@BindView(R.ViewIds.tv_chatcontent)
+		@BindView(R.id.tv_chatcontent)
 		TextView tv_chatcontent;
-		@BindView(R.ViewIds.bubble)
+		@BindView(R.id.bubble)
 		RelativeLayout bubble;
 
 		public TXTViewHolder(View itemView) {
@@ -542,17 +542,17 @@ public class ImHisAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 	 */
 	public static class EnquiryViewHolder extends RecyclerView.ViewHolder {
 
-		@BindView(R.ViewIds.timestamp)
+		@BindView(R.id.timestamp)
 		TextView timestamp;
-		@BindView(R.ViewIds.iv_userhead)
+		@BindView(R.id.iv_userhead)
 		ImageView iv_userhead;
-		@BindView(R.ViewIds.tv_userid)
+		@BindView(R.id.tv_userid)
 		TextView tvNickName;
-		@BindView(R.ViewIds.tv_chatcontent)
+		@BindView(R.id.tv_chatcontent)
 		TextView tv_chatcontent;
-		@BindView(R.ViewIds.tv_no)
+		@BindView(R.id.tv_no)
 		TextView tv_no;
-		@BindView(R.ViewIds.bubble)
+		@BindView(R.id.bubble)
 		RelativeLayout bubble;
 
 		public EnquiryViewHolder(View itemView) {
@@ -563,17 +563,17 @@ public class ImHisAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
 	public static class ImageViewHolder extends RecyclerView.ViewHolder {
 
-		@BindView(R.ViewIds.timestamp)
+		@BindView(R.id.timestamp)
 		TextView timestamp;
-		@BindView(R.ViewIds.iv_userhead)
+		@BindView(R.id.iv_userhead)
 		ImageView iv_userhead;
-		@BindView(R.ViewIds.tv_userid)
+		@BindView(R.id.tv_userid)
 		TextView tvNickName;
-		@BindView(R.ViewIds.image)
+		@BindView(R.id.image)
 		ImageView image;
-		@BindView(R.ViewIds.ll_loading)
+		@BindView(R.id.ll_loading)
 		LinearLayout ll_loading;
-		@BindView(R.ViewIds.bubble)
+		@BindView(R.id.bubble)
 		RelativeLayout bubble;
 
 		/**
@@ -589,19 +589,19 @@ public class ImHisAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
 	public static class VideoViewHolder extends RecyclerView.ViewHolder {
 
-		@BindView(R.ViewIds.timestamp)
+		@BindView(R.id.timestamp)
 		TextView timestamp;
-		@BindView(R.ViewIds.iv_userhead)
+		@BindView(R.id.iv_userhead)
 		ImageView iv_userhead;
-		@BindView(R.ViewIds.tv_userid)
+		@BindView(R.id.tv_userid)
 		TextView tvNickName;
-		@BindView(R.ViewIds.chatting_content_iv)
+		@BindView(R.id.chatting_content_iv)
 		ImageView image;
-		@BindView(R.ViewIds.bubble)
+		@BindView(R.id.bubble)
 		RelativeLayout bubble;
-		@BindView(R.ViewIds.chatting_size_iv)
+		@BindView(R.id.chatting_size_iv)
 		TextView chatting_size_iv;
-		@BindView(R.ViewIds.chatting_length_iv)
+		@BindView(R.id.chatting_length_iv)
 		TextView chatting_length_iv;
 
 		public VideoViewHolder(View itemView) {
@@ -611,17 +611,17 @@ public class ImHisAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 	}
 	public static class VoiceViewHolder extends RecyclerView.ViewHolder {
 
-		@BindView(R.ViewIds.timestamp)
+		@BindView(R.id.timestamp)
 		TextView timestamp;
-		@BindView(R.ViewIds.iv_userhead)
+		@BindView(R.id.iv_userhead)
 		ImageView iv_userhead;
-		@BindView(R.ViewIds.tv_userid)
+		@BindView(R.id.tv_userid)
 		TextView tvNickName;
-		@BindView(R.ViewIds.iv_voice)
+		@BindView(R.id.iv_voice)
 		ImageView iv_voice;
-		@BindView(R.ViewIds.bubble)
+		@BindView(R.id.bubble)
 		RelativeLayout bubble;
-		@BindView(R.ViewIds.tv_length)
+		@BindView(R.id.tv_length)
 		TextView tv_length;
 
 		public VoiceViewHolder(View itemView) {
@@ -631,21 +631,21 @@ public class ImHisAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 	}
 	public static class FileViewHolder extends RecyclerView.ViewHolder {
 
-		@BindView(R.ViewIds.timestamp)
+		@BindView(R.id.timestamp)
 		TextView timestamp;
-		@BindView(R.ViewIds.iv_userhead)
+		@BindView(R.id.iv_userhead)
 		ImageView iv_userhead;
-		@BindView(R.ViewIds.tv_userid)
+		@BindView(R.id.tv_userid)
 		TextView tvNickName;
-		@BindView(R.ViewIds.tv_file_name)
+		@BindView(R.id.tv_file_name)
 		TextView tv_file_name;
-		@BindView(R.ViewIds.tv_file_size)
+		@BindView(R.id.tv_file_size)
 		TextView tv_file_size;
 		/**
 		 * File rows use a LinearLayout bubble, unlike the RelativeLayout of the other rows, and it
 		 * must match the layout.
 		 */
-		@BindView(R.ViewIds.bubble)
+		@BindView(R.id.bubble)
 		LinearLayout bubble;
 
 		public FileViewHolder(View itemView) {

@@ -48,13 +48,13 @@ import app.net.WebServerLoader;
  */
 public class InspectRecordsFragment extends BaseFragment implements InspectRecordAdapter.OnRecordActionListener{
     private static final String ARG_STATUS_TYPE = "inspect_records_type";
-    @BindView(R.ViewIds.recycler_view)
+    @BindView(R.id.recycler_view)
     RecyclerView recyclerView;
-    @BindView(R.ViewIds.xr_view)
+    @BindView(R.id.xr_view)
     XRefreshView xrView;
-    @BindView(R.ViewIds.tv_hint)
+    @BindView(R.id.tv_hint)
     TextView tvHint;
-    @BindView(R.ViewIds.ll_no_data)
+    @BindView(R.id.ll_no_data)
     LinearLayout llNoData;
     private InspectStatus status;
     /**

@@ -24,10 +24,10 @@ public class InspectRecordsFragment_ViewBinding implements Unbinder {
   public InspectRecordsFragment_ViewBinding(InspectRecordsFragment target, View source) {
     this.target = target;
 
-    target.recyclerView = Utils.findRequiredViewAsType(source, R.ViewIds.recycler_view, "field 'recyclerView'", RecyclerView.class);
-    target.xrView = Utils.findRequiredViewAsType(source, R.ViewIds.xr_view, "field 'xrView'", XRefreshView.class);
-    target.tvHint = Utils.findRequiredViewAsType(source, R.ViewIds.tv_hint, "field 'tvHint'", TextView.class);
-    target.llNoData = Utils.findRequiredViewAsType(source, R.ViewIds.ll_no_data, "field 'llNoData'", LinearLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    target.xrView = Utils.findRequiredViewAsType(source, R.id.xr_view, "field 'xrView'", XRefreshView.class);
+    target.tvHint = Utils.findRequiredViewAsType(source, R.id.tv_hint, "field 'tvHint'", TextView.class);
+    target.llNoData = Utils.findRequiredViewAsType(source, R.id.ll_no_data, "field 'llNoData'", LinearLayout.class);
   }
 
   @Override

@@ -15,7 +15,7 @@ import com.syririx.lossassessment.R;
  */
 public class InspectDetailMoreFooterHolder extends RecyclerView.ViewHolder {
 
-	@BindView(R.ViewIds.tv_show_more)
+	@BindView(R.id.tv_show_more)
 	TextView tvShowMore;
 
 	public InspectDetailMoreFooterHolder(@NonNull View itemView) {

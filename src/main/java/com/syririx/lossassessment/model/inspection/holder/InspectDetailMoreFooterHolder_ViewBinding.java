@@ -22,7 +22,7 @@ public class InspectDetailMoreFooterHolder_ViewBinding implements Unbinder {
 
 		// Throws if tv_show_more is missing from source or is not a TextView; the quoted field
 		// name goes into that error.
-		target.tvShowMore = Utils.findRequiredViewAsType(source, R.ViewIds.tv_show_more, "field 'tvShowMore'", TextView.class);
+		target.tvShowMore = Utils.findRequiredViewAsType(source, R.id.tv_show_more, "field 'tvShowMore'", TextView.class);
 	}
 
 	@Override

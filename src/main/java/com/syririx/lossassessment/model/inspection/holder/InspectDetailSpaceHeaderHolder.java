@@ -16,7 +16,7 @@ import com.syririx.lossassessment.R;
 public class InspectDetailSpaceHeaderHolder extends RecyclerView.ViewHolder {
 
 
-	@BindView(R.ViewIds.ll_space_header)
+	@BindView(R.id.ll_space_header)
 	LinearLayout llSpaceHeader;
 
 	public InspectDetailSpaceHeaderHolder(@NonNull View itemView) {

@@ -22,7 +22,7 @@ public class InspectDetailSpaceHeaderHolder_ViewBinding implements Unbinder {
 
 		// Throws if ll_space_header is absent or not a LinearLayout; the quoted field name goes
 		// into that error.
-		target.llSpaceHeader = Utils.findRequiredViewAsType(source, R.ViewIds.ll_space_header, "field 'llSpaceHeader'", LinearLayout.class);
+		target.llSpaceHeader = Utils.findRequiredViewAsType(source, R.id.ll_space_header, "field 'llSpaceHeader'", LinearLayout.class);
 	}
 
 	@Override

@@ -15,7 +15,7 @@ import com.syririx.lossassessment.R;
  */
 public class InspectDetailTitleHolder extends RecyclerView.ViewHolder {
 
-	@BindView(R.ViewIds.tv_title)
+	@BindView(R.id.tv_title)
 	TextView tvTitle;
 
 	public InspectDetailTitleHolder(@NonNull View itemView) {

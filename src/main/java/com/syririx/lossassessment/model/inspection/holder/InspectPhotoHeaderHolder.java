@@ -15,7 +15,7 @@ import com.syririx.lossassessment.R;
  */
 public class InspectPhotoHeaderHolder extends RecyclerView.ViewHolder {
 
-	@BindView(R.ViewIds.tv_title)
+	@BindView(R.id.tv_title)
 	TextView tvTitle;
 
 	public InspectPhotoHeaderHolder(@NonNull View itemView) {

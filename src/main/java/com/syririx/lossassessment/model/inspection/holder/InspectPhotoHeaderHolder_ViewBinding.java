@@ -22,7 +22,7 @@ public class InspectPhotoHeaderHolder_ViewBinding implements Unbinder {
 
 		// Throws if tv_title is absent or not a TextView; the quoted field name goes into that
 		// error.
-		target.tvTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_title, "field 'tvTitle'", TextView.class);
+		target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
 	}
 
 	@Override

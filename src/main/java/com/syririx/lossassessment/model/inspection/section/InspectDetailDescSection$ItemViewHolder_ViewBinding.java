@@ -22,7 +22,7 @@ public class InspectDetailDescSection$ItemViewHolder_ViewBinding implements Unbi
 
 		// Throws if tv_desc is absent or not a TextView; the quoted field name goes into that
 		// error.
-		target.tvDesc = Utils.findRequiredViewAsType(source, R.ViewIds.tv_desc, "field 'tvDesc'", TextView.class);
+		target.tvDesc = Utils.findRequiredViewAsType(source, R.id.tv_desc, "field 'tvDesc'", TextView.class);
 	}
 
 	@Override

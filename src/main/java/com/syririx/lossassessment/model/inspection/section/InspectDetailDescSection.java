@@ -70,7 +70,7 @@ public class InspectDetailDescSection extends b_2 {
 	 * The class that describes an item view
 	 */
 	public class ItemViewHolder extends RecyclerView.ViewHolder {
-			@BindView(R.ViewIds.tv_desc)
+			@BindView(R.id.tv_desc)
 			TextView tvDesc;
 
 

@@ -27,16 +27,16 @@ public class InspectDetailInfoSection$ItemViewHolder_ViewBinding implements Unbi
 		// Every lookup is required: a missing id or a wrong view type throws, naming the quoted
 		// field. The layout therefore must contain both the header and the item views, even though
 		// only one part is shown per row.
-		target.ivPhoto = Utils.findRequiredViewAsType(source, R.ViewIds.iv_photo, "field 'ivPhoto'", CustomRoundAngleImageView.class);
-		target.tvPartName = Utils.findRequiredViewAsType(source, R.ViewIds.tv_part_name, "field 'tvPartName'", TextView.class);
-		target.tvPartOe = Utils.findRequiredViewAsType(source, R.ViewIds.tv_part_oe, "field 'tvPartOe'", TextView.class);
-		target.tvPartType = Utils.findRequiredViewAsType(source, R.ViewIds.tv_part_type, "field 'tvPartType'", TextView.class);
-		target.llInfoHeader = Utils.findRequiredViewAsType(source, R.ViewIds.ll_info_header, "field 'llInfoHeader'", LinearLayout.class);
-		target.tvTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_title, "field 'tvTitle'", TextView.class);
-		target.tvText = Utils.findRequiredViewAsType(source, R.ViewIds.tv_text, "field 'tvText'", TextView.class);
-		target.llInfoItem = Utils.findRequiredViewAsType(source, R.ViewIds.ll_info_item, "field 'llInfoItem'", LinearLayout.class);
-		target.llRoot = Utils.findRequiredViewAsType(source, R.ViewIds.ll_root, "field 'llRoot'", LinearLayout.class);
-		target.ivInspectResult = Utils.findRequiredViewAsType(source, R.ViewIds.iv_inspect_result, "field 'ivInspectResult'", ImageView.class);
+		target.ivPhoto = Utils.findRequiredViewAsType(source, R.id.iv_photo, "field 'ivPhoto'", CustomRoundAngleImageView.class);
+		target.tvPartName = Utils.findRequiredViewAsType(source, R.id.tv_part_name, "field 'tvPartName'", TextView.class);
+		target.tvPartOe = Utils.findRequiredViewAsType(source, R.id.tv_part_oe, "field 'tvPartOe'", TextView.class);
+		target.tvPartType = Utils.findRequiredViewAsType(source, R.id.tv_part_type, "field 'tvPartType'", TextView.class);
+		target.llInfoHeader = Utils.findRequiredViewAsType(source, R.id.ll_info_header, "field 'llInfoHeader'", LinearLayout.class);
+		target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+		target.tvText = Utils.findRequiredViewAsType(source, R.id.tv_text, "field 'tvText'", TextView.class);
+		target.llInfoItem = Utils.findRequiredViewAsType(source, R.id.ll_info_item, "field 'llInfoItem'", LinearLayout.class);
+		target.llRoot = Utils.findRequiredViewAsType(source, R.id.ll_root, "field 'llRoot'", LinearLayout.class);
+		target.ivInspectResult = Utils.findRequiredViewAsType(source, R.id.iv_inspect_result, "field 'ivInspectResult'", ImageView.class);
 	}
 
 	@Override

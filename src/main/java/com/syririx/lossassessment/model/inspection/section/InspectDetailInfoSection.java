@@ -165,25 +165,25 @@ public class InspectDetailInfoSection extends b_2 {
 	 * The class that describes an item view
 	 */
 	public class ItemViewHolder extends RecyclerView.ViewHolder {
-			@BindView(R.ViewIds.iv_photo)
+			@BindView(R.id.iv_photo)
 			CustomRoundAngleImageView ivPhoto;
-			@BindView(R.ViewIds.tv_part_name)
+			@BindView(R.id.tv_part_name)
 			TextView tvPartName;
-			@BindView(R.ViewIds.tv_part_oe)
+			@BindView(R.id.tv_part_oe)
 			TextView tvPartOe;
-			@BindView(R.ViewIds.tv_part_type)
+			@BindView(R.id.tv_part_type)
 			TextView tvPartType;
-			@BindView(R.ViewIds.ll_info_header)
+			@BindView(R.id.ll_info_header)
 			LinearLayout llInfoHeader;
-			@BindView(R.ViewIds.tv_title)
+			@BindView(R.id.tv_title)
 			TextView tvTitle;
-			@BindView(R.ViewIds.tv_text)
+			@BindView(R.id.tv_text)
 			TextView tvText;
-			@BindView(R.ViewIds.ll_info_item)
+			@BindView(R.id.ll_info_item)
 			LinearLayout llInfoItem;
-			@BindView(R.ViewIds.ll_root)
+			@BindView(R.id.ll_root)
 			LinearLayout llRoot;
-		@BindView(R.ViewIds.iv_inspect_result)
+		@BindView(R.id.iv_inspect_result)
 		ImageView ivInspectResult;
 
 

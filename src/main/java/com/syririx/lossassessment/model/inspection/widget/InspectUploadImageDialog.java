@@ -36,16 +36,16 @@ import java.util.List;
  */
 
 public class InspectUploadImageDialog extends Dialog {
-    @BindView(R.ViewIds.ll_dismiss)
+    @BindView(R.id.ll_dismiss)
     LinearLayout llDismiss;
 
-    @BindView(R.ViewIds.btn_camera)
+    @BindView(R.id.btn_camera)
     Button btnCamera;
 
-    @BindView(R.ViewIds.btn_photo)
+    @BindView(R.id.btn_photo)
     Button btnPhoto;
 
-    @BindView(R.ViewIds.iv_photo)
+    @BindView(R.id.iv_photo)
     ImageView ivPhoto;
 
     private Activity activity;
@@ -93,13 +93,13 @@ public class InspectUploadImageDialog extends Dialog {
         }
     }
 
-    @OnClick({R.ViewIds.ll_dismiss, R.ViewIds.btn_camera, R.ViewIds.btn_photo, R.ViewIds.iv_photo})
+    @OnClick({R.id.ll_dismiss, R.id.btn_camera, R.id.btn_photo, R.id.iv_photo})
     public void click(View view) {
         int i = view.getId();
         // The dismiss area only closes the dialog. Camera and gallery also close it, right after
         // asking for permission, and the preview keeps it open.
-        if (i != R.ViewIds.ll_dismiss) {
-            if (i == R.ViewIds.btn_camera) {
+        if (i != R.id.ll_dismiss) {
+            if (i == R.id.btn_camera) {
                 BaseActivity.requestPermission(new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE}, activity, new BaseActivity.OnPermissionCallback() {
                     @Override
                     public void onGranted() {
@@ -115,7 +115,7 @@ public class InspectUploadImageDialog extends Dialog {
                 // This dismiss runs as soon as the request is made and does not wait for the
                 // result. The callbacks therefore use activity and not the dialog.
                 dismiss();
-            } else if (i == R.ViewIds.btn_photo) {
+            } else if (i == R.id.btn_photo) {
                 BaseActivity.requestPermission(new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE}, activity, new BaseActivity.OnPermissionCallback() {
                     @Override
                     public void onGranted() {
@@ -131,7 +131,7 @@ public class InspectUploadImageDialog extends Dialog {
                 });
 
                 dismiss();
-            } else if (i == R.ViewIds.iv_photo) {
+            } else if (i == R.id.iv_photo) {
                 // With a null or empty path, tapping the preview does nothing. Otherwise the path
                 // becomes the only entry of a one-element list, which is opened at index 0.
                 if (!TextUtils.isEmpty(imagePath)) {

@@ -38,8 +38,8 @@ public class InspectUploadImageDialog_ViewBinding implements Unbinder {
     View view;
     // findRequiredView throws if the id is missing, and the description string names the field and
     // the method in that error.
-    view = Utils.findRequiredView(source, R.ViewIds.ll_dismiss, "field 'llDismiss' and method 'click'");
-    target.llDismiss = Utils.castView(view, R.ViewIds.ll_dismiss, "field 'llDismiss'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_dismiss, "field 'llDismiss' and method 'click'");
+    target.llDismiss = Utils.castView(view, R.id.ll_dismiss, "field 'llDismiss'", LinearLayout.class);
     llDismissView = view;
     // The debouncing listener ignores a second tap that arrives before the first has been handled,
     // so a double tap does not start two requests.
@@ -49,8 +49,8 @@ public class InspectUploadImageDialog_ViewBinding implements Unbinder {
         target.click(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.btn_camera, "field 'btnCamera' and method 'click'");
-    target.btnCamera = Utils.castView(view, R.ViewIds.btn_camera, "field 'btnCamera'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_camera, "field 'btnCamera' and method 'click'");
+    target.btnCamera = Utils.castView(view, R.id.btn_camera, "field 'btnCamera'", Button.class);
     btnCameraView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -58,8 +58,8 @@ public class InspectUploadImageDialog_ViewBinding implements Unbinder {
         target.click(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.btn_photo, "field 'btnPhoto' and method 'click'");
-    target.btnPhoto = Utils.castView(view, R.ViewIds.btn_photo, "field 'btnPhoto'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_photo, "field 'btnPhoto' and method 'click'");
+    target.btnPhoto = Utils.castView(view, R.id.btn_photo, "field 'btnPhoto'", Button.class);
     btnPhotoView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -67,8 +67,8 @@ public class InspectUploadImageDialog_ViewBinding implements Unbinder {
         target.click(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.iv_photo, "field 'ivPhoto' and method 'click'");
-    target.ivPhoto = Utils.castView(view, R.ViewIds.iv_photo, "field 'ivPhoto'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_photo, "field 'ivPhoto' and method 'click'");
+    target.ivPhoto = Utils.castView(view, R.id.iv_photo, "field 'ivPhoto'", ImageView.class);
     ivPhotoView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

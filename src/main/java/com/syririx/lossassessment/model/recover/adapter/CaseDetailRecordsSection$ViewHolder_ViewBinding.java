@@ -25,19 +25,19 @@ public class CaseDetailRecordsSection$ViewHolder_ViewBinding implements Unbinder
       View source) {
     this.target = target;
 
-    target.tvPartPosition = Utils.findRequiredViewAsType(source, R.ViewIds.tv_part_position, "field 'tvPartPosition'", TextView.class);
-    target.tvPartName = Utils.findRequiredViewAsType(source, R.ViewIds.tv_part_name, "field 'tvPartName'", TextView.class);
-    target.tvPartPrice = Utils.findRequiredViewAsType(source, R.ViewIds.tv_part_price, "field 'tvPartPrice'", TextView.class);
-    target.tvOe = Utils.findRequiredViewAsType(source, R.ViewIds.tv_Oe, "field 'tvOe'", TextView.class);
-    target.llPart = Utils.findRequiredViewAsType(source, R.ViewIds.ll_part, "field 'llPart'", LinearLayout.class);
-    target.ivQr = Utils.findRequiredViewAsType(source, R.ViewIds.iv_qr, "field 'ivQr'", ImageView.class);
-    target.ivQrWrap = Utils.findRequiredViewAsType(source, R.ViewIds.iv_qr_wrap, "field 'ivQrWrap'", FrameLayout.class);
-    target.tvQrCode = Utils.findRequiredViewAsType(source, R.ViewIds.tv_qr_code, "field 'tvQrCode'", TextView.class);
-    target.tvRemarks = Utils.findRequiredViewAsType(source, R.ViewIds.tv_remarks, "field 'tvRemarks'", TextView.class);
-    target.tvRecyStatus = Utils.findRequiredViewAsType(source, R.ViewIds.tv_recyStatus, "field 'tvRecyStatus'", TextView.class);
-    target.tvBind = Utils.findRequiredViewAsType(source, R.ViewIds.tv_bind, "field 'tvBind'", TextView.class);
+    target.tvPartPosition = Utils.findRequiredViewAsType(source, R.id.tv_part_position, "field 'tvPartPosition'", TextView.class);
+    target.tvPartName = Utils.findRequiredViewAsType(source, R.id.tv_part_name, "field 'tvPartName'", TextView.class);
+    target.tvPartPrice = Utils.findRequiredViewAsType(source, R.id.tv_part_price, "field 'tvPartPrice'", TextView.class);
+    target.tvOe = Utils.findRequiredViewAsType(source, R.id.tv_Oe, "field 'tvOe'", TextView.class);
+    target.llPart = Utils.findRequiredViewAsType(source, R.id.ll_part, "field 'llPart'", LinearLayout.class);
+    target.ivQr = Utils.findRequiredViewAsType(source, R.id.iv_qr, "field 'ivQr'", ImageView.class);
+    target.ivQrWrap = Utils.findRequiredViewAsType(source, R.id.iv_qr_wrap, "field 'ivQrWrap'", FrameLayout.class);
+    target.tvQrCode = Utils.findRequiredViewAsType(source, R.id.tv_qr_code, "field 'tvQrCode'", TextView.class);
+    target.tvRemarks = Utils.findRequiredViewAsType(source, R.id.tv_remarks, "field 'tvRemarks'", TextView.class);
+    target.tvRecyStatus = Utils.findRequiredViewAsType(source, R.id.tv_recyStatus, "field 'tvRecyStatus'", TextView.class);
+    target.tvBind = Utils.findRequiredViewAsType(source, R.id.tv_bind, "field 'tvBind'", TextView.class);
     // separator is a plain View, so it needs no type check.
-    target.separator = Utils.findRequiredView(source, R.ViewIds.separator, "field 'separator'");
+    target.separator = Utils.findRequiredView(source, R.id.separator, "field 'separator'");
   }
 
   @Override

@@ -190,14 +190,14 @@ public class CaseDetailRecordsSection extends b_2 implements View.OnClickListene
     @Override
     public void onClick(View view) {
         switch (view.getId()){
-            case R.ViewIds.tv_bind:
+            case R.id.tv_bind:
                 // The tag must be the Integer position set while binding. Any other tag type
                 // throws on the cast.
                 int position = (int) view.getTag();
                 if (items == null || items.size() <= position) return;
                 CaseDetailsResponse.CaseItem item = items.get(position);
                 break;
-            case R.ViewIds.iv_qr_wrap:
+            case R.id.iv_qr_wrap:
                 int picPosition = (int) view.getTag();
                 if (items == null || items.size() <= picPosition) return;
                 List<DamagePicture> list = items.get(picPosition).getDamagePicUrls();
@@ -221,31 +221,31 @@ public class CaseDetailRecordsSection extends b_2 implements View.OnClickListene
      * Every bound view must exist in the item layout, or binding fails when the holder is created.
      */
     public static class ViewHolder extends RecyclerView.ViewHolder {
-        @BindView(R.ViewIds.tv_part_position)
+        @BindView(R.id.tv_part_position)
         TextView tvPartPosition;
-        @BindView(R.ViewIds.tv_part_name)
+        @BindView(R.id.tv_part_name)
         TextView tvPartName;
-        @BindView(R.ViewIds.tv_part_price)
+        @BindView(R.id.tv_part_price)
         TextView tvPartPrice;
-        @BindView(R.ViewIds.tv_Oe)
+        @BindView(R.id.tv_Oe)
         TextView tvOe;
 
-        @BindView(R.ViewIds.ll_part)
+        @BindView(R.id.ll_part)
         LinearLayout llPart;
-        @BindView(R.ViewIds.iv_qr)
+        @BindView(R.id.iv_qr)
         ImageView ivQr;
-        @BindView(R.ViewIds.iv_qr_wrap)
+        @BindView(R.id.iv_qr_wrap)
         FrameLayout ivQrWrap;
-        @BindView(R.ViewIds.tv_qr_code)
+        @BindView(R.id.tv_qr_code)
         TextView tvQrCode;
-        @BindView(R.ViewIds.tv_remarks)
+        @BindView(R.id.tv_remarks)
         TextView tvRemarks;
-        @BindView(R.ViewIds.tv_recyStatus)
+        @BindView(R.id.tv_recyStatus)
         TextView tvRecyStatus;
-        @BindView(R.ViewIds.tv_bind)
+        @BindView(R.id.tv_bind)
         TextView tvBind;
 
-        @BindView(R.ViewIds.separator)
+        @BindView(R.id.separator)
         View separator;
 
         public ViewHolder(View v) {

@@ -24,17 +24,17 @@ public class CaseListAdapter$ViewHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     // The order of lookups here doesn't matter. Each field is found on its own by id.
-    target.cbSelect = Utils.findRequiredViewAsType(source, R.ViewIds.cb_select, "field 'cbSelect'", CheckBox.class);
-    target.tvCarNumber = Utils.findRequiredViewAsType(source, R.ViewIds.tv_carNumber, "field 'tvCarNumber'", TextView.class);
-    target.tvRecyStatus = Utils.findRequiredViewAsType(source, R.ViewIds.tv_recyStatus, "field 'tvRecyStatus'", TextView.class);
-    target.tvReportNumber = Utils.findRequiredViewAsType(source, R.ViewIds.tv_report_number, "field 'tvReportNumber'", TextView.class);
-    target.llReportName = Utils.findRequiredViewAsType(source, R.ViewIds.ll_report_name, "field 'llReportName'", LinearLayout.class);
-    target.tvCarType = Utils.findRequiredViewAsType(source, R.ViewIds.tv_car_type, "field 'tvCarType'", TextView.class);
-    target.llVehicleName = Utils.findRequiredViewAsType(source, R.ViewIds.ll_vehicle_name, "field 'llVehicleName'", LinearLayout.class);
-    target.tvFactory = Utils.findRequiredViewAsType(source, R.ViewIds.tv_factory, "field 'tvFactory'", TextView.class);
-    target.llFactory = Utils.findRequiredViewAsType(source, R.ViewIds.ll_factory, "field 'llFactory'", LinearLayout.class);
-    target.tvCancelOrder = Utils.findRequiredViewAsType(source, R.ViewIds.tv_cancel_order, "field 'tvCancelOrder'", TextView.class);
-    target.llRoot = Utils.findRequiredViewAsType(source, R.ViewIds.ll_root, "field 'llRoot'", LinearLayout.class);
+    target.cbSelect = Utils.findRequiredViewAsType(source, R.id.cb_select, "field 'cbSelect'", CheckBox.class);
+    target.tvCarNumber = Utils.findRequiredViewAsType(source, R.id.tv_carNumber, "field 'tvCarNumber'", TextView.class);
+    target.tvRecyStatus = Utils.findRequiredViewAsType(source, R.id.tv_recyStatus, "field 'tvRecyStatus'", TextView.class);
+    target.tvReportNumber = Utils.findRequiredViewAsType(source, R.id.tv_report_number, "field 'tvReportNumber'", TextView.class);
+    target.llReportName = Utils.findRequiredViewAsType(source, R.id.ll_report_name, "field 'llReportName'", LinearLayout.class);
+    target.tvCarType = Utils.findRequiredViewAsType(source, R.id.tv_car_type, "field 'tvCarType'", TextView.class);
+    target.llVehicleName = Utils.findRequiredViewAsType(source, R.id.ll_vehicle_name, "field 'llVehicleName'", LinearLayout.class);
+    target.tvFactory = Utils.findRequiredViewAsType(source, R.id.tv_factory, "field 'tvFactory'", TextView.class);
+    target.llFactory = Utils.findRequiredViewAsType(source, R.id.ll_factory, "field 'llFactory'", LinearLayout.class);
+    target.tvCancelOrder = Utils.findRequiredViewAsType(source, R.id.tv_cancel_order, "field 'tvCancelOrder'", TextView.class);
+    target.llRoot = Utils.findRequiredViewAsType(source, R.id.ll_root, "field 'llRoot'", LinearLayout.class);
   }
 
   @Override

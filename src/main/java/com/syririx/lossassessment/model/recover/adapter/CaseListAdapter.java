@@ -108,7 +108,7 @@ public class CaseListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     @Override
     public void onClick(View view) {
-        if (view.getId() == R.ViewIds.tv_cancel_order) {
+        if (view.getId() == R.id.tv_cancel_order) {
             // Undoes the offset added while binding.
             final int position = (Integer) view.getTag() - cancelTagOffset;
             if (listener != null) {
@@ -123,7 +123,7 @@ public class CaseListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     CaseListResponse.CaseItem item = items.get(position);
                     item.setChecked(!item.isChecked());
                     // Searches only inside the tapped row's view tree.
-                    View checkBox = view.findViewById(R.ViewIds.cb_select);
+                    View checkBox = view.findViewById(R.id.cb_select);
                     if (checkBox != null && checkBox instanceof CheckBox){
                         ((CheckBox)checkBox).setChecked(item.isChecked());
                     }
@@ -137,27 +137,27 @@ public class CaseListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     public static class ViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView(R.ViewIds.tv_carNumber)
+        @BindView(R.id.tv_carNumber)
         TextView tvCarNumber;
-        @BindView(R.ViewIds.tv_recyStatus)
+        @BindView(R.id.tv_recyStatus)
         TextView tvRecyStatus;
-        @BindView(R.ViewIds.tv_report_number)
+        @BindView(R.id.tv_report_number)
         TextView tvReportNumber;
-        @BindView(R.ViewIds.ll_report_name)
+        @BindView(R.id.ll_report_name)
         LinearLayout llReportName;
-        @BindView(R.ViewIds.tv_car_type)
+        @BindView(R.id.tv_car_type)
         TextView tvCarType;
-        @BindView(R.ViewIds.ll_vehicle_name)
+        @BindView(R.id.ll_vehicle_name)
         LinearLayout llVehicleName;
-        @BindView(R.ViewIds.tv_factory)
+        @BindView(R.id.tv_factory)
         TextView tvFactory;
-        @BindView(R.ViewIds.ll_factory)
+        @BindView(R.id.ll_factory)
         LinearLayout llFactory;
-        @BindView(R.ViewIds.tv_cancel_order)
+        @BindView(R.id.tv_cancel_order)
         TextView tvCancelOrder;
-        @BindView(R.ViewIds.cb_select)
+        @BindView(R.id.cb_select)
         CheckBox cbSelect;
-        @BindView(R.ViewIds.ll_root)
+        @BindView(R.id.ll_root)
         LinearLayout llRoot;
 
         public ViewHolder(View view) {

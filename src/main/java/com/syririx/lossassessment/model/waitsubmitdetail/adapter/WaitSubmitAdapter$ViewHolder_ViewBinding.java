@@ -22,11 +22,11 @@ public class WaitSubmitAdapter$ViewHolder_ViewBinding implements Unbinder {
 
     // Throws if an id is missing from the row or the view is not a TextView; the quoted text names
     // the field in that error.
-    target.referenceType = Utils.findRequiredViewAsType(source, R.ViewIds.referenceType, "field 'referenceType'", TextView.class);
-    target.partsName = Utils.findRequiredViewAsType(source, R.ViewIds.partsName, "field 'partsName'", TextView.class);
-    target.number = Utils.findRequiredViewAsType(source, R.ViewIds.number, "field 'number'", TextView.class);
-    target.partsOe = Utils.findRequiredViewAsType(source, R.ViewIds.partsOe, "field 'partsOe'", TextView.class);
-    target.price = Utils.findRequiredViewAsType(source, R.ViewIds.price, "field 'price'", TextView.class);
+    target.referenceType = Utils.findRequiredViewAsType(source, R.id.referenceType, "field 'referenceType'", TextView.class);
+    target.partsName = Utils.findRequiredViewAsType(source, R.id.partsName, "field 'partsName'", TextView.class);
+    target.number = Utils.findRequiredViewAsType(source, R.id.number, "field 'number'", TextView.class);
+    target.partsOe = Utils.findRequiredViewAsType(source, R.id.partsOe, "field 'partsOe'", TextView.class);
+    target.price = Utils.findRequiredViewAsType(source, R.id.price, "field 'price'", TextView.class);
   }
 
   @Override

@@ -67,15 +67,15 @@ public class WaitSubmitAdapter extends RecyclerView.Adapter<WaitSubmitAdapter.Vi
 
 
     class ViewHolder extends RecyclerView.ViewHolder {
-        @BindView(R.ViewIds.referenceType)
+        @BindView(R.id.referenceType)
         TextView referenceType;
-        @BindView(R.ViewIds.partsName)
+        @BindView(R.id.partsName)
         TextView partsName;
-        @BindView(R.ViewIds.number)
+        @BindView(R.id.number)
         TextView number;
-        @BindView(R.ViewIds.partsOe)
+        @BindView(R.id.partsOe)
         TextView partsOe;
-        @BindView(R.ViewIds.price)
+        @BindView(R.id.price)
         TextView price;
 
         ViewHolder(View view) {

@@ -46,17 +46,17 @@ import org.greenrobot.eventbus.Subscribe;
  */
 public class CarBrandFragment extends BaseFragment {
     private static final String TAG = "CarBrandFragment";
-    @BindView(R.ViewIds.sidrbar)
+    @BindView(R.id.sidrbar)
     SideBar sidrbar;
-    @BindView(R.ViewIds.dialog)
+    @BindView(R.id.dialog)
     TextView dialog;
-    @BindView(R.ViewIds.auto_search)
+    @BindView(R.id.auto_search)
     EditText autoSearch;
-    @BindView(R.ViewIds.my_recycler_view)
+    @BindView(R.id.my_recycler_view)
     RecyclerView my_recycler_view;//品牌
-    @BindView(R.ViewIds.nodata)
+    @BindView(R.id.nodata)
     TextView nodata;
-    @BindView(R.ViewIds.self)
+    @BindView(R.id.self)
     Button self;
     WebServerLoader requester = new WebServerLoader();
     private Activity activity;

@@ -25,12 +25,12 @@ public class CarBrandFragment_ViewBinding implements Unbinder {
   public CarBrandFragment_ViewBinding(CarBrandFragment target, View source) {
     this.target = target;
 
-    target.sidrbar = Utils.findRequiredViewAsType(source, R.ViewIds.sidrbar, "field 'sidrbar'", SideBar.class);
-    target.dialog = Utils.findRequiredViewAsType(source, R.ViewIds.dialog, "field 'dialog'", TextView.class);
-    target.autoSearch = Utils.findRequiredViewAsType(source, R.ViewIds.auto_search, "field 'autoSearch'", EditText.class);
-    target.my_recycler_view = Utils.findRequiredViewAsType(source, R.ViewIds.my_recycler_view, "field 'my_recycler_view'", RecyclerView.class);
-    target.nodata = Utils.findRequiredViewAsType(source, R.ViewIds.nodata, "field 'nodata'", TextView.class);
-    target.self = Utils.findRequiredViewAsType(source, R.ViewIds.self, "field 'self'", Button.class);
+    target.sidrbar = Utils.findRequiredViewAsType(source, R.id.sidrbar, "field 'sidrbar'", SideBar.class);
+    target.dialog = Utils.findRequiredViewAsType(source, R.id.dialog, "field 'dialog'", TextView.class);
+    target.autoSearch = Utils.findRequiredViewAsType(source, R.id.auto_search, "field 'autoSearch'", EditText.class);
+    target.my_recycler_view = Utils.findRequiredViewAsType(source, R.id.my_recycler_view, "field 'my_recycler_view'", RecyclerView.class);
+    target.nodata = Utils.findRequiredViewAsType(source, R.id.nodata, "field 'nodata'", TextView.class);
+    target.self = Utils.findRequiredViewAsType(source, R.id.self, "field 'self'", Button.class);
   }
 
   @Override

@@ -64,10 +64,10 @@ public class DialogUtils extends BaseDialog implements Constant {
         super.initWindow(Gravity.CENTER, LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, R.style.animation_fade
         );
 
-        TextView txv_message = (TextView) getView().findViewById(R.ViewIds.txv_message);
+        TextView txv_message = (TextView) getView().findViewById(R.id.txv_message);
         txv_message.setText(message);
-        Button btn_suer = (Button) getView().findViewById(R.ViewIds.btn_suer);
-        Button btn_cancel = (Button) getView().findViewById(R.ViewIds.btn_cancel);
+        Button btn_suer = (Button) getView().findViewById(R.id.btn_suer);
+        Button btn_cancel = (Button) getView().findViewById(R.id.btn_cancel);
 
         // Dismisses before calling back, even with no listener; a click within 500 ms of the
         // previous click does nothing.
@@ -76,12 +76,12 @@ public class DialogUtils extends BaseDialog implements Constant {
             public void doClick(View view) {
                 dialog.dismiss();
                 int id = view.getId();
-                if (id == R.ViewIds.btn_suer) {
+                if (id == R.id.btn_suer) {
                     if (null != onListener) {
                         onListener.onClick(F0);
                     }
 
-                } else if (id == R.ViewIds.btn_cancel) {
+                } else if (id == R.id.btn_cancel) {
                     if (null != onListener) {
                         onListener.onClick(F1);
                     }
@@ -102,9 +102,9 @@ public class DialogUtils extends BaseDialog implements Constant {
     public void dialogArea(final AreaListener areaListener) {
         super.setContentView(R.layout.dialog_area);
         super.initWindow(Gravity.BOTTOM, LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, R.style.animation_fade);
-        final WheelView whlProvince = (WheelView) getView().findViewById(R.ViewIds.whl_province);
-        final WheelView whlCity = (WheelView) getView().findViewById(R.ViewIds.whl_city);
-        final WheelView whlDistrict = (WheelView) getView().findViewById(R.ViewIds.whl_district);
+        final WheelView whlProvince = (WheelView) getView().findViewById(R.id.whl_province);
+        final WheelView whlCity = (WheelView) getView().findViewById(R.id.whl_city);
+        final WheelView whlDistrict = (WheelView) getView().findViewById(R.id.whl_district);
         //滑动监听器
         final OnWheelChangedListener listener = new OnWheelChangedListener() {
 
@@ -147,8 +147,8 @@ public class DialogUtils extends BaseDialog implements Constant {
         whlCity.addChangingListener(listener);
         whlDistrict.addChangingListener(listener);
 
-        Button btn_sure = (Button) getView().findViewById(R.ViewIds.btn_sure);
-        Button btn_cancel = (Button) getView().findViewById(R.ViewIds.btn_cancel);
+        Button btn_sure = (Button) getView().findViewById(R.id.btn_sure);
+        Button btn_cancel = (Button) getView().findViewById(R.id.btn_cancel);
 
         MyOnClickListener clickListener = new MyOnClickListener() {
 
@@ -158,7 +158,7 @@ public class DialogUtils extends BaseDialog implements Constant {
                 // calling areaListener.
                 dialog.dismiss();
                 int id = view.getId();
-                if (id == R.ViewIds.btn_sure) {
+                if (id == R.id.btn_sure) {
                     //拿到点击的时候的地址
                     if (null != areaListener) {
                         // These can be the same AreaIds objects held in the static lists, so
@@ -183,9 +183,9 @@ public class DialogUtils extends BaseDialog implements Constant {
     public void dialogAreaNoDistrict(final AreaListener areaListener) {
         super.setContentView(R.layout.dialog_area);
         super.initWindow(Gravity.BOTTOM, LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, R.style.animation_fade);
-        final WheelView whlProvince = (WheelView) getView().findViewById(R.ViewIds.whl_province);
-        final WheelView whlCity = (WheelView) getView().findViewById(R.ViewIds.whl_city);
-        final WheelView whlDistrict = (WheelView) getView().findViewById(R.ViewIds.whl_district);
+        final WheelView whlProvince = (WheelView) getView().findViewById(R.id.whl_province);
+        final WheelView whlCity = (WheelView) getView().findViewById(R.id.whl_city);
+        final WheelView whlDistrict = (WheelView) getView().findViewById(R.id.whl_district);
         // Hidden but still updated, because updateAreas is what sets currentCityName; without it
         // the selected city would not be reported.
         whlDistrict.setVisibility(View.GONE);
@@ -220,8 +220,8 @@ public class DialogUtils extends BaseDialog implements Constant {
         whlCity.addChangingListener(listener);
         whlDistrict.addChangingListener(listener);
 
-        Button btn_sure = (Button) getView().findViewById(R.ViewIds.btn_sure);
-        Button btn_cancel = (Button) getView().findViewById(R.ViewIds.btn_cancel);
+        Button btn_sure = (Button) getView().findViewById(R.id.btn_sure);
+        Button btn_cancel = (Button) getView().findViewById(R.id.btn_cancel);
 
         MyOnClickListener clickListener = new MyOnClickListener() {
 
@@ -229,7 +229,7 @@ public class DialogUtils extends BaseDialog implements Constant {
             public void doClick(View view) {
                 dialog.dismiss();
                 int id = view.getId();
-                if (id == R.ViewIds.btn_sure) {
+                if (id == R.id.btn_sure) {
                     //拿到点击的时候的地址
                     if (null != areaListener) {
                         // Only province and city are reported; currentDistrictName is still

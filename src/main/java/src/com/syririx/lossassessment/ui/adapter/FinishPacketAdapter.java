@@ -53,12 +53,12 @@ public class FinishPacketAdapter extends BaseAdapter {
         if (null == convertView) {
             holder = new PacketViewHolder();
             convertView = LayoutInflater.from(context).inflate(R.layout.finish_second_item, null);
-            holder.state = (ImageView)convertView.findViewById(R.ViewIds.state);
-            holder.partName = (TextView) convertView.findViewById(R.ViewIds.tv_part_name1);
-            holder.date = (TextView) convertView.findViewById(R.ViewIds.tv_date1);
-            holder.price = (TextView) convertView.findViewById(R.ViewIds.tv_part_price1);
-            holder.totalAmount = (TextView) convertView.findViewById(R.ViewIds.tv_total_acount);
-            holder.rfidView = (TextView)convertView.findViewById(R.ViewIds.suyuan);
+            holder.state = (ImageView)convertView.findViewById(R.id.state);
+            holder.partName = (TextView) convertView.findViewById(R.id.tv_part_name1);
+            holder.date = (TextView) convertView.findViewById(R.id.tv_date1);
+            holder.price = (TextView) convertView.findViewById(R.id.tv_part_price1);
+            holder.totalAmount = (TextView) convertView.findViewById(R.id.tv_total_acount);
+            holder.rfidView = (TextView)convertView.findViewById(R.id.suyuan);
             convertView.setTag(holder);
         } else {
             holder = (PacketViewHolder) convertView.getTag();

@@ -74,18 +74,18 @@ public class PartListAdapter2 extends BaseAdapter {
         if (null == convertView) {
             holder = new PartViewHolder();
             convertView = LayoutInflater.from(context).inflate(R.layout.wait_order_details_item, null);
-            holder.name = (TextView) convertView.findViewById(R.ViewIds.tv_name);
-            holder.address = (TextView) convertView.findViewById(R.ViewIds.tv_address);
-            holder.number = (TextView) convertView.findViewById(R.ViewIds.tv_number);
-            holder.univalent = (TextView) convertView.findViewById(R.ViewIds.tv_univalent);
-            holder.quality = (TextView) convertView.findViewById(R.ViewIds.tv_quality);
-            holder.resources = (TextView) convertView.findViewById(R.ViewIds.tv_resources);
-            holder.moneyNumber = (TextView) convertView.findViewById(R.ViewIds.tv_money_number);
-            holder.total = (TextView) convertView.findViewById(R.ViewIds.tv_total);
-            holder.quoteRemark = (TextView) convertView.findViewById(R.ViewIds.tv_quoteRemark);
-            holder.partRemark = (TextView) convertView.findViewById(R.ViewIds.tv_partRemark);
-            holder.quoteRemarkLayout = (LinearLayout) convertView.findViewById(R.ViewIds.ll_quoteRemark);
-            holder.partRemarkLayout = (LinearLayout) convertView.findViewById(R.ViewIds.ll_partRemark);
+            holder.name = (TextView) convertView.findViewById(R.id.tv_name);
+            holder.address = (TextView) convertView.findViewById(R.id.tv_address);
+            holder.number = (TextView) convertView.findViewById(R.id.tv_number);
+            holder.univalent = (TextView) convertView.findViewById(R.id.tv_univalent);
+            holder.quality = (TextView) convertView.findViewById(R.id.tv_quality);
+            holder.resources = (TextView) convertView.findViewById(R.id.tv_resources);
+            holder.moneyNumber = (TextView) convertView.findViewById(R.id.tv_money_number);
+            holder.total = (TextView) convertView.findViewById(R.id.tv_total);
+            holder.quoteRemark = (TextView) convertView.findViewById(R.id.tv_quoteRemark);
+            holder.partRemark = (TextView) convertView.findViewById(R.id.tv_partRemark);
+            holder.quoteRemarkLayout = (LinearLayout) convertView.findViewById(R.id.ll_quoteRemark);
+            holder.partRemarkLayout = (LinearLayout) convertView.findViewById(R.id.ll_partRemark);
             convertView.setTag(holder);
         } else {
             holder = (PartViewHolder) convertView.getTag();

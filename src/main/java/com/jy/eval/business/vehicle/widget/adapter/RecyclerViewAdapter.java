@@ -114,7 +114,7 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter{
 
         public ViewHolder(View itemView) {
             super(itemView);
-            tvItem = (TextView) itemView.findViewById(R.ViewIds.item_tv);
+            tvItem = (TextView) itemView.findViewById(R.id.item_tv);
         }
     }
 }

@@ -10,18 +10,20 @@ import android.graphics.Path;
 import android.graphics.RectF;
 import android.support.annotation.NonNull;
 
-import cu.aa_2;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
 
 import java.security.MessageDigest;
 
 /**
- * Draws the bitmap returned by aa_2.a into a same-size ARGB_8888 bitmap, clipped to a rectangle
+ * Draws the bitmap returned by TransformationUtils.centerCrop into a same-size ARGB_8888 bitmap, clipped to a rectangle
  * with a separate radius per corner.
  */
-public class RoundedCornersTransformation extends cu.g_2 {
+public class RoundedCornersTransformation extends BitmapTransformation {
 
 
-  private cn.e_2 bitmapPool;
+  private BitmapPool bitmapPool;
 
   /**
    * These radii are static, so every instance draws with the values from the most recent
@@ -80,8 +82,8 @@ public class RoundedCornersTransformation extends cu.g_2 {
 
 
   @Override
-  protected Bitmap a(cn.e_2 pool, Bitmap toTransform, int outWidth, int outHeight) {
-    Bitmap bitmap = aa_2.a(pool, toTransform, outWidth, outHeight);
+  protected Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
+    Bitmap bitmap = TransformationUtils.centerCrop(pool, toTransform, outWidth, outHeight);
     return roundCorners(pool, bitmap);
   }
 
@@ -90,12 +92,12 @@ public class RoundedCornersTransformation extends cu.g_2 {
 
   }
 
-  private static Bitmap roundCorners(cn.e_2 pool, Bitmap source) {
+  private static Bitmap roundCorners(BitmapPool pool, Bitmap source) {
     if (source == null) return null;
 
     // A pooled bitmap is reused when one is available; otherwise a new one is allocated at the
     // source size.
-    Bitmap result = pool.a(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
+    Bitmap result = pool.get(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
     if (result == null) {
       result = Bitmap.createBitmap(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
     }

@@ -13,6 +13,8 @@ import android.support.annotation.NonNull;
 
 import com.bumptech.glide.load.Transformation;
 import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 
 import java.security.MessageDigest;
 
@@ -22,7 +24,7 @@ import java.security.MessageDigest;
  */
 public class SelectiveCornersTransformation implements Transformation<Bitmap> {
 
-    private cn.e_2 bitmapPool;
+    private BitmapPool bitmapPool;
     private float radius;
     private boolean squareTopLeft;
     private boolean squareTopRight;
@@ -87,7 +89,7 @@ public class SelectiveCornersTransformation implements Transformation<Bitmap> {
         // 500 and output height of 200 gives 30. The result is written back to the field, so the
         // next call starts from 30.
         radius = radius * (height / (float) outHeight);
-        Bitmap result = bitmapPool.a(width, height, Bitmap.Config.ARGB_8888);
+        Bitmap result = bitmapPool.get(width, height, Bitmap.Config.ARGB_8888);
         if (result == null) {
             result = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         }
@@ -127,7 +129,7 @@ public class SelectiveCornersTransformation implements Transformation<Bitmap> {
             canvas.drawRect(canvas.getWidth() - radius, canvas.getHeight() - radius, canvas.getWidth(), canvas.getHeight(), paint);
         }
 
-        return cu.f_2.a(result,bitmapPool);
+        return BitmapResource.obtain(result,bitmapPool);
     }
 
 

@@ -8,11 +8,13 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 import android.support.annotation.NonNull;
 
-import cu.aa_2;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
 
 import java.security.MessageDigest;
 
-public class UniformCornersTransformation extends cu.g_2 {
+public class UniformCornersTransformation extends BitmapTransformation {
 
   /**
    * Static, so the most recently constructed instance sets the radius for all instances.
@@ -31,8 +33,8 @@ public class UniformCornersTransformation extends cu.g_2 {
   }
 
   @Override
-  protected Bitmap a(@NonNull cn.e_2 pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
-    return roundCorners(pool, aa_2.a(pool, toTransform, outWidth, outHeight));
+  protected Bitmap transform(@NonNull BitmapPool pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
+    return roundCorners(pool, TransformationUtils.centerCrop(pool, toTransform, outWidth, outHeight));
   }
 
   @Override
@@ -40,12 +42,12 @@ public class UniformCornersTransformation extends cu.g_2 {
 
   }
 
-  private static Bitmap roundCorners(cn.e_2 pool, Bitmap source) {
+  private static Bitmap roundCorners(BitmapPool pool, Bitmap source) {
     if (source == null) return null;
 
     // The result matches the source size, so the CLAMP shader maps source pixels one to one. The
     // pool is tried before allocating.
-    Bitmap result = pool.a(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
+    Bitmap result = pool.get(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
     if (result == null) {
       result = Bitmap.createBitmap(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
     }

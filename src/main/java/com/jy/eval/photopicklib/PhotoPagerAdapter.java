@@ -79,7 +79,7 @@ public class PhotoPagerAdapter extends PagerAdapter {
                 .build();
         ((RequestBuilder) Glide.with(context)
                 .load(uri)
-                .c(R.mipmap.photo_pick_default_error))
+                .error(R.mipmap.photo_pick_default_error))
                 .transition(DrawableTransitionOptions.with((TransitionFactory) crossFadeFactory))
                 .into(iv_pager);
         iv_pager.setOnPhotoTapListener(new PhotoViewAttacher.OnPhotoTapListener() {

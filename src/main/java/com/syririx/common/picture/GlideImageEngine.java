@@ -10,7 +10,7 @@ import android.support.v4.graphics.drawable.RoundedBitmapDrawableFactory;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.Glide;
 import com.luck.picture.lib.engine.ImageEngine;
 import com.luck.picture.lib.tools.MediaUtils;
 import com.luck.picture.lib.widget.longimage.ImageSource;
@@ -18,11 +18,11 @@ import com.luck.picture.lib.widget.longimage.ImageViewState;
 import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
 import com.syririx.common.R;
 
-import dc.h_2;
-
-import dd.j_2;
-
-import de.c_2;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
+import com.bumptech.glide.request.target.ImageViewTarget;
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
 
 /**
  * PictureSelector 使用的 Glide 图片加载引擎
@@ -57,18 +57,18 @@ public class GlideImageEngine implements ImageEngine {
      */
     @Override
     public void loadImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
-        c_2 options = new c_2.a_2().a(true).a();
-        d_2.c(context).b(url).a(cw.c_2.a(options))
-                .a(imageView);
+        DrawableCrossFadeFactory options = new DrawableCrossFadeFactory.Builder().setCrossFadeEnabled(true).build();
+        Glide.with(context).load(url).transition(DrawableTransitionOptions.with(options))
+                .into(imageView);
     }
 
     @Override
     public void loadImage(@NonNull Context context, @NonNull String url, @NonNull final ImageView imageView, final SubsamplingScaleImageView longImageView) {
         // Loaded as a bitmap first so its width and height can decide which of the two views shows
         // it.
-        d_2.c(context).j().b(url).a(new j_2<Bitmap>(imageView) {
+        Glide.with(context).asBitmap().load(url).into(new ImageViewTarget<Bitmap>(imageView) {
             @Override
-            protected void a(@Nullable Bitmap bitmap) {
+            protected void setResource(@Nullable Bitmap bitmap) {
                 // A null bitmap leaves both views with the visibility and content they had before.
                 if (bitmap != null) {
                     boolean eqLongImage = MediaUtils.isLongImg(bitmap.getWidth(), bitmap.getHeight());
@@ -101,16 +101,16 @@ public class GlideImageEngine implements ImageEngine {
      */
     @Override
     public void loadFolderImage(@NonNull final Context context, @NonNull String url, @NonNull final ImageView imageView) {
-        d_2.c(context)
-                .j()
-                .b(url)
-                .e(180, 180)
-                .k()
-                .b(0.5f)
-                .a(new h_2().a( R.drawable.picture_image_placeholder))
-                .a(new dd.c_2(imageView){
+        Glide.with(context)
+                .asBitmap()
+                .load(url)
+                .override(180, 180)
+                .centerCrop()
+                .sizeMultiplier(0.5f)
+                .apply(new RequestOptions().placeholder( R.drawable.picture_image_placeholder))
+                .into(new BitmapImageViewTarget(imageView){
                     @Override
-                    protected void a(Bitmap bitmap) {
+                    protected void setResource(Bitmap bitmap) {
                         // Uses the Resources of the passed context, so the drawable takes that
                         // context's display density.
                         RoundedBitmapDrawable circularBitmapDrawable =
@@ -128,10 +128,10 @@ public class GlideImageEngine implements ImageEngine {
      */
     @Override
     public void loadAsGifImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
-        d_2.c(context)
-                .k()
-                .b(url)
-                .a(imageView);
+        Glide.with(context)
+                .asGif()
+                .load(url)
+                .into(imageView);
     }
 
     /**
@@ -140,15 +140,15 @@ public class GlideImageEngine implements ImageEngine {
     @Override
     public void loadGridImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
         // Same options as loadImage, plus a 200 by 200 request size and the grid placeholder.
-        c_2 options = new c_2.a_2().a(true).a();
+        DrawableCrossFadeFactory options = new DrawableCrossFadeFactory.Builder().setCrossFadeEnabled(true).build();
 
-        d_2.c(context)
-                .b(url)
-                .e(200, 200)
-                .k()
-                .a(new h_2()
-                        .a( R.drawable.picture_image_placeholder))
-                .a(cw.c_2.a(options))
-                .a(imageView);
+        Glide.with(context)
+                .load(url)
+                .override(200, 200)
+                .centerCrop()
+                .apply(new RequestOptions()
+                        .placeholder( R.drawable.picture_image_placeholder))
+                .transition(DrawableTransitionOptions.with(options))
+                .into(imageView);
     }
 }

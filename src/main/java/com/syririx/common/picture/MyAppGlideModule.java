@@ -1,17 +1,18 @@
 package com.syririx.common.picture;
 
-import ch.c_2;
+import com.bumptech.glide.annotation.GlideModule;
+import com.bumptech.glide.module.AppGlideModule;
 
 /**
- * Annotated module class whose c() is overridden to return false on every call.
+ * Annotated module class whose isManifestParsingEnabled() is overridden to return false on every call.
  */
-@c_2
-public class MyAppGlideModule extends da.a_2 {
+@GlideModule
+public class MyAppGlideModule extends AppGlideModule {
     public MyAppGlideModule() {
     }
 
     @Override
-    public boolean c() {
+    public boolean isManifestParsingEnabled() {
         return false;
     }
 }

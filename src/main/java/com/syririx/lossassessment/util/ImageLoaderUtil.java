@@ -21,41 +21,41 @@ public class ImageLoaderUtil {
         // An empty URL or a null view returns before Glide is touched, so the view keeps its
         // current image.
         if (StringUtils.isEmpty(url) || imageView == null) return;
-        Glide.c(context).b(url).a(R.drawable.ease_default_image).a(DiskCacheStrategy.a).a(imageView);
+        Glide.with(context).load(url).placeholder(R.drawable.ease_default_image).diskCacheStrategy(DiskCacheStrategy.ALL).into(imageView);
     }
 
 
     public static void load(Fragment fragment, String url, ImageView imageView) {
         if (StringUtils.isEmpty(url) || imageView == null) return;
-        Glide.a(fragment).b(url).a(R.drawable.ease_default_image).a(DiskCacheStrategy.a).a(imageView);
+        Glide.with(fragment).load(url).placeholder(R.drawable.ease_default_image).diskCacheStrategy(DiskCacheStrategy.ALL).into(imageView);
     }
 
     public static void load(Fragment fragment,ImageView imageview, String url, int res) {
         if (StringUtils.isEmpty(url) || imageview == null) return;
-        Glide.a(fragment).b(url).a(R.drawable.ease_default_image).a(DiskCacheStrategy.a).b(res).a(imageview);
+        Glide.with(fragment).load(url).placeholder(R.drawable.ease_default_image).diskCacheStrategy(DiskCacheStrategy.ALL).fallback(res).into(imageview);
     }
 
 
     public static void load(Context context, ImageView imageView, String url) {
         if (StringUtils.isEmpty(url) || imageView == null) return;
-        Glide.c(context).b(url).a(R.drawable.ease_default_image).a(DiskCacheStrategy.a).a(imageView);
+        Glide.with(context).load(url).placeholder(R.drawable.ease_default_image).diskCacheStrategy(DiskCacheStrategy.ALL).into(imageView);
     }
 
     public static void load(Context context, boolean b, String url, ImageView imageView) {
         if (StringUtils.isEmpty(url) || imageView == null) return;
-        Glide.c(context).b(url).a(R.drawable.ease_default_image).a(DiskCacheStrategy.a).a(imageView);
+        Glide.with(context).load(url).placeholder(R.drawable.ease_default_image).diskCacheStrategy(DiskCacheStrategy.ALL).into(imageView);
     }
 
     public static void load(Context context, ImageView imageView, String url, int res) {
         if (TextUtils.isEmpty(url) || imageView == null) return;
-        Glide.c(context).b(url).a(R.drawable.ease_default_image).c(res).a(DiskCacheStrategy.a).a(imageView);
+        Glide.with(context).load(url).placeholder(R.drawable.ease_default_image).error(res).diskCacheStrategy(DiskCacheStrategy.ALL).into(imageView);
     }
 
     public static void load(Context context, Integer url, ImageView imageView) {
         // A resource id has no empty check; only a null view stops the load.
         if (imageView == null) return;
 
-        Glide.c(context).b(url).a(R.drawable.ease_default_image).a(DiskCacheStrategy.a).a(imageView);
+        Glide.with(context).load(url).placeholder(R.drawable.ease_default_image).diskCacheStrategy(DiskCacheStrategy.ALL).into(imageView);
     }
 
     /**
@@ -66,7 +66,7 @@ public class ImageLoaderUtil {
     public static void loadpaipai(Context context, String url, ImageView imageView, int res) {
         if (imageView == null) return;
 
-        Glide.c(context).b(url).a(res).c(R.drawable.ease_default_image).a(DiskCacheStrategy.a).a(imageView);
+        Glide.with(context).load(url).placeholder(res).error(R.drawable.ease_default_image).diskCacheStrategy(DiskCacheStrategy.ALL).into(imageView);
     }
 
     public static void load(Context context, ImageView imageView, Bitmap url) {
@@ -77,7 +77,7 @@ public class ImageLoaderUtil {
         // call, which costs time in proportion to its size.
         url.compress(Bitmap.CompressFormat.PNG, 100, baos);
         byte[] byteArray = baos.toByteArray();
-        Glide.c(context).b(byteArray).a(R.drawable.ease_default_image).a(DiskCacheStrategy.a).a(imageView);
+        Glide.with(context).load(byteArray).placeholder(R.drawable.ease_default_image).diskCacheStrategy(DiskCacheStrategy.ALL).into(imageView);
     }
 
 
@@ -87,6 +87,6 @@ public class ImageLoaderUtil {
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         url.compress(Bitmap.CompressFormat.PNG, 100, baos);
         byte[] byteArray = baos.toByteArray();
-        Glide.a(fragment).b(byteArray).a(R.drawable.ease_default_image).a(DiskCacheStrategy.a).a(imageView);
+        Glide.with(fragment).load(byteArray).placeholder(R.drawable.ease_default_image).diskCacheStrategy(DiskCacheStrategy.ALL).into(imageView);
     }
 }

@@ -104,7 +104,7 @@ public class VoiceButton extends Button {
             Log.d(TAG, "当前正在说话，音量大小：" + i);
             Log.d(TAG, "返回音频数据：" + bytes.length);
             Log.d(TAG, "振幅：" + (i + 250));
-            EventBus.a().d(new VoiceResultEvent("", 3, i));
+            EventBus.getDefault().post(new VoiceResultEvent("", 3, i));
         }
 
         @Override
@@ -131,7 +131,7 @@ public class VoiceButton extends Button {
         public void onError(SpeechError error) {
             // An error builds the same event as an empty recognition result: empty text, 1, 0.
             Log.w(TAG, error.getErrorCode() + error.getErrorDescription());
-            EventBus.a().d(new VoiceResultEvent("", 1, 0));
+            EventBus.getDefault().post(new VoiceResultEvent("", 1, 0));
         }
 
         @Override
@@ -168,7 +168,7 @@ public class VoiceButton extends Button {
         if (voiceInput.length() > 2 && voiceInput.endsWith("。")) {
             voiceInput = voiceInput.substring(0, voiceInput.length() - 1);
         }
-        EventBus.a().d(new VoiceResultEvent(TextUtils.isEmpty(voiceInput) ? "" : voiceInput, 1, 0));
+        EventBus.getDefault().post(new VoiceResultEvent(TextUtils.isEmpty(voiceInput) ? "" : voiceInput, 1, 0));
 
 
     }

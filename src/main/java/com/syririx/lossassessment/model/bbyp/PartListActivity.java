@@ -196,7 +196,7 @@ public class PartListActivity extends BaseActivity {
                 // empty page may have turned it off.
                 pageNo = 1;
                 if (xRefreshView != null) {
-                    xRefreshView.g();
+                    xRefreshView.stopRefresh();
                 }
                 xRefreshView.setPullLoadEnable(true);
                 xRefreshView.setAutoLoadMore(true);
@@ -325,8 +325,8 @@ public class PartListActivity extends BaseActivity {
             @Override
             protected void onSuccess(BaseResponse<BBYPListBean> response) {
                 if (xRefreshView != null) {
-                    xRefreshView.g();
-                    xRefreshView.h();
+                    xRefreshView.stopRefresh();
+                    xRefreshView.stopLoadMore();
                 }
                 final BBYPListBean baseInfo = response.body.baseInfo;
                 if (baseInfo != null) {
@@ -471,8 +471,8 @@ public class PartListActivity extends BaseActivity {
                     showNoDataToast();
                 } else {
                     if (xRefreshView != null) {
-                        xRefreshView.g();
-                        xRefreshView.h();
+                        xRefreshView.stopRefresh();
+                        xRefreshView.stopLoadMore();
                     }
                     // This undoes the increment from onLoadMore, so the next load-more asks for
                     // the same page again.

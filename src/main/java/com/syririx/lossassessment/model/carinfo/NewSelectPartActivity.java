@@ -1710,7 +1710,7 @@ public class NewSelectPartActivity extends BaseActivity {
         ActivityManager.getInstance().finishActivity(NewSelectPartActivity.class);
         ActivityManager.getInstance().finishActivity(NewCarInformationActivity.class);
         if (!TextUtils.isEmpty(entryType) && "savetype".equals(entryType)) {
-            EventBus.a().d(new CaseItemHolder("3"));
+            EventBus.getDefault().post(new CaseItemHolder("3"));
         } else {
             Navigate.startEnquiryManagerActivity(getContext(), 2);
         }

@@ -95,15 +95,15 @@ public class CirclePartActivity extends BaseActivity {
         xrefreshview.setPinnedTime(100);
         xrefreshview.setMoveForHorizontal(true);
         xrefreshview.setPreLoadCount(4);
-        xrefreshview.setXRefreshViewListener(new XRefreshView.a_2() {
+        xrefreshview.setXRefreshViewListener(new XRefreshView.SimpleXRefreshListener() {
 
             @Override
-            public void a(boolean b) {
+            public void onRefresh(boolean b) {
 
             }
 
             @Override
-            public void b(boolean b) {
+            public void onLoadMore(boolean b) {
                 // Requests the next batch with the context and part list from the last response.
                 requestRecommendParts(context, circlePartList);
             }
@@ -267,8 +267,8 @@ public class CirclePartActivity extends BaseActivity {
                     @Override
                     public void run() {
                         if (xrefreshview != null) {
-                            xrefreshview.g();
-                            xrefreshview.h();
+                            xrefreshview.stopRefresh();
+                            xrefreshview.stopLoadMore();
                         }
                         QueryPartsResult result = GsonUtils.parseJsonToBean(s, QueryPartsResult.class);
                         if (result != null && result.getPartList() != null) {
@@ -288,8 +288,8 @@ public class CirclePartActivity extends BaseActivity {
             @Override
             public void onFailure(Exception e) {
                 if (xrefreshview != null) {
-                    xrefreshview.g();
-                    xrefreshview.h();
+                    xrefreshview.stopRefresh();
+                    xrefreshview.stopLoadMore();
                 }
             }
         });

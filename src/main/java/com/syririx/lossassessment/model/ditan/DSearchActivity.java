@@ -122,10 +122,10 @@ public class DSearchActivity extends BaseActivity {
         xRefreshView.setPinnedTime(500);
         xRefreshView.setMoveForHorizontal(true);
         xRefreshView.setPreLoadCount(4);
-        xRefreshView.setXRefreshViewListener(new XRefreshView.a_2() {
+        xRefreshView.setXRefreshViewListener(new XRefreshView.SimpleXRefreshListener() {
             // pull-down refresh
             @Override
-            public void a(boolean isPullDown) {
+            public void onRefresh(boolean isPullDown) {
                 // A refresh always restarts from page 1 and re-enables load-more, which may have
                 // been disabled at the last page.
                 pageNo = 1;
@@ -134,7 +134,7 @@ public class DSearchActivity extends BaseActivity {
 
                 // With no keyword nothing is requested; the list is just emptied.
                 if ("".equals(keyword)) {
-                    xRefreshView.g();
+                    xRefreshView.stopRefresh();
                     resultList.clear();
                     adapter.notifyDataSetChanged();
                 } else {
@@ -144,13 +144,13 @@ public class DSearchActivity extends BaseActivity {
 
             // load next page
             @Override
-            public void b(boolean isSilence) {
+            public void onLoadMore(boolean isSilence) {
                 // The page number moves forward before the request. showResults and onFailed step
                 // it back when nothing arrives.
                 pageNo++;
 
                 if ("".equals(keyword)) {
-                    xRefreshView.h();
+                    xRefreshView.stopLoadMore();
                     resultList.clear();
                     adapter.notifyDataSetChanged();
                 } else {
@@ -286,8 +286,8 @@ public class DSearchActivity extends BaseActivity {
 
                 if (DSearchActivity.this.baseActivity != null) {
                     if (xRefreshView != null) {
-                        xRefreshView.g();
-                        xRefreshView.h();
+                        xRefreshView.stopRefresh();
+                        xRefreshView.stopLoadMore();
                     }
 
                     if (dataList != null && dataList.size() > 0) {
@@ -325,8 +325,8 @@ public class DSearchActivity extends BaseActivity {
             public void onFailed(ApiException e) {
                 super.onFailed(e);
                 if (xRefreshView != null) {
-                    xRefreshView.g();
-                    xRefreshView.h();
+                    xRefreshView.stopRefresh();
+                    xRefreshView.stopLoadMore();
                 }
 
                 // The same rollback applies on failure, so a retry asks for the page that failed.
@@ -372,7 +372,7 @@ public class DSearchActivity extends BaseActivity {
             xRefreshView.setAutoLoadMore(true);
 
             if ("".equals(keyword)) {
-                xRefreshView.g();
+                xRefreshView.stopRefresh();
                 resultList.clear();
                 adapter.notifyDataSetChanged();
             } else {

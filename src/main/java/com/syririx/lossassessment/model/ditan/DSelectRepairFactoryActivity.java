@@ -232,9 +232,9 @@ public class DSelectRepairFactoryActivity extends BaseActivity {
 
         xRefreshView.setPinnedTime(100);
         xRefreshView.setMoveForHorizontal(true);
-        xRefreshView.setXRefreshViewListener(new XRefreshView.a_2() {
+        xRefreshView.setXRefreshViewListener(new XRefreshView.SimpleXRefreshListener() {
             @Override
-            public void a(boolean b) {
+            public void onRefresh(boolean b) {
                 // Goes back to page 1 in pull-down mode, which shows no loading dialog.
                 loadMode = LoadMode.PULL_DOWN;
                 search_view.clearFocus();
@@ -243,7 +243,7 @@ public class DSelectRepairFactoryActivity extends BaseActivity {
             }
 
             @Override
-            public void b(boolean b) {
+            public void onLoadMore(boolean b) {
                 loadMode = LoadMode.PULL_UP;
                 search_view.clearFocus();
                 // Moves to the next page before the request; the response handlers undo this if
@@ -486,8 +486,8 @@ public class DSelectRepairFactoryActivity extends BaseActivity {
             if (xRefreshView != null) {
                 // Runs before the body checks so the refresh view is reset on every response,
                 // including an empty or error one.
-                xRefreshView.g();
-                xRefreshView.h();
+                xRefreshView.stopRefresh();
+                xRefreshView.stopLoadMore();
             }
             // Placed before the null-body return so the loading dialog is closed on every path.
             stopLoading();

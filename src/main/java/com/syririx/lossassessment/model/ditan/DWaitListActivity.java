@@ -296,8 +296,8 @@ public class DWaitListActivity extends BaseActivity {
                 }
                 if (DWaitListActivity.this.baseActivity != null) {
                     if (xRefreshView != null) {
-                        xRefreshView.g();
-                        xRefreshView.h();
+                        xRefreshView.stopRefresh();
+                        xRefreshView.stopLoadMore();
                     }
                     if (data != null && data.size() > 0) {
                         // On page 1 the old rows are dropped and the view scrolls to the top
@@ -342,8 +342,8 @@ public class DWaitListActivity extends BaseActivity {
                 super.onFailed(e);
                 if (DWaitListActivity.this.baseActivity != null) {
                     if (xRefreshView != null) {
-                        xRefreshView.g();
-                        xRefreshView.h();
+                        xRefreshView.stopRefresh();
+                        xRefreshView.stopLoadMore();
                     }
                     // Same rollback as an empty page. A failed first page clears the list.
                     if (pageNo > 1) {

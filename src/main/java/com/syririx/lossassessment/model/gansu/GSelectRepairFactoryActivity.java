@@ -228,9 +228,9 @@ public class GSelectRepairFactoryActivity extends BaseActivity {
         xRefreshView.setPinnedTime(100);
         xRefreshView.setMoveForHorizontal(true);
         //下拉刷新上拉加载的监听
-        xRefreshView.setXRefreshViewListener(new XRefreshView.a_2() {
+        xRefreshView.setXRefreshViewListener(new XRefreshView.SimpleXRefreshListener() {
             @Override
-            public void a(boolean isPullDown) {
+            public void onRefresh(boolean isPullDown) {
                 refreshMode = RefreshMode.PULL_DOWN;
                 search_view.clearFocus();
                 pageNo = 1;
@@ -238,7 +238,7 @@ public class GSelectRepairFactoryActivity extends BaseActivity {
             }
 
             @Override
-            public void b(boolean isSilence) {
+            public void onLoadMore(boolean isSilence) {
                 refreshMode = RefreshMode.PULL_UP;
                 search_view.clearFocus();
                 // The page number is advanced before the request. handleFactoryList and onFailed
@@ -274,8 +274,8 @@ public class GSelectRepairFactoryActivity extends BaseActivity {
                 // View updates are skipped when baseActivity is null.
                 if (GSelectRepairFactoryActivity.this.baseActivity != null) {
                     if (xRefreshView != null) {
-                        xRefreshView.g();
-                        xRefreshView.h();
+                        xRefreshView.stopRefresh();
+                        xRefreshView.stopLoadMore();
                     }
                     // A failed later page restores the previous page number, so the next load asks
                     // for the same page again. A failure on page 1 empties the list.
@@ -291,8 +291,8 @@ public class GSelectRepairFactoryActivity extends BaseActivity {
             protected void handleFactoryList(List<RepairFactorysBean> list) {
                 if (GSelectRepairFactoryActivity.this.baseActivity != null) {
                     if (xRefreshView != null) {
-                        xRefreshView.g();
-                        xRefreshView.h();
+                        xRefreshView.stopRefresh();
+                        xRefreshView.stopLoadMore();
                     }
                     search_view.clearFocus();
                     // A non-empty page 1 replaces the list and scrolls to the top. Later pages are

@@ -164,7 +164,7 @@ public class InspectDetailActivity extends BaseActivity
                     InspectDetailActivity.this.detailBean = detailBean;
                     if(refresh){
                         //清除所有的节点后再更新
-                        sectionAdapter.a();
+                        sectionAdapter.removeAllSections();
                         showInspectDetail(detailBean);
                         sectionAdapter.notifyDataSetChanged();
                     }else {
@@ -298,7 +298,7 @@ public class InspectDetailActivity extends BaseActivity
         }
         InspectDetailStatusSection section = new InspectDetailStatusSection(this,
                 detailBean.getStatus(),detailBean.getRemarkFail(),detailBean.getTimeLiteralFail());
-        sectionAdapter.a(section);
+        sectionAdapter.addSection(section);
     }
 
     private void addInfoSection(InspectDetailBean detailBean, boolean loading){
@@ -312,7 +312,7 @@ public class InspectDetailActivity extends BaseActivity
                 detailBean.getPartInfo(),detailBean.getStatus(),
                 passed, loading,
                 detailBean.getUrl());
-        sectionAdapter.a(section);
+        sectionAdapter.addSection(section);
     }
 
     private void addTipSection(String s){
@@ -321,7 +321,7 @@ public class InspectDetailActivity extends BaseActivity
         }
         InspectTitleSection section = new InspectTitleSection(this,
                 s);
-        sectionAdapter.a(section);
+        sectionAdapter.addSection(section);
     }
 
     private void addPartSections(InspectDetailBean detailBean){
@@ -345,7 +345,7 @@ public class InspectDetailActivity extends BaseActivity
             }
             InspectDetailPartSection section = new InspectDetailPartSection(this,
                     sectionAdapter,partResult, detailBean.getStatus());
-            sectionAdapter.a(section);
+            sectionAdapter.addSection(section);
             //点击事件
             section.setPhotoClickListener(new InspectDetailPartSection.OnPhotoClickListener() {
                 @Override
@@ -372,7 +372,7 @@ public class InspectDetailActivity extends BaseActivity
         }
         InspectDetailRemarkSection section = new InspectDetailRemarkSection(this,
                 remark);
-        sectionAdapter.a(section);
+        sectionAdapter.addSection(section);
     }
 
     private void addResultSection(InspectDetailBean detailBean){
@@ -388,7 +388,7 @@ public class InspectDetailActivity extends BaseActivity
                 detailBean.getExamReport(),
                 detailBean.getPartInfo().getPartName(),
                 detailBean.getAuditInfoId());
-        sectionAdapter.a(section);
+        sectionAdapter.addSection(section);
     }
 
     private void addTraceabilitySection(InspectDetailBean detailBean){
@@ -404,7 +404,7 @@ public class InspectDetailActivity extends BaseActivity
         }
         InspectDetailTraceabilitySection section = new InspectDetailTraceabilitySection(this,
                 sectionAdapter,suyuanInfos);
-        sectionAdapter.a(section);
+        sectionAdapter.addSection(section);
     }
 
     private void addDescSection(String desc){
@@ -412,7 +412,7 @@ public class InspectDetailActivity extends BaseActivity
             return;
         }
         InspectDetailDescSection section = new InspectDetailDescSection(desc);
-        sectionAdapter.a(section);
+        sectionAdapter.addSection(section);
     }
 
     private void setSubmitButton(boolean hidden, String text, View.OnClickListener listener){
@@ -494,7 +494,7 @@ public class InspectDetailActivity extends BaseActivity
             {
                 ToastUtil.show(InspectDetailActivity.this.getContext(), "");
                 if(detailBean != null){
-                    EventBus.a().d(new InspectStatusHolder(detailBean.getStatus()));
+                    EventBus.getDefault().post(new InspectStatusHolder(detailBean.getStatus()));
                 }
                 InspectDetailActivity.this.finish();
             }

@@ -189,12 +189,12 @@ public class SubmitInspectionMessageActivity extends BaseActivity implements Ins
         manager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
             public int getSpanSize(final int position) {
-                int viewType = sectionAdapter.a(position);
+                int viewType = sectionAdapter.getSectionItemViewType(position);
                 // view type 0 spans the whole row; the remark section does too
                 if (viewType == 0) {
                     return 4;
                 } else {
-                    return sectionAdapter.b(position) != remarkSection ? 1 : 4;
+                    return sectionAdapter.getSectionForPosition(position) != remarkSection ? 1 : 4;
                 }
             }
         });
@@ -210,12 +210,12 @@ public class SubmitInspectionMessageActivity extends BaseActivity implements Ins
             section.setListener(this);
             final String sectionTag = buildSectionTag(rule.getAcceptStdInfoCode());
 
-            sectionAdapter.a(sectionTag, section);
+            sectionAdapter.addSection(sectionTag, section);
         }
 
         // 创建最后备注的section
         remarkSection = new InspectRemarkSection(this, "备注（选填）", "");
-        sectionAdapter.a(remarkSection);
+        sectionAdapter.addSection(remarkSection);
 
         // 准备弹出的dialog
         uploadDialog = new InspectUploadImageDialog(this);
@@ -498,8 +498,8 @@ public class SubmitInspectionMessageActivity extends BaseActivity implements Ins
         certInfos.addAll(images);
 
         final String sectionTag = buildSectionTag(rule.getAcceptStdInfoCode());
-        sectionAdapter.a(sectionTag, oldCount, addCount);
-        sectionAdapter.d(sectionTag, certInfos.size());
+        sectionAdapter.notifyItemRangeInsertedInSection(sectionTag, oldCount, addCount);
+        sectionAdapter.notifyItemChangedInSection(sectionTag, certInfos.size());
     }
 
     private void removeImage(int position, InspectRuleBean.InspectPartRuleBean rule) {
@@ -509,8 +509,8 @@ public class SubmitInspectionMessageActivity extends BaseActivity implements Ins
             certInfos.remove(position);
 
             final String sectionTag = buildSectionTag(rule.getAcceptStdInfoCode());
-            sectionAdapter.c(sectionTag, position);
-            sectionAdapter.d(sectionTag, certInfos.size());
+            sectionAdapter.notifyItemRemovedFromSection(sectionTag, position);
+            sectionAdapter.notifyItemChangedInSection(sectionTag, certInfos.size());
         }
     }
 

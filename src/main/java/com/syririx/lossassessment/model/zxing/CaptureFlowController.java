@@ -33,7 +33,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * @类 名：CaptureFlowController
@@ -250,7 +250,7 @@ public class CaptureFlowController {
                             if (!photoTriggered) {
                                 photoTriggered = true;
                                 takePhoto();
-                                c_2.a().d(new ValueHolder(address));
+                                EventBus.getDefault().post(new ValueHolder(address));
                             }
                         }
                     }

@@ -1290,8 +1290,8 @@ public class MainActivity extends BaseActivity {
         ImageView imageView = new ImageView(this);
         imageView.setScaleType(ImageView.ScaleType.FIT_XY);
         if (!TextUtils.isEmpty(banner.imgUrl)) {
-            Glide.with(this).load(banner.imgUrl).a(R.mipmap.banner_loding)
-                    .c(R.mipmap.home_banner)
+            Glide.with(this).load(banner.imgUrl).placeholder(R.mipmap.banner_loding)
+                    .error(R.mipmap.home_banner)
                     .into(imageView);
 
         } else {
@@ -1354,8 +1354,8 @@ public class MainActivity extends BaseActivity {
 
         Glide.with(mContext)
                 .load(iconUrl)
-                .a(R.drawable.home_icon_head)
-                .k()
+                .placeholder(R.drawable.home_icon_head)
+                .centerCrop()
                 .into(iv_head);
     }
 

@@ -274,10 +274,9 @@ public class NOPICCSelectRepairFactoryActivity extends BaseActivity
         xRefreshView.setPinnedTime(100);
         xRefreshView.setMoveForHorizontal(true);
         // a: pull-down refresh, b: load next page
-        xRefreshView.setXRefreshViewListener(new XRefreshView.a_2()
-        {
+        xRefreshView.setXRefreshViewListener(new XRefreshView.SimpleXRefreshListener() {
             @Override
-            public void a(boolean isPullDown)
+            public void onRefresh(boolean isPullDown)
             {
                 refreshMode = SelectRepairFactoryActivity.RefreshMode.PULL_DOWN;
                 search_view.clearFocus();
@@ -288,7 +287,7 @@ public class NOPICCSelectRepairFactoryActivity extends BaseActivity
             }
 
             @Override
-            public void b(boolean isSilence)
+            public void onLoadMore(boolean isSilence)
             {
                 refreshMode = SelectRepairFactoryActivity.RefreshMode.PULL_UP;
                 search_view.clearFocus();
@@ -369,8 +368,8 @@ public class NOPICCSelectRepairFactoryActivity extends BaseActivity
                 if (xRefreshView != null)
                 {
                     // These run on both success and failure, before any early exit on the data.
-                    xRefreshView.g();
-                    xRefreshView.h();
+                    xRefreshView.stopRefresh();
+                    xRefreshView.stopLoadMore();
                 }
                 search_view.clearFocus();
                 if (response != null && response.size() > 0)
@@ -421,8 +420,8 @@ public class NOPICCSelectRepairFactoryActivity extends BaseActivity
                 }
                 if (xRefreshView != null)
                 {
-                    xRefreshView.g();
-                    xRefreshView.h();
+                    xRefreshView.stopRefresh();
+                    xRefreshView.stopLoadMore();
                 }
                 // This mirrors the empty-result rollback: a failed later page restores the
                 // previous page number, and a failed first page clears stale rows.

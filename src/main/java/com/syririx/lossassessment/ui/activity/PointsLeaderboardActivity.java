@@ -120,16 +120,16 @@ public class PointsLeaderboardActivity extends BaseActivity {
         refreshView.setAutoLoadMore(true);
         refreshView.setMoveForHorizontal(true);
         refreshView.setPreLoadCount(4);
-        refreshView.setXRefreshViewListener(new XRefreshView.a_2() {
+        refreshView.setXRefreshViewListener(new XRefreshView.SimpleXRefreshListener() {
             @Override
-            public void a(boolean bln) {
+            public void onRefresh(boolean bln) {
                 if (refreshView != null) {
                     resetAndReload();
                 }
             }
 
             @Override
-            public void b(boolean isSilence) {
+            public void onLoadMore(boolean isSilence) {
                 // The page is advanced before the request. handleLoadResult steps it back on
                 // failure or on an empty page, so the next load-more asks for the same page again.
                 pageNo++;
@@ -252,7 +252,7 @@ public class PointsLeaderboardActivity extends BaseActivity {
     private void resetAndReload() {
         pageNo = 1;
         llEmpty.setVisibility(View.GONE);
-        refreshView.g();
+        refreshView.stopRefresh();
         refreshView.setPullLoadEnable(true);
         loadRanking();
     }
@@ -273,7 +273,7 @@ public class PointsLeaderboardActivity extends BaseActivity {
                 // refreshView is set to null by unbind, so a response arriving after that must
                 // check it.
                 if (refreshView != null) {
-                    refreshView.h();
+                    refreshView.stopLoadMore();
                 }
                 // A null body counts as a failure. An empty list counts as success with no rows.
                 if (data == null) {
@@ -321,7 +321,7 @@ public class PointsLeaderboardActivity extends BaseActivity {
      */
     private void handleLoadResult(boolean isRequestSuccess) {
         if (refreshView != null) {
-            refreshView.h();
+            refreshView.stopLoadMore();
         }
         if (pageNo > 1) {
             pageNo -= 1;

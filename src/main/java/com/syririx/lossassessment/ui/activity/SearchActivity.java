@@ -149,13 +149,13 @@ public class SearchActivity extends BaseActivity {
         xRefreshView.setPinnedTime(500);
         xRefreshView.setMoveForHorizontal(true);
         xRefreshView.setPreLoadCount(4);
-        xRefreshView.setXRefreshViewListener(new XRefreshView.a_2() {
+        xRefreshView.setXRefreshViewListener(new XRefreshView.SimpleXRefreshListener() {
             // 下拉刷新
             @Override
-            public void a(boolean b) {
+            public void onRefresh(boolean b) {
                 page = 1;
                 if("".equals(searchText)){
-                    xRefreshView.g();
+                    xRefreshView.stopRefresh();
                     damages.clear();
                     searchAdapter.notifyDataSetChanged();
                 }else {
@@ -165,10 +165,10 @@ public class SearchActivity extends BaseActivity {
 
             // 上拉加载更多
             @Override
-            public void b(boolean b) {
+            public void onLoadMore(boolean b) {
                 page++;
                 if("".equals(searchText)){
-                    xRefreshView.h();
+                    xRefreshView.stopLoadMore();
                     damages.clear();
                     searchAdapter.notifyDataSetChanged();
                 }else {
@@ -229,8 +229,8 @@ public class SearchActivity extends BaseActivity {
             }
 
             if (null != xRefreshView) {
-                xRefreshView.g();
-                xRefreshView.h();
+                xRefreshView.stopRefresh();
+                xRefreshView.stopLoadMore();
             }
             stopLoading();
             if (response == null) {
@@ -298,8 +298,8 @@ public class SearchActivity extends BaseActivity {
             }
 
             if (null != xRefreshView) {
-                xRefreshView.g();
-                xRefreshView.h();
+                xRefreshView.stopRefresh();
+                xRefreshView.stopLoadMore();
             }
             stopLoading();
             if (page > 1) {

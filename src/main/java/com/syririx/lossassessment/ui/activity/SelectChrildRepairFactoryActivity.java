@@ -127,9 +127,9 @@ public class SelectChrildRepairFactoryActivity extends BaseActivity {
         xRefreshView.setPinnedTime(100); //设置回弹加载时间
         xRefreshView.setMoveForHorizontal(true); //滑动冲突处理
         //设置下拉刷新与上拉加载监听
-        xRefreshView.setXRefreshViewListener(new XRefreshView.a_2() {
+        xRefreshView.setXRefreshViewListener(new XRefreshView.SimpleXRefreshListener() {
             @Override
-            public void a(boolean isKeepLoad) {
+            public void onRefresh(boolean isKeepLoad) {
                 // Reloads page 1 and keeps queryText, so the current filter stays in force.
                 refreshMode = RefreshMode.PULL_DOWN;
                 search_view.clearFocus();
@@ -139,7 +139,7 @@ public class SelectChrildRepairFactoryActivity extends BaseActivity {
             }
 
             @Override
-            public void b(boolean isReload) {
+            public void onLoadMore(boolean isReload) {
                 refreshMode = RefreshMode.PULL_UP;
                 search_view.clearFocus();
                 // pageNo is raised before the request is sent. The failure paths step it back, so
@@ -200,8 +200,8 @@ public class SelectChrildRepairFactoryActivity extends BaseActivity {
 
             // The response can arrive after unbind has set xRefreshView to null.
             if (xRefreshView != null) {
-                xRefreshView.g();
-                xRefreshView.h();
+                xRefreshView.stopRefresh();
+                xRefreshView.stopLoadMore();
             }
             stopLoading();
             RepairFactoryCallBean bean = response.body();

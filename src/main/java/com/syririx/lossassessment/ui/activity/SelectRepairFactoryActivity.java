@@ -208,10 +208,10 @@ public class SelectRepairFactoryActivity extends BaseActivity {
         xRefreshView.setAutoLoadMore(true);
         xRefreshView.setPinnedTime(100);
         xRefreshView.setMoveForHorizontal(true);
-        xRefreshView.setXRefreshViewListener(new XRefreshView.a_2() {
+        xRefreshView.setXRefreshViewListener(new XRefreshView.SimpleXRefreshListener() {
 
             @Override
-            public void a(boolean pullToRefresh) {
+            public void onRefresh(boolean pullToRefresh) {
                 refreshMode = RefreshMode.PULL_DOWN;
                 search_view.clearFocus();
                 pageNo = 1;
@@ -219,7 +219,7 @@ public class SelectRepairFactoryActivity extends BaseActivity {
             }
 
             @Override
-            public void b(boolean pullToRefresh) {
+            public void onLoadMore(boolean pullToRefresh) {
                 refreshMode = RefreshMode.PULL_UP;
                 search_view.clearFocus();
                 // The page is advanced before the request; the response handlers undo this if the
@@ -254,8 +254,8 @@ public class SelectRepairFactoryActivity extends BaseActivity {
                     return;
                 }
                 if (xRefreshView != null) {
-                    xRefreshView.g();
-                    xRefreshView.h();
+                    xRefreshView.stopRefresh();
+                    xRefreshView.stopLoadMore();
                 }
                 search_view.clearFocus();
                 if (data == null || data.size() <= 0) {// 第一页或下一页没数据
@@ -300,8 +300,8 @@ public class SelectRepairFactoryActivity extends BaseActivity {
                     return;
                 }
                 if (xRefreshView != null) {
-                    xRefreshView.g();
-                    xRefreshView.h();
+                    xRefreshView.stopRefresh();
+                    xRefreshView.stopLoadMore();
                 }
                 // Same rollback on failure: a failed later page keeps the rows already shown, and
                 // a failed first page empties the list.

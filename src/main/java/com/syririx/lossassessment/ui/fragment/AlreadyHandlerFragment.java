@@ -105,17 +105,17 @@ public class AlreadyHandlerFragment extends BaseFragment implements WorkOrderVie
     }
 
     private void initRefresh() {
-        xRefreshView.setXRefreshViewListener(new XRefreshView.a_2() {
+        xRefreshView.setXRefreshViewListener(new XRefreshView.SimpleXRefreshListener() {
             @Override
-            public void a(boolean isPullDown) {
+            public void onRefresh(boolean isPullDown) {
                 if (xRefreshView != null) {
-                    xRefreshView.g();
+                    xRefreshView.stopRefresh();
                 }
                 refreshData();
             }
 
             @Override
-            public void b(boolean isPullDown) {
+            public void onLoadMore(boolean isPullDown) {
                 // With nothing loaded yet, loading more restarts at page 1 instead of skipping
                 // ahead.
                 if (damageList==null || damageList.size() == 0){
@@ -165,8 +165,8 @@ public class AlreadyHandlerFragment extends BaseFragment implements WorkOrderVie
         // This runs for every result, empty or not. The null check covers a result that arrives
         // after unbind has cleared the view.
         if (xRefreshView != null) {
-            xRefreshView.g();
-            xRefreshView.h();
+            xRefreshView.stopRefresh();
+            xRefreshView.stopLoadMore();
         }
         if (datas != null && datas.size()>0){
             // Page 1 replaces the whole list; later pages append to it.
@@ -192,8 +192,8 @@ public class AlreadyHandlerFragment extends BaseFragment implements WorkOrderVie
     @Override
     public void onError(String msg) {
         if (xRefreshView != null) {
-            xRefreshView.g();
-            xRefreshView.h();
+            xRefreshView.stopRefresh();
+            xRefreshView.stopLoadMore();
         }
         // A failed later page is stepped back so a retry asks for it again.
         if (pageNo > 1){

@@ -80,14 +80,14 @@ public class AlreadyOrderFragment extends BaseFragment {
         xRefreshView.setPinnedTime(500);
         xRefreshView.setMoveForHorizontal(true);
         xRefreshView.setPreLoadCount(4);
-        xRefreshView.setXRefreshViewListener(new XRefreshView.a_2() {
+        xRefreshView.setXRefreshViewListener(new XRefreshView.SimpleXRefreshListener() {
             @Override
-            public void a(boolean isPullDown) {
+            public void onRefresh(boolean isPullDown) {
                 if (xRefreshView!=null){
                     // Goes back to page 1 and turns load-more on again, since a short or empty
                     // page may have switched it off.
                     pageNo = 1;
-                    xRefreshView.g();
+                    xRefreshView.stopRefresh();
                     xRefreshView.setPullLoadEnable(true);
                     xRefreshView.setAutoLoadMore(true);
                     loadData();
@@ -95,7 +95,7 @@ public class AlreadyOrderFragment extends BaseFragment {
             }
 
             @Override
-            public void b(boolean isPullDown) {
+            public void onLoadMore(boolean isPullDown) {
                 // The page moves before the request; the callback steps it back when the page is
                 // empty or fails.
                 pageNo++;
@@ -143,8 +143,8 @@ public class AlreadyOrderFragment extends BaseFragment {
             // before touching views or the context.
             if (getActivity()==null) return;
             if (xRefreshView!=null){
-                xRefreshView.g();
-                xRefreshView.h();
+                xRefreshView.stopRefresh();
+                xRefreshView.stopLoadMore();
             }
             stopLoading();
             // Any HTTP status other than 200 ends here with no message shown.
@@ -207,8 +207,8 @@ public class AlreadyOrderFragment extends BaseFragment {
             if (getActivity()==null) return;
             stopLoading();
             if (xRefreshView!=null){
-                xRefreshView.g();
-                xRefreshView.h();
+                xRefreshView.stopRefresh();
+                xRefreshView.stopLoadMore();
             }
             if (pageNo > 1){
                 pageNo--;

@@ -77,7 +77,7 @@ public class AuditFragment extends BaseFragment{
                     // A refresh restarts at page 1 and turns load-more back on, since a short or
                     // empty page may have disabled it.
                     page = 1;
-                    xRefreshView.g();
+                    xRefreshView.stopRefresh();
                     xRefreshView.setPullLoadEnable(true);
                     xRefreshView.setAutoLoadMore(true);
                     loadData();
@@ -126,8 +126,8 @@ public class AuditFragment extends BaseFragment{
                     return;
                 }
                 if (xRefreshView != null) {
-                    xRefreshView.g();
-                    xRefreshView.h();
+                    xRefreshView.stopRefresh();
+                    xRefreshView.stopLoadMore();
                 }
                 stopLoading();
                 if (body != null && body.size() > 0) {
@@ -172,8 +172,8 @@ public class AuditFragment extends BaseFragment{
                     return;
                 }
                 if (xRefreshView != null) {
-                    xRefreshView.g();
-                    xRefreshView.h();
+                    xRefreshView.stopRefresh();
+                    xRefreshView.stopLoadMore();
                 }
                 // Take back the increment so the next load-more asks for the same page again. Page
                 // 1 is left as it is.

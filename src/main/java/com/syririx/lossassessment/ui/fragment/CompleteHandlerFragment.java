@@ -113,7 +113,7 @@ public class CompleteHandlerFragment extends BaseFragment implements WorkOrderVi
             @Override
             public void onRefresh(boolean isPullDown) {
                 if (xRefreshView != null) {
-                    xRefreshView.g();
+                    xRefreshView.stopRefresh();
                 }
                 //下拉刷新逻辑
                 refreshData();
@@ -156,8 +156,8 @@ public class CompleteHandlerFragment extends BaseFragment implements WorkOrderVi
             return;
         }
         if(xRefreshView!=null){
-            xRefreshView.g();
-            xRefreshView.h();
+            xRefreshView.stopRefresh();
+            xRefreshView.stopLoadMore();
         }
         if (result != null && result.size() > 0) {
             // Page 1 clears the list and scrolls back to the top before adding. Later pages are
@@ -184,8 +184,8 @@ public class CompleteHandlerFragment extends BaseFragment implements WorkOrderVi
     @Override
     public void onError(String message) {
         if(xRefreshView!=null){
-            xRefreshView.g();
-            xRefreshView.h();
+            xRefreshView.stopRefresh();
+            xRefreshView.stopLoadMore();
         }
         // A failure takes back the increment, so the next load-more retries the same page.
         if (page > 1) {

@@ -93,7 +93,7 @@ public class EnquiryedFragment extends BaseFragment {
                     // A pull-down always restarts at page 1 and turns load-more back on, because a
                     // short or empty page switches it off.
                     pageIndex = 1;
-                    xRefreshView.g();
+                    xRefreshView.stopRefresh();
                     xRefreshView.setPullLoadEnable(true);
                     xRefreshView.setAutoLoadMore(true);
                     loadData();
@@ -152,8 +152,8 @@ public class EnquiryedFragment extends BaseFragment {
                 return;
             }
             if (xRefreshView != null) {
-                xRefreshView.g();
-                xRefreshView.h();
+                xRefreshView.stopRefresh();
+                xRefreshView.stopLoadMore();
             }
             stopLoading();
             SearchLicenseNoBean searchLicenseNoBean = response.body();
@@ -217,8 +217,8 @@ public class EnquiryedFragment extends BaseFragment {
             }
             stopLoading();
             if (xRefreshView != null) {
-                xRefreshView.g();
-                xRefreshView.h();
+                xRefreshView.stopRefresh();
+                xRefreshView.stopLoadMore();
             }
             // Only load-more pages are rolled back, so the next attempt asks for the same page.
             // Page 1 stays at 1.

@@ -79,7 +79,7 @@ public class EnquiryingFragment extends BaseFragment {
                     // A pull-down always restarts at page 1 and turns load-more back on, because a
                     // short or empty page switches it off.
                     pageIndex = 1;
-                    xRefreshView.g();
+                    xRefreshView.stopRefresh();
                     xRefreshView.setPullLoadEnable(true);
                     xRefreshView.setAutoLoadMore(true);
                     loadData();
@@ -140,8 +140,8 @@ public class EnquiryingFragment extends BaseFragment {
             }
             stopLoading();
             if (xRefreshView != null) {
-                xRefreshView.g();
-                xRefreshView.h();
+                xRefreshView.stopRefresh();
+                xRefreshView.stopLoadMore();
             }
             SearchLicenseNoBean searchLicenseNoBean = response.body();
             if (searchLicenseNoBean == null) {
@@ -203,8 +203,8 @@ public class EnquiryingFragment extends BaseFragment {
                 return;
             }
             if (xRefreshView != null) {
-                xRefreshView.g();
-                xRefreshView.h();
+                xRefreshView.stopRefresh();
+                xRefreshView.stopLoadMore();
             }
             stopLoading();
             // Only load-more pages are rolled back, so the next attempt asks for the same page.

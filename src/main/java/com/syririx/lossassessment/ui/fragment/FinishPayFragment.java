@@ -102,9 +102,9 @@ public class FinishPayFragment extends BaseFragment {
         xRefreshView.setPinnedTime(100);
         xRefreshView.setMoveForHorizontal(true);
 
-        xRefreshView.setXRefreshViewListener(new XRefreshView.a_2() {
+        xRefreshView.setXRefreshViewListener(new XRefreshView.SimpleXRefreshListener() {
             @Override
-            public void a(boolean isSilence) {
+            public void onRefresh(boolean isSilence) {
                 // Reset to 1 before the request, because the response handler replaces the list on
                 // page 1 and appends on any other page.
                 pageNo = 1;
@@ -113,7 +113,7 @@ public class FinishPayFragment extends BaseFragment {
             }
 
             @Override
-            public void b(boolean isSilence) {
+            public void onLoadMore(boolean isSilence) {
                 // The page number is advanced before the request is sent. It is stepped back if
                 // that page comes back empty or the call fails, so the next attempt asks for the
                 // same page.
@@ -239,8 +239,8 @@ public class FinishPayFragment extends BaseFragment {
                 if (getActivity() != null) {
                     isLoading = false;
                     if (xRefreshView != null) {
-                        xRefreshView.g();
-                        xRefreshView.h();
+                        xRefreshView.stopRefresh();
+                        xRefreshView.stopLoadMore();
                     }
                     if (refreshType == FinishPayRefreshState.PULL_UP) {
                         stopLoading();
@@ -281,8 +281,8 @@ public class FinishPayFragment extends BaseFragment {
                 if (getActivity() != null) {
                     isLoading = false;
                     if (xRefreshView != null) {
-                        xRefreshView.g();
-                        xRefreshView.h();
+                        xRefreshView.stopRefresh();
+                        xRefreshView.stopLoadMore();
                     }
                     // Undo the page step of a failed load-more. Page 1 stays at 1.
                     if (pageNo > 1) {

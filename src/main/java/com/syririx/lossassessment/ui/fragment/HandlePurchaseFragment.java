@@ -98,20 +98,20 @@ public class HandlePurchaseFragment extends BaseFragment {
         xRefreshView.setPinnedTime(500);
         xRefreshView.setMoveForHorizontal(true);
         xRefreshView.setPreLoadCount(4);
-        xRefreshView.setXRefreshViewListener(new XRefreshView.a_2() {
+        xRefreshView.setXRefreshViewListener(new XRefreshView.SimpleXRefreshListener() {
             @Override
-            public void a(boolean isSilence) {
+            public void onRefresh(boolean isSilence) {
                 // Page 1 makes the response replace the list rather than append to it.
                 pageNo = 1;
                 if (xRefreshView != null) {
-                    xRefreshView.g();
+                    xRefreshView.stopRefresh();
                 }
                 refreshType = HandlePurchaseRefreshState.PULL_DOWN;
                 loadData();
             }
 
             @Override
-            public void b(boolean isSilence) {
+            public void onLoadMore(boolean isSilence) {
                 // Advanced before the request. Rolled back on an empty later page, an error code
                 // or a failure.
                 pageNo++;
@@ -207,8 +207,8 @@ public class HandlePurchaseFragment extends BaseFragment {
             // Skips all handling when the fragment is no longer attached to an activity.
             if (getActivity() != null) {
                 if (xRefreshView != null) {
-                    xRefreshView.g();
-                    xRefreshView.h();
+                    xRefreshView.stopRefresh();
+                    xRefreshView.stopLoadMore();
                 }
                 if (refreshType == HandlePurchaseRefreshState.PULL_UP) {
                     stopLoading();
@@ -282,8 +282,8 @@ public class HandlePurchaseFragment extends BaseFragment {
         public void onFailure(Call<HandlePurchaseCallBackBean> call, Throwable t) {
             if (getActivity() != null) {
                 if (xRefreshView != null) {
-                    xRefreshView.g();
-                    xRefreshView.h();
+                    xRefreshView.stopRefresh();
+                    xRefreshView.stopLoadMore();
                 }
                 if (refreshType == HandlePurchaseRefreshState.PULL_UP) {
                     stopLoading();

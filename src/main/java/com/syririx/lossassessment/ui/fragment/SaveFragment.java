@@ -83,9 +83,9 @@ public class SaveFragment extends BaseFragment implements SearchListener {
         xRefreshView.setPinnedTime(500);
         xRefreshView.setMoveForHorizontal(true);
         xRefreshView.setPreLoadCount(4);
-        xRefreshView.setXRefreshViewListener(new XRefreshView.a_2() {
+        xRefreshView.setXRefreshViewListener(new XRefreshView.SimpleXRefreshListener() {
             @Override
-            public void a(boolean isPullDown) {
+            public void onRefresh(boolean isPullDown) {
                 // Outside SearchActivity a pull reloads from page 1. Inside it, g() is called at
                 // once because no request follows, and the last search is rerun.
                 if (!(getActivity() instanceof SearchActivity)) {
@@ -94,14 +94,14 @@ public class SaveFragment extends BaseFragment implements SearchListener {
                     loadPage();
                 } else {
                     if (xRefreshView != null) {
-                        xRefreshView.g();
+                        xRefreshView.stopRefresh();
                     }
                     onSearch(searchKey);
                 }
             }
 
             @Override
-            public void b(boolean isSilence) {
+            public void onLoadMore(boolean isSilence) {
                 // In SearchActivity there is no further page to fetch, so only h() is called.
                 if (!(getActivity() instanceof SearchActivity)) {
                     pageNo++;
@@ -109,7 +109,7 @@ public class SaveFragment extends BaseFragment implements SearchListener {
                     loadPage();
                 } else {
                     if (xRefreshView != null) {
-                        xRefreshView.h();
+                        xRefreshView.stopLoadMore();
                     }
                 }
             }
@@ -170,8 +170,8 @@ public class SaveFragment extends BaseFragment implements SearchListener {
                     return;
                 }
                 if (xRefreshView != null) {
-                    xRefreshView.g();
-                    xRefreshView.h();
+                    xRefreshView.stopRefresh();
+                    xRefreshView.stopLoadMore();
                 }
 
                 if (s != null && s.size() > 0) {
@@ -208,8 +208,8 @@ public class SaveFragment extends BaseFragment implements SearchListener {
                     return;
                 }
                 if (xRefreshView != null) {
-                    xRefreshView.g();
-                    xRefreshView.h();
+                    xRefreshView.stopRefresh();
+                    xRefreshView.stopLoadMore();
                 }
                 // A failure uses the same rollback as an empty page, without the toast.
                 if (pageNo > 1) {

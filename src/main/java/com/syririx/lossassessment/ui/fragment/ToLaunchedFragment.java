@@ -108,17 +108,17 @@ public class ToLaunchedFragment extends BaseFragment implements WorkOrderView {
     }
 
     private void initRefreshListener() {
-        xRefreshView.setXRefreshViewListener(new XRefreshView.a_2() {
+        xRefreshView.setXRefreshViewListener(new XRefreshView.SimpleXRefreshListener() {
             @Override
-            public void a(boolean isPullDown) {
+            public void onRefresh(boolean isPullDown) {
                 if (xRefreshView != null) {
-                    xRefreshView.g();
+                    xRefreshView.stopRefresh();
                 }
                 refreshData();
             }
 
             @Override
-            public void b(boolean isSilence) {
+            public void onLoadMore(boolean isSilence) {
                 // An empty list restarts at page 1. On page 1 with more than 10 rows, pageNo stays
                 // 1. Otherwise it advances by one, for example from 2 to 3.
                 if (damages == null || damages.size() == 0) {
@@ -158,8 +158,8 @@ public class ToLaunchedFragment extends BaseFragment implements WorkOrderView {
             return;
         }
         if (xRefreshView != null) {
-            xRefreshView.g();
-            xRefreshView.h();
+            xRefreshView.stopRefresh();
+            xRefreshView.stopLoadMore();
         }
         if (data != null && data.size() > 0) {
             // Page 1 replaces the list, and later pages append to it.
@@ -185,8 +185,8 @@ public class ToLaunchedFragment extends BaseFragment implements WorkOrderView {
     @Override
     public void onError(String msg) {
         if (xRefreshView != null) {
-            xRefreshView.g();
-            xRefreshView.h();
+            xRefreshView.stopRefresh();
+            xRefreshView.stopLoadMore();
         }
         // A failed later page is rolled back so that it is retried. The rows already shown stay as
         // they were.

@@ -116,17 +116,17 @@ public class WaitHandlerFragment extends BaseFragment implements WorkOrderView {
     }
 
     private void initRefreshListener() {
-        xRefreshView.setXRefreshViewListener(new XRefreshView.a_2() {
+        xRefreshView.setXRefreshViewListener(new XRefreshView.SimpleXRefreshListener() {
             @Override
-            public void a(boolean isPullDown) {
+            public void onRefresh(boolean isPullDown) {
                 if (xRefreshView != null) {
-                    xRefreshView.g();
+                    xRefreshView.stopRefresh();
                 }
                 refreshData();
             }
 
             @Override
-            public void b(boolean isSilence) {
+            public void onLoadMore(boolean isSilence) {
                 // An empty list restarts at page 1. On page 1 with more than 10 rows, pageNo stays
                 // 1. Otherwise it advances by one, for example from 2 to 3.
                 if (damages == null || damages.size() == 0) {
@@ -162,8 +162,8 @@ public class WaitHandlerFragment extends BaseFragment implements WorkOrderView {
     @Override
     public void onDamages(List<Damage> data) {
         if (xRefreshView != null) {
-            xRefreshView.g();
-            xRefreshView.h();
+            xRefreshView.stopRefresh();
+            xRefreshView.stopLoadMore();
         }
         if (data != null && data.size() > 0) {
             // Page 1 replaces the list, and later pages append to it.
@@ -189,8 +189,8 @@ public class WaitHandlerFragment extends BaseFragment implements WorkOrderView {
     @Override
     public void onError(String msg) {
         if (xRefreshView != null) {
-            xRefreshView.g();
-            xRefreshView.h();
+            xRefreshView.stopRefresh();
+            xRefreshView.stopLoadMore();
         }
         // A failed later page is rolled back so it is retried. The current rows stay, and the
         // message is shown.

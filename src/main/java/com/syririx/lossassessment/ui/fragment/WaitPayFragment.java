@@ -147,8 +147,8 @@ public class WaitPayFragment extends BaseFragment {
             if (getActivity() == null) return;
 
             if (xRefreshView != null) {
-                xRefreshView.g();
-                xRefreshView.h();
+                xRefreshView.stopRefresh();
+                xRefreshView.stopLoadMore();
             }
 
             if (refreshState == RefreshState.PULL_UP) {
@@ -215,8 +215,8 @@ public class WaitPayFragment extends BaseFragment {
             if (getActivity() == null) return;
 
             if (xRefreshView != null) {
-                xRefreshView.g();
-                xRefreshView.h();
+                xRefreshView.stopRefresh();
+                xRefreshView.stopLoadMore();
             }
             if (refreshState == RefreshState.PULL_UP) {
                 stopLoading();
@@ -259,22 +259,22 @@ public class WaitPayFragment extends BaseFragment {
         xRefreshView.setPinnedTime(500);
         xRefreshView.setMoveForHorizontal(true);
         xRefreshView.setPreLoadCount(4);
-        xRefreshView.setXRefreshViewListener(new XRefreshView.a_2() {
+        xRefreshView.setXRefreshViewListener(new XRefreshView.SimpleXRefreshListener() {
 
             @Override
-            public void a(boolean isRefresh) {
+            public void onRefresh(boolean isRefresh) {
                 // A new refresh always restarts from page 1, so the result replaces the list
                 // rather than appending to it.
                 pageNo = 1;
                 if (xRefreshView != null) {
-                    xRefreshView.g();
+                    xRefreshView.stopRefresh();
                 }
                 refreshState = RefreshState.PULL_DOWN;
                 loadOrders();
             }
 
             @Override
-            public void b(boolean isRefresh) {
+            public void onLoadMore(boolean isRefresh) {
                 // The page is advanced before the request, and the response handlers undo it when
                 // nothing comes back.
                 pageNo++;
@@ -321,8 +321,8 @@ public class WaitPayFragment extends BaseFragment {
                 if (getActivity() == null) return;
 
                 if (xRefreshView != null) {
-                    xRefreshView.g();
-                    xRefreshView.h();
+                    xRefreshView.stopRefresh();
+                    xRefreshView.stopLoadMore();
                 }
 
                 if (refreshState == RefreshState.PULL_UP) {
@@ -363,8 +363,8 @@ public class WaitPayFragment extends BaseFragment {
                 if (getActivity() == null) return;
 
                 if (xRefreshView != null) {
-                    xRefreshView.g();
-                    xRefreshView.h();
+                    xRefreshView.stopRefresh();
+                    xRefreshView.stopLoadMore();
                 }
                 if (refreshState == RefreshState.PULL_UP) {
                     stopLoading();

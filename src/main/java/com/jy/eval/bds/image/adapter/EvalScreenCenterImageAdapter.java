@@ -23,7 +23,7 @@ import com.jy.eval.databinding.EvalBdsAdapterScreenCenterImageLayoutBinding;
 
 import glidetransform.RoundedCornersTransformation;
 
-import dc.h_2;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  *
@@ -78,10 +78,10 @@ public class EvalScreenCenterImageAdapter extends BaseVMAdapter {
         if (!TextUtils.isEmpty(imageNameUrl) && !TextUtils.isEmpty(imageUrl)) {
             itemCenterEmptyLayout.setVisibility(View.GONE);
             itemScreenCenterLayout.setVisibility(View.VISIBLE);
-            h_2 options = new h_2()
-                    .k()
-                    .a(Priority.HIGH)
-                    .a(new RoundedCornersTransformation(5));
+            RequestOptions options = new RequestOptions()
+                    .centerCrop()
+                    .priority(Priority.HIGH)
+                    .transform(new RoundedCornersTransformation(5));
             Glide.with(mContext)
                     .load(imageUrl + imageNameUrl)
                     .apply(options)
@@ -95,10 +95,10 @@ public class EvalScreenCenterImageAdapter extends BaseVMAdapter {
         }else if (!TextUtils.isEmpty(imagePath)){
             itemCenterEmptyLayout.setVisibility(View.GONE);
             itemScreenCenterLayout.setVisibility(View.VISIBLE);
-            h_2 options = new h_2()
-                    .k()
-                    .a(Priority.HIGH)
-                    .a(new RoundedCornersTransformation(5));
+            RequestOptions options = new RequestOptions()
+                    .centerCrop()
+                    .priority(Priority.HIGH)
+                    .transform(new RoundedCornersTransformation(5));
             Glide.with(mContext)
                     .load(imagePath)
                     .apply(options)

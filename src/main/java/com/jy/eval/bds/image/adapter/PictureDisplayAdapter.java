@@ -19,7 +19,7 @@ import com.jy.eval.corelib.adapter.BaseVMAdapter;
 import com.jy.eval.corelib.adapter.BaseViewHolder;
 import com.jy.eval.databinding.EvalBdsItemPictureDisplayLayoutBinding;
 
-import dc.h_2;
+import com.bumptech.glide.request.RequestOptions;
 
 import app.util2.UniformCornersTransformation;
 
@@ -80,10 +80,10 @@ public class PictureDisplayAdapter extends BaseVMAdapter {
                         .into(displayImage);
                 displayCheckBg.setVisibility(View.VISIBLE);
             } else {
-                h_2 options = new h_2()
-                        .k()
-                        .a(Priority.HIGH)
-                        .a(new UniformCornersTransformation(5));
+                RequestOptions options = new RequestOptions()
+                        .centerCrop()
+                        .priority(Priority.HIGH)
+                        .transform(new UniformCornersTransformation(5));
                 Glide.with(context)
                         .load(item.getImagePath())
                         .apply(options)

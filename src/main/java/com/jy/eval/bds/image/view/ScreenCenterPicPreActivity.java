@@ -13,7 +13,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.Glide;
 import com.jy.eval.R;
 import com.jy.eval.bds.image.bean.ImageUploadTDO;
 import com.jy.eval.bds.image.viewmodel.ScreenCenterVM;
@@ -561,7 +561,7 @@ public class ScreenCenterPicPreActivity extends BaseActivity {
                     ViewGroup.LayoutParams.MATCH_PARENT));
             ScreenCenterPicInfo picInfo = picInfos.get(position);
 
-            d_2.c(mContext).b(picInfo.getImagePath()).a(scaleView);
+            Glide.with(mContext).load(picInfo.getImagePath()).into(scaleView);
 
             container.addView(scaleView);
             return scaleView;

@@ -8,8 +8,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.bumptech.glide.d_2;
-import com.bumptech.glide.k_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.jy.eval.R;
 import com.jy.eval.bds.task.bean.TaskInfo;
 
@@ -63,7 +63,7 @@ public class OrderPopAdapter extends RecyclerView.Adapter {
         holder.assTotalSumTv.setText(String.valueOf(taskInfo.getAssTotalSum()));
         holder.timeTv.setText(taskInfo.getAssUpdateTime());
         holder.secondStatusTv.setText(taskInfo.getAssTwoStatusName());
-        ((k_2) d_2.c(context).b(taskInfo.getBrandImage()).a(R.mipmap.eval_bds_image_car)).a(holder.brandIconImg);
+        ((RequestBuilder) Glide.with(context).load(taskInfo.getBrandImage()).placeholder(R.mipmap.eval_bds_image_car)).into(holder.brandIconImg);
         // The click reports the position captured at bind time. Clicks do nothing until a listener
         // has been set.
         holder.itemView.setOnClickListener(new View.OnClickListener() {

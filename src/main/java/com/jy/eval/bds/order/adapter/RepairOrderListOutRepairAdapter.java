@@ -15,7 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.Glide;
 import com.jy.eval.BindingVariables;
 import com.jy.eval.R;
 import com.jy.eval.bds.table.model.OutRepairInfo;
@@ -402,17 +402,17 @@ public class RepairOrderListOutRepairAdapter extends BaseVMAdapter {
         // With no image URL, the placeholder image is shown and the count is set to "0" but
         // hidden. Otherwise the count shows getImageSize() and the image loads from the URL.
         if (TextUtils.isEmpty(imageUrl)) {
-            d_2.c(mContext)
-                    .b(R.mipmap.eval_bds_image_none3)
-                    .a(itemCarInfImg);
+            Glide.with(mContext)
+                    .load(R.mipmap.eval_bds_image_none3)
+                    .into(itemCarInfImg);
             itemCarInfNum.setText(String.valueOf(0));
             itemCarInfNum.setVisibility(View.GONE);
         } else {
             itemCarInfNum.setVisibility(View.VISIBLE);
             itemCarInfNum.setText(outRepair.getImageSize());
-            d_2.c(mContext)
-                    .b(imageUrl)
-                    .a(itemCarInfImg);
+            Glide.with(mContext)
+                    .load(imageUrl)
+                    .into(itemCarInfImg);
         }
 
         // This forces the pending binding of the new outRepairInfo to run now, so a recycled row

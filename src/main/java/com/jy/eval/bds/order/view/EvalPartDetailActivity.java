@@ -40,7 +40,7 @@ import com.jy.eval.iflylib.EvalBdsMicWithIfly;
 
 import app.util2.SelectiveCornersTransformation;
 
-import dc.h_2;
+import com.bumptech.glide.request.RequestOptions;
 
 import app.event.misc.EvalRequiredEvent;
 
@@ -903,13 +903,13 @@ public class EvalPartDetailActivity extends CoreActivity implements PopupWindowR
             SelectiveCornersTransformation selectiveCornersTransformation = new SelectiveCornersTransformation(EvalPartDetailActivity.this, 10);
             //设置边角圆方式
             selectiveCornersTransformation.setSquareCorners(true, true, false, false);
-            h_2 options = ((h_2) new h_2().a(R.mipmap.eval_bds_image_none)).a(selectiveCornersTransformation);
+            RequestOptions options = ((RequestOptions) new RequestOptions().placeholder(R.mipmap.eval_bds_image_none)).transform(selectiveCornersTransformation);
             //绘制Image
             Glide.with(EvalPartDetailActivity.this)
-                    .j()
-                    .b(imageUrl)
-                    .a(options)
-                    .a(imageView);
+                    .asBitmap()
+                    .load(imageUrl)
+                    .apply(options)
+                    .into(imageView);
             imageView.setOnClickListener((View v) -> onImageClick(position, v));
             container.addView(imageView);
             return imageView;

@@ -40,7 +40,7 @@ import com.jy.eval.databinding.EvalBdsActivityOutReapirObjectionBinding;
 import com.jy.eval.databinding.EvalBdsPopAffirmRepairTypeBinding;
 import com.jy.eval.iflylib.EvalBdsMicWithIfly;
 
-import dc.h_2;
+import com.bumptech.glide.request.RequestOptions;
 import app.dictionary.EvalDictionary;
 import app.event.misc.EvalEditableEvent;
 import eval.session.BdsUserData;
@@ -804,9 +804,9 @@ public class OutRepairObjectionActivity extends CoreActivity implements PopupWin
             SelectiveCornersTransformation transformation = new SelectiveCornersTransformation(OutRepairObjectionActivity.this, 10);
             transformation.setSquareCorners(true, true, false, false);
 
-            final h_2 requestOptions = new h_2()
-                    .a(R.mipmap.eval_bds_image_none)
-                    .a(transformation);
+            final RequestOptions requestOptions = new RequestOptions()
+                    .placeholder(R.mipmap.eval_bds_image_none)
+                    .transform(transformation);
             Glide
                     .with(OutRepairObjectionActivity.this)
                     .j()

@@ -195,7 +195,7 @@ public class RepairOrderListActivity extends BaseActivity implements EvalActionL
         taskInfo = orderDataManager.getTask();
         repairType = orderDataManager.getEvalType();
         if (!TextUtils.isEmpty(taskInfo.getBrandImage()))
-            Glide.with(mContext).load(taskInfo.getBrandImage()).a(R.mipmap.eval_bds_pop_car_icon).d(false).into(repairListBinding.repairOrderListVehicleIcon);
+            Glide.with(mContext).load(taskInfo.getBrandImage()).placeholder(R.mipmap.eval_bds_pop_car_icon).skipMemoryCache(false).into(repairListBinding.repairOrderListVehicleIcon);
         repairListBinding.setRepairOrderListActivity(this);
         repairListBinding.setOrderInfo(orderInfo);
         // The remark kept per loss number is restored only when it is non-empty. Otherwise remark

@@ -11,7 +11,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.Glide;
 import com.jy.eval.BindingVariables;
 import com.jy.eval.R;
 import com.jy.eval.bds.task.bean.TaskInfo;
@@ -69,9 +69,9 @@ public class RepairTaskQueryListAdapter extends BaseVMAdapter{
         TaskInfo info = mList.get(position);
         String brandImage = info.getBrandImage();
         if (!TextUtils.isEmpty(brandImage)) {
-            d_2.c(mContext).b(info.getBrandImage())
-                    .a(R.mipmap.eval_bds_image_car)
-                    .d(false).a(binding.brandIconImg);
+            Glide.with(mContext).load(info.getBrandImage())
+                    .placeholder(R.mipmap.eval_bds_image_car)
+                    .skipMemoryCache(false).into(binding.brandIconImg);
         }
         String assOneStatus = info.getAssOneStatus();
         String assTwoStatus = info.getAssTwoStatus();

@@ -10,7 +10,7 @@ import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.ViewGroup;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.Glide;
 import com.jy.eval.BindingVariables;
 import com.jy.eval.R;
 import com.jy.eval.bds.task.bean.TaskInfo;
@@ -65,9 +65,9 @@ public class RepairUntreatedTaskListAdapter extends BaseVMAdapter {
         TaskInfo info = mList.get(position);
 
         if (!TextUtils.isEmpty(info.getBrandImage())) {
-            d_2.c(mContext).b(info.getBrandImage())
-                    .a(R.mipmap.eval_bds_image_car)
-                    .d(false).a(binding.brandIconImg);
+            Glide.with(mContext).load(info.getBrandImage())
+                    .placeholder(R.mipmap.eval_bds_image_car)
+                    .skipMemoryCache(false).into(binding.brandIconImg);
         }
 
         // Resets the colour first because rows are recycled. Without it, any branch that sets no

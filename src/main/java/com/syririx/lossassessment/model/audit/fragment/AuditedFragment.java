@@ -79,20 +79,20 @@ public class AuditedFragment extends BaseFragment {
         xRefreshView.setMoveForHorizontal(true);
         xRefreshView.setPreLoadCount(4);
 
-        xRefreshView.setXRefreshViewListener(new XRefreshView.a_2() {
+        xRefreshView.setXRefreshViewListener(new XRefreshView.SimpleXRefreshListener() {
             @Override
-            public void a(boolean isPullDown) {
+            public void onRefresh(boolean isPullDown) {
                 if (xRefreshView != null) {
                     // Going back to page 1 makes the success branch replace the rows instead of
                     // appending.
                     pageNo = 1;
-                    xRefreshView.g();
+                    xRefreshView.stopRefresh();
                     loadData();
                 }
             }
 
             @Override
-            public void b(boolean isSilence) {
+            public void onLoadMore(boolean isSilence) {
                 // This page is undone in the callbacks if it brings no rows.
                 pageNo++;
                 loadData();
@@ -121,8 +121,8 @@ public class AuditedFragment extends BaseFragment {
                 if (getActivity() == null) return;
                 // View fields are null once the bindings are cleared.
                 if (xRefreshView != null) {
-                    xRefreshView.g();
-                    xRefreshView.h();
+                    xRefreshView.stopRefresh();
+                    xRefreshView.stopLoadMore();
                 }
 
 
@@ -178,8 +178,8 @@ public class AuditedFragment extends BaseFragment {
                 super.requestError(msg);
                 if (getActivity() == null) return;
                 if (xRefreshView != null) {
-                    xRefreshView.g();
-                    xRefreshView.h();
+                    xRefreshView.stopRefresh();
+                    xRefreshView.stopLoadMore();
                 }
                 stopLoading();
                 // Page 1 is never stepped below 1.

@@ -83,20 +83,20 @@ public class PurchasedFragment extends BaseFragment {
         xRefreshView.setMoveForHorizontal(true);
         xRefreshView.setPreLoadCount(4);
 
-        xRefreshView.setXRefreshViewListener(new XRefreshView.a_2() {
+        xRefreshView.setXRefreshViewListener(new XRefreshView.SimpleXRefreshListener() {
             @Override
-            public void a(boolean isPullDown) {
+            public void onRefresh(boolean isPullDown) {
                 if (xRefreshView != null) {
                     // Resetting to 1 first makes the success branch clear the old rows instead of
                     // appending.
                     pageNo = 1;
-                    xRefreshView.g();
+                    xRefreshView.stopRefresh();
                     loadData();
                 }
             }
 
             @Override
-            public void b(boolean isSilence) {
+            public void onLoadMore(boolean isSilence) {
                 // The callbacks undo this step if no rows arrive.
                 pageNo++;
                 loadData();
@@ -122,8 +122,8 @@ public class PurchasedFragment extends BaseFragment {
                 if (getActivity() == null) return;
                 // The view can be null after the bindings are cleared.
                 if (xRefreshView != null) {
-                    xRefreshView.g();
-                    xRefreshView.h();
+                    xRefreshView.stopRefresh();
+                    xRefreshView.stopLoadMore();
                 }
 
 
@@ -178,8 +178,8 @@ public class PurchasedFragment extends BaseFragment {
                 super.requestError(msg);
                 if (getActivity() == null) return;
                 if (xRefreshView != null) {
-                    xRefreshView.g();
-                    xRefreshView.h();
+                    xRefreshView.stopRefresh();
+                    xRefreshView.stopLoadMore();
                 }
                 stopLoading();
                 // The index stays at 1 or more.

@@ -76,18 +76,18 @@ public class UnAuditFragment extends BaseFragment {
         xRefreshView.setMoveForHorizontal(true);
         xRefreshView.setPreLoadCount(4);
         // Callback a resets to page 1 and reloads. Callback b requests the following page.
-        xRefreshView.setXRefreshViewListener(new XRefreshView.a_2() {
+        xRefreshView.setXRefreshViewListener(new XRefreshView.SimpleXRefreshListener() {
             @Override
-            public void a(boolean isPullDown) {
+            public void onRefresh(boolean isPullDown) {
                 if (xRefreshView != null) {
                     pageNo = 1;
-                    xRefreshView.g();
+                    xRefreshView.stopRefresh();
                     loadUnAuditList();
                 }
             }
 
             @Override
-            public void b(boolean isSilence) {
+            public void onLoadMore(boolean isSilence) {
                 pageNo++;
                 loadUnAuditList();
             }
@@ -118,8 +118,8 @@ public class UnAuditFragment extends BaseFragment {
 
                 // Runs for every response, before errCode or the body is looked at.
                 if (xRefreshView != null) {
-                    xRefreshView.g();
-                    xRefreshView.h();
+                    xRefreshView.stopRefresh();
+                    xRefreshView.stopLoadMore();
                 }
                 UnAuditBean baseInfo = t.body.baseInfo;
 
@@ -167,8 +167,8 @@ public class UnAuditFragment extends BaseFragment {
                     return;
                 }
                 if (xRefreshView != null) {
-                    xRefreshView.g();
-                    xRefreshView.h();
+                    xRefreshView.stopRefresh();
+                    xRefreshView.stopLoadMore();
                 }
                 UnAuditFragment.this.stopLoading();
                 // Stepping back lets a retry after a failed request fetch the same page rather

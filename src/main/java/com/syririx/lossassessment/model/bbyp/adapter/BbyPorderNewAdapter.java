@@ -117,9 +117,9 @@ public class BbyPorderNewAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         }
         // The same no-picture drawable is passed to all three calls.
         Glide.with(context).load(part.getImgUrl())
-                .c(R.drawable.bbyp_nopic)
-                .a(R.drawable.bbyp_nopic)
-                .b(R.drawable.bbyp_nopic).into(viewHolder.lv_type);
+                .error(R.drawable.bbyp_nopic)
+                .placeholder(R.drawable.bbyp_nopic)
+                .fallback(R.drawable.bbyp_nopic).into(viewHolder.lv_type);
         // The marker appears only when promotions are enabled and the activity type is "01". Every
         // other case hides it.
         if (promotionEnabled && !TextUtils.isEmpty(part.getActivityType())) {

@@ -62,7 +62,7 @@ public class CirclePartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         hotViewHolder.oeView.setText("OE：" + parts.get(position).getPartsOe());
         // The price is shown as stored, with no formatting.
         hotViewHolder.priceView.setText("4S店价：¥" + parts.get(position).getPrice());
-        ((RequestBuilder) Glide.with(context).load(parts.get(position).getPic_url()).c(R.drawable.banner_loding)).into(hotViewHolder.imageView);
+        ((RequestBuilder) Glide.with(context).load(parts.get(position).getPic_url()).error(R.drawable.banner_loding)).into(hotViewHolder.imageView);
     }
 
 

@@ -15,8 +15,8 @@ import com.syririx.lossassessment.R;
 import com.syririx.lossassessment.model.bean.ditan.DCheckDetailResponse.DCheckDetailBean;
 import com.syririx.lossassessment.model.bean.ditan.DModelTransUtil;
 
-import io.github.luizgrp.sectionedrecyclerviewadapter.b_2;
-import io.github.luizgrp.sectionedrecyclerviewadapter.c_2;
+import io.github.luizgrp.sectionedrecyclerviewadapter.Section;
+import io.github.luizgrp.sectionedrecyclerviewadapter.SectionParameters;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ import java.util.List;
  * Section whose items show the first-level details of each bean, each with an expandable "show
  * more" block.
  */
-public class DCheckDetailInfoSection extends b_2 {
+public class DCheckDetailInfoSection extends Section {
     private final String title;
     private final String subtitle;
     final List<DCheckDetailBean> details;
@@ -43,10 +43,10 @@ public class DCheckDetailInfoSection extends b_2 {
                                    InfoListener listener) {
         // Each view id bound in ViewHolder must exist in item_d_check_detail_info, because
         // required bindings throw when a view is missing.
-        super(c_2.a()
-                .a(R.layout.item_d_check_detail_info)
-                .b(R.layout.item_d_check_detail_header)
-                .g());
+        super(SectionParameters.builder()
+                .itemResourceId(R.layout.item_d_check_detail_info)
+                .headerResourceId(R.layout.item_d_check_detail_header)
+                .build());
 
         this.title = title;
         this.subtitle = subtitle;
@@ -55,14 +55,14 @@ public class DCheckDetailInfoSection extends b_2 {
     }
 
     @Override
-    public int a() {
+    public int getContentItemsTotal() {
         // A null list counts as zero items, so the binding code below never runs against a null
         // list.
         return details == null ? 0 : details.size();
     }
 
     @Override
-    public RecyclerView.ViewHolder a(final View view) {
+    public RecyclerView.ViewHolder getItemViewHolder(final View view) {
         final ViewHolder holder = new ViewHolder(view);
         // The click listener is attached once per holder, not on every bind. The expanded state
         // lives only in llShowMore's visibility, so it stays with the holder rather than with a
@@ -92,7 +92,7 @@ public class DCheckDetailInfoSection extends b_2 {
     }
 
     @Override
-    public void a(RecyclerView.ViewHolder viewHolder, int position) {
+    public void onBindItemViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ViewHolder holder = (ViewHolder) viewHolder;
         // details cannot be null here, because the count above is 0 for a null list.
         DCheckDetailBean bean = details.get(position);
@@ -173,12 +173,12 @@ public class DCheckDetailInfoSection extends b_2 {
     }
 
     @Override
-    public RecyclerView.ViewHolder b(View view) {
+    public RecyclerView.ViewHolder getHeaderViewHolder(View view) {
         return new DCheckHeaderViewHolder(view);
     }
 
     @Override
-    public void a(RecyclerView.ViewHolder viewHolder) {
+    public void onBindHeaderViewHolder(RecyclerView.ViewHolder viewHolder) {
         // The header shows only the title and subtitle given to the constructor; they are not read
         // from the beans.
         DCheckHeaderViewHolder headerViewHolder = (DCheckHeaderViewHolder) viewHolder;

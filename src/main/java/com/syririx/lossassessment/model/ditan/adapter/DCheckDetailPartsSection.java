@@ -17,15 +17,15 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnTextChanged;
 
-import com.bumptech.glide.d_2;
-import com.bumptech.glide.k_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.syririx.lossassessment.R;
 import com.syririx.lossassessment.model.bean.ditan.DCheckDetailResponse.DCheckDetailBean;
 import com.syririx.lossassessment.model.bean.ditan.DCheckDetailResponse.DCheckDetailBean.DCheckDetailPartBean;
 import com.syririx.lossassessment.util.ImageUtils;
 
-import io.github.luizgrp.sectionedrecyclerviewadapter.b_2;
-import io.github.luizgrp.sectionedrecyclerviewadapter.c_2;
+import io.github.luizgrp.sectionedrecyclerviewadapter.Section;
+import io.github.luizgrp.sectionedrecyclerviewadapter.SectionParameters;
 
 import java.util.List;
 
@@ -33,7 +33,7 @@ import java.util.List;
  * Section listing the parts of the first detail bean only. The part price is editable, and the
  * typed value is written back to the part bean.
  */
-public class DCheckDetailPartsSection extends b_2 {
+public class DCheckDetailPartsSection extends Section {
     private final String title;
     private final String subtitle;
     final List<DCheckDetailBean> details;
@@ -56,10 +56,10 @@ public class DCheckDetailPartsSection extends b_2 {
     public DCheckDetailPartsSection(String title, String subtitle, List<DCheckDetailBean> details,
                                     Context context,
                                     PartsListener listener) {
-        super(c_2.a()
-                .a(R.layout.item_d_check_detail_parts)
-                .b(R.layout.item_d_check_detail_header)
-                .g());
+        super(SectionParameters.builder()
+                .itemResourceId(R.layout.item_d_check_detail_parts)
+                .headerResourceId(R.layout.item_d_check_detail_header)
+                .build());
 
         this.title = title;
         this.subtitle = subtitle;
@@ -69,7 +69,7 @@ public class DCheckDetailPartsSection extends b_2 {
     }
 
     @Override
-    public int a() {
+    public int getContentItemsTotal() {
         // The item count comes from details.get(0).getAuditLows(). With null or empty details, or
         // null parts, the section has no items.
         List<DCheckDetailPartBean> parts = getParts();
@@ -77,14 +77,14 @@ public class DCheckDetailPartsSection extends b_2 {
     }
 
     @Override
-    public RecyclerView.ViewHolder a(View view) {
+    public RecyclerView.ViewHolder getItemViewHolder(View view) {
         // Each holder gets its own watcher. Its position is updated on every bind, so a reused
         // holder writes to the bean it currently shows.
         return new ViewHolder(view, new PriceTextWatcher());
     }
 
     @Override
-    public void a(RecyclerView.ViewHolder viewHolder, int position) {
+    public void onBindItemViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ViewHolder holder = (ViewHolder) viewHolder;
         // getParts() also refreshes auditType, which the visibility check below depends on, so
         // this call must come before that check.
@@ -185,7 +185,7 @@ public class DCheckDetailPartsSection extends b_2 {
         if (imgIds != null && imgIds.size() > 0){
             thumbUrl = ImageUtils.getUrl(context, imgIds.get(0), "10");
         }
-        ((k_2) ((k_2) d_2.c(context).b(thumbUrl).a(R.drawable.dease_default_image)).k()).a(holder.pic);//图片
+        ((RequestBuilder) ((RequestBuilder) Glide.with(context).load(thumbUrl).placeholder(R.drawable.dease_default_image)).centerCrop()).into(holder.pic);//图片
 
         // The listener is replaced on every bind, so the captured position is the one of the
         // current bind.
@@ -225,12 +225,12 @@ public class DCheckDetailPartsSection extends b_2 {
     }
 
     @Override
-    public RecyclerView.ViewHolder b(View view) {
+    public RecyclerView.ViewHolder getHeaderViewHolder(View view) {
         return new DCheckHeaderViewHolder(view);
     }
 
     @Override
-    public void a(RecyclerView.ViewHolder viewHolder) {
+    public void onBindHeaderViewHolder(RecyclerView.ViewHolder viewHolder) {
         DCheckHeaderViewHolder headerViewHolder = (DCheckHeaderViewHolder) viewHolder;
 
         headerViewHolder.tvHeaderTitle.setText(title);

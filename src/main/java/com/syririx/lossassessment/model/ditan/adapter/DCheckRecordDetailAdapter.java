@@ -169,7 +169,7 @@ public class DCheckRecordDetailAdapter extends RecyclerView.Adapter<RecyclerView
             String imgId = imgIds.get(0);
             url = ImageUtils.getUrl(context, imgId, "10");
         }
-        Glide.with(context).load(url).a(R.drawable.dease_default_image).k().into(viewHolder.pic);
+        Glide.with(context).load(url).placeholder(R.drawable.dease_default_image).centerCrop().into(viewHolder.pic);
 
         // Code "12" hides the see button. Empty or any other code shows it.
         if (!TextUtils.isEmpty(repairStatus)&&repairStatus.equals("12")){

@@ -212,8 +212,8 @@ public class DPartAdaper extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
         }
         Glide.with(context)
                 .load(picUrl)
-                .a(R.drawable.dease_default_image)
-                .k()
+                .placeholder(R.drawable.dease_default_image)
+                .centerCrop()
                 .into(topViewHolder.pic);
 
         String removeAuditStatus = part.getRemoveAuditStatus();

@@ -86,8 +86,8 @@ private CarThreeAdapter adapter;
 
         // Registered with EventBus here so the AddressHolder subscriber below can receive the
         // codes that start the vehicle request.
-        if (!EventBus.a().b(this)) {
-            EventBus.a().a(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
 
         // getStringExtra returns null when the extra is absent, which replaces the "0" default.
@@ -214,8 +214,8 @@ private CarThreeAdapter adapter;
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (EventBus.a().b(this)) {
-            EventBus.a().c(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 

@@ -128,8 +128,8 @@ class DCheckListFragment : BaseFragment() {
                                 // attached.
                                 if (activity != null) {
                                     if (xrefreshview != null) {
-                                        xrefreshview.g()
-                                        xrefreshview.h()
+                                        xrefreshview.stopRefresh()
+                                        xrefreshview.stopLoadMore()
                                     }
                                     if (page > 1) {
                                         // onLoadMore advanced page before the request, so a failed
@@ -150,8 +150,8 @@ class DCheckListFragment : BaseFragment() {
                             private fun handleList(list: List<DCheckListResponse.DCheckListBean>?) {
                                 if (activity != null) {
                                     if (xrefreshview != null) {
-                                        xrefreshview.g()
-                                        xrefreshview.h()
+                                        xrefreshview.stopRefresh()
+                                        xrefreshview.stopLoadMore()
                                     }
                                     if (list != null && list.size > 0) {
                                         // Page 1 replaces the list: scroll to the top and drop old

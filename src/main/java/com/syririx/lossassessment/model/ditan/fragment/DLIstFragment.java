@@ -75,7 +75,7 @@ public class DLIstFragment extends BaseFragment {
         }
         // The subscriber is sticky, so an EnabledHolder posted earlier is delivered as soon as
         // this registers.
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -97,22 +97,22 @@ public class DLIstFragment extends BaseFragment {
 
         xRefreshView.setMoveForHorizontal(true);
         xRefreshView.setPreLoadCount(4);
-        xRefreshView.setXRefreshViewListener(new XRefreshView.a_2() {
+        xRefreshView.setXRefreshViewListener(new XRefreshView.SimpleXRefreshListener() {
             @Override
-            public void a(boolean b) {//下拉刷新
+            public void onRefresh(boolean b) {//下拉刷新
                 if (null != xRefreshView) {
                     // A refresh restarts at page 1 and turns load-more back on, since a short last
                     // page may have switched it off.
                     pageNo = 1;
                     xRefreshView.setPullLoadEnable(true);
                     xRefreshView.setAutoLoadMore(true);
-                    xRefreshView.g();
+                    xRefreshView.stopRefresh();
                     loadData(true);
                 }
             }
 
             @Override
-            public void b(boolean isSilence) {//上拉加载
+            public void onLoadMore(boolean isSilence) {//上拉加载
                 // The page is advanced before the request. If that page comes back empty or fails,
                 // the callbacks step it back, so the next load-more asks for the same page again.
                 pageNo++;
@@ -149,8 +149,8 @@ public class DLIstFragment extends BaseFragment {
                 // touched.
                 if (getActivity() != null) {
                     if (xRefreshView != null) {
-                        xRefreshView.g();
-                        xRefreshView.h();
+                        xRefreshView.stopRefresh();
+                        xRefreshView.stopLoadMore();
                     }
                     if (list != null && list.size() > 0) {
 
@@ -194,8 +194,8 @@ public class DLIstFragment extends BaseFragment {
                 super.onFailed(exceptionHandle);
                 if (getActivity() != null) {
                     if (xRefreshView != null) {
-                        xRefreshView.g();
-                        xRefreshView.h();
+                        xRefreshView.stopRefresh();
+                        xRefreshView.stopLoadMore();
                     }
                     // A failed later page is stepped back for retry. A failed first page clears
                     // the list instead of keeping old rows.
@@ -222,7 +222,7 @@ public class DLIstFragment extends BaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     DListAdapter.ItemClickListener itemClickListener = new DListAdapter.ItemClickListener() {

@@ -112,9 +112,9 @@ public class ExceptionHandingListFragment extends BaseFragment implements Except
         refreshView.setMoveForHorizontal(true);
 
         refreshView.setPreLoadCount(4);//提前自动加载更多的条数（还剩多少条时自动加载更多）
-        refreshView.setXRefreshViewListener(new XRefreshView.a_2() {
+        refreshView.setXRefreshViewListener(new XRefreshView.SimpleXRefreshListener() {
             @Override
-            public void a(boolean isPullDown) {
+            public void onRefresh(boolean isPullDown) {
                 // A pull-down restarts paging and turns load-more back on after a short or empty
                 // page turned it off.
                 pageNo = 1;
@@ -125,7 +125,7 @@ public class ExceptionHandingListFragment extends BaseFragment implements Except
             }
 
             @Override
-            public void b(boolean isSilence) {
+            public void onLoadMore(boolean isSilence) {
                 // Incremented before the request; undone on an empty page or failure.
                 pageNo++;
                 loadList();
@@ -156,8 +156,8 @@ public class ExceptionHandingListFragment extends BaseFragment implements Except
                 // The view fields are set to null once the views are unbound, and a response can
                 // arrive after that.
                 if (refreshView != null) {
-                    refreshView.g();
-                    refreshView.h();
+                    refreshView.stopRefresh();
+                    refreshView.stopLoadMore();
                 }
 
                 List<ExceptionHandlingBean> list = response.getList();
@@ -203,8 +203,8 @@ public class ExceptionHandingListFragment extends BaseFragment implements Except
             protected void onNetFailed(ApiException apiException) {
                 super.onNetFailed(apiException);
                 if (refreshView != null) {
-                    refreshView.g();
-                    refreshView.h();
+                    refreshView.stopRefresh();
+                    refreshView.stopLoadMore();
                 }
 
                 // Failure also undoes the page increment so a retry repeats the same page.

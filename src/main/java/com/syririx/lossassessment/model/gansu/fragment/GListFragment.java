@@ -125,10 +125,10 @@ public final class GListFragment extends BaseFragment {
         ((XRefreshView) _$_findCachedViewById(R.id.xRefreshView)).setPinnedTime(500);
         ((XRefreshView) _$_findCachedViewById(R.id.xRefreshView)).setMoveForHorizontal(true);
         ((XRefreshView) _$_findCachedViewById(R.id.xRefreshView)).setPreLoadCount(4);
-        ((XRefreshView) _$_findCachedViewById(R.id.xRefreshView)).setXRefreshViewListener(new XRefreshView.a_2() {
+        ((XRefreshView) _$_findCachedViewById(R.id.xRefreshView)).setXRefreshViewListener(new XRefreshView.SimpleXRefreshListener() {
             // pull-down refresh
             @Override
-            public void a(boolean isPullDown) {
+            public void onRefresh(boolean isPullDown) {
                 XRefreshView refreshView = (XRefreshView) _$_findCachedViewById(R.id.xRefreshView);
                 if (refreshView != null) {
                     regfresh();
@@ -138,7 +138,7 @@ public final class GListFragment extends BaseFragment {
 
             // load next page
             @Override
-            public void b(boolean isSilence) {
+            public void onLoadMore(boolean isSilence) {
                 // The page number is advanced before the request. showResult and onFailed step it
                 // back when that page comes back empty or fails, so the next load-more asks for
                 // the same page again.
@@ -171,8 +171,8 @@ public final class GListFragment extends BaseFragment {
                 if (GListFragment.this.getActivity() != null) {
                     XRefreshView refreshView = (XRefreshView) GListFragment.this._$_findCachedViewById(R.id.xRefreshView);
                     if (refreshView != null) {
-                        ((XRefreshView) GListFragment.this._$_findCachedViewById(R.id.xRefreshView)).g();
-                        ((XRefreshView) GListFragment.this._$_findCachedViewById(R.id.xRefreshView)).h();
+                        ((XRefreshView) GListFragment.this._$_findCachedViewById(R.id.xRefreshView)).stopRefresh();
+                        ((XRefreshView) GListFragment.this._$_findCachedViewById(R.id.xRefreshView)).stopLoadMore();
                     }
 
                     // On page 1, a non-empty result replaces the list and scrolls to the top. On
@@ -223,8 +223,8 @@ public final class GListFragment extends BaseFragment {
                 if (GListFragment.this.getActivity() != null) {
                     XRefreshView refreshView = (XRefreshView) GListFragment.this._$_findCachedViewById(R.id.xRefreshView);
                     if (refreshView != null) {
-                        ((XRefreshView) GListFragment.this._$_findCachedViewById(R.id.xRefreshView)).g();
-                        ((XRefreshView) GListFragment.this._$_findCachedViewById(R.id.xRefreshView)).h();
+                        ((XRefreshView) GListFragment.this._$_findCachedViewById(R.id.xRefreshView)).stopRefresh();
+                        ((XRefreshView) GListFragment.this._$_findCachedViewById(R.id.xRefreshView)).stopLoadMore();
                     }
 
                     // A failure past page 1 only undoes the page advance and keeps the rows
@@ -262,7 +262,7 @@ public final class GListFragment extends BaseFragment {
         page = 1;
         ((XRefreshView) _$_findCachedViewById(R.id.xRefreshView)).setPullLoadEnable(true);
         ((XRefreshView) _$_findCachedViewById(R.id.xRefreshView)).setAutoLoadMore(true);
-        ((XRefreshView) _$_findCachedViewById(R.id.xRefreshView)).g();
+        ((XRefreshView) _$_findCachedViewById(R.id.xRefreshView)).stopRefresh();
         getDataForNet(true);
     }
 

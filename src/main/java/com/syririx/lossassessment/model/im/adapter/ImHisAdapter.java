@@ -287,7 +287,7 @@ public class ImHisAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 			//用户头像
 			bindUserInfo(ext, viewHolder.iv_userhead, viewHolder.tvNickName);
 
-			((RequestBuilder) Glide.c(context).b(message.filePath).a(0.1f).c(R.drawable.ease_default_image)).a(viewHolder.image);
+			((RequestBuilder) Glide.with(context).load(message.filePath).thumbnail(0.1f).error(R.drawable.ease_default_image)).into(viewHolder.image);
 
 			// Only the bound position is reported, so the listener has to look the message up
 			// itself.
@@ -336,7 +336,7 @@ public class ImHisAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 			viewHolder.chatting_size_iv.setText(TextFormater.getDataSize(message.fileSize));
 			viewHolder.chatting_length_iv.setText(DateUtils.toTime(message.length));
 
-			((RequestBuilder) Glide.c(context).b(message.thumb).c(R.drawable.ease_default_image)).a(viewHolder.image);
+			((RequestBuilder) Glide.with(context).load(message.thumb).error(R.drawable.ease_default_image)).into(viewHolder.image);
 			viewHolder.bubble.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {

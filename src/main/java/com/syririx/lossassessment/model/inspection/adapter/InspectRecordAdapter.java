@@ -15,7 +15,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.Glide;
 import com.syririx.lossassessment.R;
 import com.syririx.lossassessment.model.bean.inspection.InspectRecordBean;
 import com.syririx.lossassessment.model.bean.inspection.InspectStatus;
@@ -67,7 +67,7 @@ public class InspectRecordAdapter extends RecyclerView.Adapter<RecyclerView.View
 
         viewHolder.tvPlateNumber.setText(recordBean.getCarNo());
         viewHolder.tvPartName.setText(recordBean.getPartStdName());
-        d_2.c(context).b(recordBean.getUrl()).a(R.drawable.icon_inspect_image_default).k().a(viewHolder.ivPhoto);
+        Glide.with(context).load(recordBean.getUrl()).placeholder(R.drawable.icon_inspect_image_default).centerCrop().into(viewHolder.ivPhoto);
 
         viewHolder.tvRecordType.setVisibility(View.VISIBLE);
         // Recycled holders keep visibility from earlier rows, so the optional views are reset

@@ -120,9 +120,9 @@ public class InspectRecordsFragment extends BaseFragment implements InspectRecor
         xrView.setMoveForHorizontal(true);
         xrView.setPreLoadCount(4);
         //刷新回调
-        xrView.setXRefreshViewListener(new XRefreshView.a_2() {
+        xrView.setXRefreshViewListener(new XRefreshView.SimpleXRefreshListener() {
             @Override
-            public void a(boolean isPullDownRefresh) {
+            public void onRefresh(boolean isPullDownRefresh) {
                 // Pull-down goes back to page 1 and turns load-more back on, since a short or
                 // empty page switched it off.
                 pageNo = 1;
@@ -133,7 +133,7 @@ public class InspectRecordsFragment extends BaseFragment implements InspectRecor
             }
 
             @Override
-            public void b(boolean isSilence) {
+            public void onLoadMore(boolean isSilence) {
                 pageNo++;
                 loadRecords();
             }
@@ -220,8 +220,8 @@ public class InspectRecordsFragment extends BaseFragment implements InspectRecor
                 // The view fields are set to null by unbind, so a response that arrives after that
                 // skips the refresh view.
                 if (xrView!=null){
-                    xrView.g();
-                    xrView.h();
+                    xrView.stopRefresh();
+                    xrView.stopLoadMore();
                 }
                 if (data == null)
                     return;
@@ -259,8 +259,8 @@ public class InspectRecordsFragment extends BaseFragment implements InspectRecor
             protected void onNetFailed(ApiException data) {
                 super.onNetFailed(data);
                 if (xrView!=null){
-                    xrView.g();
-                    xrView.h();
+                    xrView.stopRefresh();
+                    xrView.stopLoadMore();
                 }
                 // A failed later page keeps the rows already shown and only rolls the page back. A
                 // failed first page empties the list and shows the no-data view.

@@ -11,39 +11,39 @@ import butterknife.ButterKnife;
 import com.syririx.lossassessment.R;
 import com.syririx.lossassessment.model.inspection.holder.InspectDetailTitleHolder;
 
-import io.github.luizgrp.sectionedrecyclerviewadapter.b_2;
-import io.github.luizgrp.sectionedrecyclerviewadapter.c_2;
+import io.github.luizgrp.sectionedrecyclerviewadapter.Section;
+import io.github.luizgrp.sectionedrecyclerviewadapter.SectionParameters;
 
 /**
  * Section with a fixed title header and exactly one text row showing desc.
  */
-public class InspectDetailDescSection extends b_2 {
+public class InspectDetailDescSection extends Section {
 
 	private String desc;
 
 	public InspectDetailDescSection(String desc) {
 		// call constructor with layout resources for this Section header and items
-		super(c_2.a()
-				.a(R.layout.item_inspect_detail_desc)
-				.b(R.layout.section_inspection_detail_title_header)
-				.g());
+		super(SectionParameters.builder()
+				.itemResourceId(R.layout.item_inspect_detail_desc)
+				.headerResourceId(R.layout.section_inspection_detail_title_header)
+				.build());
 
 		this.desc = desc;
 	}
 
 	@Override
-	public int a() {
+	public int getContentItemsTotal() {
 		// Always one row, even when desc is null or empty.
 		return 1;
 	}
 
 	@Override
-	public RecyclerView.ViewHolder a(View view) {
+	public RecyclerView.ViewHolder getItemViewHolder(View view) {
 		return new ItemViewHolder(view);
 	}
 
 	@Override
-	public void a(RecyclerView.ViewHolder holder, int position) {
+	public void onBindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
 		// Unchecked cast; any holder not built as ItemViewHolder throws ClassCastException.
 		ItemViewHolder itemHolder = (ItemViewHolder) holder;
 		// A null or empty desc skips setText, so tvDesc keeps whatever text it already had.
@@ -54,13 +54,13 @@ public class InspectDetailDescSection extends b_2 {
 	}
 
 	@Override
-	public RecyclerView.ViewHolder b(View view) {
+	public RecyclerView.ViewHolder getHeaderViewHolder(View view) {
 		// Must match the title header layout passed to the constructor, which contains tv_title.
 		return new InspectDetailTitleHolder(view);
 	}
 
 	@Override
-	public void a(RecyclerView.ViewHolder holder) {
+	public void onBindHeaderViewHolder(RecyclerView.ViewHolder holder) {
 		// Unchecked cast to the holder created just above.
 		InspectDetailTitleHolder titleHolder = (InspectDetailTitleHolder) holder;
 		titleHolder.getTvTitle().setText("平台说明");

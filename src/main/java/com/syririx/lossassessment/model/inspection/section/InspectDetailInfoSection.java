@@ -10,7 +10,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.Glide;
 import com.syririx.lossassessment.R;
 import com.syririx.lossassessment.model.bean.inspection.InspectDetailBean;
 import com.syririx.lossassessment.model.bean.inspection.InspectStatus;
@@ -18,8 +18,8 @@ import com.syririx.lossassessment.model.inspection.holder.InspectDetailSpaceHead
 import com.syririx.lossassessment.model.inspection.holder.InspectDetailTitleHolder;
 import com.syririx.lossassessment.widget.CustomRoundAngleImageView;
 
-import io.github.luizgrp.sectionedrecyclerviewadapter.b_2;
-import io.github.luizgrp.sectionedrecyclerviewadapter.c_2;
+import io.github.luizgrp.sectionedrecyclerviewadapter.Section;
+import io.github.luizgrp.sectionedrecyclerviewadapter.SectionParameters;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -29,7 +29,7 @@ import java.util.List;
  * Section showing one part: a header row (position 0) followed by one key/value row per subMap
  * entry.
  */
-public class InspectDetailInfoSection extends b_2 {
+public class InspectDetailInfoSection extends Section {
 
 
 	private boolean showTitle;
@@ -49,11 +49,11 @@ public class InspectDetailInfoSection extends b_2 {
 									String imageUrl) {
 		// call constructor with layout resources for this Section header, footer and items
 		super(
-				c_2.a()
-						.a(R.layout.item_inspect_detail_info)
-						.b(showTitle ? R.layout.section_inspection_detail_title_header : R.layout.section_inspect_detail_space)
-						.c(R.layout.section_inspect_detail_space)
-						.g());
+				SectionParameters.builder()
+						.itemResourceId(R.layout.item_inspect_detail_info)
+						.headerResourceId(showTitle ? R.layout.section_inspection_detail_title_header : R.layout.section_inspect_detail_space)
+						.footerResourceId(R.layout.section_inspect_detail_space)
+						.build());
 		this.context = context;
 		this.status = status;
 		this.showTitle = showTitle;
@@ -72,13 +72,13 @@ public class InspectDetailInfoSection extends b_2 {
 	 * With this constructor partInfo stays null, so the section has no rows and showTitle is
 	 * false.
 	 */
-	public InspectDetailInfoSection(c_2 config) {
+	public InspectDetailInfoSection(SectionParameters config) {
 		super(config);
 	}
 
 
 	@Override
-	public int a() {
+	public int getContentItemsTotal() {
 		// Row count is 0 without partInfo; otherwise 1 plus the subMap size. Example: 3 entries
 		// give 4 rows (header at position 0, entries at positions 1 to 3).
 		int len = 0;
@@ -96,12 +96,12 @@ public class InspectDetailInfoSection extends b_2 {
 	}
 
 	@Override
-	public RecyclerView.ViewHolder a(View view) {
+	public RecyclerView.ViewHolder getItemViewHolder(View view) {
 		return new ItemViewHolder(view);
 	}
 
 	@Override
-	public void a(RecyclerView.ViewHolder holder, int position) {
+	public void onBindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
 
 		ItemViewHolder itemHolder = (ItemViewHolder) holder;
 		// Every row inflates the same layout, so each bind must set both visibilities; a recycled
@@ -120,7 +120,7 @@ public class InspectDetailInfoSection extends b_2 {
 			// which icon.
 			itemHolder.ivInspectResult.setVisibility(status != InspectStatus.COMPLETED ? View.GONE : View.VISIBLE);
 			itemHolder.ivInspectResult.setImageDrawable(context.getResources().getDrawable(passed ? R.drawable.inspection_passed_icon : R.drawable.inspection_failed_icon));
-			d_2.c(context).b(imageUrl).a(R.drawable.icon_inspect_image_default).k().a(itemHolder.ivPhoto);
+			Glide.with(context).load(imageUrl).placeholder(R.drawable.icon_inspect_image_default).centerCrop().into(itemHolder.ivPhoto);
 
 		} else {
 			// The key list is rebuilt on every bind. A LinkedHashMap keeps insertion order, so
@@ -136,13 +136,13 @@ public class InspectDetailInfoSection extends b_2 {
 	}
 
 	@Override
-	public RecyclerView.ViewHolder b(View view) {
+	public RecyclerView.ViewHolder getHeaderViewHolder(View view) {
 		// Must agree with the header layout chosen in the constructor; both follow showTitle.
 		return showTitle ? new InspectDetailTitleHolder(view) : new InspectDetailSpaceHeaderHolder(view);
 	}
 
 	@Override
-	public void a(RecyclerView.ViewHolder holder) {
+	public void onBindHeaderViewHolder(RecyclerView.ViewHolder holder) {
 		// The spacer header has nothing to bind, so only the title case sets text.
 		if (showTitle) {
 			InspectDetailTitleHolder titleHolder = (InspectDetailTitleHolder) holder;
@@ -151,14 +151,14 @@ public class InspectDetailInfoSection extends b_2 {
 	}
 
 	@Override
-	public RecyclerView.ViewHolder c(View view) {
+	public RecyclerView.ViewHolder getFooterViewHolder(View view) {
 		// The footer layout is always the spacer, so the spacer holder is used here too.
 		return new InspectDetailSpaceHeaderHolder(view);
 	}
 
 	@Override
-	public void b(RecyclerView.ViewHolder holder) {
-		super.b(holder);
+	public void onBindFooterViewHolder(RecyclerView.ViewHolder holder) {
+		super.onBindFooterViewHolder(holder);
 	}
 
 	/**

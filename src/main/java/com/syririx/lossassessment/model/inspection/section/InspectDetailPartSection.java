@@ -14,15 +14,15 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.Glide;
 import com.syririx.lossassessment.R;
 import com.syririx.lossassessment.model.bean.inspection.InspectDetailBean;
 import com.syririx.lossassessment.model.bean.inspection.InspectImageBean;
 import com.syririx.lossassessment.model.bean.inspection.InspectStatus;
 
 import io.github.luizgrp.sectionedrecyclerviewadapter.SectionedRecyclerViewAdapter;
-import io.github.luizgrp.sectionedrecyclerviewadapter.b_2;
-import io.github.luizgrp.sectionedrecyclerviewadapter.c_2;
+import io.github.luizgrp.sectionedrecyclerviewadapter.Section;
+import io.github.luizgrp.sectionedrecyclerviewadapter.SectionParameters;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,7 +31,7 @@ import java.util.List;
  * Shows one inspected part: a header with its name and result, then its certificate photos two per
  * row, collapsed until the header is tapped.
  */
-public class InspectDetailPartSection extends b_2 {
+public class InspectDetailPartSection extends Section {
     private Context context;
     private InspectStatus status;
     private InspectDetailBean.PartResultBean partResult;
@@ -41,7 +41,7 @@ public class InspectDetailPartSection extends b_2 {
     private OnPhotoClickListener photoClickListener;
 
     public InspectDetailPartSection(Context context, SectionedRecyclerViewAdapter adapter, InspectDetailBean.PartResultBean partResult, InspectStatus status) {
-        super(c_2.a().a(R.layout.item_inspect_detail_part).b(R.layout.section_inspect_detail_part_header).g());
+        super(SectionParameters.builder().itemResourceId(R.layout.item_inspect_detail_part).headerResourceId(R.layout.section_inspect_detail_part_header).build());
         this.context = context;
         this.partResult = partResult;
         this.status = status;
@@ -56,34 +56,34 @@ public class InspectDetailPartSection extends b_2 {
     }
 
     @Override
-    public int a() {
+    public int getContentItemsTotal() {
         // Two photos per row; rows are only shown while the section is expanded
         return expanded ? certInfos.size() / 2 + certInfos.size() % 2 : 0;
     }
 
     @Override
-    public RecyclerView.ViewHolder a(View view) {
+    public RecyclerView.ViewHolder getItemViewHolder(View view) {
         return new ItemViewHolder(view);
     }
 
     @Override
-    public void a(RecyclerView.ViewHolder viewHolder, int position) {
+    public void onBindItemViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         final ItemViewHolder itemHolder = (ItemViewHolder) viewHolder;
 
         // Row n shows photos 2n and 2n+1; with 5 photos there are 3 rows, and row 2 holds index 4
         // on the left and nothing on the right.
         InspectImageBean leftImageBean = certInfos.get(position * 2);
-        d_2.c(context).b(leftImageBean.getUrl())
-                .a(R.drawable.icon_inspect_image_default)
-                .k()
-                .a(itemHolder.ivLeftPhoto);
+        Glide.with(context).load(leftImageBean.getUrl())
+                .placeholder(R.drawable.icon_inspect_image_default)
+                .centerCrop()
+                .into(itemHolder.ivLeftPhoto);
         // The clicked index is worked out from getAdapterPosition() at tap time, not from the
         // position captured at bind time.
         itemHolder.ivLeftPhoto.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (photoClickListener != null) {
-                    photoClickListener.onPhotoClick(adapter.d(itemHolder.getAdapterPosition()) * 2);
+                    photoClickListener.onPhotoClick(adapter.getPositionInSection(itemHolder.getAdapterPosition()) * 2);
                 }
             }
         });
@@ -96,15 +96,15 @@ public class InspectDetailPartSection extends b_2 {
             // the right photo.
             itemHolder.ivRightPhoto.setVisibility(View.VISIBLE);
             InspectImageBean rightImageBean = certInfos.get(position * 2 + 1);
-            d_2.c(context).b(rightImageBean.getUrl())
-                    .a(R.drawable.icon_inspect_image_default)
-                    .k()
-                    .a(itemHolder.ivRightPhoto);
+            Glide.with(context).load(rightImageBean.getUrl())
+                    .placeholder(R.drawable.icon_inspect_image_default)
+                    .centerCrop()
+                    .into(itemHolder.ivRightPhoto);
             itemHolder.ivRightPhoto.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (photoClickListener != null) {
-                        photoClickListener.onPhotoClick(adapter.d(itemHolder.getAdapterPosition()) * 2 + 1);
+                        photoClickListener.onPhotoClick(adapter.getPositionInSection(itemHolder.getAdapterPosition()) * 2 + 1);
                     }
                 }
             });
@@ -120,12 +120,12 @@ public class InspectDetailPartSection extends b_2 {
     }
 
     @Override
-    public RecyclerView.ViewHolder b(View view) {
+    public RecyclerView.ViewHolder getHeaderViewHolder(View view) {
         return new HeaderViewHolder(view);
     }
 
     @Override
-    public void a(RecyclerView.ViewHolder viewHolder) {
+    public void onBindHeaderViewHolder(RecyclerView.ViewHolder viewHolder) {
         final HeaderViewHolder headerHolder = (HeaderViewHolder) viewHolder;
         headerHolder.tvPartName.setText(partResult.getAcceptStdInfoName());
 

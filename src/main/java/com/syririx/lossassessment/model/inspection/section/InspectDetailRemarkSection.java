@@ -13,39 +13,39 @@ import butterknife.ButterKnife;
 import com.syririx.lossassessment.R;
 import com.syririx.lossassessment.model.inspection.holder.InspectDetailSpaceHeaderHolder;
 
-import io.github.luizgrp.sectionedrecyclerviewadapter.b_2;
-import io.github.luizgrp.sectionedrecyclerviewadapter.c_2;
+import io.github.luizgrp.sectionedrecyclerviewadapter.Section;
+import io.github.luizgrp.sectionedrecyclerviewadapter.SectionParameters;
 
 /**
  * Single-row section showing the free-text remark, preceded by a spacer layout.
  */
-public class InspectDetailRemarkSection extends b_2 {
+public class InspectDetailRemarkSection extends Section {
     private Context context;
     private String remark;
 
     public InspectDetailRemarkSection(Context context, String remark) {
-        super(c_2.a()
-                .a(R.layout.item_inspect_detail_remark)
-                .c(R.layout.section_inspect_detail_space)
-                .g());
+        super(SectionParameters.builder()
+                .itemResourceId(R.layout.item_inspect_detail_remark)
+                .footerResourceId(R.layout.section_inspect_detail_space)
+                .build());
 
         this.remark = remark;
         this.context = context;
     }
 
     @Override
-    public int a() {
+    public int getContentItemsTotal() {
         // Always one row, even when the remark is empty.
         return 1;
     }
 
     @Override
-    public RecyclerView.ViewHolder a(View view) {
+    public RecyclerView.ViewHolder getItemViewHolder(View view) {
         return new ItemViewHolder(view);
     }
 
     @Override
-    public void a(RecyclerView.ViewHolder viewHolder, int position) {
+    public void onBindItemViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ItemViewHolder itemHolder = (ItemViewHolder) viewHolder;
         // An empty or null remark leaves the text view's existing text untouched.
         if (!TextUtils.isEmpty(remark)) {
@@ -54,15 +54,15 @@ public class InspectDetailRemarkSection extends b_2 {
     }
 
     @Override
-    public RecyclerView.ViewHolder c(View view) {
+    public RecyclerView.ViewHolder getFooterViewHolder(View view) {
         // The spacer uses the shared InspectDetailSpaceHeaderHolder, the same one the status
         // section uses.
         return new InspectDetailSpaceHeaderHolder(view);
     }
 
     @Override
-    public void b(RecyclerView.ViewHolder viewHolder) {
-        super.b(viewHolder);
+    public void onBindFooterViewHolder(RecyclerView.ViewHolder viewHolder) {
+        super.onBindFooterViewHolder(viewHolder);
     }
 
     public class ItemViewHolder extends RecyclerView.ViewHolder {

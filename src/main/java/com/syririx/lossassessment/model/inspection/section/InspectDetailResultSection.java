@@ -16,14 +16,14 @@ import butterknife.OnClick;
 import com.syririx.lossassessment.R;
 import com.syririx.lossassessment.model.inspection.InspectReportActivity;
 
-import io.github.luizgrp.sectionedrecyclerviewadapter.b_2;
-import io.github.luizgrp.sectionedrecyclerviewadapter.c_2;
+import io.github.luizgrp.sectionedrecyclerviewadapter.Section;
+import io.github.luizgrp.sectionedrecyclerviewadapter.SectionParameters;
 
 /**
  * Single-row section showing the inspection result text and, when a report link exists, a button
  * that opens the report screen.
  */
-public class InspectDetailResultSection extends b_2 {
+public class InspectDetailResultSection extends Section {
     private Context context;
     private String result;
     private String url;
@@ -31,9 +31,9 @@ public class InspectDetailResultSection extends b_2 {
     private String reportId;
 
     public InspectDetailResultSection(Context context, String result, String url, String partName, String reportId) {
-        super(c_2.a()
-                .a(R.layout.item_inspect_detail_result)
-                .g());
+        super(SectionParameters.builder()
+                .itemResourceId(R.layout.item_inspect_detail_result)
+                .build());
 
         this.context = context;
         this.result = result;
@@ -43,17 +43,17 @@ public class InspectDetailResultSection extends b_2 {
     }
 
     @Override
-    public int a() {
+    public int getContentItemsTotal() {
         return 1;
     }
 
     @Override
-    public RecyclerView.ViewHolder a(View view) {
+    public RecyclerView.ViewHolder getItemViewHolder(View view) {
         return new ItemViewHolder(view);
     }
 
     @Override
-    public void a(RecyclerView.ViewHolder viewHolder, int position) {
+    public void onBindItemViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ItemViewHolder itemHolder = (ItemViewHolder) viewHolder;
         // A null result shows as empty text instead of "null".
         itemHolder.tvResult.setText(result == null ? "" : result);

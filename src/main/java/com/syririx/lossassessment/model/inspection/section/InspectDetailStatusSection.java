@@ -16,24 +16,24 @@ import com.syririx.lossassessment.R;
 import com.syririx.lossassessment.model.bean.inspection.InspectStatus;
 import com.syririx.lossassessment.model.inspection.holder.InspectDetailSpaceHeaderHolder;
 
-import io.github.luizgrp.sectionedrecyclerviewadapter.b_2;
-import io.github.luizgrp.sectionedrecyclerviewadapter.c_2;
+import io.github.luizgrp.sectionedrecyclerviewadapter.Section;
+import io.github.luizgrp.sectionedrecyclerviewadapter.SectionParameters;
 
 /**
  * Single-row section showing the inspection status as a coloured label with an icon, plus reason
  * and time when rejected, preceded by a spacer.
  */
-public class InspectDetailStatusSection extends b_2 {
+public class InspectDetailStatusSection extends Section {
     private Context context;
     private InspectStatus status;
     private String rejectedReason;
     private String rejectedTime;
 
     public InspectDetailStatusSection(Context context, InspectStatus status, String rejectedReason, String rejectedTime) {
-        super(c_2.a()
-                .a(R.layout.item_inspect_detail_status)
-                .c(R.layout.section_inspect_detail_space)
-                .g());
+        super(SectionParameters.builder()
+                .itemResourceId(R.layout.item_inspect_detail_status)
+                .footerResourceId(R.layout.section_inspect_detail_space)
+                .build());
 
         this.status = status;
         this.rejectedReason = rejectedReason;
@@ -42,17 +42,17 @@ public class InspectDetailStatusSection extends b_2 {
     }
 
     @Override
-    public int a() {
+    public int getContentItemsTotal() {
         return 1;
     }
 
     @Override
-    public RecyclerView.ViewHolder a(View view) {
+    public RecyclerView.ViewHolder getItemViewHolder(View view) {
         return new ItemViewHolder(view);
     }
 
     @Override
-    public void a(RecyclerView.ViewHolder viewHolder, int position) {
+    public void onBindItemViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ItemViewHolder itemHolder = (ItemViewHolder) viewHolder;
         // These defaults stay in effect for any status the switch does not list: empty text,
         // opaque black, no icon.
@@ -115,13 +115,13 @@ public class InspectDetailStatusSection extends b_2 {
     }
 
     @Override
-    public RecyclerView.ViewHolder c(View view) {
+    public RecyclerView.ViewHolder getFooterViewHolder(View view) {
         return new InspectDetailSpaceHeaderHolder(view);
     }
 
     @Override
-    public void b(RecyclerView.ViewHolder viewHolder) {
-        super.b(viewHolder);
+    public void onBindFooterViewHolder(RecyclerView.ViewHolder viewHolder) {
+        super.onBindFooterViewHolder(viewHolder);
     }
 
     public class ItemViewHolder extends RecyclerView.ViewHolder {

@@ -16,15 +16,15 @@ import com.syririx.lossassessment.model.inspection.holder.InspectDetailMoreFoote
 import com.syririx.lossassessment.model.inspection.holder.InspectDetailTitleHolder;
 
 import io.github.luizgrp.sectionedrecyclerviewadapter.SectionedRecyclerViewAdapter;
-import io.github.luizgrp.sectionedrecyclerviewadapter.b_2;
-import io.github.luizgrp.sectionedrecyclerviewadapter.c_2;
+import io.github.luizgrp.sectionedrecyclerviewadapter.Section;
+import io.github.luizgrp.sectionedrecyclerviewadapter.SectionParameters;
 
 import java.util.List;
 
 /**
  * 溯源信息区块
  */
-public class InspectDetailTraceabilitySection extends b_2 {
+public class InspectDetailTraceabilitySection extends Section {
 
     /**
      * Number of paths shown while collapsed. The footer offers "show more" only when the list is
@@ -50,7 +50,7 @@ public class InspectDetailTraceabilitySection extends b_2 {
      * @param adapter       The adapter
      */
     public InspectDetailTraceabilitySection(Context context, SectionedRecyclerViewAdapter adapter, List<TraceabilityPathBean> traceabilityPaths) {
-        super(c_2.a().a(R.layout.item_inspect_detail_traceability).b(R.layout.section_inspection_detail_title_header).c(R.layout.section_inspect_detail_more_footer).g());
+        super(SectionParameters.builder().itemResourceId(R.layout.item_inspect_detail_traceability).headerResourceId(R.layout.section_inspection_detail_title_header).footerResourceId(R.layout.section_inspect_detail_more_footer).build());
         this.context = context;
         this.adapter = adapter;
         this.traceabilityPaths = traceabilityPaths;
@@ -59,19 +59,19 @@ public class InspectDetailTraceabilitySection extends b_2 {
     }
 
     @Override
-    public int a() {
+    public int getContentItemsTotal() {
         // A null list gives zero rows. While collapsed, at most MAX_COLLAPSED_COUNT rows show: 5
         // paths give 3 rows collapsed and 5 expanded, and 2 paths give 2 rows either way.
         return traceabilityPaths == null ? 0 : (expanded ? traceabilityPaths.size() : Math.min(traceabilityPaths.size(), MAX_COLLAPSED_COUNT));
     }
 
     @Override
-    public RecyclerView.ViewHolder a(View view) {
+    public RecyclerView.ViewHolder getItemViewHolder(View view) {
         return new InspectDetailTraceabilitySection.ItemViewHolder(view);
     }
 
     @Override
-    public void a(RecyclerView.ViewHolder holder, int position) {
+    public void onBindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
         // position stays inside the list, because the count above never exceeds its size.
         TraceabilityPathBean traceabilityPath = traceabilityPaths.get(position);
         InspectDetailTraceabilitySection.ItemViewHolder itemHolder = (InspectDetailTraceabilitySection.ItemViewHolder) holder;
@@ -140,14 +140,14 @@ public class InspectDetailTraceabilitySection extends b_2 {
     }
 
     @Override
-    public RecyclerView.ViewHolder b(View view) {
+    public RecyclerView.ViewHolder getHeaderViewHolder(View view) {
 
         return new InspectDetailTitleHolder(view);
 
     }
 
     @Override
-    public void a(RecyclerView.ViewHolder holder) {
+    public void onBindHeaderViewHolder(RecyclerView.ViewHolder holder) {
 
         InspectDetailTitleHolder headerHolder = (InspectDetailTitleHolder) holder;
 
@@ -156,7 +156,7 @@ public class InspectDetailTraceabilitySection extends b_2 {
     }
 
     @Override
-    public RecyclerView.ViewHolder c(View view) {
+    public RecyclerView.ViewHolder getFooterViewHolder(View view) {
 
         InspectDetailMoreFooterHolder inspectDetailMoreFooterHolder = new InspectDetailMoreFooterHolder(view);
 
@@ -180,7 +180,7 @@ public class InspectDetailTraceabilitySection extends b_2 {
     }
 
     @Override
-    public void b(RecyclerView.ViewHolder holder) {
+    public void onBindFooterViewHolder(RecyclerView.ViewHolder holder) {
 
         InspectDetailMoreFooterHolder inspectDetailMoreFooterHolder = (InspectDetailMoreFooterHolder) holder;
 

@@ -19,15 +19,15 @@ import com.syririx.lossassessment.widget.CustomRoundAngleImageView;
 import com.syririx.lossassessment.widget.SquareRelativeLayout;
 
 import io.github.luizgrp.sectionedrecyclerviewadapter.SectionedRecyclerViewAdapter;
-import io.github.luizgrp.sectionedrecyclerviewadapter.c_2;
-import io.github.luizgrp.sectionedrecyclerviewadapter.d_2;
+import io.github.luizgrp.sectionedrecyclerviewadapter.SectionParameters;
+import io.github.luizgrp.sectionedrecyclerviewadapter.StatelessSection;
 
 import java.util.List;
 
 /**
  * 按部位规则展示已上传图片及添加照片按钮
  */
-public class InspectPhotoSection extends d_2 {
+public class InspectPhotoSection extends StatelessSection {
 
     private InspectRuleBean.InspectPartRuleBean partRule;
     private String title;
@@ -43,7 +43,7 @@ public class InspectPhotoSection extends d_2 {
 
     public InspectPhotoSection(Context context, SectionedRecyclerViewAdapter adapter, InspectRuleBean.InspectPartRuleBean partRule) {
 
-        super(c_2.a().a(R.layout.item_upload_image).b(R.layout.section_inspection_header).g());
+        super(SectionParameters.builder().itemResourceId(R.layout.item_upload_image).headerResourceId(R.layout.section_inspection_header).build());
 
         this.partRule = partRule;
 
@@ -57,7 +57,7 @@ public class InspectPhotoSection extends d_2 {
     }
 
     @Override
-    public int a() {
+    public int getContentItemsTotal() {
         // One extra trailing cell holds the add button. For example, 4 images with a cap of 9 give
         // 5 cells, and no images give 1 cell.
         if (imageList != null && imageList.size() > 0) {
@@ -70,13 +70,13 @@ public class InspectPhotoSection extends d_2 {
     }
 
     @Override
-    public RecyclerView.ViewHolder a(View view) {
+    public RecyclerView.ViewHolder getItemViewHolder(View view) {
 
         return new ItemViewHolder(view);
     }
 
     @Override
-    public void a(RecyclerView.ViewHolder holder, int position) {
+    public void onBindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
 
         ItemViewHolder itemHolder = (ItemViewHolder) holder;
 
@@ -118,7 +118,7 @@ public class InspectPhotoSection extends d_2 {
             public void onClick(View v) {
                 if (listener != null) {
 
-                    listener.onAddPhotoClick(adapter.d(itemHolder.getAdapterPosition()), partRule);
+                    listener.onAddPhotoClick(adapter.getPositionInSection(itemHolder.getAdapterPosition()), partRule);
                 }
             }
         });
@@ -128,7 +128,7 @@ public class InspectPhotoSection extends d_2 {
             public void onClick(View v) {
                 if (listener != null) {
 
-                    listener.onPhotoClick(adapter.d(itemHolder.getAdapterPosition()), partRule);
+                    listener.onPhotoClick(adapter.getPositionInSection(itemHolder.getAdapterPosition()), partRule);
                 }
 
             }
@@ -140,7 +140,7 @@ public class InspectPhotoSection extends d_2 {
 
                 if (listener != null) {
 
-                    listener.onDeletePhotoClick(adapter.d(itemHolder.getAdapterPosition()), partRule);
+                    listener.onDeletePhotoClick(adapter.getPositionInSection(itemHolder.getAdapterPosition()), partRule);
                 }
 
             }
@@ -148,14 +148,14 @@ public class InspectPhotoSection extends d_2 {
     }
 
     @Override
-    public RecyclerView.ViewHolder b(View view) {
+    public RecyclerView.ViewHolder getHeaderViewHolder(View view) {
 
         return new InspectPhotoHeaderHolder(view);
 
     }
 
     @Override
-    public void a(RecyclerView.ViewHolder holder) {
+    public void onBindHeaderViewHolder(RecyclerView.ViewHolder holder) {
 
         InspectPhotoHeaderHolder headerHolder = (InspectPhotoHeaderHolder) holder;
 

@@ -14,13 +14,13 @@ import butterknife.ButterKnife;
 import com.syririx.lossassessment.R;
 import com.syririx.lossassessment.model.inspection.holder.InspectPhotoHeaderHolder;
 
-import io.github.luizgrp.sectionedrecyclerviewadapter.c_2;
-import io.github.luizgrp.sectionedrecyclerviewadapter.d_2;
+import io.github.luizgrp.sectionedrecyclerviewadapter.SectionParameters;
+import io.github.luizgrp.sectionedrecyclerviewadapter.StatelessSection;
 
 /**
  * 备注输入区块，remark 保存输入的备注内容
  */
-public class InspectRemarkSection extends d_2 {
+public class InspectRemarkSection extends StatelessSection {
 
     private String title;
     /**
@@ -32,7 +32,7 @@ public class InspectRemarkSection extends d_2 {
 
     public InspectRemarkSection(Context context, String title, String remark) {
 
-        super(c_2.a().a(R.layout.section_inspection_remark_item).b(R.layout.section_inspection_header).g());
+        super(SectionParameters.builder().itemResourceId(R.layout.section_inspection_remark_item).headerResourceId(R.layout.section_inspection_header).build());
 
         this.title = title;
 
@@ -42,32 +42,32 @@ public class InspectRemarkSection extends d_2 {
     }
 
     @Override
-    public int a() {
+    public int getContentItemsTotal() {
 
         // Always a single remark field.
         return 1;
     }
 
     @Override
-    public RecyclerView.ViewHolder a(View view) {
+    public RecyclerView.ViewHolder getItemViewHolder(View view) {
 
         return new ItemViewHolder(view);
     }
 
     @Override
-    public void a(RecyclerView.ViewHolder holder, int position) {
+    public void onBindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
 
     }
 
     @Override
-    public RecyclerView.ViewHolder b(View view) {
+    public RecyclerView.ViewHolder getHeaderViewHolder(View view) {
 
         return new InspectPhotoHeaderHolder(view);
 
     }
 
     @Override
-    public void a(RecyclerView.ViewHolder holder) {
+    public void onBindHeaderViewHolder(RecyclerView.ViewHolder holder) {
 
         InspectPhotoHeaderHolder headerHolder = (InspectPhotoHeaderHolder) holder;
 

@@ -8,13 +8,13 @@ import android.view.View;
 import com.syririx.lossassessment.R;
 import com.syririx.lossassessment.model.inspection.holder.InspectDetailTitleHolder;
 
-import io.github.luizgrp.sectionedrecyclerviewadapter.b_2;
-import io.github.luizgrp.sectionedrecyclerviewadapter.c_2;
+import io.github.luizgrp.sectionedrecyclerviewadapter.Section;
+import io.github.luizgrp.sectionedrecyclerviewadapter.SectionParameters;
 
 /**
  * A single-row section that shows only a title line, using the detail title layout as its item.
  */
-public class InspectTitleSection extends b_2 {
+public class InspectTitleSection extends Section {
 
     private Context context;
 
@@ -22,7 +22,7 @@ public class InspectTitleSection extends b_2 {
 
     public InspectTitleSection(Context context, String title) {
 
-        super(c_2.a().a(R.layout.section_inspection_detail_title_header).g());
+        super(SectionParameters.builder().itemResourceId(R.layout.section_inspection_detail_title_header).build());
 
         this.context = context;
 
@@ -30,20 +30,20 @@ public class InspectTitleSection extends b_2 {
     }
 
     @Override
-    public int a() {
+    public int getContentItemsTotal() {
 
         return 1;
     }
 
     @Override
-    public RecyclerView.ViewHolder a(View view) {
+    public RecyclerView.ViewHolder getItemViewHolder(View view) {
 
         return new InspectDetailTitleHolder(view);
 
     }
 
     @Override
-    public void a(RecyclerView.ViewHolder holder, int position) {
+    public void onBindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
 
 
         InspectDetailTitleHolder myHolder = (InspectDetailTitleHolder) holder;

@@ -110,7 +110,7 @@ class PaipaiLIstFragment : BaseFragment() {
         page = 1
         requireView().findViewById<XRefreshView>(R.id.xRefreshView).setPullLoadEnable(true)
         requireView().findViewById<XRefreshView>(R.id.xRefreshView).setAutoLoadMore(true)
-        requireView().findViewById<XRefreshView>(R.id.xRefreshView).g()
+        requireView().findViewById<XRefreshView>(R.id.xRefreshView).stopRefresh()
         getDataForNet(true)
     }
 
@@ -137,8 +137,8 @@ class PaipaiLIstFragment : BaseFragment() {
                                 // The fragment can still be attached after its view is gone, so
                                 // the view is checked before use.
                                 if (this@PaipaiLIstFragment.view?.findViewById<XRefreshView>(R.id.xRefreshView) != null) {
-                                    requireView().findViewById<XRefreshView>(R.id.xRefreshView).g()
-                                    requireView().findViewById<XRefreshView>(R.id.xRefreshView).h()
+                                    requireView().findViewById<XRefreshView>(R.id.xRefreshView).stopRefresh()
+                                    requireView().findViewById<XRefreshView>(R.id.xRefreshView).stopLoadMore()
                                 }
                                 // On failure during load-more, page is rolled back so a retry asks
                                 // for the same page. On failure of the first page, the list is
@@ -164,8 +164,8 @@ class PaipaiLIstFragment : BaseFragment() {
                                     return
                                 }
                                 if (this@PaipaiLIstFragment.view?.findViewById<XRefreshView>(R.id.xRefreshView) != null) {
-                                    requireView().findViewById<XRefreshView>(R.id.xRefreshView).g()
-                                    requireView().findViewById<XRefreshView>(R.id.xRefreshView).h()
+                                    requireView().findViewById<XRefreshView>(R.id.xRefreshView).stopRefresh()
+                                    requireView().findViewById<XRefreshView>(R.id.xRefreshView).stopLoadMore()
                                 }
 
                                 // The host must be a PaipaiListActivity or this cast throws. Only

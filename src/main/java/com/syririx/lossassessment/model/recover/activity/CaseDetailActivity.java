@@ -237,7 +237,7 @@ public class CaseDetailActivity extends BaseActivity implements CaseDetailAppend
                     // The appended list is emptied before the delayed reload, so submitted parts
                     // no longer sit in the local list.
                     appendParts.clear();
-                    sectionAdapter.b(appendSectionTag);
+                    sectionAdapter.removeSection(appendSectionTag);
                     sectionAdapter.notifyDataSetChanged();
 
                     new Handler().postDelayed(new Runnable() {
@@ -360,7 +360,7 @@ public class CaseDetailActivity extends BaseActivity implements CaseDetailAppend
 
                                 part.setPictureList(newPictureList);
                                 if (changed) {
-                                    sectionAdapter.d(appendSectionTag, adapterPosition);
+                                    sectionAdapter.notifyItemChangedInSection(appendSectionTag, adapterPosition);
                                 }
                             }
                         }
@@ -404,7 +404,7 @@ public class CaseDetailActivity extends BaseActivity implements CaseDetailAppend
 
         CaseDetailInfoSection infoSection = null;
         if (infoSectionTag != null) {
-            infoSection = (CaseDetailInfoSection) sectionAdapter.a(infoSectionTag);
+            infoSection = (CaseDetailInfoSection) sectionAdapter.getSection(infoSectionTag);
         }
 
         if (infoSection == null) {
@@ -412,7 +412,7 @@ public class CaseDetailActivity extends BaseActivity implements CaseDetailAppend
             // reuse the section and keep the label.
             String bussinessTyp = detailsResponse.isProvinces() ? "提前回收" : "普通回收";
             infoSection = new CaseDetailInfoSection("理赔信息", bussinessTyp, infoMessages, this, this);
-            infoSectionTag = sectionAdapter.a(infoSection);
+            infoSectionTag = sectionAdapter.addSection(infoSection);
         }
 
         // infoMessages is the same list instance given to the info section, so it is refilled in
@@ -459,11 +459,11 @@ public class CaseDetailActivity extends BaseActivity implements CaseDetailAppend
         CaseDetailPartsSection partsSection = null;
         if (bindPicParts.size() > 0) {
             if (partsSectionTag != null) {
-                partsSection = (CaseDetailPartsSection) sectionAdapter.a(partsSectionTag);
+                partsSection = (CaseDetailPartsSection) sectionAdapter.getSection(partsSectionTag);
             }
             if (partsSection == null) {
                 partsSection = new CaseDetailPartsSection("绑码拍照列表", bindPicParts, this, this);
-                partsSectionTag = sectionAdapter.a(partsSection);
+                partsSectionTag = sectionAdapter.addSection(partsSection);
             }
 
             // Bind controls show while the case is not accepted. Provinces cases also require that
@@ -499,11 +499,11 @@ public class CaseDetailActivity extends BaseActivity implements CaseDetailAppend
         CaseNoRecoverPartsSection noRecoverPartsSection = null;
         if (noBindPicParts.size() > 0) {
             if (noRecoverSectionTag != null) {
-                noRecoverPartsSection = (CaseNoRecoverPartsSection) sectionAdapter.a(noRecoverSectionTag);
+                noRecoverPartsSection = (CaseNoRecoverPartsSection) sectionAdapter.getSection(noRecoverSectionTag);
             }
             if (noRecoverPartsSection == null) {
                 noRecoverPartsSection = new CaseNoRecoverPartsSection("回收单配件列表", noBindPicParts, this);
-                noRecoverSectionTag = sectionAdapter.a(noRecoverPartsSection);
+                noRecoverSectionTag = sectionAdapter.addSection(noRecoverPartsSection);
             }
 
             // Same visibility rule as the bound parts list, applied through setChecked.
@@ -538,11 +538,11 @@ public class CaseDetailActivity extends BaseActivity implements CaseDetailAppend
         int size = this.damagePics.size();
         if (size > 0) {
             if (picturesSectionTag != null) {
-                picturesSection = (CaseDetailPicturesSection) sectionAdapter.a(picturesSectionTag);
+                picturesSection = (CaseDetailPicturesSection) sectionAdapter.getSection(picturesSectionTag);
             }
             if (picturesSection == null) {
                 picturesSection = new CaseDetailPicturesSection("定损照片", this.damagePics, this);
-                picturesSectionTag = sectionAdapter.a(picturesSection);
+                picturesSectionTag = sectionAdapter.addSection(picturesSection);
             }
 
             picturesSection.setCount(size);
@@ -566,17 +566,17 @@ public class CaseDetailActivity extends BaseActivity implements CaseDetailAppend
 
         CaseDetailAppendPartsSection appendSection = null;
         if (appendSectionTag != null) {
-            appendSection = (CaseDetailAppendPartsSection) sectionAdapter.a(appendSectionTag);
+            appendSection = (CaseDetailAppendPartsSection) sectionAdapter.getSection(appendSectionTag);
         }
 
         if (appendSection == null) {
             appendSection = new CaseDetailAppendPartsSection("新增配件", appendParts, this, this);
-            appendSectionTag = sectionAdapter.a(appendSection);
+            appendSectionTag = sectionAdapter.addSection(appendSection);
 
             sectionAdapter.notifyDataSetChanged();
         } else {
-            sectionAdapter.a(appendSectionTag, appendParts.size() - parts.size(), parts.size());
-            sectionAdapter.f(appendSectionTag);
+            sectionAdapter.notifyItemRangeInsertedInSection(appendSectionTag, appendParts.size() - parts.size(), parts.size());
+            sectionAdapter.notifyHeaderChangedInSection(appendSectionTag);
         }
 
         appendSection.setSectionIndex(appendParts.size());
@@ -621,12 +621,12 @@ public class CaseDetailActivity extends BaseActivity implements CaseDetailAppend
     public void onHeaderClick(@NonNull CaseDetailRecordsSection section) {
         if (section.isExpanded()) {
             section.setExpanded(false);
-            sectionAdapter.b(section, 0, bindPicParts.size());
+            sectionAdapter.notifyItemRangeRemovedFromSection(section, 0, bindPicParts.size());
         } else {
             section.setExpanded(true);
-            sectionAdapter.a(section, 0, bindPicParts.size());
+            sectionAdapter.notifyItemRangeInsertedInSection(section, 0, bindPicParts.size());
         }
-        sectionAdapter.f(section);
+        sectionAdapter.notifyHeaderChangedInSection(section);
     }
 
 
@@ -671,17 +671,17 @@ public class CaseDetailActivity extends BaseActivity implements CaseDetailAppend
                         // items and position 1 removed, 4 remain and the shifted tail starts at 1
                         // with a count of 3.
                         bindPicParts.remove(position);
-                        CaseDetailPartsSection section = (CaseDetailPartsSection) sectionAdapter.a(partsSectionTag);
+                        CaseDetailPartsSection section = (CaseDetailPartsSection) sectionAdapter.getSection(partsSectionTag);
                         section.setCount(bindPicParts.size());
                         if (bindPicParts.size() == 0) {
-                            sectionAdapter.b(partsSectionTag);
+                            sectionAdapter.removeSection(partsSectionTag);
                             sectionAdapter.notifyDataSetChanged();
                         } else {
-                            sectionAdapter.b(partsSectionTag, position, 1);
+                            sectionAdapter.notifyItemRangeRemovedFromSection(partsSectionTag, position, 1);
                             if (position < bindPicParts.size()) {
-                                sectionAdapter.c(partsSectionTag, position, bindPicParts.size() - position);
+                                sectionAdapter.notifyItemRangeChangedInSection(partsSectionTag, position, bindPicParts.size() - position);
                             }
-                            sectionAdapter.f(partsSectionTag);
+                            sectionAdapter.notifyHeaderChangedInSection(partsSectionTag);
                         }
                     }
                 });
@@ -744,7 +744,7 @@ public class CaseDetailActivity extends BaseActivity implements CaseDetailAppend
             list.add(part);
             addAppendParts(list);
         } else {
-            sectionAdapter.d(appendSectionTag, position);
+            sectionAdapter.notifyItemChangedInSection(appendSectionTag, position);
         }
     }
 
@@ -765,18 +765,18 @@ public class CaseDetailActivity extends BaseActivity implements CaseDetailAppend
         }
 
         appendParts.remove(position);
-        CaseDetailAppendPartsSection section = (CaseDetailAppendPartsSection) sectionAdapter.a(appendSectionTag);
+        CaseDetailAppendPartsSection section = (CaseDetailAppendPartsSection) sectionAdapter.getSection(appendSectionTag);
         section.setSectionIndex(appendParts.size());
         tvToolBarCommit.setVisibility(appendParts.isEmpty() ? View.GONE : View.VISIBLE);
         if (appendParts.size() == 0) {
-            sectionAdapter.b(appendSectionTag);
+            sectionAdapter.removeSection(appendSectionTag);
             sectionAdapter.notifyDataSetChanged();
         } else {
-            sectionAdapter.b(appendSectionTag, position, 1);
+            sectionAdapter.notifyItemRangeRemovedFromSection(appendSectionTag, position, 1);
             if (position < appendParts.size()) {
-                sectionAdapter.c(appendSectionTag, position, appendParts.size() - position);
+                sectionAdapter.notifyItemRangeChangedInSection(appendSectionTag, position, appendParts.size() - position);
             }
-            sectionAdapter.f(appendSectionTag);
+            sectionAdapter.notifyHeaderChangedInSection(appendSectionTag);
         }
     }
 
@@ -792,7 +792,7 @@ public class CaseDetailActivity extends BaseActivity implements CaseDetailAppend
         // Without photos, a part survives only in a provinces case or if it still has a QR code.
         // Otherwise nothing is left and the whole part is deleted.
         if (detailsResponse.isProvinces() || !TextUtils.isEmpty(part.getQrCode())) {
-            sectionAdapter.d(appendSectionTag, position);
+            sectionAdapter.notifyItemChangedInSection(appendSectionTag, position);
         } else {//非提前回收，没有二维码
             onDeletePartsClick(position);
         }
@@ -811,7 +811,7 @@ public class CaseDetailActivity extends BaseActivity implements CaseDetailAppend
         // Without a QR code, a part survives only in a provinces case or if it still has photos.
         // Otherwise the whole part is deleted.
         if (detailsResponse.isProvinces() || (part.getPictureList() != null && !part.getPictureList().isEmpty())) {
-            sectionAdapter.d(appendSectionTag, position);
+            sectionAdapter.notifyItemChangedInSection(appendSectionTag, position);
         } else {//非提前回收，没有照片
             onDeletePartsClick(position);
         }

@@ -276,14 +276,14 @@ public class SunyuSelectRepairFactoryActivity extends BaseActivity {
         xRefreshView.setPreLoadCount(4);
         // The first callback refreshes from page 1. The second loads the next page for the same
         // keyword.
-        xRefreshView.setXRefreshViewListener(new XRefreshView.a_2() {
+        xRefreshView.setXRefreshViewListener(new XRefreshView.SimpleXRefreshListener() {
             @Override
-            public void a(boolean isRefresh) {
+            public void onRefresh(boolean isRefresh) {
                 refreshData();
             }
 
             @Override
-            public void b(boolean isLoadMore) {
+            public void onLoadMore(boolean isLoadMore) {
                 pageNo++;
                 searchRepairs(searchKeyword);
             }
@@ -370,8 +370,8 @@ public class SunyuSelectRepairFactoryActivity extends BaseActivity {
                 // Null-checked because unbind clears this field while a request may still be
                 // running.
                 if (xRefreshView != null) {
-                    xRefreshView.g();
-                    xRefreshView.h();
+                    xRefreshView.stopRefresh();
+                    xRefreshView.stopLoadMore();
                 }
 
                 if (response.body != null && response.body.baseInfo != null) {
@@ -435,8 +435,8 @@ public class SunyuSelectRepairFactoryActivity extends BaseActivity {
             protected void requestError(String msg) {
                 super.requestError(msg);
                 if (xRefreshView != null) {
-                    xRefreshView.g();
-                    xRefreshView.h();
+                    xRefreshView.stopRefresh();
+                    xRefreshView.stopLoadMore();
                 }
                 // A failed load-more is undone so the same page is retried next time. Page 1 stays
                 // at 1.

@@ -18,8 +18,8 @@ import com.syririx.lossassessment.model.bean.recover.CaseAddPartsRequest;
 import com.syririx.lossassessment.util.ImageLoaderUtil;
 import com.syririx.lossassessment.widget.CustomRoundAngleImageView;
 
-import io.github.luizgrp.sectionedrecyclerviewadapter.b_2;
-import io.github.luizgrp.sectionedrecyclerviewadapter.c_2;
+import io.github.luizgrp.sectionedrecyclerviewadapter.Section;
+import io.github.luizgrp.sectionedrecyclerviewadapter.SectionParameters;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ import java.util.List;
  * Section that lists appended parts between a header and a footer. Each row stores its position in
  * view tags, and one click handler dispatches by view id.
  */
-public class CaseDetailAppendPartsSection extends b_2 implements View.OnClickListener {
+public class CaseDetailAppendPartsSection extends Section implements View.OnClickListener {
     private final String title;
     private final List<CaseAddPartsRequest.CaseAddPart> parts;
     private final Context context;
@@ -41,11 +41,11 @@ public class CaseDetailAppendPartsSection extends b_2 implements View.OnClickLis
     public CaseDetailAppendPartsSection(String title, List<CaseAddPartsRequest.CaseAddPart> parts, Context context,
                                  AppendPartsListener listener) {
         // Uses the part-row, rounded-header and rounded-footer layouts.
-        super(c_2.a()
-                .a(R.layout.item_case_detail_append_part)
-                .b(R.layout.item_round_rectangle_header)
-                .c(R.layout.item_round_rectangle_footer)
-                .g());
+        super(SectionParameters.builder()
+                .itemResourceId(R.layout.item_case_detail_append_part)
+                .headerResourceId(R.layout.item_round_rectangle_header)
+                .footerResourceId(R.layout.item_round_rectangle_footer)
+                .build());
         this.title = title;
         this.parts = parts;
         this.context = context;
@@ -53,13 +53,13 @@ public class CaseDetailAppendPartsSection extends b_2 implements View.OnClickLis
     }
 
     @Override
-    public int a() {
+    public int getContentItemsTotal() {
         // Returns the part count, or 0 for a null list.
         return parts == null ? 0 : parts.size();
     }
 
     @Override
-    public RecyclerView.ViewHolder a(View view) {
+    public RecyclerView.ViewHolder getItemViewHolder(View view) {
         // Listeners are set once per holder. Each click reads the row position back from the
         // view's tag, so a recycled holder needs no new listeners.
         ViewHolder viewHolder = new ViewHolder(view);
@@ -73,7 +73,7 @@ public class CaseDetailAppendPartsSection extends b_2 implements View.OnClickLis
     }
 
     @Override
-    public void a(RecyclerView.ViewHolder viewHolder, int position) {
+    public void onBindItemViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         // A position past the end of the list returns early and leaves the holder's views as they
         // were.
         if (parts == null || parts.size() <= position) {
@@ -140,12 +140,12 @@ public class CaseDetailAppendPartsSection extends b_2 implements View.OnClickLis
     }
 
     @Override
-    public RecyclerView.ViewHolder b(View v) {
+    public RecyclerView.ViewHolder getHeaderViewHolder(View v) {
         return new CaseDetailHeaderViewHolder(v);
     }
 
     @Override
-    public void a(RecyclerView.ViewHolder viewHolder) {
+    public void onBindHeaderViewHolder(RecyclerView.ViewHolder viewHolder) {
         CaseDetailHeaderViewHolder holder = (CaseDetailHeaderViewHolder) viewHolder;
         holder.tvHeaderTitle.setText(title);
         // For example, a sectionIndex of 2 shows "（2）".

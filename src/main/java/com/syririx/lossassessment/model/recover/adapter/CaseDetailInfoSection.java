@@ -16,8 +16,8 @@ import butterknife.ButterKnife;
 import com.syririx.lossassessment.R;
 import com.syririx.lossassessment.model.bean.recover.CaseMessageBean;
 
-import io.github.luizgrp.sectionedrecyclerviewadapter.b_2;
-import io.github.luizgrp.sectionedrecyclerviewadapter.c_2;
+import io.github.luizgrp.sectionedrecyclerviewadapter.Section;
+import io.github.luizgrp.sectionedrecyclerviewadapter.SectionParameters;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ import java.util.List;
  * Section of case messages, where each row shows a hint, the message and an optional phone number.
  * The header shows the title and tag, and the footer text follows expandState.
  */
-public class CaseDetailInfoSection extends b_2 implements View.OnClickListener{
+public class CaseDetailInfoSection extends Section implements View.OnClickListener{
 
     public enum ExpandState {
         GONE, EXPAND, COLLAPSE;
@@ -49,11 +49,11 @@ public class CaseDetailInfoSection extends b_2 implements View.OnClickListener{
     private final Context context;
 
     public CaseDetailInfoSection(@NonNull String title, String tag, @NonNull List<CaseMessageBean> messages, Context context, ExpandListener listener) {
-        super(c_2.a()
-            .a(R.layout.item_case_message)
-            .b(R.layout.item_round_rectangle_header)
-            .c(R.layout.item_round_rectangle_footer)
-            .g());
+        super(SectionParameters.builder()
+            .itemResourceId(R.layout.item_case_message)
+            .headerResourceId(R.layout.item_round_rectangle_header)
+            .footerResourceId(R.layout.item_round_rectangle_footer)
+            .build());
         this.title = title;
         this.tag = tag;
         this.messages = messages;
@@ -62,7 +62,7 @@ public class CaseDetailInfoSection extends b_2 implements View.OnClickListener{
     }
 
     @Override
-    public int a() {
+    public int getContentItemsTotal() {
         if (messages == null) {
             return 0;
         }
@@ -73,7 +73,7 @@ public class CaseDetailInfoSection extends b_2 implements View.OnClickListener{
     }
 
     @Override
-    public RecyclerView.ViewHolder a(View view) {
+    public RecyclerView.ViewHolder getItemViewHolder(View view) {
         ViewHolder holder = new ViewHolder(view);
         // One listener serves every row. The row position travels in the phone view's tag.
         holder.tvPhone.setOnClickListener(this);
@@ -81,7 +81,7 @@ public class CaseDetailInfoSection extends b_2 implements View.OnClickListener{
     }
 
     @Override
-    public void a(RecyclerView.ViewHolder holder, int position) {
+    public void onBindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
         final ViewHolder viewHolder = (ViewHolder) holder;
         // index of all message from first
         final CaseMessageBean messageBean = messages.get(position);
@@ -117,12 +117,12 @@ public class CaseDetailInfoSection extends b_2 implements View.OnClickListener{
     }
 
     @Override
-    public RecyclerView.ViewHolder b(View view) {
+    public RecyclerView.ViewHolder getHeaderViewHolder(View view) {
         return new CaseDetailHeaderViewHolder(view);
     }
 
     @Override
-    public void a(RecyclerView.ViewHolder holder) {
+    public void onBindHeaderViewHolder(RecyclerView.ViewHolder holder) {
         final CaseDetailHeaderViewHolder viewHolder = (CaseDetailHeaderViewHolder) holder;
         viewHolder.tvHeaderTitle.setText(title);
         // Cleared on each bind because recycled header views may still hold earlier text.
@@ -133,7 +133,7 @@ public class CaseDetailInfoSection extends b_2 implements View.OnClickListener{
     }
 
     @Override
-    public RecyclerView.ViewHolder c(View view) {
+    public RecyclerView.ViewHolder getFooterViewHolder(View view) {
         CaseDetailFooterViewHolder holder =  new CaseDetailFooterViewHolder(view);
         holder.itemView.setOnClickListener(v -> onFooterClick(v));
         return holder;
@@ -144,7 +144,7 @@ public class CaseDetailInfoSection extends b_2 implements View.OnClickListener{
     }
 
     @Override
-    public void b(RecyclerView.ViewHolder holder) {
+    public void onBindFooterViewHolder(RecyclerView.ViewHolder holder) {
         final CaseDetailFooterViewHolder viewHolder = (CaseDetailFooterViewHolder) holder;
         // Replaces the click listener set when the holder was created. Both call
         // listener.onMoreClicked with this section.

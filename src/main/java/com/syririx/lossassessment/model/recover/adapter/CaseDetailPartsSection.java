@@ -21,8 +21,8 @@ import com.syririx.lossassessment.navigate.Navigate;
 import com.syririx.lossassessment.util.ImageLoaderUtil;
 import com.syririx.lossassessment.widget.CustomRoundAngleImageView;
 
-import io.github.luizgrp.sectionedrecyclerviewadapter.b_2;
-import io.github.luizgrp.sectionedrecyclerviewadapter.c_2;
+import io.github.luizgrp.sectionedrecyclerviewadapter.Section;
+import io.github.luizgrp.sectionedrecyclerviewadapter.SectionParameters;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,7 +32,7 @@ import java.util.List;
  * recycle, storage) and a recycle status badge. This section is the click listener for every row,
  * so rows identify themselves only through the view tags set during binding.
  */
-public class CaseDetailPartsSection extends b_2 implements View.OnClickListener{
+public class CaseDetailPartsSection extends Section implements View.OnClickListener{
 
     private final String title;
     private final List<CaseDetailsResponse.CaseItem> items;
@@ -52,11 +52,11 @@ public class CaseDetailPartsSection extends b_2 implements View.OnClickListener{
 
     public CaseDetailPartsSection(String title, List<CaseDetailsResponse.CaseItem> items,
                                   Context context, OnBindClickListener listener) {
-        super(c_2.a()
-                .a(R.layout.item_case_detail_part)
-                .b(R.layout.item_round_rectangle_header)
-                .c(R.layout.item_round_rectangle_footer)
-                .g());
+        super(SectionParameters.builder()
+                .itemResourceId(R.layout.item_case_detail_part)
+                .headerResourceId(R.layout.item_round_rectangle_header)
+                .footerResourceId(R.layout.item_round_rectangle_footer)
+                .build());
         this.title = title;
         this.items = items;
         this.context = context;
@@ -64,13 +64,13 @@ public class CaseDetailPartsSection extends b_2 implements View.OnClickListener{
     }
 
     @Override
-    public int a() {
+    public int getContentItemsTotal() {
         // A null list gives zero rows instead of an exception.
         return items == null ? 0 : items.size();
     }
 
     @Override
-    public RecyclerView.ViewHolder a(View view) {
+    public RecyclerView.ViewHolder getItemViewHolder(View view) {
         ViewHolder holder = new ViewHolder(view);
         holder.btnBind.setOnClickListener(this);
         holder.llDamage.setOnClickListener(this);
@@ -80,7 +80,7 @@ public class CaseDetailPartsSection extends b_2 implements View.OnClickListener{
     }
 
     @Override
-    public void a(RecyclerView.ViewHolder holder, int position) {
+    public void onBindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Guards a position past the end of the list, for example position 3 with three items; the
         // holder then keeps whatever it showed before.
         if (items == null || items.size() <= position){
@@ -188,12 +188,12 @@ public class CaseDetailPartsSection extends b_2 implements View.OnClickListener{
     }
 
     @Override
-    public RecyclerView.ViewHolder b(View holder) {
+    public RecyclerView.ViewHolder getHeaderViewHolder(View holder) {
         return new CaseDetailHeaderViewHolder(holder);
     }
 
     @Override
-    public void a(RecyclerView.ViewHolder holder) {
+    public void onBindHeaderViewHolder(RecyclerView.ViewHolder holder) {
         // The cast holds because the header holder is always created by b(View) in this class.
         CaseDetailHeaderViewHolder headerViewHolder = (CaseDetailHeaderViewHolder) holder;
 

@@ -14,8 +14,8 @@ import com.syririx.lossassessment.model.bean.loss_assessment_order.db.CarPhotoBe
 import com.syririx.lossassessment.navigate.Navigate;
 import com.syririx.lossassessment.ui.adapter.CarPhotoAdapter;
 
-import io.github.luizgrp.sectionedrecyclerviewadapter.b_2;
-import io.github.luizgrp.sectionedrecyclerviewadapter.c_2;
+import io.github.luizgrp.sectionedrecyclerviewadapter.Section;
+import io.github.luizgrp.sectionedrecyclerviewadapter.SectionParameters;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +24,7 @@ import java.util.List;
  * Section that shows all picture URLs as a single row holding a horizontal list. One
  * CarPhotoAdapter instance is shared by every holder this section creates.
  */
-public class CaseDetailPicturesSection extends b_2 implements CarPhotoAdapter.PhotoItemClickListener {
+public class CaseDetailPicturesSection extends Section implements CarPhotoAdapter.PhotoItemClickListener {
 
     private final String title;
     private final Context context;
@@ -33,11 +33,11 @@ public class CaseDetailPicturesSection extends b_2 implements CarPhotoAdapter.Ph
     private final List<String> picUrls;
     private int count = 0;
     public CaseDetailPicturesSection(String title, List<String> picUrls, Context context) {
-        super(c_2.a()
-                .a(R.layout.item_case_detail_picture)
-                .b(R.layout.item_round_rectangle_header)
-                .c(R.layout.item_round_rectangle_footer)
-                .g());
+        super(SectionParameters.builder()
+                .itemResourceId(R.layout.item_case_detail_picture)
+                .headerResourceId(R.layout.item_round_rectangle_header)
+                .footerResourceId(R.layout.item_round_rectangle_footer)
+                .build());
         this.title = title;
         this.picUrls = picUrls;
         this.context = context;
@@ -47,13 +47,13 @@ public class CaseDetailPicturesSection extends b_2 implements CarPhotoAdapter.Ph
     }
 
     @Override
-    public int a() {
+    public int getContentItemsTotal() {
         // A non-null list always gives exactly one row, even when the list is empty.
         return picUrls == null ? 0 : 1;
     }
 
     @Override
-    public RecyclerView.ViewHolder a(View view) {
+    public RecyclerView.ViewHolder getItemViewHolder(View view) {
         ViewHolder holder = new ViewHolder(view);
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
@@ -65,7 +65,7 @@ public class CaseDetailPicturesSection extends b_2 implements CarPhotoAdapter.Ph
     }
 
     @Override
-    public void a(RecyclerView.ViewHolder holder, int position) {
+    public void onBindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (adapter != null){
             // Binding only refreshes the shared adapter, which picks up any changes made to the
             // picUrls list since the last bind.
@@ -90,12 +90,12 @@ public class CaseDetailPicturesSection extends b_2 implements CarPhotoAdapter.Ph
 
 
     @Override
-    public RecyclerView.ViewHolder b(View holder) {
+    public RecyclerView.ViewHolder getHeaderViewHolder(View holder) {
         return new CaseDetailHeaderViewHolder(holder);
     }
 
     @Override
-    public void a(RecyclerView.ViewHolder holder) {
+    public void onBindHeaderViewHolder(RecyclerView.ViewHolder holder) {
         CaseDetailHeaderViewHolder headerViewHolder = (CaseDetailHeaderViewHolder) holder;
 
         headerViewHolder.tvHeaderTitle.setText(title);

@@ -21,8 +21,8 @@ import com.syririx.lossassessment.model.bean.recover.CaseDetailsResponse;
 import com.syririx.lossassessment.navigate.Navigate;
 import com.syririx.lossassessment.util.ImageLoaderUtil;
 
-import io.github.luizgrp.sectionedrecyclerviewadapter.b_2;
-import io.github.luizgrp.sectionedrecyclerviewadapter.c_2;
+import io.github.luizgrp.sectionedrecyclerviewadapter.Section;
+import io.github.luizgrp.sectionedrecyclerviewadapter.SectionParameters;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,7 +31,7 @@ import java.util.List;
  * Shows the case items as one section of a sectioned list, with a header that can be collapsed.
  * The header's count comes from setCount, not from the size of items.
  */
-public class CaseDetailRecordsSection extends b_2 implements View.OnClickListener{
+public class CaseDetailRecordsSection extends Section implements View.OnClickListener{
 
     private final String headerTitle;
     private final List<CaseDetailsResponse.CaseItem> items;
@@ -43,7 +43,7 @@ public class CaseDetailRecordsSection extends b_2 implements View.OnClickListene
 
 
     public CaseDetailRecordsSection(String headerTitle, List<CaseDetailsResponse.CaseItem> items, Context context, HeaderClickListener listener) {
-        super(c_2.a().a(R.layout.item_case_detial_part).b(R.layout.item_round_rectangle_header).c(R.layout.item_round_rectangle_footer).g());
+        super(SectionParameters.builder().itemResourceId(R.layout.item_case_detial_part).headerResourceId(R.layout.item_round_rectangle_header).footerResourceId(R.layout.item_round_rectangle_footer).build());
         this.headerTitle = headerTitle;
         this.items = items;
         this.context = context;
@@ -51,7 +51,7 @@ public class CaseDetailRecordsSection extends b_2 implements View.OnClickListene
     }
 
     @Override
-    public int a() {
+    public int getContentItemsTotal() {
         // A null list gives no rows. When collapsed, the section reports 0 rows, so only the
         // header shows.
         if (items == null) return 0;
@@ -59,7 +59,7 @@ public class CaseDetailRecordsSection extends b_2 implements View.OnClickListene
     }
 
     @Override
-    public RecyclerView.ViewHolder a(View v) {
+    public RecyclerView.ViewHolder getItemViewHolder(View v) {
         ViewHolder holder = new ViewHolder(v);
         // Both clickable views share this class's onClick, which finds the row from the view's
         // tag.
@@ -70,7 +70,7 @@ public class CaseDetailRecordsSection extends b_2 implements View.OnClickListene
     }
 
     @Override
-    public void a(RecyclerView.ViewHolder holder, final int position) {
+    public void onBindItemViewHolder(RecyclerView.ViewHolder holder, final int position) {
         // Guards against a stale position if the list shrank before this holder was bound.
         if (items == null || items.size() <= position) return;
         ViewHolder itemHolder = (ViewHolder) holder;
@@ -141,7 +141,7 @@ public class CaseDetailRecordsSection extends b_2 implements View.OnClickListene
     }
 
     @Override
-    public RecyclerView.ViewHolder b(View v) {
+    public RecyclerView.ViewHolder getHeaderViewHolder(View v) {
         final CaseDetailHeaderViewHolder headerHolder = new CaseDetailHeaderViewHolder(v);
         headerHolder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -158,7 +158,7 @@ public class CaseDetailRecordsSection extends b_2 implements View.OnClickListene
     }
 
     @Override
-    public void a(RecyclerView.ViewHolder holder) {
+    public void onBindHeaderViewHolder(RecyclerView.ViewHolder holder) {
         CaseDetailHeaderViewHolder headerHolder = (CaseDetailHeaderViewHolder) holder;
 
         headerHolder.tvHeaderTitle.setText(headerTitle);

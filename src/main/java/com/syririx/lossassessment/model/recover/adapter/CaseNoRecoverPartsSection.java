@@ -16,8 +16,8 @@ import com.syririx.lossassessment.model.bean.loss_assessment_order.db.CarPhotoBe
 import com.syririx.lossassessment.model.bean.recover.CaseDetailsResponse;
 import com.syririx.lossassessment.navigate.Navigate;
 
-import io.github.luizgrp.sectionedrecyclerviewadapter.b_2;
-import io.github.luizgrp.sectionedrecyclerviewadapter.c_2;
+import io.github.luizgrp.sectionedrecyclerviewadapter.Section;
+import io.github.luizgrp.sectionedrecyclerviewadapter.SectionParameters;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,7 +26,7 @@ import java.util.List;
  * Section of parts with no recovery. Each row shows name, original price and recycle status, and
  * the header shows the title and a count.
  */
-public class CaseNoRecoverPartsSection extends b_2 implements View.OnClickListener {
+public class CaseNoRecoverPartsSection extends Section implements View.OnClickListener {
 
     private final String title;
 
@@ -43,9 +43,9 @@ public class CaseNoRecoverPartsSection extends b_2 implements View.OnClickListen
 
 
     public CaseNoRecoverPartsSection(String title, List<CaseDetailsResponse.CaseItem> items, Context context) {
-        super(c_2.a().a(R.layout.item_case_notrecover_part)
-                .b(R.layout.item_round_rectangle_header)
-                .c(R.layout.item_round_rectangle_footer).g());
+        super(SectionParameters.builder().itemResourceId(R.layout.item_case_notrecover_part)
+                .headerResourceId(R.layout.item_round_rectangle_header)
+                .footerResourceId(R.layout.item_round_rectangle_footer).build());
 
         this.title = title;
         this.items = items;
@@ -56,17 +56,17 @@ public class CaseNoRecoverPartsSection extends b_2 implements View.OnClickListen
      * Returns zero for a null list.
      */
     @Override
-    public int a() {
+    public int getContentItemsTotal() {
         return items == null ? 0 : items.size();
     }
 
     @Override
-    public RecyclerView.ViewHolder a(View view) {
+    public RecyclerView.ViewHolder getItemViewHolder(View view) {
         return new ViewHolder(view);
     }
 
     @Override
-    public void a(RecyclerView.ViewHolder holder, int position) {
+    public void onBindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Positions past the list end return with the row left as it was.
         if (items == null || items.size() <= position) {
             return;
@@ -120,12 +120,12 @@ public class CaseNoRecoverPartsSection extends b_2 implements View.OnClickListen
     }
 
     @Override
-    public RecyclerView.ViewHolder b(View view) {
+    public RecyclerView.ViewHolder getHeaderViewHolder(View view) {
         return new CaseDetailHeaderViewHolder(view);
     }
 
     @Override
-    public void a(RecyclerView.ViewHolder holder) {
+    public void onBindHeaderViewHolder(RecyclerView.ViewHolder holder) {
         // The cast relies on b(View) returning a CaseDetailHeaderViewHolder.
         CaseDetailHeaderViewHolder headerViewHolder = (CaseDetailHeaderViewHolder) holder;
         headerViewHolder.tvHeaderTitle.setText(title);

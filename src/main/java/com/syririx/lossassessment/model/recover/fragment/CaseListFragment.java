@@ -146,15 +146,15 @@ public class CaseListFragment extends BaseFragment
         xrView.setPinnedTime(500);
         xrView.setMoveForHorizontal(true);
         xrView.setPreLoadCount(4);
-        xrView.setXRefreshViewListener(new XRefreshView.a_2() {
+        xrView.setXRefreshViewListener(new XRefreshView.SimpleXRefreshListener() {
             @Override
-            public void a(boolean isPullDown) {
+            public void onRefresh(boolean isPullDown) {
                 reload();
             }
 
 
             @Override
-            public void b(boolean isSilence) {
+            public void onLoadMore(boolean isSilence) {
                 loadNextPage();
             }
         });
@@ -203,8 +203,8 @@ public class CaseListFragment extends BaseFragment
 
             @Override
             protected void onSuccess(BaseResponse<CaseListResponse> body) {
-                xrView.g();
-                xrView.h();
+                xrView.stopRefresh();
+                xrView.stopLoadMore();
                 // No payload. Page 1 empties the list, and a later page is rolled back so that it
                 // is retried.
                 if (body.body == null || body.body.baseInfo ==  null) {
@@ -259,8 +259,8 @@ public class CaseListFragment extends BaseFragment
             @Override
             protected void requestError(String mes) {
                 super.requestError(mes);
-                xrView.g();
-                xrView.h();
+                xrView.stopRefresh();
+                xrView.stopLoadMore();
                 // On a request error, pages after the first are rolled back. Page 1 keeps whatever
                 // rows it already had.
                 if (pageNo > 1) {

@@ -226,7 +226,7 @@ public class SelectCayStyleActivity extends BaseActivity implements SelectListen
                 // brandName travels in the phone slot and brandNo in the name slot.
                 contactHolder.setName(brandNo);
                 //发送数据
-                EventBus.getDefault().d(contactHolder);
+                EventBus.getDefault().post(contactHolder);
             }
 
         }
@@ -518,7 +518,7 @@ public class SelectCayStyleActivity extends BaseActivity implements SelectListen
                 chtvLin1.setChecked(true);
                 checkBoxXi.setChecked(true);
                 //发送数据
-                EventBus.getDefault().d(contactInfoHolder);
+                EventBus.getDefault().post(contactInfoHolder);
             }
         } else {
             if (!TextUtils.isEmpty(selectFlag) && "1".equals(selectFlag)) {
@@ -537,7 +537,7 @@ public class SelectCayStyleActivity extends BaseActivity implements SelectListen
                 chtvLin1.setChecked(true);
                 checkBoxXi.setChecked(true);
                 //发送数据
-                EventBus.getDefault().d(contactInfoHolder);
+                EventBus.getDefault().post(contactInfoHolder);
             } else {
                 CarBean carBean = new CarBean();
                 carBean.setBrandName(brandName);
@@ -604,7 +604,7 @@ public class SelectCayStyleActivity extends BaseActivity implements SelectListen
             contactHolder.setStreet(seriesName);
             contactHolder.setCity(event.getAddress());
             contactHolder.setDistrict(event.getRemark());
-            EventBus.getDefault().d(contactHolder);
+            EventBus.getDefault().post(contactHolder);
 
             showYearTab(seriesName);
             chtvLin2.setChecked(true);
@@ -618,7 +618,7 @@ public class SelectCayStyleActivity extends BaseActivity implements SelectListen
                 contactHolder.setStreet(seriesName);
                 contactHolder.setCity(event.getAddress());
                 contactHolder.setDistrict(event.getRemark());
-                EventBus.getDefault().d(contactHolder);
+                EventBus.getDefault().post(contactHolder);
 
                 showYearTab(seriesName);
                 chtvLin2.setChecked(true);

@@ -86,7 +86,7 @@ public class CarBrandFragment extends BaseFragment {
             // The position is looked up in displayedBrands, the same list the adapter was built
             // with.
             CarBrandBean.BodyBean.BaseInfoBean.ResponseBrandVoBean.ResponseBrandInfoBean responseBrandInfoBean = displayedBrands.get(position);
-            EventBus.a().d(new BrandInfoHolder(responseBrandInfoBean));
+            EventBus.getDefault().post(new BrandInfoHolder(responseBrandInfoBean));
         }
     };
     private List<CarBrandBean.BodyBean.BaseInfoBean.ResponseBrandVoBean.ResponseBrandInfoBean> headerBrands = new ArrayList<>();
@@ -247,8 +247,8 @@ public class CarBrandFragment extends BaseFragment {
     @Override
     protected void initEventAndData() {
         // The check on b(this) keeps a(this) from being repeated if initEventAndData runs again.
-        if (!EventBus.a().b(this)) {
-            EventBus.a().a(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         activity = getActivity();
         Intent intent = getActivity().getIntent();
@@ -438,8 +438,8 @@ public class CarBrandFragment extends BaseFragment {
     @Override
     public void onDestroy() {
         // Guarded the same way as in initEventAndData.
-        if (EventBus.a().b(this)) {
-            EventBus.a().c(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
         super.onDestroy();
     }

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.support.v4.app.Fragment;
 import android.view.View;
 
-import com.gyf.barlibrary.f_2;
+import com.gyf.barlibrary.ImmersionBar;
 import com.syririx.lossassessment.R;
 import com.syririx.lossassessment.model.carinfo.SelfFactoryActivity;
 import com.syririx.lossassessment.model.ditan.DCheckDetailActivity;
@@ -64,19 +64,19 @@ import java.lang.reflect.Method;
 
 public class StatusBarUtil {
     /**
-     * Fragment variant: the titleView and no-titleView chains differ only in whether d(titleView)
+     * Fragment variant: the titleView and no-titleView chains differ only in whether titleBar(titleView)
      * is called.
      */
     public static void initStatusBarConfig(Activity activity, Fragment fragment, View titleView) {
         if (titleView == null) {
-            f_2.a(activity,fragment)
-                    .b(true)
-                    .f();
+            ImmersionBar.with(activity,fragment)
+                    .statusBarDarkFont(true)
+                    .init();
         } else {
-            f_2.a(activity,fragment)
-                    .d(titleView)
-                    .b(true)
-                    .f();
+            ImmersionBar.with(activity,fragment)
+                    .titleBar(titleView)
+                    .statusBarDarkFont(true)
+                    .init();
         }
     }
     /**
@@ -84,7 +84,7 @@ public class StatusBarUtil {
      */
     public static void initStatusBarConfig(Activity activity, View titleView) {
         // Without a titleView the activity type picks one of four chains; the groups differ in
-        // whether c(true) is called and in the color resource passed to a().
+        // whether fitsSystemWindows(true) is called and in the color resource passed to statusBarColor().
         if (titleView == null) {
             if (activity instanceof SplashActivity
                     || activity instanceof LoginActivity
@@ -92,11 +92,11 @@ public class StatusBarUtil {
                     || activity instanceof EPCCircleActivity
                     || activity instanceof ZxingScanActivity
                     || activity instanceof ZxingScanNewActivity) {
-                // Splash, login, EPC and scan screens: only b(true), with no c() call and no color
+                // Splash, login, EPC and scan screens: only statusBarDarkFont(true), with no fitsSystemWindows() call and no color
                 // resource.
-                f_2.a(activity)
-                        .b(true)
-                        .f();
+                ImmersionBar.with(activity)
+                        .statusBarDarkFont(true)
+                        .init();
             } else if (activity instanceof SearchActivity
                     || activity instanceof SelectRepairFactoryActivity
                     || activity instanceof NOPICCSelectRepairFactoryActivity
@@ -138,59 +138,59 @@ public class StatusBarUtil {
                     || activity instanceof DMPSelectPartsActivity
             ) {
                 // These screens pass R.color.white.
-                f_2.a(activity)
-                        .b(true)
-                        .c(true)
-                        .a(R.color.white)
-                        .f();
+                ImmersionBar.with(activity)
+                        .statusBarDarkFont(true)
+                        .fitsSystemWindows(true)
+                        .statusBarColor(R.color.white)
+                        .init();
             } else if (activity instanceof ActivitySharePhoto
                     || activity instanceof ZxingScanReProductActivity
                     || activity instanceof SharePhotoActivity) {
                 // Photo-sharing and re-product scan screens pass R.color.black.
-                f_2.a(activity)
-                        .b(true)
-                        .c(true)
-                        .a(R.color.black)
-                        .f();
+                ImmersionBar.with(activity)
+                        .statusBarDarkFont(true)
+                        .fitsSystemWindows(true)
+                        .statusBarColor(R.color.black)
+                        .init();
             } else {
                 // Every other activity without a titleView passes R.color.main_banner.
-                f_2.a(activity)
-                        .b(true)
-                        .c(true)
-                        .a(R.color.main_banner)
-                        .f();
+                ImmersionBar.with(activity)
+                        .statusBarDarkFont(true)
+                        .fitsSystemWindows(true)
+                        .statusBarColor(R.color.main_banner)
+                        .init();
             }
 
 
 
         } else {
 
-            // With a titleView, only Main, Ranking and PointsLeaderboard pass it on through d();
-            // Main and Ranking use the same chain, and PointsLeaderboard differs only by b(false).
+            // With a titleView, only Main, Ranking and PointsLeaderboard pass it on through titleBar();
+            // Main and Ranking use the same chain, and PointsLeaderboard differs only by statusBarDarkFont(false).
             if (activity instanceof MainActivity) {
-                f_2.a(activity)
-                        .d(titleView)
-                        .b(true)
-                        .f();
+                ImmersionBar.with(activity)
+                        .titleBar(titleView)
+                        .statusBarDarkFont(true)
+                        .init();
 
             } else if (activity instanceof RankingActivity) {
-                f_2.a(activity)
-                        .d(titleView)
-                        .b(true)
-                        .f();
+                ImmersionBar.with(activity)
+                        .titleBar(titleView)
+                        .statusBarDarkFont(true)
+                        .init();
             } else if (activity instanceof PointsLeaderboardActivity) {
-                f_2.a(activity)
-                        .d(titleView)
-                        .b(false)
-                        .f();
+                ImmersionBar.with(activity)
+                        .titleBar(titleView)
+                        .statusBarDarkFont(false)
+                        .init();
             } else {
                 // Any other activity given a titleView ignores it and gets the same white chain as
                 // the list screens above.
-                f_2.a(activity)
-                        .b(true)
-                        .c(true)
-                        .a(R.color.white)
-                        .f();
+                ImmersionBar.with(activity)
+                        .statusBarDarkFont(true)
+                        .fitsSystemWindows(true)
+                        .statusBarColor(R.color.white)
+                        .init();
             }
 
 
@@ -200,11 +200,11 @@ public class StatusBarUtil {
                 || activity instanceof TraceabilityQRCodeScanActivity
                 || activity instanceof CameraActivity
                 || activity instanceof com.syririx.lossassessment.model.recover.activity.SharePhotoActivity) {
-            f_2.a(activity)
-                    .b(true)
-                    .c(true)
-                    .a(R.color.black)
-                    .f();
+            ImmersionBar.with(activity)
+                    .statusBarDarkFont(true)
+                    .fitsSystemWindows(true)
+                    .statusBarColor(R.color.black)
+                    .init();
         }
     }
 
@@ -212,7 +212,7 @@ public class StatusBarUtil {
      * Only the activity is passed, no fragment or titleView.
      */
     public static void clearStatusBarConfig(Activity activity) {
-        f_2.a(activity).g();
+        ImmersionBar.with(activity).destroy();
     }
 
 

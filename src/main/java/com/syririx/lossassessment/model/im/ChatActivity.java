@@ -67,7 +67,7 @@ public class ChatActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.em_activity_chat);
         WindowSoftModeAdjustResizeExecutor.assistActivity(this);
-        ImmersionBar.a(this).b(true).c(true).a(R.color.white).f();
+        ImmersionBar.with(this).statusBarDarkFont(true).fitsSystemWindows(true).statusBarColor(R.color.white).init();
         instance = this;
         ActivityManager.getInstance().addActivity(this);
         // Builds the subscription before any request is added through onEvent.

@@ -30,7 +30,7 @@ public class GuideActivity extends BaseGuideActivity implements View.OnClickList
 
     @Override
     protected void initPages() {
-        ImmersionBar.with(this).b(true).f();
+        ImmersionBar.with(this).statusBarDarkFont(true).init();
         // Records the current app version name under "GUIDE" while the pages are being built,
         // before the user taps anything.
         SpUtil.putString(GuideActivity.this,"GUIDE", PackUtils.getAppVersionName(this,getPackageName()));

@@ -27,13 +27,13 @@ public class ImChatListAdapter extends GroupedRecyclerViewAdapter {
     }
 
     @Override
-    public int f() {
+    public int getGroupCount() {
         // A null list counts as empty.
         return chatList == null ? 0 : chatList.size();
     }
 
     @Override
-    public int H(int groupPosition) {
+    public int getChildrenCount(int groupPosition) {
         // A collapsed entry reports 0, so children appear only after isExpand is set.
         if (!isGroupExpanded(groupPosition)) {
             return 0;
@@ -47,7 +47,7 @@ public class ImChatListAdapter extends GroupedRecyclerViewAdapter {
      * receiver name, the last message and, when a customer name is set, a different avatar.
      */
     @Override
-    public void a(BaseViewHolder holder, int position) {
+    public void onBindHeaderViewHolder(BaseViewHolder holder, int position) {
         holder.itemView.setTag(Integer.valueOf(position));
         IMChatListResponse response = chatList.get(position);
         String typeStr = "";
@@ -91,18 +91,18 @@ public class ImChatListAdapter extends GroupedRecyclerViewAdapter {
                 nameStr = response.getReceiverName();
             }
         }
-        holder.a(R.id.tv_title, nameStr);
-        holder.a(R.id.tv_content, typeStr);
-        holder.a(R.id.tv_date, TextUtils.isEmpty(response.getLastActiveTime()) ? "" : response.getLastActiveTime());
-        holder.e(R.id.iv_avatar, icon);
-        holder.f(R.id.iv_expand, hasChildren(position) ? View.VISIBLE : View.GONE);
-        holder.e(R.id.iv_expand, response.isExpand() ? R.drawable.arrow_collapse_icon : R.drawable.arrow_expand_icon);
+        holder.setText(R.id.tv_title, nameStr);
+        holder.setText(R.id.tv_content, typeStr);
+        holder.setText(R.id.tv_date, TextUtils.isEmpty(response.getLastActiveTime()) ? "" : response.getLastActiveTime());
+        holder.setImageResource(R.id.iv_avatar, icon);
+        holder.setVisible(R.id.iv_expand, hasChildren(position) ? View.VISIBLE : View.GONE);
+        holder.setImageResource(R.id.iv_expand, response.isExpand() ? R.drawable.arrow_collapse_icon : R.drawable.arrow_expand_icon);
 
         setUnreadBadge(response.getUnreadNum(), holder);
     }
 
     @Override
-    public void a(BaseViewHolder holder, int groupPosition, int childPosition) {
+    public void onBindChildViewHolder(BaseViewHolder holder, int groupPosition, int childPosition) {
         // The tag holds the group position, not the child position.
         holder.itemView.setTag(Integer.valueOf(groupPosition));
 
@@ -134,16 +134,16 @@ public class ImChatListAdapter extends GroupedRecyclerViewAdapter {
             content = child.lastMessage.getTypeStr();
         }
 
-        holder.a(R.id.tv_title, name);
-        holder.a(R.id.tv_content, content);
-        holder.a(R.id.tv_date, TextUtils.isEmpty(child.lastActiveTime) ? "" : child.lastActiveTime);
-        holder.e(R.id.iv_avatar, icon);
+        holder.setText(R.id.tv_title, name);
+        holder.setText(R.id.tv_content, content);
+        holder.setText(R.id.tv_date, TextUtils.isEmpty(child.lastActiveTime) ? "" : child.lastActiveTime);
+        holder.setImageResource(R.id.iv_avatar, icon);
 
         setUnreadBadge(child.unreadNum, holder);
     }
 
     @Override
-    public void b(BaseViewHolder holder, int position) {
+    public void onBindFooterViewHolder(BaseViewHolder holder, int position) {
 
     }
 
@@ -160,32 +160,32 @@ public class ImChatListAdapter extends GroupedRecyclerViewAdapter {
         } else if (unreadNum > 0 && unreadNum < 100) {
             numStr = unreadNum + "";
         }
-        holder.f(R.id.tv_unread_num, TextUtils.isEmpty(numStr) ? View.GONE : View.VISIBLE);
-        holder.a(R.id.tv_unread_num, numStr);
+        holder.setVisible(R.id.tv_unread_num, TextUtils.isEmpty(numStr) ? View.GONE : View.VISIBLE);
+        holder.setText(R.id.tv_unread_num, numStr);
     }
 
     @Override
-    public boolean I(int i) {
+    public boolean hasHeader(int i) {
         return true;
     }
 
     @Override
-    public boolean J(int i) {
+    public boolean hasFooter(int i) {
         return false;
     }
 
     @Override
-    public int K(int i) {
+    public int getHeaderLayout(int i) {
         return R.layout.im_chat_list_header;
     }
 
     @Override
-    public int L(int i) {
+    public int getFooterLayout(int i) {
         return 0;
     }
 
     @Override
-    public int M(int i) {
+    public int getChildLayout(int i) {
         return R.layout.im_chat_list_child;
     }
 
@@ -198,13 +198,13 @@ public class ImChatListAdapter extends GroupedRecyclerViewAdapter {
     }
 
     public void openGroupAt(int groupPosition, boolean notify) {
-        // Expansion is written to the entry, so H and the arrow icon read it back on the next
+        // Expansion is written to the entry, so getChildrenCount and the arrow icon read it back on the next
         // bind.
         chatList.get(groupPosition).setExpand(true);
         if (notify) {
-            G(groupPosition);
+            notifyChildrenInserted(groupPosition);
         } else {
-            c();
+            notifyDataChanged();
         }
     }
 
@@ -215,9 +215,9 @@ public class ImChatListAdapter extends GroupedRecyclerViewAdapter {
     public void closeGroupAt(int groupPosition, boolean notify) {
         chatList.get(groupPosition).setExpand(false);
         if (notify) {
-            y(groupPosition);
+            notifyChildrenRemoved(groupPosition);
         } else {
-            c();
+            notifyDataChanged();
         }
     }
 }

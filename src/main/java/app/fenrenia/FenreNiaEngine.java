@@ -9,18 +9,18 @@ public class FenreNiaEngine {
 	public FenreNiaEngine(){
 		engine = new CarEngineNative();
 		// Runs once per instance, right after the native object is created.
-		engine.b();
+		engine.initEngine();
 	}
 	
 	public void stop(){
-		engine.c();
+		engine.uninitEngine();
 	}
 	
 	/**
 	 * Returns the native result unchanged, including null.
 	 */
 	public String decodeFrame(byte[] jpegData, int width, int height){
-        String r = engine.a(jpegData,width,height);
+        String r = engine.processFrame(jpegData,width,height);
         if(r==null) return null;
 		return r;
     }

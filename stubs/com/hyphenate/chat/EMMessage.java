@@ -70,6 +70,11 @@ public class EMMessage {
         return to;
     }
 
+    /** The conversation the message belongs to: the other side's id. */
+    public String conversationId() {
+        return direct == Direct.RECEIVE ? from : to;
+    }
+
     public long getMsgTime() {
         return msgTime;
     }

@@ -179,7 +179,7 @@ public class ChatSession implements SessionListener {
         this.chatActivity = ChatSdk.getInstance().buildFunctionButton(this);
         ChatActivity activity = this.chatActivity;
         if (activity != null) {
-            activity.a(x, y);
+            activity.onStatusCode(x, y);
         }
     }
 
@@ -188,7 +188,7 @@ public class ChatSession implements SessionListener {
         this.chatActivity = ChatSdk.getInstance().buildFunctionButton(this);
         ChatActivity activity = this.chatActivity;
         if (activity != null) {
-            activity.b(x, y);
+            activity.onNoticeCode(x, y);
         }
     }
 
@@ -197,7 +197,7 @@ public class ChatSession implements SessionListener {
         this.chatActivity = ChatSdk.getInstance().buildFunctionButton(this);
         ChatActivity activity = this.chatActivity;
         if (activity != null) {
-            activity.a(x);
+            activity.onCode(x);
         }
     }
 
@@ -206,7 +206,7 @@ public class ChatSession implements SessionListener {
         this.chatActivity = ChatSdk.getInstance().buildFunctionButton(this);
         ChatActivity activity = this.chatActivity;
         if (activity != null) {
-            activity.a(x, y, z, w);
+            activity.onProgress(x, y, z, w);
         }
     }
 
@@ -215,7 +215,7 @@ public class ChatSession implements SessionListener {
         this.chatActivity = ChatSdk.getInstance().buildFunctionButton(this);
         ChatActivity activity = this.chatActivity;
         if (activity != null) {
-            activity.a(x, y, entry, z);
+            activity.onEntryChanged(x, y, entry, z);
         }
     }
 
@@ -224,7 +224,7 @@ public class ChatSession implements SessionListener {
         this.chatActivity = ChatSdk.getInstance().buildFunctionButton(this);
         ChatActivity activity = this.chatActivity;
         if (activity != null) {
-            activity.a(x, y, entry);
+            activity.onEntryAdded(x, y, entry);
         }
     }
 
@@ -233,7 +233,7 @@ public class ChatSession implements SessionListener {
         this.chatActivity = ChatSdk.getInstance().buildFunctionButton(this);
         ChatActivity activity = this.chatActivity;
         if (activity != null) {
-            activity.b(x, y, entry);
+            activity.onEntryUpdated(x, y, entry);
         }
     }
 
@@ -242,7 +242,7 @@ public class ChatSession implements SessionListener {
         this.chatActivity = ChatSdk.getInstance().buildFunctionButton(this);
         ChatActivity activity = this.chatActivity;
         if (activity != null) {
-            activity.a(x, status);
+            activity.onStatusUpdate(x, status);
         }
     }
 
@@ -270,7 +270,7 @@ public class ChatSession implements SessionListener {
         this.chatActivity = ChatSdk.getInstance().buildFunctionButton(this);
         ChatActivity activity = this.chatActivity;
         if (activity != null) {
-            activity.a(x, y);
+            activity.onMessage(x, y);
         }
     }
 
@@ -279,7 +279,7 @@ public class ChatSession implements SessionListener {
         this.chatActivity = ChatSdk.getInstance().buildFunctionButton(this);
         ChatActivity activity = this.chatActivity;
         if (activity != null) {
-            activity.b(x, y);
+            activity.onNotice(x, y);
         }
     }
 
@@ -288,7 +288,7 @@ public class ChatSession implements SessionListener {
         this.chatActivity = ChatSdk.getInstance().buildFunctionButton(this);
         ChatActivity activity = this.chatActivity;
         if (activity != null) {
-            activity.a(x, items, item, index);
+            activity.onItems(x, items, item, index);
         }
     }
 
@@ -297,7 +297,7 @@ public class ChatSession implements SessionListener {
         this.chatActivity = ChatSdk.getInstance().buildFunctionButton(this);
         ChatActivity activity = this.chatActivity;
         if (activity != null) {
-            activity.b(x);
+            activity.onState(x);
         }
     }
 
@@ -307,7 +307,7 @@ public class ChatSession implements SessionListener {
         ChatActivity activity = this.chatActivity;
         if (activity != null) {
             // Only the second argument is forwarded. The first is dropped.
-            activity.a(y);
+            activity.onLink(y);
         }
     }
 

@@ -38,7 +38,7 @@ import java.util.List;
 import app.net.ApiCallback;
 import app.net.WebServerLoader;
 
-import subscription.RequestSubscription;
+import rx.Subscription;
 
 /**
  * Static entry points that open chat, enquiry and order screens, most after a network request, and
@@ -219,7 +219,7 @@ public class ChatLauncher {
         EnquiryDetailsRequestBody requestBody = new EnquiryDetailsRequestBody();
         requestBody.setSheetType("2");
         requestBody.setSheetId(damageId);
-        RequestSubscription subscription = new WebServerLoader().getEnquiryDetails(new ApiCallback<EnquiryDetailsBean.DamageBean>(activity,true) {
+        Subscription subscription = new WebServerLoader().getEnquiryDetails(new ApiCallback<EnquiryDetailsBean.DamageBean>(activity,true) {
             @Override
             protected void onNetSuccess(EnquiryDetailsBean.DamageBean bean) {
                 handleDamage(bean);
@@ -267,7 +267,7 @@ public class ChatLauncher {
     public static void openOrderDetails(SubscriptionHost hostRef, Activity activity, String orderNo) {
         OrderDetialRequest orderDetialRequest = new OrderDetialRequest();
         orderDetialRequest.orderNo = orderNo;
-        RequestSubscription subscription = new WebServerLoader().getOrderDetail(new ApiCallback<OrderDetailsBean.BodyBean.BaseInfoBean>(activity, true) {
+        Subscription subscription = new WebServerLoader().getOrderDetail(new ApiCallback<OrderDetailsBean.BodyBean.BaseInfoBean>(activity, true) {
             @Override
             protected void onNetSuccess(OrderDetailsBean.BodyBean.BaseInfoBean bean) {
                 handleOrderDetails(bean);

@@ -151,7 +151,7 @@ import retrofit2.http.POST;
 import retrofit2.http.Part;
 import retrofit2.http.Query;
 
-import reactive.LicenseChecker;
+import rx.Observable;
 
 public interface LossAssessmentApi {
 
@@ -160,69 +160,69 @@ public interface LossAssessmentApi {
      * type as refreshLogin, so a change to that bean affects both the first login and the refresh.
      */
     @POST("api/out/app/login")
-    LicenseChecker<BaseResponse<LoginResponse>> login(@Body LoginRequest loginRequest);
+    Observable<BaseResponse<LoginResponse>> login(@Body LoginRequest loginRequest);
 
     //退出登录
     @POST("api/app/logout")
-    LicenseChecker<BaseResponse<String>>logout();
+    Observable<BaseResponse<String>>logout();
 
 
     //    安检
     @POST("/examine/app/createExm")
-    LicenseChecker<BaseResponse<InspectSubmitResponse>> submitInspection(@Body SubmitInspectionRequest requestBody);
+    Observable<BaseResponse<InspectSubmitResponse>> submitInspection(@Body SubmitInspectionRequest requestBody);
 
     /**
      * 重新上传安检
      */
     @POST("/examine/app/uploadExamWithCerts")
-    LicenseChecker<BaseResponse<InspectSubmitResponse>> resubmitInspection(@Body ResubmitInspectionRequest requestBody);
+    Observable<BaseResponse<InspectSubmitResponse>> resubmitInspection(@Body ResubmitInspectionRequest requestBody);
 
     /**
      * 大件操作
      */
     @POST("api/app/enquiry/damage/bribevel/operate")
-    LicenseChecker<BaseResponse<BribevelOperateResponse>> operateBribevel(@Body BribevelOperateRequest requestBody);
+    Observable<BaseResponse<BribevelOperateResponse>> operateBribevel(@Body BribevelOperateRequest requestBody);
 
     /**
      * 用户取消安检
      */
     @POST("/examine/app/cancelExam")
-    LicenseChecker<BaseResponse<NullResponse>> cancelInspection(@Body CancelInspectionRequest requestBody);
+    Observable<BaseResponse<NullResponse>> cancelInspection(@Body CancelInspectionRequest requestBody);
 
     /**
      * 查询安检列表
      */
     @POST("/examine/app/getExmList")
-    LicenseChecker<BaseResponse<QueryInspectRecordsResponse>> listInspectRecords(@Body QueryInspectRecordsRequest requestBody);
+    Observable<BaseResponse<QueryInspectRecordsResponse>> listInspectRecords(@Body QueryInspectRecordsRequest requestBody);
 
     /**
      * 查询安检详情
      */
     @POST("/examine/app/exmDetail")
-    LicenseChecker<BaseResponse<InspectDetailBean>> getInspectDetail(@Body QueryInspectDetailRequest requestBody);
+    Observable<BaseResponse<InspectDetailBean>> getInspectDetail(@Body QueryInspectDetailRequest requestBody);
 
     /* 查询安检规则详情
      */
     @POST("/examine/app/getDamagePartExmRuleWithCerts")
-    LicenseChecker<BaseResponse<InspectRuleBean>> getInspectRuleWithCerts(@Body QueryInspectRuleByInspectIdRequest requestBody);
+    Observable<BaseResponse<InspectRuleBean>> getInspectRuleWithCerts(@Body QueryInspectRuleByInspectIdRequest requestBody);
 
     /**
      * 查询安检规则详情
      */
     @POST("examine/app/getDamagePartExmRule")
-    LicenseChecker<BaseResponse<InspectRuleBean>> getInspectRule(@Body QueryInspectRuleRequest requestBody);
+    Observable<BaseResponse<InspectRuleBean>> getInspectRule(@Body QueryInspectRuleRequest requestBody);
 
     /**
      * 查询零部件信息
      */
     @POST("examine/app/getPartsInfoByOriginalInfoId")
-    LicenseChecker<BaseResponse<List<InspectPartBean>>> listInspectParts(@Body QueryPartListRequest requestBody);
+    Observable<BaseResponse<List<InspectPartBean>>> listInspectParts(@Body QueryPartListRequest requestBody);
 
     /**
      * 查询溯源信息
      */
     @POST("/examine/suyuan/getSuyuanInfoByCode")
-    LicenseChecker<BaseResponse<TraceabilityInfoBean>> getTraceabilityInfo(@Body QueryTraceabilityInfoRequest requestBody);
+    Observable<BaseResponse<TraceabilityInfoBean>> getTraceabilityInfo(@Body QueryTraceabilityInfoRequest requestBody);
 
 
     /**
@@ -230,58 +230,58 @@ public interface LossAssessmentApi {
      */
     @Multipart
     @POST("file/examine/batchUpload")
-    LicenseChecker<BaseResponse<List<InspectImageBean>>> batchUploadInspectImages(@Part List<MultipartBody.Part> files, @Part("userName") RequestBody userName, @Part("accessToken") RequestBody accessToken);
+    Observable<BaseResponse<List<InspectImageBean>>> batchUploadInspectImages(@Part List<MultipartBody.Part> files, @Part("userName") RequestBody userName, @Part("accessToken") RequestBody accessToken);
 
     //获取积分登录地址
     @POST("api/app/outquery/userCredit/user/loginUrl")
-    LicenseChecker<BaseResponse<String>> getRewardsPointsUrl(@Body RewardsPointsUrlRequest request);
+    Observable<BaseResponse<String>> getRewardsPointsUrl(@Body RewardsPointsUrlRequest request);
 
 
     /**
      * 用户权益查询积分
      */
     @POST("api/app/outquery/userCredit/obtainCredit")
-    LicenseChecker<BaseResponse<ObtainCreditResponse>> obtainCredit(@Body ObtainCreditRequest request);
+    Observable<BaseResponse<ObtainCreditResponse>> obtainCredit(@Body ObtainCreditRequest request);
 
     /**
      * 用户权益查询排名
      */
     @POST("api/app/outquery/userCredit/obtainRanking")
-    LicenseChecker<BaseResponse<ObtainRankingResponse>> obtainRanking(@Body ObtainRankingRequest request);
+    Observable<BaseResponse<ObtainRankingResponse>> obtainRanking(@Body ObtainRankingRequest request);
 
     //VIN 解析
     @POST("api/app/dataaudit/vehicle/vinResolve")
-    LicenseChecker<BaseResponse<VinBean>> resolveVin(@Body VinRequestBean requestBean);
+    Observable<BaseResponse<VinBean>> resolveVin(@Body VinRequestBean requestBean);
 
 
     //查询拍牌公司
     @POST("api/app/indata/auction/findCompany")
-    LicenseChecker<BaseResponse<List<BbpConfig.Config>>> findAuctionCompany(@Body FindCompanyRequest request);
+    Observable<BaseResponse<List<BbpConfig.Config>>> findAuctionCompany(@Body FindCompanyRequest request);
 
     /**
      * 拍牌历史信息
      */
     @POST("api/app/indata/auction/history")
-    LicenseChecker<BaseResponse<List<PaipaihistoryReponse>>> listAuctionHistory(@Body PaipaihistoryRequest request);
+    Observable<BaseResponse<List<PaipaihistoryReponse>>> listAuctionHistory(@Body PaipaihistoryRequest request);
 
 
     /**
      * 创建拍牌
      */
     @POST("api/app/indata/auction/createAuction")
-    LicenseChecker<BaseResponse<NullResponse>> createAuction(@Body CreateAuctionRequest requestBody);
+    Observable<BaseResponse<NullResponse>> createAuction(@Body CreateAuctionRequest requestBody);
 
     /**
      * 更新拍牌
      */
     @POST("api/app/indata/auction/updateAuction")
-    LicenseChecker<BaseResponse<NullResponse>> updateAuction(@Body UpdateAuctionRequest requestBody);
+    Observable<BaseResponse<NullResponse>> updateAuction(@Body UpdateAuctionRequest requestBody);
 
     /**
      * 拍牌列表
      */
     @POST("api/app/indata/auction/AuctionList")
-    LicenseChecker<BaseResponse<AuctionListResponse>> listAuctions(@Body AuctionListRequest requestBody);
+    Observable<BaseResponse<AuctionListResponse>> listAuctions(@Body AuctionListRequest requestBody);
 
 
     //-------------------------
@@ -290,49 +290,49 @@ public interface LossAssessmentApi {
      * 查询低碳列表
      */
     @POST("api/app/indata/lowcarbon/list")
-    LicenseChecker<BaseResponse<List<DList.AppLowcarbonVo>>> listLowcarbon(@Body DListRequest requestBody);
+    Observable<BaseResponse<List<DList.AppLowcarbonVo>>> listLowcarbon(@Body DListRequest requestBody);
 
     /**
      * 查询低碳详情
      */
     @POST("api/app/indata/lowcarbon/detail")
-    LicenseChecker<BaseResponse<DDetail.Damage>> getLowcarbonDetail(@Body DDetialRequest requestBody);
+    Observable<BaseResponse<DDetail.Damage>> getLowcarbonDetail(@Body DDetialRequest requestBody);
 
     /**
      * 查询低碳历史列表
      */
     @POST("api/app/indata/lowcarbon/history")
-    LicenseChecker<BaseResponse<List<DCaseListResponse.AppLowcarbonVo>>> listLowcarbonHistory(@Body DCaseListRequest requestBody);
+    Observable<BaseResponse<List<DCaseListResponse.AppLowcarbonVo>>> listLowcarbonHistory(@Body DCaseListRequest requestBody);
 
     /**
      * 低碳审核列表
      */
     @POST("api/app/indata/lowcarbon/audit/list")
-    LicenseChecker<BaseResponse<List<DCheckListResponse.DCheckListBean>>> listLowcarbonAudits(@Body DCheckListRequest requestBody);
+    Observable<BaseResponse<List<DCheckListResponse.DCheckListBean>>> listLowcarbonAudits(@Body DCheckListRequest requestBody);
 
     /**
      * 低碳审核详情
      */
     @POST("api/app/indata/lowcarbon/audit/detail")
-    LicenseChecker<BaseResponse<DCheckDetailResponse.DCheckDetailBean>> getLowcarbonAuditDetail(@Body DCheckDetailRequest requestBody);
+    Observable<BaseResponse<DCheckDetailResponse.DCheckDetailBean>> getLowcarbonAuditDetail(@Body DCheckDetailRequest requestBody);
 
     /**
      * 低碳审核操作
      */
     @POST("api/app/indata/lowcarbon/audit/opertion")
-    LicenseChecker<BaseResponse<Void>> operateLowcarbonAudit(@Body DCheckDetailReviewRequest requestBody);
+    Observable<BaseResponse<Void>> operateLowcarbonAudit(@Body DCheckDetailReviewRequest requestBody);
 
     /**
      * 低碳评价
      */
     @POST("api/app/indata/lowcarbon/eval")
-    LicenseChecker<BaseResponse<Void>> evaluateLowcarbon(@Body EvaluateRequest requestBody);
+    Observable<BaseResponse<Void>> evaluateLowcarbon(@Body EvaluateRequest requestBody);
 
     /**
      * VIN 历史记录
      */
     @POST("api/app/indata/lowcarbon/vin/record")
-    LicenseChecker<BaseResponse<List<HistoryVintBean.HistoryItem>>> listVinHistory(@Body HistoryVinRequest requestBody);
+    Observable<BaseResponse<List<HistoryVintBean.HistoryItem>>> listVinHistory(@Body HistoryVinRequest requestBody);
 
     /**
      * Returns the same List<RepairFactorysBean> type as findLowcarbonRepairFactories, but from a
@@ -340,178 +340,178 @@ public interface LossAssessmentApi {
      * bean.
      */
     @POST("api/app/user/dam/find/repair")
-    LicenseChecker<BaseResponse<List<RepairFactorysBean>>> findRepairFactories(@Body AreaRequest requestBody);
+    Observable<BaseResponse<List<RepairFactorysBean>>> findRepairFactories(@Body AreaRequest requestBody);
 
     /**
      * 修配厂查询
      */
     @POST("api/app/indata/lowcarbon/repair/find")
-    LicenseChecker<BaseResponse<List<RepairFactorysBean>>> findLowcarbonRepairFactories(@Body DRepairFactoryRequestBean bean);
+    Observable<BaseResponse<List<RepairFactorysBean>>> findLowcarbonRepairFactories(@Body DRepairFactoryRequestBean bean);
 
     /**
      * 重新开始任务
      */
     @POST("api/app/indata/lowcarbon/restart")
-    LicenseChecker<BaseResponse<Void>> restartLowcarbon(@Body DOverRequest requestBody);
+    Observable<BaseResponse<Void>> restartLowcarbon(@Body DOverRequest requestBody);
 
     /**
      * Returns one DCaizhi object rather than a list. Like the other lowcarbon task calls it posts
      * a request body whose fields the server reads.
      */
     @POST("api/app/indata/lowcarbon/material")
-    LicenseChecker<BaseResponse<DCaizhi>> getLowcarbonMaterial(@Body DCaizhiRequest request);
+    Observable<BaseResponse<DCaizhi>> getLowcarbonMaterial(@Body DCaizhiRequest request);
 
     /**
      * 三级联动查询 低碳系数
      */
     @POST("api/app/indata/lowcarbon/find/price")
-    LicenseChecker<BaseResponse<DXishu.RespPartVo>> findLowcarbonPrice(@Body DXIshuRequest request);
+    Observable<BaseResponse<DXishu.RespPartVo>> findLowcarbonPrice(@Body DXIshuRequest request);
 
 
     /**
      * 获取报废配件信息
      */
     @POST("ptrsvc/janp/api/exp/can_not_recycle_part/exp/list")
-    LicenseChecker<BaseResponse<ExceptionCanNotRecyclePartResponse>> listUnrecyclableParts(@Body ExceptionCanNotRecyclePartRequest requestBody);
+    Observable<BaseResponse<ExceptionCanNotRecyclePartResponse>> listUnrecyclableParts(@Body ExceptionCanNotRecyclePartRequest requestBody);
 
     /**
      * 提交异常处理结果
      */
     @POST("ptrsvc/janp/api/exp/handle")
-    LicenseChecker<BaseResponse<NullResponse>> handleException(@Body ExceptionHandlingCommitRequest requestBody);
+    Observable<BaseResponse<NullResponse>> handleException(@Body ExceptionHandlingCommitRequest requestBody);
 
     /**
      * 异常详情
      */
     @POST("ptrsvc/janp/api/exp/details")
-    LicenseChecker<BaseResponse<ExceptionHandlingBean>> getExceptionDetails(@Body ExceptionHandlingDetailRequest requestBody);
+    Observable<BaseResponse<ExceptionHandlingBean>> getExceptionDetails(@Body ExceptionHandlingDetailRequest requestBody);
 
     /**
      * 异常处理列表
      */
     @POST("ptrsvc/janp/api/exp/list")
-    LicenseChecker<BaseResponse<ExceptionHandlingListResponse>> listExceptions(@Body ExceptionHandlingListRequest requestBody);
+    Observable<BaseResponse<ExceptionHandlingListResponse>> listExceptions(@Body ExceptionHandlingListRequest requestBody);
 
     /**
      * 查询配件本地系数
      */
     @POST("api/app/indata/lowcarbon/localPrice/find")
-    LicenseChecker<BaseResponse<List<PartBean>>> findLowcarbonLocalPrices(@Body DPriceRequestBean request);
+    Observable<BaseResponse<List<PartBean>>> findLowcarbonLocalPrices(@Body DPriceRequestBean request);
 
 
     /**
      * 零件库查询
      */
     @POST("api/app/indata/lowcarbon/find/partName")
-    LicenseChecker<BaseResponse<List<DPartList.PartVo>>> findLowcarbonPartNames(@Body DPartListRequest requestBody);
+    Observable<BaseResponse<List<DPartList.PartVo>>> findLowcarbonPartNames(@Body DPartListRequest requestBody);
 
     /**
      * 删除任务
      */
     @POST("api/app/indata/lowcarbon/removed")
-    LicenseChecker<BaseResponse<Void>> removeLowcarbon(@Body DOverRequest requestBody);
+    Observable<BaseResponse<Void>> removeLowcarbon(@Body DOverRequest requestBody);
 
 
     /**
      * 上传低碳值
      */
     @POST("api/app/indata/lowcarbon/submit")
-    LicenseChecker<BaseResponse<Void>> submitLowcarbon(@Body DUpRequest requestBody);
+    Observable<BaseResponse<Void>> submitLowcarbon(@Body DUpRequest requestBody);
 
     /**
      * 重新上传零件
      */
     @POST("api/app/indata/lowcarbon/reSubmitPart")
-    LicenseChecker<BaseResponse<Void>> resubmitLowcarbonPart(@Body ReSubmitPartRequest requestBody);
+    Observable<BaseResponse<Void>> resubmitLowcarbonPart(@Body ReSubmitPartRequest requestBody);
 
     /**
      * 定碳核查
      */
     @POST("api/app/indata/lowcarbon/repaireCheck")
-    LicenseChecker<BaseResponse<Void>> checkLowcarbonRepair(@Body RepaireCheckRequest requestBody);
+    Observable<BaseResponse<Void>> checkLowcarbonRepair(@Body RepaireCheckRequest requestBody);
 
     /**
      * 创建低碳任务
      */
     @POST("api/app/indata/lowcarbon/create")
-    LicenseChecker<BaseResponse<DNewInformationBean>> createLowcarbonInfo(@Body DNewInformationRequestBean requestBody);
+    Observable<BaseResponse<DNewInformationBean>> createLowcarbonInfo(@Body DNewInformationRequestBean requestBody);
 
     /**
      * 查询品牌
      */
     @POST("api/app/dataaudit/vehicle/findBrand")
-    LicenseChecker<BaseResponse<CarBrandBean.BodyBean.BaseInfoBean>> findCarBrand(@Body CarBrandRequestBodyBean.BaseInfoBean body);
+    Observable<BaseResponse<CarBrandBean.BodyBean.BaseInfoBean>> findCarBrand(@Body CarBrandRequestBodyBean.BaseInfoBean body);
 
     /**
      * 查询车系
      */
     @POST("api/app/dataaudit/vehicle/findFamily")
-    LicenseChecker<BaseResponse<List<CarSeriesBean.BodyBean.BaseInfoBean.Vehicle>>> findCarFamily(@Body CarSeriesRequestBodyBean.BaseInfoBean body);
+    Observable<BaseResponse<List<CarSeriesBean.BodyBean.BaseInfoBean.Vehicle>>> findCarFamily(@Body CarSeriesRequestBodyBean.BaseInfoBean body);
 
     /**
      * 查询车型
      */
     @POST("api/app/dataaudit/vehicle/findSeries")
-    LicenseChecker<BaseResponse<List<CarThreeBean.BodyBean.BaseInfoBean.VehicleType>>> findCarSeries(@Body CarThreeRequestBodyBean.BaseInfoBean body);
+    Observable<BaseResponse<List<CarThreeBean.BodyBean.BaseInfoBean.VehicleType>>> findCarSeries(@Body CarThreeRequestBodyBean.BaseInfoBean body);
 
     /**
      * 查询配置
      */
     @POST("api/app/common/config/findConfig")
-    LicenseChecker<BaseResponse<ConfigRespones>> findConfig(@Body ConfigRequest body);
+    Observable<BaseResponse<ConfigRespones>> findConfig(@Body ConfigRequest body);
 
     /**
      * 询价定损详情
      */
     @POST("api/app/enquiry/damage/info/detail")
-    LicenseChecker<BaseResponse<EnquiryDetailsBean.DamageBean>> getEnquiryDamageDetail(@Body EnquiryDetailsRequestBody body);
+    Observable<BaseResponse<EnquiryDetailsBean.DamageBean>> getEnquiryDamageDetail(@Body EnquiryDetailsRequestBody body);
 
 
     /**
      * 通过零件名称在零件库中根据名称查询零件
      */
     @POST("data/part/findPartByName")
-    LicenseChecker<BaseResponse<List<PetResponseBean.Pet>>> findPartByName(@Body PartByNameRequest body);
+    Observable<BaseResponse<List<PetResponseBean.Pet>>> findPartByName(@Body PartByNameRequest body);
 
     /**
      * 查询低碳常用零件
      */
     @POST("data/part/findLowcarbonCommonPart")
-    LicenseChecker<BaseResponse<List<PartByNameResponse>>> findCommonLowcarbonParts(@Body PartByNameRequest body);
+    Observable<BaseResponse<List<PartByNameResponse>>> findCommonLowcarbonParts(@Body PartByNameRequest body);
 
     /**
      * 获取登录签名
      */
     @GET("api/app/third/bsc/loginSign")
-    LicenseChecker<BaseResponse<String>> getLoginSign();
+    Observable<BaseResponse<String>> getLoginSign();
 
     /**
      * 待支付订单列表
      */
     @POST("api/app/order/list/waitPayList")
-    LicenseChecker<BaseResponse<List<WaitPayCallBackBean.BodyBean.BaseInfoBean.OrderBean>>> listWaitPayOrders(@Body PageRequest request);
+    Observable<BaseResponse<List<WaitPayCallBackBean.BodyBean.BaseInfoBean.OrderBean>>> listWaitPayOrders(@Body PageRequest request);
 
     /**
      * 已支付订单列表
      */
     @POST("api/app/order/list/havPayList")
-    LicenseChecker<BaseResponse<List<FinishPayCallBackBean.BodyBean.BaseInfoBean.OrderBean>>> listPaidOrders(@Body PageRequest request);
+    Observable<BaseResponse<List<FinishPayCallBackBean.BodyBean.BaseInfoBean.OrderBean>>> listPaidOrders(@Body PageRequest request);
 
     /**
      * 获取订单详情
      */
     @POST("api/app/order/list/orderDetail")
-    LicenseChecker<BaseResponse<OrderDetailsBean.BodyBean.BaseInfoBean>> getOrderDetail(@Body OrderDetialRequest request);
+    Observable<BaseResponse<OrderDetailsBean.BodyBean.BaseInfoBean>> getOrderDetail(@Body OrderDetialRequest request);
 
     /**
      * 根据定损单查询订单列表
      */
     @POST("api/app/order/list/findOrderListByDamageId")
-    LicenseChecker<BaseResponse<List<OrderBean>>> findOrderListByDamageId(@Body AssociatedOrderRequestNewBean request);
+    Observable<BaseResponse<List<OrderBean>>> findOrderListByDamageId(@Body AssociatedOrderRequestNewBean request);
 
     //查询核查列表
     @POST("api/app/indata/info/find/check/list")
-    LicenseChecker<BaseResponse<List<SearchLicenseNoBean.BodyBean.BaseInfoBean.DamagesBean>>> listInfoCheckList(@Body PageRequest request);
+    Observable<BaseResponse<List<SearchLicenseNoBean.BodyBean.BaseInfoBean.DamagesBean>>> listInfoCheckList(@Body PageRequest request);
 
     /**
      * Paged with the same PageRequest as the check list and the order lists. Each element is read
@@ -519,34 +519,34 @@ public interface LossAssessmentApi {
      * field change reaches that class as well.
      */
     @POST("api/app/indata/info/waitingSubmitList")
-    LicenseChecker<BaseResponse<List<LossAssessmentBean>>> listWaitingSubmitInfo(@Body PageRequest request);
+    Observable<BaseResponse<List<LossAssessmentBean>>> listWaitingSubmitInfo(@Body PageRequest request);
 
     //网内录入接口
 
     @POST("api/app/indata/info/create")
-    LicenseChecker<BaseResponse<NewNetInformationBean>> createNetInformation(@Body NewNetInformationRequestBean informationRequestBody);
+    Observable<BaseResponse<NewNetInformationBean>> createNetInformation(@Body NewNetInformationRequestBean informationRequestBody);
 
     //网内图片上传
 
     @Multipart
     @POST("file/upload")
-    LicenseChecker<BaseResponse<NewImageUploadResposeBean>> uploadImages(@Part List<MultipartBody.Part> files, @Part("userName") RequestBody userName,
+    Observable<BaseResponse<NewImageUploadResposeBean>> uploadImages(@Part List<MultipartBody.Part> files, @Part("userName") RequestBody userName,
                                                                          @Part("accessToken") RequestBody accessToken);
 
 
     //刷新登录
     @POST("api/app/user/refresh/login")
-    LicenseChecker<BaseResponse<LoginResponse>> refreshLogin();
+    Observable<BaseResponse<LoginResponse>> refreshLogin();
 
     //查询拍牌配置
     @POST("api/app/indata/auction/bbpConfig")
-    LicenseChecker<BaseResponse<BbpConfig>> getBbpConfig();
+    Observable<BaseResponse<BbpConfig>> getBbpConfig();
 
     /**
      * 获取拍牌价格，详情信息
      */
     @POST("api/app/indata/auction/detailAuction")
-    LicenseChecker<BaseResponse<AuctionListResponse.Auction>> getAuctionDetail(@Body AuctionListRequest body);
+    Observable<BaseResponse<AuctionListResponse.Auction>> getAuctionDetail(@Body AuctionListRequest body);
 
     /**
      * Same path and request type as getOrderDetail, but the reply is read into DetailsBean's
@@ -554,21 +554,21 @@ public interface LossAssessmentApi {
      * change to that endpoint's payload has to be checked against both beans.
      */
     @POST("api/app/order/list/orderDetail")
-    LicenseChecker<BaseResponse<DetailsBean.BodyBean.BaseInfoBean>> getOrderDetailSummary(@Body OrderDetialRequest body);
+    Observable<BaseResponse<DetailsBean.BodyBean.BaseInfoBean>> getOrderDetailSummary(@Body OrderDetialRequest body);
 
     //删除案件
     @POST("ptrsvc/janp/api/regist/janp/req")
-    LicenseChecker<BaseResponse<NullResponse>> deleteCase(@Body CaseDelRequest request);
+    Observable<BaseResponse<NullResponse>> deleteCase(@Body CaseDelRequest request);
 
 
     //查询是否已创建任务单
     @POST("ptrsvc/janp/api/case/isCreatedTaskOrde")
-    LicenseChecker<BaseResponse<List<String>>> listCreatedTaskOrders(@Body CaseIsExistRequest request);
+    Observable<BaseResponse<List<String>>> listCreatedTaskOrders(@Body CaseIsExistRequest request);
 
 
     //**********IM********//
     @POST("api/app/user/findByUserId")
-    LicenseChecker<BaseResponse<TransformCodeResponse>> findUserByUserId(@Body TransformCodeRequest request);
+    Observable<BaseResponse<TransformCodeResponse>> findUserByUserId(@Body TransformCodeRequest request);
 
     /**
      * The IM token endpoint has no api/app prefix. Like the other conversation and message paths
@@ -576,21 +576,21 @@ public interface LossAssessmentApi {
      * interface was given.
      */
     @POST("imToken")
-    LicenseChecker<BaseResponse<IMLoginRespose>> loginIm(@Body IMLoginRequest request);
+    Observable<BaseResponse<IMLoginRespose>> loginIm(@Body IMLoginRequest request);
 
     /**
      * Shares the IMCreate request type with sendMessage. A field added to IMCreate for one of the
      * two calls is also serialized into the other.
      */
     @POST("conversation/v2/create")
-    LicenseChecker<BaseResponse<IMCreateResponse>> createConversation(@Body IMCreate request);
+    Observable<BaseResponse<IMCreateResponse>> createConversation(@Body IMCreate request);
 
     /**
      * GET with no parameters, so the server picks which conversations to return. It returns a
      * List, while listNormalConversations declares ArrayList.
      */
     @GET("conversation/list")
-    LicenseChecker<BaseResponse<List<IMChatListResponse>>> listConversations();
+    Observable<BaseResponse<List<IMChatListResponse>>> listConversations();
 
     /**
      * This call sits among the IM calls but uses the approval path prefix. Its element type is
@@ -598,7 +598,7 @@ public interface LossAssessmentApi {
      * It takes no arguments; the server alone decides which users come back.
      */
     @GET("api/app/damage/approve/auditUserList")
-    LicenseChecker<BaseResponse<List<GDetailResponse.HandleType.DamagePeople>>> listAuditUsers();
+    Observable<BaseResponse<List<GDetailResponse.HandleType.DamagePeople>>> listAuditUsers();
 
     /**
      * Declared with the concrete ArrayList type rather than List. The converter builds an
@@ -606,19 +606,19 @@ public interface LossAssessmentApi {
      * signature they compile against.
      */
     @GET("conversation/listForNormal")
-    LicenseChecker<BaseResponse<ArrayList<IMListForNormalResponse>>> listNormalConversations();
+    Observable<BaseResponse<ArrayList<IMListForNormalResponse>>> listNormalConversations();
 
     //根据groupid获取 message
     @GET("messages")
-    LicenseChecker<BaseResponse<IMMessges>> listMessages(@Query("groupId") String groupId, @Query("search") String search);
+    Observable<BaseResponse<IMMessges>> listMessages(@Query("groupId") String groupId, @Query("search") String search);
 
     //发送消息
     @POST("messages")
-    LicenseChecker<BaseResponse<NullResponse>> sendMessage(@Body IMCreate sendMessageRequest);
+    Observable<BaseResponse<NullResponse>> sendMessage(@Body IMCreate sendMessageRequest);
 
     //删除消息
     @DELETE("message")
-    LicenseChecker<BaseResponse<NullResponse>> deleteMessage(@Query("messageId") String messageId);
+    Observable<BaseResponse<NullResponse>> deleteMessage(@Query("messageId") String messageId);
 
     //甘肃
 
@@ -627,44 +627,44 @@ public interface LossAssessmentApi {
      * 甘肃不定损列表
      */
     @POST("api/app/damage/approve/list")
-    LicenseChecker<BaseResponse<List<GListResponse>>> listApprove(@Body GListRequeat requestBody);
+    Observable<BaseResponse<List<GListResponse>>> listApprove(@Body GListRequeat requestBody);
 
     /**
      * 甘肃不定损详情
      */
     @GET("api/app/damage/approve/detail")
-    LicenseChecker<BaseResponse<GDetailResponse>> getApproveDetail(@Query("approveId") String approveId);
+    Observable<BaseResponse<GDetailResponse>> getApproveDetail(@Query("approveId") String approveId);
 
 
     /**
      * 甘肃不定损操作
      */
     @POST("api/app/damage/approve/handle")
-    LicenseChecker<BaseResponse<NullResponse>> handleApprove(@Body GHandleRequest requestBody);
+    Observable<BaseResponse<NullResponse>> handleApprove(@Body GHandleRequest requestBody);
 
     /**
      * 甘肃不定损保存
      */
     @POST("api/app/damage/approve/save")
-    LicenseChecker<BaseResponse<GSaveResponse>> saveApprove(@Body GApproveRequest requestBody);
+    Observable<BaseResponse<GSaveResponse>> saveApprove(@Body GApproveRequest requestBody);
 
     //******************************************************
     //*********************商户端********************************
     //******************************************************
     //网内。商户 车系
     @POST("api/app/dataaudit/vehicle/findFamily")
-    LicenseChecker<BaseResponse<List<ShopCarSeriesBean.BodyBean.BaseInfoBean.ResponseBrandInfoBean>>> findShopCarFamily(@Body CarSeriesRequestBodyBean.BaseInfoBean body);
+    Observable<BaseResponse<List<ShopCarSeriesBean.BodyBean.BaseInfoBean.ResponseBrandInfoBean>>> findShopCarFamily(@Body CarSeriesRequestBodyBean.BaseInfoBean body);
 
     /**
      * 网内。商户 车型
      */
     @POST("api/app/dataaudit/vehicle/findSeries")
-    LicenseChecker<BaseResponse<List<ShopCarThreeBean.BodyBean.BaseInfoBean.ResponseBrandInfoBean>>> findShopCarSeries(@Body CarThreeRequestBodyBean.BaseInfoBean body);
+    Observable<BaseResponse<List<ShopCarThreeBean.BodyBean.BaseInfoBean.ResponseBrandInfoBean>>> findShopCarSeries(@Body CarThreeRequestBodyBean.BaseInfoBean body);
 
 
     //获取大件信息
     @GET("api/app/enquiry/damage/bribevel/findDetailsByBatchNo")
-    LicenseChecker<BaseResponse<BPDetailsBean.BodyBean.BaseInfoBean.DamageBean>> findDetailsByBatchNo(@Query("batchNo") String batchNo);
+    Observable<BaseResponse<BPDetailsBean.BodyBean.BaseInfoBean.DamageBean>> findDetailsByBatchNo(@Query("batchNo") String batchNo);
 
 
     /**
@@ -672,7 +672,7 @@ public interface LossAssessmentApi {
      * the parameter out and the request carries no batch number at all.
      */
     @GET("api/app/enquiry/damage/bribevel/offerInfo")
-    LicenseChecker<BaseResponse<LargeApprovalPrice>> getLargeApprovalOffer(@Query("batchNo") String batchNo);
+    Observable<BaseResponse<LargeApprovalPrice>> getLargeApprovalOffer(@Query("batchNo") String batchNo);
 
 
     /**
@@ -680,35 +680,35 @@ public interface LossAssessmentApi {
      * is relative, so it still resolves against the same base URL as the rest.
      */
     @POST("bxpsvc/janp/api/task/findPartRecord")
-    LicenseChecker<BaseResponse<List<DRecord.RespPartRecordVo>>> findPartRecords(@Body DRecordRequest requestBody);
+    Observable<BaseResponse<List<DRecord.RespPartRecordVo>>> findPartRecords(@Body DRecordRequest requestBody);
 
     /**
      * Returns a single ShardResponseBean, not a list. It sits under the same bxpsvc/janp task path
      * as findPartRecords.
      */
     @POST("bxpsvc/janp/api/task/findBxpShard")
-    LicenseChecker<BaseResponse<ShardResponseBean>> findBxpShard(@Body ShardRequestBean ddSharRequest);
+    Observable<BaseResponse<ShardResponseBean>> findBxpShard(@Body ShardRequestBean ddSharRequest);
 
 
     //环评 获取车辆品牌
     @POST("api/app/dataaudit/vap/vehicle/findBrand")
-    LicenseChecker<BaseResponse<BrandResponse>> findVapBrand(@Body BrandRequest brandRequest);
+    Observable<BaseResponse<BrandResponse>> findVapBrand(@Body BrandRequest brandRequest);
 
 
     //环评 获取车系
     @POST("api/app/dataaudit/vap/vehicle/findFamily")
-    LicenseChecker<BaseResponse<List<SeriesResponse>>> findVapFamily(@Body SeriesRequest seriesRequest);
+    Observable<BaseResponse<List<SeriesResponse>>> findVapFamily(@Body SeriesRequest seriesRequest);
 
     ///环评 获取车型
     @POST("api/app/dataaudit/vap/vehicle/findSeries")
-    LicenseChecker<BaseResponse<List<VehicleResponse>>> findVapSeries(@Body VehicleRequest vehicleRequest);
+    Observable<BaseResponse<List<VehicleResponse>>> findVapSeries(@Body VehicleRequest vehicleRequest);
 
     //环评 VIN 解析
     @POST("api/app/dataaudit/vap/vehicle/vinResolve")
-    LicenseChecker<BaseResponse<VinResponse>> resolveVapVin(@Body VinRequest vinRequest);
+    Observable<BaseResponse<VinResponse>> resolveVapVin(@Body VinRequest vinRequest);
 
     //    通过名称找零件
     @POST("api/app/dataaudit/vap/lowcarbonByName")
-    LicenseChecker<BaseResponse<List<LowcarbonByNameResponse>>> findVapLowcarbonByName(@Body LowcarbonByNameRequest body);
+    Observable<BaseResponse<List<LowcarbonByNameResponse>>> findVapLowcarbonByName(@Body LowcarbonByNameRequest body);
 
 }

@@ -146,7 +146,7 @@ import java.util.List;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-import sh.o_2;
+import rx.Subscription;
 
 /**
  * Every request method is an instance method, but each one reads the three static fields. All
@@ -216,519 +216,519 @@ public final class WebServerLoader extends RequestTransformer {
         urlServiceIM = lossAssessmentApi;
     }
 
-    public final o_2 login(ApiCallback<LoginResponse> apiCallback, LoginRequest loginRequest) {
+    public final Subscription login(ApiCallback<LoginResponse> apiCallback, LoginRequest loginRequest) {
         // The callback is cast to HttpOnNextListener. An ApiCallback that is not one throws
         // ClassCastException here, and loadUnite is never reached. Every method below uses the
         // same cast. A new FuncUnite is built on each call, so no instance is shared between
         // requests.
-        o_2 loadUnite = loadUnite(urlService.login(loginRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
+        Subscription loadUnite = loadUnite(urlService.login(loginRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
         return loadUnite;
     }
 
-    public final o_2 newInformationBean(ApiCallback<NewNetInformationBean> apiCallback, NewNetInformationRequestBean newNetInformationRequestBean) {
-        o_2 loadUnite = loadUnite(urlService.createNetInformation(newNetInformationRequestBean), new FuncUnite(), (HttpOnNextListener) apiCallback);
+    public final Subscription newInformationBean(ApiCallback<NewNetInformationBean> apiCallback, NewNetInformationRequestBean newNetInformationRequestBean) {
+        Subscription loadUnite = loadUnite(urlService.createNetInformation(newNetInformationRequestBean), new FuncUnite(), (HttpOnNextListener) apiCallback);
         return loadUnite;
     }
 
-    public final o_2 dNewInformation(ApiCallback<DNewInformationBean> apiCallback, DNewInformationRequestBean dNewInformationRequestBean) {
-        o_2 loadUnite = loadUnite(urlService.createLowcarbonInfo(dNewInformationRequestBean), new FuncUnite(), (HttpOnNextListener) apiCallback);
+    public final Subscription dNewInformation(ApiCallback<DNewInformationBean> apiCallback, DNewInformationRequestBean dNewInformationRequestBean) {
+        Subscription loadUnite = loadUnite(urlService.createLowcarbonInfo(dNewInformationRequestBean), new FuncUnite(), (HttpOnNextListener) apiCallback);
         return loadUnite;
     }
 
-    public final o_2 dList(ApiCallback<List<DList.AppLowcarbonVo>> apiCallback, DListRequest dListRequest) {
-        o_2 loadUnite = loadUnite(urlService.listLowcarbon(dListRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
+    public final Subscription dList(ApiCallback<List<DList.AppLowcarbonVo>> apiCallback, DListRequest dListRequest) {
+        Subscription loadUnite = loadUnite(urlService.listLowcarbon(dListRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
         return loadUnite;
     }
 
-    public final o_2 dDetail(ApiCallback<DDetail.Damage> apiCallback, DDetialRequest dDetialRequest) {
-        o_2 loadUnite = loadUnite(urlService.getLowcarbonDetail(dDetialRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
+    public final Subscription dDetail(ApiCallback<DDetail.Damage> apiCallback, DDetialRequest dDetialRequest) {
+        Subscription loadUnite = loadUnite(urlService.getLowcarbonDetail(dDetialRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
         return loadUnite;
     }
 
-    public final o_2 dRemoved(ApiCallback<Void> apiCallback, DOverRequest dOverRequest) {
+    public final Subscription dRemoved(ApiCallback<Void> apiCallback, DOverRequest dOverRequest) {
         // dRemoved and dRestart take the same DOverRequest type. Only the endpoint differs:
         // removeLowcarbon here, restartLowcarbon there.
-        o_2 loadUnite = loadUnite(urlService.removeLowcarbon(dOverRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
+        Subscription loadUnite = loadUnite(urlService.removeLowcarbon(dOverRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
         return loadUnite;
     }
 
-    public final o_2 evaluate(ApiCallback<Void> apiCallback, EvaluateRequest evaluateRequest) {
-        o_2 loadUnite = loadUnite(urlService.evaluateLowcarbon(evaluateRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
+    public final Subscription evaluate(ApiCallback<Void> apiCallback, EvaluateRequest evaluateRequest) {
+        Subscription loadUnite = loadUnite(urlService.evaluateLowcarbon(evaluateRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
         return loadUnite;
     }
 
-    public final o_2 dSubmit(ApiCallback<Void> apiCallback, DUpRequest dUpRequest) {
-        o_2 loadUnite = loadUnite(urlService.submitLowcarbon(dUpRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
+    public final Subscription dSubmit(ApiCallback<Void> apiCallback, DUpRequest dUpRequest) {
+        Subscription loadUnite = loadUnite(urlService.submitLowcarbon(dUpRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
         return loadUnite;
     }
 
-    public final o_2 dMaterial(ApiCallback<DCaizhi> apiCallback, DCaizhiRequest dCaizhiRequest) {
-        o_2 loadUnite = loadUnite(urlService.getLowcarbonMaterial(dCaizhiRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
+    public final Subscription dMaterial(ApiCallback<DCaizhi> apiCallback, DCaizhiRequest dCaizhiRequest) {
+        Subscription loadUnite = loadUnite(urlService.getLowcarbonMaterial(dCaizhiRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
         return loadUnite;
     }
 
-    public final o_2 dPartName(ApiCallback<List<DPartList.PartVo>> apiCallback, DPartListRequest dPartListRequest) {
-        o_2 loadUnite = loadUnite(urlService.findLowcarbonPartNames(dPartListRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
+    public final Subscription dPartName(ApiCallback<List<DPartList.PartVo>> apiCallback, DPartListRequest dPartListRequest) {
+        Subscription loadUnite = loadUnite(urlService.findLowcarbonPartNames(dPartListRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
         return loadUnite;
     }
 
-    public final o_2 historyVin(ApiCallback<List<HistoryVintBean.HistoryItem>> apiCallback, HistoryVinRequest historyVinRequest) {
-        o_2 loadUnite = loadUnite(urlService.findVinHistory(historyVinRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
+    public final Subscription historyVin(ApiCallback<List<HistoryVintBean.HistoryItem>> apiCallback, HistoryVinRequest historyVinRequest) {
+        Subscription loadUnite = loadUnite(urlService.listVinHistory(historyVinRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
         return loadUnite;
     }
 
-    public final o_2 dOperation(ApiCallback<Void> apiCallback, DCheckDetailReviewRequest dCheckDetailReviewRequest) {
-        o_2 loadUnite = loadUnite(urlService.submitLowcarbonAuditOperation(dCheckDetailReviewRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
+    public final Subscription dOperation(ApiCallback<Void> apiCallback, DCheckDetailReviewRequest dCheckDetailReviewRequest) {
+        Subscription loadUnite = loadUnite(urlService.operateLowcarbonAudit(dCheckDetailReviewRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
         return loadUnite;
     }
 
-    public final o_2 dAuditList(ApiCallback<List<DCheckListResponse.DCheckListBean>> apiCallback, DCheckListRequest dCheckListRequest) {
-        o_2 loadUnite = loadUnite(urlService.listLowcarbonAudits(dCheckListRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
+    public final Subscription dAuditList(ApiCallback<List<DCheckListResponse.DCheckListBean>> apiCallback, DCheckListRequest dCheckListRequest) {
+        Subscription loadUnite = loadUnite(urlService.listLowcarbonAudits(dCheckListRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
         return loadUnite;
     }
 
-    public final o_2 dAuditDetail(ApiCallback<DCheckDetailResponse.DCheckDetailBean> apiCallback, DCheckDetailRequest dCheckDetailRequest) {
-        o_2 loadUnite = loadUnite(urlService.getLowcarbonAuditDetail(dCheckDetailRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
+    public final Subscription dAuditDetail(ApiCallback<DCheckDetailResponse.DCheckDetailBean> apiCallback, DCheckDetailRequest dCheckDetailRequest) {
+        Subscription loadUnite = loadUnite(urlService.getLowcarbonAuditDetail(dCheckDetailRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
         return loadUnite;
     }
 
-    public final o_2 dAuditHistory(ApiCallback<List<DCaseListResponse.AppLowcarbonVo>> apiCallback, DCaseListRequest dCaseListRequest) {
-        o_2 loadUnite = loadUnite(urlService.listLowcarbonHistory(dCaseListRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
+    public final Subscription dAuditHistory(ApiCallback<List<DCaseListResponse.AppLowcarbonVo>> apiCallback, DCaseListRequest dCaseListRequest) {
+        Subscription loadUnite = loadUnite(urlService.listLowcarbonHistory(dCaseListRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
         return loadUnite;
     }
 
-    public final o_2 dRepairFactory(ApiCallback<List<RepairFactorysBean>> apiCallback, DRepairFactoryRequestBean dRepairFactoryRequestBean) {
-        o_2 loadUnite = loadUnite(urlService.findLowcarbonRepairFactories(dRepairFactoryRequestBean), new FuncUnite(), (HttpOnNextListener) apiCallback);
+    public final Subscription dRepairFactory(ApiCallback<List<RepairFactorysBean>> apiCallback, DRepairFactoryRequestBean dRepairFactoryRequestBean) {
+        Subscription loadUnite = loadUnite(urlService.findLowcarbonRepairFactories(dRepairFactoryRequestBean), new FuncUnite(), (HttpOnNextListener) apiCallback);
         return loadUnite;
     }
 
-    public final o_2 dLocalPrice(ApiCallback<List<PartBean>> apiCallback, DPriceRequestBean dPriceRequestBean) {
-        o_2 loadUnite = loadUnite(urlService.findLowcarbonLocalPrices(dPriceRequestBean), new FuncUnite(), (HttpOnNextListener) apiCallback);
+    public final Subscription dLocalPrice(ApiCallback<List<PartBean>> apiCallback, DPriceRequestBean dPriceRequestBean) {
+        Subscription loadUnite = loadUnite(urlService.findLowcarbonLocalPrices(dPriceRequestBean), new FuncUnite(), (HttpOnNextListener) apiCallback);
         return loadUnite;
     }
 
-    public final o_2 dRestart(ApiCallback<Void> apiCallback, DOverRequest dOverRequest) {
+    public final Subscription dRestart(ApiCallback<Void> apiCallback, DOverRequest dOverRequest) {
         // Uses the same request type as dRemoved but calls restartLowcarbon.
-        o_2 loadUnite = loadUnite(urlService.restartLowcarbon(dOverRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
+        Subscription loadUnite = loadUnite(urlService.restartLowcarbon(dOverRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
         return loadUnite;
     }
 
-    public final o_2 dPrice(ApiCallback<DXishu.RespPartVo> apiCallback, DXIshuRequest dXIshuRequest) {
-        o_2 loadUnite = loadUnite(urlService.findLowcarbonPrice(dXIshuRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
+    public final Subscription dPrice(ApiCallback<DXishu.RespPartVo> apiCallback, DXIshuRequest dXIshuRequest) {
+        Subscription loadUnite = loadUnite(urlService.findLowcarbonPrice(dXIshuRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
         return loadUnite;
     }
 
-    public final o_2 dFindPartRecord(ApiCallback<List<DRecord.RespPartRecordVo>> apiCallback, DRecordRequest dRecordRequest) {
-        o_2 loadUnite = loadUnite(urlService.findPartRecords(dRecordRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
+    public final Subscription dFindPartRecord(ApiCallback<List<DRecord.RespPartRecordVo>> apiCallback, DRecordRequest dRecordRequest) {
+        Subscription loadUnite = loadUnite(urlService.findPartRecords(dRecordRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
         return loadUnite;
     }
 
-    public final o_2 dFindBxpShard(ApiCallback<ShardResponseBean> apiCallback, ShardRequestBean shardRequestBean) {
-        o_2 loadUnite = loadUnite(urlService.findBxpShard(shardRequestBean), new FuncUnite(), (HttpOnNextListener) apiCallback);
+    public final Subscription dFindBxpShard(ApiCallback<ShardResponseBean> apiCallback, ShardRequestBean shardRequestBean) {
+        Subscription loadUnite = loadUnite(urlService.findBxpShard(shardRequestBean), new FuncUnite(), (HttpOnNextListener) apiCallback);
         return loadUnite;
     }
 
-    public final o_2 uploadImageList(ApiCallback<NewImageUploadResposeBean> apiCallback, List<MultipartBody.Part> file, RequestBody user, RequestBody accessToken) {
+    public final Subscription uploadImageList(ApiCallback<NewImageUploadResposeBean> apiCallback, List<MultipartBody.Part> file, RequestBody user, RequestBody accessToken) {
         // Goes through urlServicepic rather than urlService, and through upload rather than
         // loadUnite. So resetUrl does not move it; only resetUrlpic does. The file parts, user and
         // accessToken are passed on unchanged as separate multipart values.
-        o_2 upload = upload(urlServicepic.uploadImages(file, user, accessToken), new FuncUnite(), (HttpOnNextListener) apiCallback);
+        Subscription upload = upload(urlServicepic.uploadImages(file, user, accessToken), new FuncUnite(), (HttpOnNextListener) apiCallback);
         return upload;
     }
 
-    public final o_2 expList(ApiCallback<ExceptionHandlingListResponse> apiCallback, ExceptionHandlingListRequest exceptionHandlingListRequest) {
-        o_2 loadUnite = loadUnite(urlService.listExceptions(exceptionHandlingListRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
+    public final Subscription expList(ApiCallback<ExceptionHandlingListResponse> apiCallback, ExceptionHandlingListRequest exceptionHandlingListRequest) {
+        Subscription loadUnite = loadUnite(urlService.listExceptions(exceptionHandlingListRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
         return loadUnite;
     }
 
-    public final o_2 expDetails(ApiCallback<ExceptionHandlingBean> apiCallback, ExceptionHandlingDetailRequest exceptionHandlingDetailRequest) {
-        o_2 loadUnite = loadUnite(urlService.getExceptionDetails(exceptionHandlingDetailRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
+    public final Subscription expDetails(ApiCallback<ExceptionHandlingBean> apiCallback, ExceptionHandlingDetailRequest exceptionHandlingDetailRequest) {
+        Subscription loadUnite = loadUnite(urlService.getExceptionDetails(exceptionHandlingDetailRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
         return loadUnite;
     }
 
-    public final o_2 expHandle(ApiCallback<NullResponse> apiCallback, ExceptionHandlingCommitRequest exceptionHandlingCommitRequest) {
-        o_2 loadUnite = loadUnite(urlService.handleException(exceptionHandlingCommitRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
+    public final Subscription expHandle(ApiCallback<NullResponse> apiCallback, ExceptionHandlingCommitRequest exceptionHandlingCommitRequest) {
+        Subscription loadUnite = loadUnite(urlService.handleException(exceptionHandlingCommitRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
         return loadUnite;
     }
 
-    public final o_2 canNotRecyclePart(ApiCallback<ExceptionCanNotRecyclePartResponse> apiCallback, ExceptionCanNotRecyclePartRequest exceptionCanNotRecyclePartRequest) {
-        o_2 loadUnite = loadUnite(urlService.listUnrecyclableParts(exceptionCanNotRecyclePartRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
+    public final Subscription canNotRecyclePart(ApiCallback<ExceptionCanNotRecyclePartResponse> apiCallback, ExceptionCanNotRecyclePartRequest exceptionCanNotRecyclePartRequest) {
+        Subscription loadUnite = loadUnite(urlService.listUnrecyclableParts(exceptionCanNotRecyclePartRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
         return loadUnite;
     }
 
-    public final o_2 isExistCase(ApiCallback<List<String>> apiCallback, CaseIsExistRequest caseIsExistRequest) {
+    public final Subscription isExistCase(ApiCallback<List<String>> apiCallback, CaseIsExistRequest caseIsExistRequest) {
         // Calls listCreatedTaskOrders and hands back the result as a list of strings.
-        o_2 loadUnite = loadUnite(urlService.listCreatedTaskOrders(caseIsExistRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
+        Subscription loadUnite = loadUnite(urlService.listCreatedTaskOrders(caseIsExistRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
         return loadUnite;
     }
 
-    public final o_2 findBrand(ApiCallback<CarBrandBean.BodyBean.BaseInfoBean> apiCallback, CarBrandRequestBodyBean.BaseInfoBean baseInfoBean) {
-        o_2 loadUnite = loadUnite(urlService.findCarBrand(baseInfoBean), new FuncUnite(), (HttpOnNextListener) apiCallback);
+    public final Subscription findBrand(ApiCallback<CarBrandBean.BodyBean.BaseInfoBean> apiCallback, CarBrandRequestBodyBean.BaseInfoBean baseInfoBean) {
+        Subscription loadUnite = loadUnite(urlService.findCarBrand(baseInfoBean), new FuncUnite(), (HttpOnNextListener) apiCallback);
         return loadUnite;
     }
 
-    public final o_2 findFamily(ApiCallback<List<CarSeriesBean.BodyBean.BaseInfoBean.Vehicle>> apiCallback, CarSeriesRequestBodyBean.BaseInfoBean baseInfoBean) {
+    public final Subscription findFamily(ApiCallback<List<CarSeriesBean.BodyBean.BaseInfoBean.Vehicle>> apiCallback, CarSeriesRequestBodyBean.BaseInfoBean baseInfoBean) {
         // Calls findCarFamily. shopfindFamily takes the same request bean but calls a shop
         // endpoint and returns a different list element type.
-        o_2 loadUnite = loadUnite(urlService.findCarFamily(baseInfoBean), new FuncUnite(), (HttpOnNextListener) apiCallback);
+        Subscription loadUnite = loadUnite(urlService.findCarFamily(baseInfoBean), new FuncUnite(), (HttpOnNextListener) apiCallback);
         return loadUnite;
     }
 
-    public final o_2 shopfindFamily(ApiCallback<List<ShopCarSeriesBean.BodyBean.BaseInfoBean.ResponseBrandInfoBean>> apiCallback, CarSeriesRequestBodyBean.BaseInfoBean baseInfoBean) {
-        o_2 loadUnite = loadUnite(urlService.findShopCarFamily(baseInfoBean), new FuncUnite(), (HttpOnNextListener) apiCallback);
+    public final Subscription shopfindFamily(ApiCallback<List<ShopCarSeriesBean.BodyBean.BaseInfoBean.ResponseBrandInfoBean>> apiCallback, CarSeriesRequestBodyBean.BaseInfoBean baseInfoBean) {
+        Subscription loadUnite = loadUnite(urlService.findShopCarFamily(baseInfoBean), new FuncUnite(), (HttpOnNextListener) apiCallback);
         return loadUnite;
     }
 
-    public final o_2 findSeries(ApiCallback<List<CarThreeBean.BodyBean.BaseInfoBean.VehicleType>> apiCallback, CarThreeRequestBodyBean.BaseInfoBean baseInfoBean) {
+    public final Subscription findSeries(ApiCallback<List<CarThreeBean.BodyBean.BaseInfoBean.VehicleType>> apiCallback, CarThreeRequestBodyBean.BaseInfoBean baseInfoBean) {
         // Calls findCarSeries. shopfindSeries takes the same request bean but calls a shop
         // endpoint and returns a different list element type.
-        o_2 loadUnite = loadUnite(urlService.findCarSeries(baseInfoBean), new FuncUnite(), (HttpOnNextListener) apiCallback);
+        Subscription loadUnite = loadUnite(urlService.findCarSeries(baseInfoBean), new FuncUnite(), (HttpOnNextListener) apiCallback);
         return loadUnite;
     }
 
-    public final o_2 shopfindSeries(ApiCallback<List<ShopCarThreeBean.BodyBean.BaseInfoBean.ResponseBrandInfoBean>> apiCallback, CarThreeRequestBodyBean.BaseInfoBean baseInfoBean) {
-        o_2 loadUnite = loadUnite(urlService.findShopCarSeries(baseInfoBean), new FuncUnite(), (HttpOnNextListener) apiCallback);
+    public final Subscription shopfindSeries(ApiCallback<List<ShopCarThreeBean.BodyBean.BaseInfoBean.ResponseBrandInfoBean>> apiCallback, CarThreeRequestBodyBean.BaseInfoBean baseInfoBean) {
+        Subscription loadUnite = loadUnite(urlService.findShopCarSeries(baseInfoBean), new FuncUnite(), (HttpOnNextListener) apiCallback);
         return loadUnite;
     }
 
-    public final o_2 refreshLogin(ApiCallback<LoginResponse> apiCallback) {
+    public final Subscription refreshLogin(ApiCallback<LoginResponse> apiCallback) {
         // Sends no request body. Only the service call itself decides what refreshLogin sends.
-        o_2 loadUnite = loadUnite(urlService.refreshLogin(), new FuncUnite(), (HttpOnNextListener) apiCallback);
+        Subscription loadUnite = loadUnite(urlService.refreshLogin(), new FuncUnite(), (HttpOnNextListener) apiCallback);
         return loadUnite;
     }
 
-    public final o_2 findPartByName(ApiCallback<List<PetResponseBean.Pet>> apiCallback, PartByNameRequest partByNameRequest) {
-        o_2 loadUnite = loadUnite(urlService.findPartByName(partByNameRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
+    public final Subscription findPartByName(ApiCallback<List<PetResponseBean.Pet>> apiCallback, PartByNameRequest partByNameRequest) {
+        Subscription loadUnite = loadUnite(urlService.findPartByName(partByNameRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
         return loadUnite;
     }
 
-    public final o_2 findLowcarbonCommonPart(ApiCallback<List<PartByNameResponse>> apiCallback, PartByNameRequest partByNameRequest) {
+    public final Subscription findLowcarbonCommonPart(ApiCallback<List<PartByNameResponse>> apiCallback, PartByNameRequest partByNameRequest) {
         // Takes the same PartByNameRequest as findPartByName but calls findCommonLowcarbonParts
         // and returns PartByNameResponse items.
-        o_2 loadUnite = loadUnite(urlService.findCommonLowcarbonParts(partByNameRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
+        Subscription loadUnite = loadUnite(urlService.findCommonLowcarbonParts(partByNameRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
         return loadUnite;
     }
 
-    public final o_2 repair(ApiCallback<List<RepairFactorysBean>> apiCallback, AreaRequest areaRequest) {
+    public final Subscription repair(ApiCallback<List<RepairFactorysBean>> apiCallback, AreaRequest areaRequest) {
         // Calls findRepairFactories by area. dRepairFactory returns the same RepairFactorysBean
         // list from a separate low-carbon endpoint.
-        o_2 loadUnite = loadUnite(urlService.findRepairFactories(areaRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
+        Subscription loadUnite = loadUnite(urlService.findRepairFactories(areaRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
         return loadUnite;
     }
 
-    public final o_2 loginSign(ApiCallback<String> apiCallback) {
+    public final Subscription loginSign(ApiCallback<String> apiCallback) {
         // Despite the method name, this sends urlService.logout(). The logout method below sends
         // getLoginSign(). Choose by the request that is sent, not by the name here.
-        o_2 loadUnite = loadUnite(urlService.logout(), new FuncUnite(), (HttpOnNextListener) apiCallback);
+        Subscription loadUnite = loadUnite(urlService.logout(), new FuncUnite(), (HttpOnNextListener) apiCallback);
         return loadUnite;
     }
 
-    public final o_2 havPayList(ApiCallback<List<FinishPayCallBackBean.BodyBean.BaseInfoBean.OrderBean>> apiCallback, PageRequest pageRequest) {
-        o_2 loadUnite = loadUnite(urlService.listPaidOrders(pageRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
+    public final Subscription havPayList(ApiCallback<List<FinishPayCallBackBean.BodyBean.BaseInfoBean.OrderBean>> apiCallback, PageRequest pageRequest) {
+        Subscription loadUnite = loadUnite(urlService.listPaidOrders(pageRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
         return loadUnite;
     }
 
-    public final o_2 waitPayList(ApiCallback<List<WaitPayCallBackBean.BodyBean.BaseInfoBean.OrderBean>> apiCallback, PageRequest pageRequest) {
-        o_2 loadUnite = loadUnite(urlService.listWaitPayOrders(pageRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
+    public final Subscription waitPayList(ApiCallback<List<WaitPayCallBackBean.BodyBean.BaseInfoBean.OrderBean>> apiCallback, PageRequest pageRequest) {
+        Subscription loadUnite = loadUnite(urlService.listWaitPayOrders(pageRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
         return loadUnite;
     }
 
-    public final o_2 orderDetail(ApiCallback<OrderDetailsBean.BodyBean.BaseInfoBean> apiCallback, OrderDetialRequest orderDetialRequest) {
-        o_2 loadUnite = loadUnite(urlService.getOrderDetail(orderDetialRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
+    public final Subscription orderDetail(ApiCallback<OrderDetailsBean.BodyBean.BaseInfoBean> apiCallback, OrderDetialRequest orderDetialRequest) {
+        Subscription loadUnite = loadUnite(urlService.getOrderDetail(orderDetialRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
         return loadUnite;
     }
 
-    public final o_2 rejectOrderDetail(ApiCallback<DetailsBean.BodyBean.BaseInfoBean> apiCallback, OrderDetialRequest orderDetialRequest) {
+    public final Subscription rejectOrderDetail(ApiCallback<DetailsBean.BodyBean.BaseInfoBean> apiCallback, OrderDetialRequest orderDetialRequest) {
         // Takes the same OrderDetialRequest as orderDetail but calls getOrderDetailSummary and
         // returns a DetailsBean body.
-        o_2 loadUnite = loadUnite(urlService.getOrderDetailSummary(orderDetialRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
+        Subscription loadUnite = loadUnite(urlService.getOrderDetailSummary(orderDetialRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
         return loadUnite;
     }
 
-    public final o_2 findOrderListByDamageId(ApiCallback<List<OrderBean>> apiCallback, AssociatedOrderRequestNewBean associatedOrderRequestNewBean) {
-        o_2 loadUnite = loadUnite(urlService.findAssociatedOrders(associatedOrderRequestNewBean), new FuncUnite(), (HttpOnNextListener) apiCallback);
+    public final Subscription findOrderListByDamageId(ApiCallback<List<OrderBean>> apiCallback, AssociatedOrderRequestNewBean associatedOrderRequestNewBean) {
+        Subscription loadUnite = loadUnite(urlService.findOrderListByDamageId(associatedOrderRequestNewBean), new FuncUnite(), (HttpOnNextListener) apiCallback);
         return loadUnite;
     }
 
-    public final o_2 checklist(ApiCallback<List<SearchLicenseNoBean.BodyBean.BaseInfoBean.DamagesBean>> apiCallback, PageRequest pageRequest) {
-        o_2 loadUnite = loadUnite(urlService.listInfoCheckList(pageRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
+    public final Subscription checklist(ApiCallback<List<SearchLicenseNoBean.BodyBean.BaseInfoBean.DamagesBean>> apiCallback, PageRequest pageRequest) {
+        Subscription loadUnite = loadUnite(urlService.listInfoCheckList(pageRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
         return loadUnite;
     }
 
-    public final o_2 waitingSubmitList(ApiCallback<List<LossAssessmentBean>> apiCallback, PageRequest pageRequest) {
-        o_2 loadUnite = loadUnite(urlService.listWaitingSubmitInfo(pageRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
+    public final Subscription waitingSubmitList(ApiCallback<List<LossAssessmentBean>> apiCallback, PageRequest pageRequest) {
+        Subscription loadUnite = loadUnite(urlService.listWaitingSubmitInfo(pageRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
         return loadUnite;
     }
 
-    public final o_2 queryPartListBySalesLeadId(ApiCallback<List<InspectPartBean>> apiCallback, QueryPartListRequest queryPartListRequest) {
-        o_2 loadUnite = loadUnite(urlService.listInspectParts(queryPartListRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
+    public final Subscription queryPartListBySalesLeadId(ApiCallback<List<InspectPartBean>> apiCallback, QueryPartListRequest queryPartListRequest) {
+        Subscription loadUnite = loadUnite(urlService.listInspectParts(queryPartListRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
         return loadUnite;
     }
 
-    public final o_2 queryInspectRule(ApiCallback<InspectRuleBean> apiCallback, QueryInspectRuleRequest queryInspectRuleRequest) {
-        o_2 loadUnite = loadUnite(urlService.getInspectRule(queryInspectRuleRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
+    public final Subscription queryInspectRule(ApiCallback<InspectRuleBean> apiCallback, QueryInspectRuleRequest queryInspectRuleRequest) {
+        Subscription loadUnite = loadUnite(urlService.getInspectRule(queryInspectRuleRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
         return loadUnite;
     }
 
-    public final o_2 queryInspectRuleByInspectId(ApiCallback<InspectRuleBean> apiCallback, QueryInspectRuleByInspectIdRequest queryInspectRuleByInspectIdRequest) {
+    public final Subscription queryInspectRuleByInspectId(ApiCallback<InspectRuleBean> apiCallback, QueryInspectRuleByInspectIdRequest queryInspectRuleByInspectIdRequest) {
         // Calls getInspectRuleWithCerts with the inspect-id request. queryInspectRule calls
         // getInspectRule, and both return the same InspectRuleBean type.
-        o_2 loadUnite = loadUnite(urlService.getInspectRuleWithCerts(queryInspectRuleByInspectIdRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
+        Subscription loadUnite = loadUnite(urlService.getInspectRuleWithCerts(queryInspectRuleByInspectIdRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
         return loadUnite;
     }
 
-    public final o_2 submitInspection(ApiCallback<InspectSubmitResponse> apiCallback, SubmitInspectionRequest submitInspectionRequest) {
-        o_2 loadUnite = loadUnite(urlService.submitInspection(submitInspectionRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
+    public final Subscription submitInspection(ApiCallback<InspectSubmitResponse> apiCallback, SubmitInspectionRequest submitInspectionRequest) {
+        Subscription loadUnite = loadUnite(urlService.submitInspection(submitInspectionRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
         return loadUnite;
     }
 
-    public final o_2 resubmitInspection(ApiCallback<InspectSubmitResponse> apiCallback, ResubmitInspectionRequest resubmitInspectionRequest) {
-        o_2 loadUnite = loadUnite(urlService.resubmitInspection(resubmitInspectionRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
+    public final Subscription resubmitInspection(ApiCallback<InspectSubmitResponse> apiCallback, ResubmitInspectionRequest resubmitInspectionRequest) {
+        Subscription loadUnite = loadUnite(urlService.resubmitInspection(resubmitInspectionRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
         return loadUnite;
     }
 
-    public final o_2 queryInspectRecords(ApiCallback<QueryInspectRecordsResponse> apiCallback, QueryInspectRecordsRequest queryInspectRecordsRequest) {
-        o_2 loadUnite = loadUnite(urlService.listInspectRecords(queryInspectRecordsRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
+    public final Subscription queryInspectRecords(ApiCallback<QueryInspectRecordsResponse> apiCallback, QueryInspectRecordsRequest queryInspectRecordsRequest) {
+        Subscription loadUnite = loadUnite(urlService.listInspectRecords(queryInspectRecordsRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
         return loadUnite;
     }
 
-    public final o_2 queryInspectDetail(ApiCallback<InspectDetailBean> apiCallback, QueryInspectDetailRequest queryInspectDetailRequest) {
-        o_2 loadUnite = loadUnite(urlService.getInspectDetail(queryInspectDetailRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
+    public final Subscription queryInspectDetail(ApiCallback<InspectDetailBean> apiCallback, QueryInspectDetailRequest queryInspectDetailRequest) {
+        Subscription loadUnite = loadUnite(urlService.getInspectDetail(queryInspectDetailRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
         return loadUnite;
     }
 
-    public final o_2 cancelInspection(ApiCallback<NullResponse> apiCallback, CancelInspectionRequest cancelInspectionRequest) {
-        o_2 loadUnite = loadUnite(urlService.cancelInspection(cancelInspectionRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
+    public final Subscription cancelInspection(ApiCallback<NullResponse> apiCallback, CancelInspectionRequest cancelInspectionRequest) {
+        Subscription loadUnite = loadUnite(urlService.cancelInspection(cancelInspectionRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
         return loadUnite;
     }
 
-    public final o_2 uploadInspectImageList(ApiCallback<List<InspectImageBean>> apiCallback, List<MultipartBody.Part> file, RequestBody user, RequestBody accessToken) {
+    public final Subscription uploadInspectImageList(ApiCallback<List<InspectImageBean>> apiCallback, List<MultipartBody.Part> file, RequestBody user, RequestBody accessToken) {
         // Uses the same upload service and path as uploadImageList but calls
         // batchUploadInspectImages, and it returns a list of InspectImageBean instead of one
         // response bean.
-        o_2 upload = upload(urlServicepic.batchUploadInspectImages(file, user, accessToken), new FuncUnite(), (HttpOnNextListener) apiCallback);
+        Subscription upload = upload(urlServicepic.batchUploadInspectImages(file, user, accessToken), new FuncUnite(), (HttpOnNextListener) apiCallback);
         return upload;
     }
 
-    public final o_2 queryTraceabilityInfo(ApiCallback<TraceabilityInfoBean> apiCallback, QueryTraceabilityInfoRequest queryTraceabilityInfoRequest) {
-        o_2 loadUnite = loadUnite(urlService.getTraceabilityInfo(queryTraceabilityInfoRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
+    public final Subscription queryTraceabilityInfo(ApiCallback<TraceabilityInfoBean> apiCallback, QueryTraceabilityInfoRequest queryTraceabilityInfoRequest) {
+        Subscription loadUnite = loadUnite(urlService.getTraceabilityInfo(queryTraceabilityInfoRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
         return loadUnite;
     }
 
-    public final o_2 repaireCheck(ApiCallback<Void> apiCallback, RepaireCheckRequest repaireCheckRequest) {
-        o_2 loadUnite = loadUnite(urlService.checkLowcarbonRepair(repaireCheckRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
+    public final Subscription repaireCheck(ApiCallback<Void> apiCallback, RepaireCheckRequest repaireCheckRequest) {
+        Subscription loadUnite = loadUnite(urlService.checkLowcarbonRepair(repaireCheckRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
         return loadUnite;
     }
 
-    public final o_2 reSubmitPart(ApiCallback<Void> apiCallback, ReSubmitPartRequest reSubmitPartRequest) {
-        o_2 loadUnite = loadUnite(urlService.resubmitLowcarbonPart(reSubmitPartRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
+    public final Subscription reSubmitPart(ApiCallback<Void> apiCallback, ReSubmitPartRequest reSubmitPartRequest) {
+        Subscription loadUnite = loadUnite(urlService.resubmitLowcarbonPart(reSubmitPartRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
         return loadUnite;
     }
 
-    public final o_2 obtainCredit(ApiCallback<ObtainCreditResponse> apiCallback, ObtainCreditRequest obtainCreditRequest) {
-        o_2 loadUnite = loadUnite(urlService.obtainCredit(obtainCreditRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
+    public final Subscription obtainCredit(ApiCallback<ObtainCreditResponse> apiCallback, ObtainCreditRequest obtainCreditRequest) {
+        Subscription loadUnite = loadUnite(urlService.obtainCredit(obtainCreditRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
         return loadUnite;
     }
 
-    public final o_2 requestRewardsPointsUrl(ApiCallback<String> apiCallback, RewardsPointsUrlRequest rewardsPointsUrlRequest) {
-        o_2 loadUnite = loadUnite(urlService.getRewardsPointsUrl(rewardsPointsUrlRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
+    public final Subscription requestRewardsPointsUrl(ApiCallback<String> apiCallback, RewardsPointsUrlRequest rewardsPointsUrlRequest) {
+        Subscription loadUnite = loadUnite(urlService.getRewardsPointsUrl(rewardsPointsUrlRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
         return loadUnite;
     }
 
-    public final o_2 requestRanking(ApiCallback<ObtainRankingResponse> apiCallback, ObtainRankingRequest obtainRankingRequest) {
-        o_2 loadUnite = loadUnite(urlService.obtainRanking(obtainRankingRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
+    public final Subscription requestRanking(ApiCallback<ObtainRankingResponse> apiCallback, ObtainRankingRequest obtainRankingRequest) {
+        Subscription loadUnite = loadUnite(urlService.obtainRanking(obtainRankingRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
         return loadUnite;
     }
 
-    public final o_2 bribevelOperate(ApiCallback<BribevelOperateResponse> apiCallback, BribevelOperateRequest bribevelOperateRequest) {
-        o_2 loadUnite = loadUnite(urlService.operateBribevel(bribevelOperateRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
+    public final Subscription bribevelOperate(ApiCallback<BribevelOperateResponse> apiCallback, BribevelOperateRequest bribevelOperateRequest) {
+        Subscription loadUnite = loadUnite(urlService.operateBribevel(bribevelOperateRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
         return loadUnite;
     }
 
-    public final o_2 bbpConfig(ApiCallback<BbpConfig> apiCallback) {
+    public final Subscription bbpConfig(ApiCallback<BbpConfig> apiCallback) {
         // Sends no request body, and the result is a single BbpConfig.
-        o_2 loadUnite = loadUnite(urlService.getBbpConfig(), new FuncUnite(), (HttpOnNextListener) apiCallback);
+        Subscription loadUnite = loadUnite(urlService.getBbpConfig(), new FuncUnite(), (HttpOnNextListener) apiCallback);
         return loadUnite;
     }
 
-    public final o_2 findCompany(ApiCallback<List<BbpConfig.Config>> apiCallback, FindCompanyRequest findCompanyRequest) {
-        o_2 loadUnite = loadUnite(urlService.findAuctionCompany(findCompanyRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
+    public final Subscription findCompany(ApiCallback<List<BbpConfig.Config>> apiCallback, FindCompanyRequest findCompanyRequest) {
+        Subscription loadUnite = loadUnite(urlService.findAuctionCompany(findCompanyRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
         return loadUnite;
     }
 
-    public final o_2 createAuction(ApiCallback<NullResponse> apiCallback, CreateAuctionRequest createAuctionRequest) {
-        o_2 loadUnite = loadUnite(urlService.createAuction(createAuctionRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
+    public final Subscription createAuction(ApiCallback<NullResponse> apiCallback, CreateAuctionRequest createAuctionRequest) {
+        Subscription loadUnite = loadUnite(urlService.createAuction(createAuctionRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
         return loadUnite;
     }
 
-    public final o_2 auctionList(ApiCallback<AuctionListResponse> apiCallback, AuctionListRequest auctionListRequest) {
-        o_2 loadUnite = loadUnite(urlService.listAuctions(auctionListRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
+    public final Subscription auctionList(ApiCallback<AuctionListResponse> apiCallback, AuctionListRequest auctionListRequest) {
+        Subscription loadUnite = loadUnite(urlService.listAuctions(auctionListRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
         return loadUnite;
     }
 
-    public final o_2 detailAuction(ApiCallback<AuctionListResponse.Auction> apiCallback, AuctionListRequest auctionListRequest) {
+    public final Subscription detailAuction(ApiCallback<AuctionListResponse.Auction> apiCallback, AuctionListRequest auctionListRequest) {
         // Takes the same AuctionListRequest as auctionList but returns a single Auction from
         // getAuctionDetail.
-        o_2 loadUnite = loadUnite(urlService.getAuctionDetail(auctionListRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
+        Subscription loadUnite = loadUnite(urlService.getAuctionDetail(auctionListRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
         return loadUnite;
     }
 
-    public final o_2 updateAuction(ApiCallback<NullResponse> apiCallback, UpdateAuctionRequest updateAuctionRequest) {
-        o_2 loadUnite = loadUnite(urlService.updateAuction(updateAuctionRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
+    public final Subscription updateAuction(ApiCallback<NullResponse> apiCallback, UpdateAuctionRequest updateAuctionRequest) {
+        Subscription loadUnite = loadUnite(urlService.updateAuction(updateAuctionRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
         return loadUnite;
     }
 
-    public final o_2 paipaihistory(ApiCallback<List<PaipaihistoryReponse>> apiCallback, PaipaihistoryRequest paipaihistoryRequest) {
-        o_2 loadUnite = loadUnite(urlService.listAuctionHistory(paipaihistoryRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
+    public final Subscription paipaihistory(ApiCallback<List<PaipaihistoryReponse>> apiCallback, PaipaihistoryRequest paipaihistoryRequest) {
+        Subscription loadUnite = loadUnite(urlService.listAuctionHistory(paipaihistoryRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
         return loadUnite;
     }
 
-    public final o_2 damageDatail(ApiCallback<EnquiryDetailsBean.DamageBean> apiCallback, EnquiryDetailsRequestBody enquiryDetailsRequestBody) {
-        o_2 loadUnite = loadUnite(urlService.getDamageInfoDetail(enquiryDetailsRequestBody), new FuncUnite(), (HttpOnNextListener) apiCallback);
+    public final Subscription damageDatail(ApiCallback<EnquiryDetailsBean.DamageBean> apiCallback, EnquiryDetailsRequestBody enquiryDetailsRequestBody) {
+        Subscription loadUnite = loadUnite(urlService.getEnquiryDamageDetail(enquiryDetailsRequestBody), new FuncUnite(), (HttpOnNextListener) apiCallback);
         return loadUnite;
     }
 
-    public final o_2 imLogin(ApiCallback<IMLoginRespose> apiCallback, IMLoginRequest imLoginRequest) {
+    public final Subscription imLogin(ApiCallback<IMLoginRespose> apiCallback, IMLoginRequest imLoginRequest) {
         // All IM methods use urlServiceIM. They follow resetUrlIM and are not affected by resetUrl
         // or resetUrlpic.
-        o_2 loadUnite = loadUnite(urlServiceIM.loginIm(imLoginRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
+        Subscription loadUnite = loadUnite(urlServiceIM.loginIm(imLoginRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
         return loadUnite;
     }
 
-    public final o_2 imListForNormal(ApiCallback<ArrayList<IMListForNormalResponse>> apiCallback) {
+    public final Subscription imListForNormal(ApiCallback<ArrayList<IMListForNormalResponse>> apiCallback) {
         // Sends no request body. Unlike the other list methods, it declares an ArrayList result.
-        o_2 loadUnite = loadUnite(urlServiceIM.listNormalConversations(), new FuncUnite(), (HttpOnNextListener) apiCallback);
+        Subscription loadUnite = loadUnite(urlServiceIM.listNormalConversations(), new FuncUnite(), (HttpOnNextListener) apiCallback);
         return loadUnite;
     }
 
-    public final o_2 imMessages(ApiCallback<IMMessges> apiCallback, String groupId, String search) {
+    public final Subscription imMessages(ApiCallback<IMMessges> apiCallback, String groupId, String search) {
         // groupId and search go to listMessages as two separate strings, without a request bean.
-        o_2 loadUnite = loadUnite(urlServiceIM.listMessages(groupId, search), new FuncUnite(), (HttpOnNextListener) apiCallback);
+        Subscription loadUnite = loadUnite(urlServiceIM.listMessages(groupId, search), new FuncUnite(), (HttpOnNextListener) apiCallback);
         return loadUnite;
     }
 
-    public final o_2 imCreate(ApiCallback<IMCreateResponse> apiCallback, IMCreate imCreate) {
-        o_2 loadUnite = loadUnite(urlServiceIM.createConversation(imCreate), new FuncUnite(), (HttpOnNextListener) apiCallback);
+    public final Subscription imCreate(ApiCallback<IMCreateResponse> apiCallback, IMCreate imCreate) {
+        Subscription loadUnite = loadUnite(urlServiceIM.createConversation(imCreate), new FuncUnite(), (HttpOnNextListener) apiCallback);
         return loadUnite;
     }
 
-    public final o_2 imReaded(ApiCallback<NullResponse> apiCallback, String baseRequest) {
+    public final Subscription imReaded(ApiCallback<NullResponse> apiCallback, String baseRequest) {
         // Sends deleteMessage, with the raw string as its only argument and no request bean.
-        o_2 loadUnite = loadUnite(urlServiceIM.deleteMessage(baseRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
+        Subscription loadUnite = loadUnite(urlServiceIM.deleteMessage(baseRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
         return loadUnite;
     }
 
-    public final o_2 imBack(ApiCallback<NullResponse> apiCallback, IMCreate imCreate) {
+    public final Subscription imBack(ApiCallback<NullResponse> apiCallback, IMCreate imCreate) {
         // Sends sendMessage and takes the same IMCreate type that imCreate uses to open a
         // conversation. Only the endpoint differs.
-        o_2 loadUnite = loadUnite(urlServiceIM.sendMessage(imCreate), new FuncUnite(), (HttpOnNextListener) apiCallback);
+        Subscription loadUnite = loadUnite(urlServiceIM.sendMessage(imCreate), new FuncUnite(), (HttpOnNextListener) apiCallback);
         return loadUnite;
     }
 
-    public final o_2 imChatList(ApiCallback<List<IMChatListResponse>> apiCallback) {
+    public final Subscription imChatList(ApiCallback<List<IMChatListResponse>> apiCallback) {
         // Sends no request body and reads the conversation list from urlServiceIM.
-        o_2 loadUnite = loadUnite(urlServiceIM.listConversations(), new FuncUnite(), (HttpOnNextListener) apiCallback);
+        Subscription loadUnite = loadUnite(urlServiceIM.listConversations(), new FuncUnite(), (HttpOnNextListener) apiCallback);
         return loadUnite;
     }
 
-    public final o_2 deleteCaseItemList(ApiCallback<NullResponse> apiCallback, CaseDelRequest caseDelRequest) {
-        o_2 loadUnite = loadUnite(urlService.deleteCase(caseDelRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
+    public final Subscription deleteCaseItemList(ApiCallback<NullResponse> apiCallback, CaseDelRequest caseDelRequest) {
+        Subscription loadUnite = loadUnite(urlService.deleteCase(caseDelRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
         return loadUnite;
     }
 
-    public final o_2 findConfig(ApiCallback<ConfigRespones> apiCallback, ConfigRequest configRequest) {
-        o_2 loadUnite = loadUnite(urlService.findConfig(configRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
+    public final Subscription findConfig(ApiCallback<ConfigRespones> apiCallback, ConfigRequest configRequest) {
+        Subscription loadUnite = loadUnite(urlService.findConfig(configRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
         return loadUnite;
     }
 
-    public final o_2 glist(ApiCallback<List<GListResponse>> apiCallback, GListRequeat gListRequeat) {
-        o_2 loadUnite = loadUnite(urlService.listApprove(gListRequeat), new FuncUnite(), (HttpOnNextListener) apiCallback);
+    public final Subscription glist(ApiCallback<List<GListResponse>> apiCallback, GListRequeat gListRequeat) {
+        Subscription loadUnite = loadUnite(urlService.listApprove(gListRequeat), new FuncUnite(), (HttpOnNextListener) apiCallback);
         return loadUnite;
     }
 
-    public final o_2 gsave(ApiCallback<GSaveResponse> apiCallback, GApproveRequest gApproveRequest) {
+    public final Subscription gsave(ApiCallback<GSaveResponse> apiCallback, GApproveRequest gApproveRequest) {
         // Sends saveApprove. ghandle sends handleApprove with a different request type,
         // GHandleRequest.
-        o_2 loadUnite = loadUnite(urlService.saveApprove(gApproveRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
+        Subscription loadUnite = loadUnite(urlService.saveApprove(gApproveRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
         return loadUnite;
     }
 
-    public final o_2 gdetail(ApiCallback<GDetailResponse> apiCallback, String baseRequest) {
+    public final Subscription gdetail(ApiCallback<GDetailResponse> apiCallback, String baseRequest) {
         // Takes a raw String instead of a request bean and passes it to getApproveDetail
         // unchanged.
-        o_2 loadUnite = loadUnite(urlService.getApproveDetail(baseRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
+        Subscription loadUnite = loadUnite(urlService.getApproveDetail(baseRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
         return loadUnite;
     }
 
-    public final o_2 gauditUserList(ApiCallback<List<GDetailResponse.HandleType.DamagePeople>> apiCallback) {
+    public final Subscription gauditUserList(ApiCallback<List<GDetailResponse.HandleType.DamagePeople>> apiCallback) {
         // Sends no request body and returns the user list typed as
         // GDetailResponse.HandleType.DamagePeople.
-        o_2 loadUnite = loadUnite(urlService.listAuditUsers(), new FuncUnite(), (HttpOnNextListener) apiCallback);
+        Subscription loadUnite = loadUnite(urlService.listAuditUsers(), new FuncUnite(), (HttpOnNextListener) apiCallback);
         return loadUnite;
     }
 
-    public final o_2 ghandle(ApiCallback<NullResponse> apiCallback, GHandleRequest gHandleRequest) {
-        o_2 loadUnite = loadUnite(urlService.handleApprove(gHandleRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
+    public final Subscription ghandle(ApiCallback<NullResponse> apiCallback, GHandleRequest gHandleRequest) {
+        Subscription loadUnite = loadUnite(urlService.handleApprove(gHandleRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
         return loadUnite;
     }
 
-    public final o_2 findDmpBrand(ApiCallback<BrandResponse> apiCallback, BrandRequest brandRequest) {
+    public final Subscription findDmpBrand(ApiCallback<BrandResponse> apiCallback, BrandRequest brandRequest) {
         // The Dmp methods call Vap endpoints. Here brand maps to findVapBrand, findDmpSeries maps
         // to findVapFamily, and findDmpVehicle maps to findVapSeries.
-        o_2 loadUnite = loadUnite(urlService.findVapBrand(brandRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
+        Subscription loadUnite = loadUnite(urlService.findVapBrand(brandRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
         return loadUnite;
     }
 
-    public final o_2 findDmpSeries(ApiCallback<List<SeriesResponse>> apiCallback, SeriesRequest seriesRequest) {
+    public final Subscription findDmpSeries(ApiCallback<List<SeriesResponse>> apiCallback, SeriesRequest seriesRequest) {
         // Calls findVapFamily, not a series endpoint, so this "series" is the family level.
-        o_2 loadUnite = loadUnite(urlService.findVapFamily(seriesRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
+        Subscription loadUnite = loadUnite(urlService.findVapFamily(seriesRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
         return loadUnite;
     }
 
-    public final o_2 findDmpVehicle(ApiCallback<List<VehicleResponse>> apiCallback, VehicleRequest vehicleRequest) {
+    public final Subscription findDmpVehicle(ApiCallback<List<VehicleResponse>> apiCallback, VehicleRequest vehicleRequest) {
         // Calls findVapSeries even though this method is named for vehicles.
-        o_2 loadUnite = loadUnite(urlService.findVapSeries(vehicleRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
+        Subscription loadUnite = loadUnite(urlService.findVapSeries(vehicleRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
         return loadUnite;
     }
 
-    public final o_2 vinResolve(ApiCallback<VinResponse> apiCallback, VinRequest vinRequest) {
-        o_2 loadUnite = loadUnite(urlService.resolveVapVin(vinRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
+    public final Subscription vinResolve(ApiCallback<VinResponse> apiCallback, VinRequest vinRequest) {
+        Subscription loadUnite = loadUnite(urlService.resolveVapVin(vinRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
         return loadUnite;
     }
 
-    public final o_2 lowcarbonByName(ApiCallback<List<LowcarbonByNameResponse>> apiCallback, LowcarbonByNameRequest lowcarbonByNameRequest) {
-        o_2 loadUnite = loadUnite(urlService.findVapLowcarbonByName(lowcarbonByNameRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
+    public final Subscription lowcarbonByName(ApiCallback<List<LowcarbonByNameResponse>> apiCallback, LowcarbonByNameRequest lowcarbonByNameRequest) {
+        Subscription loadUnite = loadUnite(urlService.findVapLowcarbonByName(lowcarbonByNameRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
         return loadUnite;
     }
 
-    public final o_2 requestCodeByUserId(ApiCallback<TransformCodeResponse> apiCallback, TransformCodeRequest transformCodeRequest) {
-        o_2 loadUnite = loadUnite(urlService.findUserByUserId(transformCodeRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
+    public final Subscription requestCodeByUserId(ApiCallback<TransformCodeResponse> apiCallback, TransformCodeRequest transformCodeRequest) {
+        Subscription loadUnite = loadUnite(urlService.findUserByUserId(transformCodeRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
         return loadUnite;
     }
 
-    public final o_2 logout(ApiCallback<String> apiCallback) {
+    public final Subscription logout(ApiCallback<String> apiCallback) {
         // Despite the method name, this sends getLoginSign(), while loginSign sends logout(). Both
         // expect a plain String result.
-        o_2 loadUnite = loadUnite(urlService.getLoginSign(), new FuncUnite(), (HttpOnNextListener) apiCallback);
+        Subscription loadUnite = loadUnite(urlService.getLoginSign(), new FuncUnite(), (HttpOnNextListener) apiCallback);
         return loadUnite;
     }
 
-    public final o_2 offerInfo(ApiCallback<LargeApprovalPrice> apiCallback, String baseRequest) {
+    public final Subscription offerInfo(ApiCallback<LargeApprovalPrice> apiCallback, String baseRequest) {
         // The raw String goes to getLargeApprovalOffer unchanged.
-        o_2 loadUnite = loadUnite(urlService.getLargeApprovalOffer(baseRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
+        Subscription loadUnite = loadUnite(urlService.getLargeApprovalOffer(baseRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
         return loadUnite;
     }
 
-    public final o_2 findDetailsByBatchNo(ApiCallback<BPDetailsBean.BodyBean.BaseInfoBean.DamageBean> apiCallback, String baseRequest) {
+    public final Subscription findDetailsByBatchNo(ApiCallback<BPDetailsBean.BodyBean.BaseInfoBean.DamageBean> apiCallback, String baseRequest) {
         // The raw String goes to findDetailsByBatchNo unchanged.
-        o_2 loadUnite = loadUnite(urlService.findDetailsByBatchNo(baseRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
+        Subscription loadUnite = loadUnite(urlService.findDetailsByBatchNo(baseRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
         return loadUnite;
     }
 
-    public final o_2 vinD19(ApiCallback<VinBean> apiCallback, VinRequestBean vinRequestBean) {
+    public final Subscription vinD19(ApiCallback<VinBean> apiCallback, VinRequestBean vinRequestBean) {
         // Calls resolveVin, not the resolveVapVin that vinResolve uses. The two take different
         // request and response types.
-        o_2 loadUnite = loadUnite(urlService.resolveVin(vinRequestBean), new FuncUnite(), (HttpOnNextListener) apiCallback);
+        Subscription loadUnite = loadUnite(urlService.resolveVin(vinRequestBean), new FuncUnite(), (HttpOnNextListener) apiCallback);
         return loadUnite;
     }
 

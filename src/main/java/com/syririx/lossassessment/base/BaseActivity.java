@@ -112,7 +112,7 @@ import event7.ActivityDialogHolder;
 
 import im.ImConnector;
 
-import composite.CompositeSubscription;
+import rx.subscriptions.CompositeSubscription;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -132,7 +132,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import annotation.NonNull2;
 
-import subscription.RequestSubscription;
+import rx.Subscription;
 
 public abstract class BaseActivity extends AppCompatActivity
         implements SlidingPaneLayout.PanelSlideListener{
@@ -1377,7 +1377,7 @@ public abstract class BaseActivity extends AppCompatActivity
         }
     }
 
-    public void addSubscription(RequestSubscription s) {
+    public void addSubscription(Subscription s) {
         this.sCompositeSubscription.add(s);
     }
 

@@ -5,10 +5,10 @@ import android.text.TextUtils;
 
 import com.syririx.common.net.exception.HttpTimeException;
 
-import sm.p_2;
+import rx.functions.Func1;
 
 @Keep
-public class FuncUnite<T> implements p_2<BaseResponse<T>,T> {
+public class FuncUnite<T> implements Func1<BaseResponse<T>,T> {
     /**
      * Returns the data on success, which may itself be null.
      */

@@ -5,16 +5,16 @@ import com.syririx.common.net.exception.HttpTimeException;
 
 import java.lang.ref.SoftReference;
 
-import jt.c_2;
+import android.util.Log;
 
-import sh.n_2;
-import sh.o_2;
+import rx.Subscriber;
+import rx.Subscription;
 
 /**
  * Listener calls are skipped whenever the soft reference has been cleared, except in onNext, which
  * can fall back to the listener saved in onStart.
  */
-public class ProgressSubscriber<T> extends n_2<T> implements o_2 {
+public class ProgressSubscriber<T> extends Subscriber<T> implements Subscription {
 
     private SoftReference<HttpOnNextListener> listenerRef;
 
@@ -81,10 +81,10 @@ public class ProgressSubscriber<T> extends n_2<T> implements o_2 {
             return;
         } else if(listener != null){
             listener.onSuccess(t);
-            c_2.b((Object) ("onNext httpOnNextListener" + listenerRef.get()));
+            Log.d("ProgressSubscriber", "onNext httpOnNextListener" + listenerRef.get());
             return;
         } else {
-            c_2.b((Object) ("onNext " + listenerRef.get()));
+            Log.d("ProgressSubscriber", "onNext " + listenerRef.get());
         }
     }
 }

@@ -6,14 +6,13 @@ import com.syririx.common.net.exception.RetryFunc;
 
 import java.lang.ref.SoftReference;
 
-import sh.g_2;
-import sh.o_2;
+import android.util.Log;
 
-import sk.a_2;
-
-import sm.p_2;
-
-import sy.c_2;
+import rx.Observable;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Func1;
+import rx.schedulers.Schedulers;
 
 /**
  * 封装线程调度，预处理
@@ -24,16 +23,16 @@ public class RequestTransformer {
      * Every error is turned into an ApiException through ExceptionMapper, and its code and display
      * message are logged, before it reaches the subscriber.
      */
-    private p_2 errorMapper = new p_2() {
+    private Func1 errorMapper = new Func1() {
         @Override
         public Object call(Object o) {
             return handleError((Throwable) o);
         }
 
-        public g_2 handleError(Throwable error) {
+        public Observable handleError(Throwable error) {
             ApiException apiException = ExceptionMapper.handleException(error);
-            jt.c_2.b((Object) (apiException.getCode() + " = " + apiException.getDisplayMessage()));
-            return g_2.a(apiException);
+            Log.d("RequestTransformer", apiException.getCode() + " = " + apiException.getDisplayMessage());
+            return Observable.error(apiException);
         }
     };
 
@@ -41,47 +40,47 @@ public class RequestTransformer {
      * Every subscribe method goes through this same chain, with RetryFunc first and the error
      * mapping after it.
      */
-    protected <T> g_2 applySchedulers(g_2<T> observable) {
+    protected <T> Observable applySchedulers(Observable<T> observable) {
         return observable
-                .z(
+                .retryWhen(
                         new RetryFunc()
                 )
-                .u(errorMapper)
-                .d(c_2.e())
-                .g(c_2.e())
-                .a(a_2.a());
+                .onErrorResumeNext(errorMapper)
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * The listener is passed only inside a SoftReference, so the subscription does not keep it
      * strongly reachable by itself.
      */
-    protected <T> o_2 subscribe(g_2<T> observable, p_2<BaseResponse<T>, BaseResponse<T>> convertFunc, HttpOnNextListener onNextListener) {
+    protected <T> Subscription subscribe(Observable<T> observable, Func1<BaseResponse<T>, BaseResponse<T>> convertFunc, HttpOnNextListener onNextListener) {
         return applySchedulers(observable)
-                .t(
+                .map(
                         convertFunc
                 )
-                .b(
+                .subscribe(
                         new ProgressSubscriber(new SoftReference<>(onNextListener))
                 );
     }
 
-    protected <T> o_2 subscribeData(g_2<BaseResponse<T>> observable, p_2<BaseResponse<T>, T> convertFunc, HttpOnNextListener onNextListener) {
+    protected <T> Subscription subscribeData(Observable<BaseResponse<T>> observable, Func1<BaseResponse<T>, T> convertFunc, HttpOnNextListener onNextListener) {
         return applySchedulers(observable)
-                .t(
+                .map(
                         convertFunc
                 )
-                .b(
+                .subscribe(
                         new ProgressSubscriber(new SoftReference<>(onNextListener))
                 );
     }
 
-    protected <T> o_2 subscribeBody(g_2<BaseResponse<T>> observable, p_2<BaseResponse<T>, T> convertFunc, HttpOnNextListener onNextListener) {
+    protected <T> Subscription subscribeBody(Observable<BaseResponse<T>> observable, Func1<BaseResponse<T>, T> convertFunc, HttpOnNextListener onNextListener) {
         return applySchedulers(observable)
-                .t(
+                .map(
                         convertFunc
                 )
-                .b(
+                .subscribe(
                         new ProgressSubscriber(new SoftReference<>(onNextListener))
                 );
     }

@@ -38,9 +38,9 @@ import permission.PermissionHelper;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import requests.RequestSubscription;
+import rx.Subscription;
 
-import subscriptions.CompositeSubscription;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Chat screen for one conversation. The intent extras must be present, because every read below
@@ -115,7 +115,7 @@ public class ChatActivity extends BaseActivity {
         IMCreate im = new IMCreate();
         im.groupId = groupId;
         im.messageId = messageId;
-        RequestSubscription request = new WebServerLoader().imBack(new ApiCallback<NullResponse>(this, false) {
+        Subscription request = new WebServerLoader().imBack(new ApiCallback<NullResponse>(this, false) {
             @Override
             protected void onNetSuccess(NullResponse nullResponse) {
             }
@@ -165,7 +165,7 @@ public class ChatActivity extends BaseActivity {
     /**
      * Every network request goes through here so that onDestroy can clear it.
      */
-    public void onEvent(RequestSubscription o) {
+    public void onEvent(Subscription o) {
         subscription.add(o);
     }
 
@@ -213,7 +213,7 @@ public class ChatActivity extends BaseActivity {
     private void requestIm() {
         IMCreate im = new IMCreate();
         im.groupId = groupId;
-        RequestSubscription request = new WebServerLoader().imCreate(new ApiCallback<IMCreateResponse>(this, false) {
+        Subscription request = new WebServerLoader().imCreate(new ApiCallback<IMCreateResponse>(this, false) {
             @Override
             protected void onNetSuccess(IMCreateResponse imCreateResponse) {
 

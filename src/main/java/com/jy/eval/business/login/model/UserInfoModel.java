@@ -6,7 +6,7 @@ import app.bradevo.EvalTask;
 import app.bradevo.FieldBundle;
 import app.bradevo.MobileSyncState;
 import app.bradevo.NameValue;
-import com.jy.eval.bean.MobileRequest;
+import com.jy.eval.corelib.bean.MobileRequest;
 import com.jy.eval.corelib.bean.Response;
 import com.jy.eval.corelib.constant.UrlConstants;
 import com.jy.eval.corelib.event.TokenEvent;

@@ -1,6 +1,6 @@
 package com.jy.eval.fasteval.factory.model;
 
-import com.jy.eval.bean.MobileRequest;
+import com.jy.eval.corelib.bean.MobileRequest;
 import com.jy.eval.business.factory.model.FactoryModel;
 import com.jy.eval.corelib.bean.Response;
 import com.jy.eval.corelib.inter.BaseLoadListener;

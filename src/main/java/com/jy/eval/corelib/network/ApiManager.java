@@ -1,0 +1,120 @@
+package com.jy.eval.corelib.network;
+
+import android.content.Context;
+
+import com.jy.eval.corelib.network.config.HeadInterceptor;
+import com.jy.eval.corelib.network.config.SaltInterceptor;
+import com.jy.eval.corelib.network.retrofit.BaseResponseEntity;
+import com.jy.eval.corelib.network.retrofit.NetworkResponse;
+import com.jy.eval.corelib.network.retrofit.NetworkResponseJsonString;
+import com.syririx.common.net.http.ServerAddressInterceptor;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.OkHttpClient;
+import okhttp3.ResponseBody;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+/**
+ * 定损模块的网络入口：按 AppConfig.APP_ROOT_URL 建 Retrofit，地址改变时重建，
+ * 接口实例按类缓存；asyncNetWork 异步请求并回调 NetworkResponse。
+ */
+public class ApiManager {
+    private static ApiManager instance;
+
+    private Context context;
+    private Retrofit retrofit;
+    private String rootUrl;
+    private final Map<Class<?>, Object> services = new HashMap<>();
+
+    private ApiManager() {
+    }
+
+    public static synchronized ApiManager getInstance() {
+        if (instance == null) {
+            instance = new ApiManager();
+        }
+        return instance;
+    }
+
+    public void init(Context context) {
+        this.context = context;
+    }
+
+    public Context getContext() {
+        return context;
+    }
+
+    @SuppressWarnings("unchecked")
+    public synchronized <T> T getApiService(Class<T> service) {
+        if (retrofit == null || !AppConfig.APP_ROOT_URL.equals(rootUrl)) {
+            rootUrl = AppConfig.APP_ROOT_URL;
+            retrofit = buildRetrofit(rootUrl);
+            services.clear();
+        }
+        Object api = services.get(service);
+        if (api == null) {
+            api = retrofit.create(service);
+            services.put(service, api);
+        }
+        return (T) api;
+    }
+
+    public <T extends BaseResponseEntity> void asyncNetWork(String tag, final int requestCode, Call<T> call, final NetworkResponse<T> networkResponse) {
+        call.enqueue(new Callback<T>() {
+            @Override
+            public void onResponse(Call<T> call, Response<T> response) {
+                if (response.isSuccessful() && response.body() != null) {
+                    networkResponse.onDataReady(response.body());
+                } else {
+                    networkResponse.onDataError(response.code(), requestCode, response.message());
+                }
+            }
+
+            @Override
+            public void onFailure(Call<T> call, Throwable t) {
+                networkResponse.onDataError(-1, requestCode, t.getMessage());
+            }
+        });
+    }
+
+    public void asyncNetWorkJson(String tag, final int requestCode, Call<ResponseBody> call, final NetworkResponseJsonString networkResponse) {
+        call.enqueue(new Callback<ResponseBody>() {
+            @Override
+            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                if (response.isSuccessful() && response.body() != null) {
+                    networkResponse.onDataReady(response.body());
+                } else {
+                    networkResponse.onDataError(response.code(), requestCode, response.message());
+                }
+            }
+
+            @Override
+            public void onFailure(Call<ResponseBody> call, Throwable t) {
+                networkResponse.onDataError(-1, requestCode, t.getMessage());
+            }
+        });
+    }
+
+    private static Retrofit buildRetrofit(String rootUrl) {
+        OkHttpClient client = new OkHttpClient.Builder()
+                .connectTimeout(30, TimeUnit.SECONDS)
+                .readTimeout(30, TimeUnit.SECONDS)
+                .writeTimeout(30, TimeUnit.SECONDS)
+                .addInterceptor(new HeadInterceptor())
+                .addInterceptor(new SaltInterceptor())
+                .addInterceptor(new ServerAddressInterceptor())
+                .build();
+        return new Retrofit.Builder()
+                .baseUrl(rootUrl.endsWith("/") ? rootUrl : rootUrl + "/")
+                .client(client)
+                .addConverterFactory(GsonConverterFactory.create())
+                .build();
+    }
+}

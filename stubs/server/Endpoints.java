@@ -1,0 +1,252 @@
+/*
+ * Part of the server stand-in (see StandInServer): the endpoints that the app calls, one handler
+ * method a path, answering from and changing the data that StandInServer holds.
+ */
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Envelopes: the REST gateway answers {code, status, message, data} (code 200 is success); the
+ * appinterface.jspx gateway answers {head:{errCode, errMsg, status, timeStamp}, body:{baseInfo}};
+ * the evaluation server answers {code, message, result}.
+ */
+public class Endpoints {
+    /** Prefix of the tokens handed out at login; the app sends them back as "Bearer " + the rest. */
+    public static final String TOKEN_PREFIX = "Arch6WithCloud";
+
+    private final StandInServer server;
+    private final JsonObject data;
+    /** Signed-in sessions: token without prefix -> user name. */
+    private final Map<String, String> sessions = new ConcurrentHashMap<>();
+
+    public Endpoints(StandInServer server) {
+        this.server = server;
+        this.data = server.data();
+    }
+
+    void register() {
+        server.route("api/out/app/login", this::login);
+        server.route("api/app/user/refresh/login", this::refreshLogin);
+        server.route("api/app/logout", this::logout);
+        server.route("api/app/outquery/userCredit/obtainCredit", this::obtainCredit);
+        server.route("imToken", this::imToken);
+        server.route("api/tmp/slidebarList", this::slidebarList);
+        server.route("appinterface.jspx", this::appInterface);
+        server.requestType("60", this::appUpdate);
+        server.requestType("REC11", this::areaConfig);
+        server.route("defLoss/mobile/auth", this::evalToken);
+    }
+
+    // ---- REST gateway (ApiClient) ----
+
+    JsonElement login(StandInServer.Request request) {
+        JsonObject body = request.bodyObject();
+        JsonObject user = findUser(string(body, "userName"));
+        if (user == null || !string(user, "password").equals(string(body, "userPassWord"))) {
+            return fail(401, "用户名或密码错误");
+        }
+        String token = UUID.randomUUID().toString().replace("-", "");
+        sessions.put(token, string(user, "userName"));
+        return ok(userAnswer(user, token));
+    }
+
+    JsonElement refreshLogin(StandInServer.Request request) {
+        String token = bearer(request);
+        JsonObject user = sessionUser(token);
+        if (user == null) {
+            return fail(401, "未登陆");
+        }
+        return ok(userAnswer(user, token));
+    }
+
+    JsonElement logout(StandInServer.Request request) {
+        String token = bearer(request);
+        if (token == null || sessions.remove(token) == null) {
+            return fail(401, "未登陆");
+        }
+        return ok(new JsonPrimitive("退出成功"));
+    }
+
+    JsonElement obtainCredit(StandInServer.Request request) {
+        JsonObject user = sessionUser(bearer(request));
+        if (user == null) {
+            return fail(401, "未登陆");
+        }
+        if ("1".equals(string(user, "currentdaySignIn"))) {
+            return fail(400, "今日已签到");
+        }
+        int credit = data.get("signInCredit").getAsInt();
+        int total = Integer.parseInt(string(user, "userCredit").isEmpty() ? "0" : string(user, "userCredit")) + credit;
+        user.addProperty("userCredit", String.valueOf(total));
+        user.addProperty("currentdaySignIn", "1");
+        JsonObject answer = new JsonObject();
+        answer.addProperty("obtainCredit", String.valueOf(credit));
+        answer.addProperty("userCredit", String.valueOf(total));
+        answer.addProperty("currentdaySignIn", "1");
+        return ok(answer);
+    }
+
+    JsonElement imToken(StandInServer.Request request) {
+        JsonObject user = sessionUser(bearer(request));
+        if (user == null) {
+            return fail(401, "未登陆");
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("userId", string(user, "imUserId"));
+        answer.addProperty("imToken", UUID.randomUUID().toString().replace("-", ""));
+        return ok(answer);
+    }
+
+    // ---- banner service (RetrofitHelper.getBannerApis) ----
+
+    JsonElement slidebarList(StandInServer.Request request) {
+        JsonArray codes = request.bodyObject().getAsJsonArray("ad_code_list");
+        JsonArray list = new JsonArray();
+        for (JsonObject banner : StandInServer.objects(data.get("banners"))) {
+            if (codes == null || codes.contains(banner.get("ad_code"))) {
+                list.add(banner);
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("status", "0");
+        answer.add("data", list);
+        return answer;
+    }
+
+    // ---- appinterface.jspx gateway (RetrofitHelper.getNewBaseApis / getBaseApis) ----
+
+    JsonElement appInterface(StandInServer.Request request) throws Exception {
+        JsonObject head = request.bodyObject().has("head") ? request.bodyObject().getAsJsonObject("head") : new JsonObject();
+        StandInServer.Handler handler = server.requestTypeHandler(string(head, "requestType"));
+        if (handler == null) {
+            return null;
+        }
+        return handler.handle(request);
+    }
+
+    JsonElement appUpdate(StandInServer.Request request) {
+        JsonObject baseInfo = baseInfo(request);
+        if (!baseInfo.has("currentVersion")) {
+            return null;
+        }
+        JsonObject update = data.getAsJsonObject("appUpdate").deepCopy();
+        String current = string(baseInfo, "currentVersion");
+        update.addProperty("isUpdate", current.isEmpty() || current.equals(string(update, "newVersion")) ? "0" : "1");
+        return head("000", "成功", update);
+    }
+
+    JsonElement areaConfig(StandInServer.Request request) {
+        if (jspxUser(request) == null) {
+            return head("999", "未登陆", null);
+        }
+        return head("000", "成功", data.getAsJsonObject("areaConfig"));
+    }
+
+    // ---- evaluation module server (ApiManager) ----
+
+    JsonElement evalToken(StandInServer.Request request) {
+        JsonObject answer = new JsonObject();
+        boolean known = false;
+        for (Map.Entry<String, JsonElement> entry : request.bodyObject().entrySet()) {
+            known |= entry.getValue().isJsonPrimitive() && data.getAsJsonArray("evalAppKeys").contains(entry.getValue());
+        }
+        if (!known) {
+            answer.addProperty("code", "401");
+            answer.addProperty("message", "appKey无效");
+            return answer;
+        }
+        answer.addProperty("code", "0");
+        answer.addProperty("message", "成功");
+        answer.addProperty("result", UUID.randomUUID().toString().replace("-", ""));
+        return answer;
+    }
+
+    // ---- helpers ----
+
+    private JsonObject userAnswer(JsonObject user, String token) {
+        JsonObject answer = user.deepCopy();
+        answer.remove("password");
+        answer.remove("imUserId");
+        answer.addProperty("status", "01");
+        answer.addProperty("accessToken", TOKEN_PREFIX + token);
+        return answer;
+    }
+
+    private JsonObject findUser(String userName) {
+        for (JsonObject user : StandInServer.objects(data.get("users"))) {
+            if (string(user, "userName").equals(userName)) {
+                return user;
+            }
+        }
+        return null;
+    }
+
+    private JsonObject sessionUser(String token) {
+        String userName = token == null ? null : sessions.get(token);
+        return userName == null ? null : findUser(userName);
+    }
+
+    private JsonObject jspxUser(StandInServer.Request request) {
+        String accessToken = string(baseInfo(request), "accessToken");
+        return accessToken.startsWith(TOKEN_PREFIX) ? sessionUser(accessToken.substring(TOKEN_PREFIX.length())) : null;
+    }
+
+    private static String bearer(StandInServer.Request request) {
+        String authorization = request.header("Authorization");
+        if (authorization == null || !authorization.startsWith("Bearer ")) {
+            return null;
+        }
+        return authorization.substring("Bearer ".length()).trim();
+    }
+
+    private static JsonObject baseInfo(StandInServer.Request request) {
+        JsonObject body = request.bodyObject().has("body") ? request.bodyObject().getAsJsonObject("body") : new JsonObject();
+        return body.has("baseInfo") && body.get("baseInfo").isJsonObject() ? body.getAsJsonObject("baseInfo") : new JsonObject();
+    }
+
+    static String string(JsonObject object, String key) {
+        JsonElement value = object == null ? null : object.get(key);
+        return value == null || value.isJsonNull() ? "" : value.getAsString();
+    }
+
+    static JsonObject ok(JsonElement payload) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("code", 200);
+        answer.addProperty("status", 0);
+        answer.addProperty("message", "success");
+        answer.add("data", payload);
+        return answer;
+    }
+
+    static JsonObject fail(int code, String message) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("code", code);
+        answer.addProperty("status", 1);
+        answer.addProperty("message", message);
+        return answer;
+    }
+
+    static JsonObject head(String errCode, String errMsg, JsonElement baseInfo) {
+        JsonObject head = new JsonObject();
+        head.addProperty("errCode", errCode);
+        head.addProperty("errMsg", errMsg);
+        head.addProperty("status", "000".equals(errCode) ? "SUCCESS" : "FAIL");
+        head.addProperty("timeStamp", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+        JsonObject body = new JsonObject();
+        body.add("baseInfo", baseInfo);
+        JsonObject answer = new JsonObject();
+        answer.add("head", head);
+        answer.add("body", body);
+        return answer;
+    }
+}

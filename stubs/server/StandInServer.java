@@ -1,0 +1,227 @@
+/*
+ * Stands in for the app's servers (the REST gateway behind ApiClient, the appinterface.jspx gateway
+ * and banner service behind RetrofitHelper, the IM service and the evaluation module's server
+ * behind ApiManager), which can't be reached from here. A small HTTP server on 127.0.0.1 that
+ * answers from data held in memory, seeded from stubs/server/seed.json and changed by requests.
+ */
+package server;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Routes a request by the end of its path to one handler method (see {@link Endpoints}); requests
+ * to appinterface.jspx are routed again by head.requestType. Add an endpoint with
+ * {@link #route(String, Handler)} or {@link #requestType(String, Handler)}.
+ */
+public class StandInServer {
+    public static final String SEED_FILE = "stubs/server/seed.json";
+
+    /** One endpoint: the answer as JSON, or null for 404. */
+    public interface Handler {
+        JsonElement handle(Request request) throws Exception;
+    }
+
+    /** What a handler sees of a request. */
+    public static class Request {
+        public final String method;
+        public final String path;
+        public final String query;
+        public final Map<String, String> headers;
+        public final JsonElement body;
+
+        Request(String method, String path, String query, Map<String, String> headers, JsonElement body) {
+            this.method = method;
+            this.path = path;
+            this.query = query;
+            this.headers = headers;
+            this.body = body;
+        }
+
+        public JsonObject bodyObject() {
+            return body != null && body.isJsonObject() ? body.getAsJsonObject() : new JsonObject();
+        }
+
+        public String header(String name) {
+            return headers.get(name.toLowerCase());
+        }
+
+        public String queryParameter(String name) {
+            if (query == null) {
+                return null;
+            }
+            for (String pair : query.split("&")) {
+                int eq = pair.indexOf('=');
+                if (eq > 0 && pair.substring(0, eq).equals(name)) {
+                    return java.net.URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8);
+                }
+            }
+            return null;
+        }
+    }
+
+    private static StandInServer running;
+
+    private final Map<String, Handler> routes = new LinkedHashMap<>();
+    private final Map<String, Handler> requestTypes = new LinkedHashMap<>();
+    private final JsonObject data;
+    private HttpServer http;
+
+    public StandInServer(JsonObject data) {
+        this.data = data;
+        new Endpoints(this).register();
+    }
+
+    /** Starts the server once for this process and returns its base URL, e.g. http://127.0.0.1:40123/. */
+    public static synchronized String start() throws IOException {
+        if (running == null) {
+            StandInServer server = new StandInServer(loadSeed());
+            server.listen();
+            running = server;
+        }
+        return running.baseUrl();
+    }
+
+    public static synchronized StandInServer get() {
+        return running;
+    }
+
+    public static synchronized void stop() {
+        if (running != null) {
+            running.http.stop(0);
+            running = null;
+        }
+    }
+
+    public static JsonObject loadSeed() throws IOException {
+        File file = new File(SEED_FILE);
+        if (!file.exists()) {
+            file = new File(System.getProperty("user.dir"), SEED_FILE);
+        }
+        return new JsonParser().parse(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
+    }
+
+    public JsonObject data() {
+        return data;
+    }
+
+    /** Answers requests whose path ends with the given path (without a leading slash). */
+    public void route(String path, Handler handler) {
+        routes.put(path, handler);
+    }
+
+    /** Answers appinterface.jspx requests of the given head.requestType. */
+    public void requestType(String code, Handler handler) {
+        requestTypes.put(code, handler);
+    }
+
+    public Handler requestTypeHandler(String code) {
+        return requestTypes.get(code);
+    }
+
+    public String baseUrl() {
+        return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
+    }
+
+    private void listen() throws IOException {
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        http.createContext("/", this::serve);
+        http.start();
+    }
+
+    private Handler find(String path) {
+        Handler found = null;
+        int length = -1;
+        for (Map.Entry<String, Handler> entry : routes.entrySet()) {
+            String key = entry.getKey();
+            if ((path.equals("/" + key) || path.endsWith("/" + key)) && key.length() > length) {
+                found = entry.getValue();
+                length = key.length();
+            }
+        }
+        return found;
+    }
+
+    private void serve(HttpExchange exchange) throws IOException {
+        int status = 200;
+        String answer;
+        try {
+            Map<String, String> headers = new LinkedHashMap<>();
+            for (Map.Entry<String, List<String>> header : exchange.getRequestHeaders().entrySet()) {
+                headers.put(header.getKey().toLowerCase(), header.getValue().isEmpty() ? "" : header.getValue().get(0));
+            }
+            String text = read(exchange.getRequestBody());
+            JsonElement body = null;
+            if (!text.isEmpty() && (text.startsWith("{") || text.startsWith("["))) {
+                body = new JsonParser().parse(text);
+            }
+            String path = exchange.getRequestURI().getPath();
+            Request request = new Request(exchange.getRequestMethod(), path, exchange.getRequestURI().getRawQuery(), headers, body);
+            Handler handler = find(path);
+            JsonElement result = handler == null ? null : handler.handle(request);
+            if (result == null) {
+                status = 404;
+                answer = "{\"code\":404,\"message\":\"no such endpoint: " + path + "\"}";
+            } else {
+                answer = result.toString();
+            }
+        } catch (Exception e) {
+            status = 500;
+            JsonObject error = new JsonObject();
+            error.addProperty("code", 500);
+            error.addProperty("message", String.valueOf(e.getMessage()));
+            answer = error.toString();
+        }
+        byte[] bytes = answer.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    private static String read(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buffer = new byte[8192];
+        int n;
+        while ((n = in.read(buffer)) > 0) {
+            out.write(buffer, 0, n);
+        }
+        return new String(out.toByteArray(), StandardCharsets.UTF_8);
+    }
+
+    /** The start command: runs the server and prints the value for -Dlossassessment.server. */
+    public static void main(String[] args) throws Exception {
+        String url = start();
+        System.setProperty("lossassessment.server", url);
+        System.out.println("lossassessment.server=" + url);
+        Thread.currentThread().join();
+    }
+
+    static List<JsonObject> objects(JsonElement array) {
+        List<JsonObject> list = new ArrayList<>();
+        if (array != null && array.isJsonArray()) {
+            for (JsonElement element : array.getAsJsonArray()) {
+                list.add(element.getAsJsonObject());
+            }
+        }
+        return list;
+    }
+}

@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 import com.jy.eval.BR;
 import com.jy.eval.R;
 
-import bindingadapters.TextBindingAdapter;
+import android.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the car model and the repair factory detail both ways to five text fields on the
@@ -58,7 +58,7 @@ public class EvalActivityCreateOrderBindingImpl extends EvalActivityCreateOrderB
         public void onChange() {
             // Inverse of mEvalCarModel.evalNotion
             //         is mEvalCarModel.setEvalNotion((java.lang.String) callbackArg_0)
-            String callbackArg_0 = TextBindingAdapter.getText(comment);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(comment);
             // Reads the field when the text changes, not when the listener is built, so a model
             // set later still receives edits.
             com.jy.eval.table.model.EvalCarModel mEvalCarModel = EvalActivityCreateOrderBindingImpl.this.mEvalCarModel;
@@ -84,7 +84,7 @@ public class EvalActivityCreateOrderBindingImpl extends EvalActivityCreateOrderB
         public void onChange() {
             // Inverse of mFactoryDetail.repairFacName
             //         is mFactoryDetail.setRepairFacName((java.lang.String) callbackArg_0)
-            String callbackArg_0 = TextBindingAdapter.getText(factoryTv);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(factoryTv);
             com.jy.eval.table.model.EvalRepairFactoryDetail mFactoryDetail = EvalActivityCreateOrderBindingImpl.this.mFactoryDetail;
             // mFactoryDetail != null
             boolean mFactoryDetailRepairFacNameJavaLangObjectNull = false;
@@ -104,7 +104,7 @@ public class EvalActivityCreateOrderBindingImpl extends EvalActivityCreateOrderB
         public void onChange() {
             // Inverse of mEvalCarModel.groupGradeName
             //         is mEvalCarModel.setGroupGradeName((java.lang.String) callbackArg_0)
-            String callbackArg_0 = TextBindingAdapter.getText(vehicleGroupGradeTv);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(vehicleGroupGradeTv);
             com.jy.eval.table.model.EvalCarModel mEvalCarModel = EvalActivityCreateOrderBindingImpl.this.mEvalCarModel;
             // mEvalCarModel != null
             boolean mEvalCarModelGroupGradeNameJavaLangObjectNull = false;
@@ -124,7 +124,7 @@ public class EvalActivityCreateOrderBindingImpl extends EvalActivityCreateOrderB
         public void onChange() {
             // Inverse of mEvalCarModel.modelName
             //         is mEvalCarModel.setModelName((java.lang.String) callbackArg_0)
-            String callbackArg_0 = TextBindingAdapter.getText(vehicleTv);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(vehicleTv);
             com.jy.eval.table.model.EvalCarModel mEvalCarModel = EvalActivityCreateOrderBindingImpl.this.mEvalCarModel;
             // mEvalCarModel != null
             boolean mEvalCarModelModelNameJavaLangObjectNull = false;
@@ -144,7 +144,7 @@ public class EvalActivityCreateOrderBindingImpl extends EvalActivityCreateOrderB
         public void onChange() {
             // Inverse of mEvalCarModel.vinNo
             //         is mEvalCarModel.setVinNo((java.lang.String) callbackArg_0)
-            String callbackArg_0 = TextBindingAdapter.getText(vinNoEt);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(vinNoEt);
             com.jy.eval.table.model.EvalCarModel mEvalCarModel = EvalActivityCreateOrderBindingImpl.this.mEvalCarModel;
             // mEvalCarModel != null
             boolean mEvalCarModelVinNoJavaLangObjectNull = false;
@@ -344,24 +344,24 @@ public class EvalActivityCreateOrderBindingImpl extends EvalActivityCreateOrderB
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            TextBindingAdapter.setText(this.comment, javaLangStringEvalNotionEvalCarModel);
-            TextBindingAdapter.setText(this.vehicleGroupGradeTv, javaLangStringGroupGradeNameEvalCarModel);
-            TextBindingAdapter.setText(this.vehicleTv, javaLangStringModelNameEvalCarModel);
-            TextBindingAdapter.setText(this.vinNoEt, javaLangStringVinNoEvalCarModel);
+            TextViewBindingAdapter.setText(this.comment, javaLangStringEvalNotionEvalCarModel);
+            TextViewBindingAdapter.setText(this.vehicleGroupGradeTv, javaLangStringGroupGradeNameEvalCarModel);
+            TextViewBindingAdapter.setText(this.vehicleTv, javaLangStringModelNameEvalCarModel);
+            TextViewBindingAdapter.setText(this.vinNoEt, javaLangStringVinNoEvalCarModel);
         }
         // Watchers are attached only on a full refresh, not on each model swap. The listeners read
         // the current field at change time, so they need no re-attaching.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            TextBindingAdapter.setTextWatcher(this.comment, (TextBindingAdapter.BeforeTextChangedListener)null, (TextBindingAdapter.OnTextChangedListener)null, (TextBindingAdapter.AfterTextChangedListener)null, commentandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.factoryTv, (TextBindingAdapter.BeforeTextChangedListener)null, (TextBindingAdapter.OnTextChangedListener)null, (TextBindingAdapter.AfterTextChangedListener)null, factoryTvandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.vehicleGroupGradeTv, (TextBindingAdapter.BeforeTextChangedListener)null, (TextBindingAdapter.OnTextChangedListener)null, (TextBindingAdapter.AfterTextChangedListener)null, vehicleGroupGradeTvandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.vehicleTv, (TextBindingAdapter.BeforeTextChangedListener)null, (TextBindingAdapter.OnTextChangedListener)null, (TextBindingAdapter.AfterTextChangedListener)null, vehicleTvandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.vinNoEt, (TextBindingAdapter.BeforeTextChangedListener)null, (TextBindingAdapter.OnTextChangedListener)null, (TextBindingAdapter.AfterTextChangedListener)null, vinNoEtandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.comment, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, commentandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.factoryTv, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, factoryTvandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.vehicleGroupGradeTv, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, vehicleGroupGradeTvandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.vehicleTv, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, vehicleTvandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.vinNoEt, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, vinNoEtandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            TextBindingAdapter.setText(this.factoryTv, javaLangStringRepairFacNameFactoryDetail);
+            TextViewBindingAdapter.setText(this.factoryTv, javaLangStringRepairFacNameFactoryDetail);
         }
     }
 }

@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 import com.jy.eval.BR;
 import com.jy.eval.R;
 
-import bindingadapters.TextBindingAdapter;
+import android.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows six money totals from the car model as text. The binding is one way: nothing is written
@@ -232,12 +232,12 @@ public class EvalActivityEvalBindingImpl extends EvalActivityEvalBinding  {
             // Only the overall total gets the "¥" prefix. Totals use the default double format:
             // 100 shows as "100.0", 1234.5 as "1234.5", and 12000000 as "1.2E7", with no rounding
             // to cents.
-            TextBindingAdapter.setText(this.evalSumPriceTv, evalTotalSumPriceText);
-            TextBindingAdapter.setText(this.materialSumPriceTv, evalMateSumString);
-            TextBindingAdapter.setText(this.draviDorSumPriceTv, evalDraviDorSumString);
-            TextBindingAdapter.setText(this.partSumPriceTv, evalPartSumString);
-            TextBindingAdapter.setText(this.repairSumPriceTv, evalRepairSumString);
-            TextBindingAdapter.setText(this.salvSumPriceTv, evalSalvSumString);
+            TextViewBindingAdapter.setText(this.evalSumPriceTv, evalTotalSumPriceText);
+            TextViewBindingAdapter.setText(this.materialSumPriceTv, evalMateSumString);
+            TextViewBindingAdapter.setText(this.draviDorSumPriceTv, evalDraviDorSumString);
+            TextViewBindingAdapter.setText(this.partSumPriceTv, evalPartSumString);
+            TextViewBindingAdapter.setText(this.repairSumPriceTv, evalRepairSumString);
+            TextViewBindingAdapter.setText(this.salvSumPriceTv, evalSalvSumString);
         }
     }
 }

@@ -7,11 +7,11 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
-import com.jy.eval.BindingVariables;
+import com.jy.eval.BR;
 import com.jy.eval.business.login.view.LoginActivity;
 import com.jy.eval.table.model.UserInfo;
 
-import adapter.TextBindingAdapter;
+import android.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickForwarder;
 
 /**
@@ -97,9 +97,9 @@ public class EvalActivityLoginBindingImpl extends EvalActivityLoginBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingVariables.loginActivity == variableId) {
+        if (BR.loginActivity == variableId) {
             setLoginActivity((LoginActivity) variable);
-        } else if (BindingVariables.userInfo == variableId) {
+        } else if (BR.userInfo == variableId) {
             setUserInfo((UserInfo) variable);
         } else {
             variableSet = false;
@@ -117,7 +117,7 @@ public class EvalActivityLoginBindingImpl extends EvalActivityLoginBinding imple
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.loginActivity);
+        notifyPropertyChanged(BR.loginActivity);
         super.requestRebind();
     }
 
@@ -130,7 +130,7 @@ public class EvalActivityLoginBindingImpl extends EvalActivityLoginBinding imple
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.userInfo);
+        notifyPropertyChanged(BR.userInfo);
         super.requestRebind();
     }
 
@@ -148,17 +148,17 @@ public class EvalActivityLoginBindingImpl extends EvalActivityLoginBinding imple
      * Any other property id returns false and does not request a rebind.
      */
     private boolean onChangeUserInfo(UserInfo UserInfo, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == BindingVariables.userName) {
+        } else if (fieldId == BR.userName) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
-        } else if (fieldId == BindingVariables.passWord) {
+        } else if (fieldId == BR.passWord) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -202,19 +202,19 @@ public class EvalActivityLoginBindingImpl extends EvalActivityLoginBinding imple
         }
         if ((dirtyFlags & 0x15L) != 0) {
 
-            TextBindingAdapter.setText(this.editTextName, UserInfoUserName);
+            TextViewBindingAdapter.setText(this.editTextName, UserInfoUserName);
         }
         // Text watchers and the click listener are attached only on a full refresh, not on each
         // model change.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            TextBindingAdapter.setTextWatcher(this.editTextName, (TextBindingAdapter.BeforeTextChangedListener) null, (TextBindingAdapter.OnTextChangedListener) null, (TextBindingAdapter.AfterTextChangedListener) null, editTextNameandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.editTextPwd, (TextBindingAdapter.BeforeTextChangedListener) null, (TextBindingAdapter.OnTextChangedListener) null, (TextBindingAdapter.AfterTextChangedListener) null, editTextPwdandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editTextName, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, editTextNameandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editTextPwd, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, editTextPwdandroidTextAttrChanged);
             this.loginButton.setOnClickListener(mCallback459);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            TextBindingAdapter.setText(this.editTextPwd, UserInfoPassWord);
+            TextViewBindingAdapter.setText(this.editTextPwd, UserInfoPassWord);
         }
     }
 
@@ -225,7 +225,7 @@ public class EvalActivityLoginBindingImpl extends EvalActivityLoginBinding imple
         public void onChange() {
             // Inverse of mUserInfo.userName
             //         is mUserInfo.setUserName((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getTextString(editTextName);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(editTextName);
             // localize variables for thread safety
             UserInfo mUserInfo = EvalActivityLoginBindingImpl.this.mUserInfo;
 
@@ -241,7 +241,7 @@ public class EvalActivityLoginBindingImpl extends EvalActivityLoginBinding imple
         public void onChange() {
             // Inverse of mUserInfo.passWord
             //         is mUserInfo.setPassWord((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getTextString(editTextPwd);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(editTextPwd);
             // localize variables for thread safety
             UserInfo mUserInfo = EvalActivityLoginBindingImpl.this.mUserInfo;
 

@@ -10,7 +10,7 @@ import android.view.View;
 import com.jy.eval.BR;
 import com.jy.eval.R;
 
-import adapters.TextBindingAdapter;
+import android.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickForwarder;
 
 public class EvalBasicInfoActivityBindingImpl extends EvalBasicInfoActivityBinding implements ClickForwarder.ClickCallback {
@@ -118,7 +118,7 @@ public class EvalBasicInfoActivityBindingImpl extends EvalBasicInfoActivityBindi
         @Override
         public void onChange() {
             // 备注
-            java.lang.String coreRemarkEtandroidTextVar = TextBindingAdapter.getText(coreRemarkEt);
+            java.lang.String coreRemarkEtandroidTextVar = TextViewBindingAdapter.getTextString(coreRemarkEt);
             // localize variables for thread safety
             // core != null
             boolean coreJavaLangObjectNull = false;
@@ -138,7 +138,7 @@ public class EvalBasicInfoActivityBindingImpl extends EvalBasicInfoActivityBindi
         @Override
         public void onChange() {
             //发动机号
-            java.lang.String engineNoEtandroidTextVar = TextBindingAdapter.getText(engineNoEt);
+            java.lang.String engineNoEtandroidTextVar = TextViewBindingAdapter.getTextString(engineNoEt);
             // localize variables for thread safety
             // core != null
             boolean coreJavaLangObjectNull = false;
@@ -156,7 +156,7 @@ public class EvalBasicInfoActivityBindingImpl extends EvalBasicInfoActivityBindi
         @Override
         public void onChange() {
             //驾驶员
-            java.lang.String evalDriverEtandroidTextVar = TextBindingAdapter.getText(evalDriverEt);
+            java.lang.String evalDriverEtandroidTextVar = TextViewBindingAdapter.getTextString(evalDriverEt);
             // localize variables for thread safety
             // core != null
             boolean coreJavaLangObjectNull = false;
@@ -176,7 +176,7 @@ public class EvalBasicInfoActivityBindingImpl extends EvalBasicInfoActivityBindi
         @Override
         public void onChange() {
             //驾驶员证件号
-            java.lang.String evalDriverIdEtandroidTextVar = TextBindingAdapter.getText(evalDriverIdEt);
+            java.lang.String evalDriverIdEtandroidTextVar = TextViewBindingAdapter.getTextString(evalDriverIdEt);
             // localize variables for thread safety
             // core != null
             boolean coreJavaLangObjectNull = false;
@@ -194,7 +194,7 @@ public class EvalBasicInfoActivityBindingImpl extends EvalBasicInfoActivityBindi
         @Override
         public void onChange() {
             //驾驶证
-            java.lang.String evalDriversLicenseEtandroidTextVar = TextBindingAdapter.getText(evalDriversLicenseEt);
+            java.lang.String evalDriversLicenseEtandroidTextVar = TextViewBindingAdapter.getTextString(evalDriversLicenseEt);
             // localize variables for thread safety
             // core != null
             boolean coreJavaLangObjectNull = false;
@@ -212,7 +212,7 @@ public class EvalBasicInfoActivityBindingImpl extends EvalBasicInfoActivityBindi
         @Override
         public void onChange() {
             //身份证号
-            java.lang.String evalPersonIdEtandroidTextVar = TextBindingAdapter.getText(evalPersonIdEt);
+            java.lang.String evalPersonIdEtandroidTextVar = TextViewBindingAdapter.getTextString(evalPersonIdEt);
             // localize variables for thread safety
             // core != null
             boolean coreJavaLangObjectNull = false;
@@ -230,7 +230,7 @@ public class EvalBasicInfoActivityBindingImpl extends EvalBasicInfoActivityBindi
         @Override
         public void onChange() {
             //车牌号
-            java.lang.String plateNoEtandroidTextVar = TextBindingAdapter.getText(plateNoEt);
+            java.lang.String plateNoEtandroidTextVar = TextViewBindingAdapter.getTextString(plateNoEt);
             // localize variables for thread safety
             // core != null
             boolean coreJavaLangObjectNull = false;
@@ -248,7 +248,7 @@ public class EvalBasicInfoActivityBindingImpl extends EvalBasicInfoActivityBindi
         @Override
         public void onChange() {
             //车架号
-            java.lang.String vinNoEtandroidTextVar = TextBindingAdapter.getText(vinNoEt);
+            java.lang.String vinNoEtandroidTextVar = TextViewBindingAdapter.getTextString(vinNoEt);
             // localize variables for thread safety
             // core != null
             boolean coreJavaLangObjectNull = false;
@@ -1141,48 +1141,48 @@ public class EvalBasicInfoActivityBindingImpl extends EvalBasicInfoActivityBindi
             this.accidentDutyTv.setOnClickListener(mCallback373);
             // Only the final argument is set, so a text change is reported through the inverse
             // listener alone. No before, on or after callback is installed.
-            TextBindingAdapter.setTextWatcher(this.coreRemarkEt, (TextBindingAdapter.BeforeTextChangedListener) null, (TextBindingAdapter.OnTextChangedListener) null, (TextBindingAdapter.AfterTextChangedListener) null, coreRemarkEtandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.engineNoEt, (TextBindingAdapter.BeforeTextChangedListener) null, (TextBindingAdapter.OnTextChangedListener) null, (TextBindingAdapter.AfterTextChangedListener) null, engineNoEtandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.coreRemarkEt, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, coreRemarkEtandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.engineNoEt, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, engineNoEtandroidTextAttrChanged);
             this.enrolTimeTv.setOnClickListener(mCallback367);
-            TextBindingAdapter.setTextWatcher(this.evalDriverEt, (TextBindingAdapter.BeforeTextChangedListener) null, (TextBindingAdapter.OnTextChangedListener) null, (TextBindingAdapter.AfterTextChangedListener) null, evalDriverEtandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.evalDriverIdEt, (TextBindingAdapter.BeforeTextChangedListener) null, (TextBindingAdapter.OnTextChangedListener) null, (TextBindingAdapter.AfterTextChangedListener) null, evalDriverIdEtandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.evalDriverEt, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, evalDriverEtandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.evalDriverIdEt, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, evalDriverIdEtandroidTextAttrChanged);
             this.evalDriverTypeTv.setOnClickListener(mCallback372);
-            TextBindingAdapter.setTextWatcher(this.evalDriversLicenseEt, (TextBindingAdapter.BeforeTextChangedListener) null, (TextBindingAdapter.OnTextChangedListener) null, (TextBindingAdapter.AfterTextChangedListener) null, evalDriversLicenseEtandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.evalPersonIdEt, (TextBindingAdapter.BeforeTextChangedListener) null, (TextBindingAdapter.OnTextChangedListener) null, (TextBindingAdapter.AfterTextChangedListener) null, evalPersonIdEtandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.evalDriversLicenseEt, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, evalDriversLicenseEtandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.evalPersonIdEt, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, evalPersonIdEtandroidTextAttrChanged);
             this.evalTypeTv.setOnClickListener(mCallback369);
             this.insuranceTv.setOnClickListener(mCallback371);
             this.manageTypeTv.setOnClickListener(mCallback374);
-            TextBindingAdapter.setTextWatcher(this.plateNoEt, (TextBindingAdapter.BeforeTextChangedListener) null, (TextBindingAdapter.OnTextChangedListener) null, (TextBindingAdapter.AfterTextChangedListener) null, plateNoEtandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.plateNoEt, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, plateNoEtandroidTextAttrChanged);
             this.plateTypeTv.setOnClickListener(mCallback370);
-            TextBindingAdapter.setTextWatcher(this.vinNoEt, (TextBindingAdapter.BeforeTextChangedListener) null, (TextBindingAdapter.OnTextChangedListener) null, (TextBindingAdapter.AfterTextChangedListener) null, vinNoEtandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.vinNoEt, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, vinNoEtandroidTextAttrChanged);
         }
 
         // batch finished
         if ((dirtyFlags & 0x4001L) != 0) {
             // api target 1
 
-            TextBindingAdapter.setText(this.accidentCauseTv, evalCarModelAccidentCauseName);
-            TextBindingAdapter.setText(this.accidentCourseTv, evalCarModelAccidentCourse);
-            TextBindingAdapter.setText(this.accidentReasonName, evalCarModelAccidentReasonName);
-            TextBindingAdapter.setText(this.coreRemarkEt, evalCarModelEvalNotion);
-            TextBindingAdapter.setText(this.engineNoEt, evalCarModelEngineNo);
-            TextBindingAdapter.setText(this.evalTypeTv, evalTypeText);
-            TextBindingAdapter.setText(this.lossTypeTv, lossTypeText);
+            TextViewBindingAdapter.setText(this.accidentCauseTv, evalCarModelAccidentCauseName);
+            TextViewBindingAdapter.setText(this.accidentCourseTv, evalCarModelAccidentCourse);
+            TextViewBindingAdapter.setText(this.accidentReasonName, evalCarModelAccidentReasonName);
+            TextViewBindingAdapter.setText(this.coreRemarkEt, evalCarModelEvalNotion);
+            TextViewBindingAdapter.setText(this.engineNoEt, evalCarModelEngineNo);
+            TextViewBindingAdapter.setText(this.evalTypeTv, evalTypeText);
+            TextViewBindingAdapter.setText(this.lossTypeTv, lossTypeText);
             // mboundView6 shows the VIN label, chosen from two resources by loss type at 811.
-            TextBindingAdapter.setText(this.mboundView6, vinLabelText);
-            TextBindingAdapter.setText(this.plateNoEt, evalCarModelPlateNum);
-            TextBindingAdapter.setText(this.rescueCostEt, evalCarModelEvalSalvSumText);
-            TextBindingAdapter.setText(this.vinNoEt, evalCarModelVinNo);
+            TextViewBindingAdapter.setText(this.mboundView6, vinLabelText);
+            TextViewBindingAdapter.setText(this.plateNoEt, evalCarModelPlateNum);
+            TextViewBindingAdapter.setText(this.rescueCostEt, evalCarModelEvalSalvSumText);
+            TextViewBindingAdapter.setText(this.vinNoEt, evalCarModelVinNo);
         }
 
         // batch finished
         if ((dirtyFlags & 0x4003L) != 0) {
             // api target 1
 
-            TextBindingAdapter.setText(this.enrolTimeTv, enrolTimeText);
+            TextViewBindingAdapter.setText(this.enrolTimeTv, enrolTimeText);
             // Both fallback texts are written under 0x4003, so a loss-info change refreshes them
             // without touching the car-model-only fields.
-            TextBindingAdapter.setText(this.insureVehicleNameTv, insureVehicleNameText);
+            TextViewBindingAdapter.setText(this.insureVehicleNameTv, insureVehicleNameText);
         }
 
         // The field shows the DTO's inValue. The row and the view after it share one visibility,
@@ -1190,14 +1190,14 @@ public class EvalBasicInfoActivityBindingImpl extends EvalBasicInfoActivityBindi
         if ((dirtyFlags & 0x4010L) != 0) {
             // api target 1
 
-            TextBindingAdapter.setText(this.evalDriverEt, driverDTOInValue);
+            TextViewBindingAdapter.setText(this.evalDriverEt, driverDTOInValue);
             this.mboundView31.setVisibility(driverDTOVisibility);
             this.mboundView33.setVisibility(driverDTOVisibility);
         }
         if ((dirtyFlags & 0x4040L) != 0) {
             // api target 1
 
-            TextBindingAdapter.setText(this.evalDriverIdEt, driverIdDTOInValue);
+            TextViewBindingAdapter.setText(this.evalDriverIdEt, driverIdDTOInValue);
             this.mboundView37.setVisibility(driverIdDTOVisibility);
             this.mboundView39.setVisibility(driverIdDTOVisibility);
         }
@@ -1205,7 +1205,7 @@ public class EvalBasicInfoActivityBindingImpl extends EvalBasicInfoActivityBindi
         if ((dirtyFlags & 0x5000L) != 0) {
             // api target 1
 
-            TextBindingAdapter.setText(this.evalDriversLicenseEt, driversLicenseDTOInValue);
+            TextViewBindingAdapter.setText(this.evalDriversLicenseEt, driversLicenseDTOInValue);
             this.mboundView40.setVisibility(driversLicenseDTOVisibility);
             this.mboundView42.setVisibility(driversLicenseDTOVisibility);
         }
@@ -1213,7 +1213,7 @@ public class EvalBasicInfoActivityBindingImpl extends EvalBasicInfoActivityBindi
         if ((dirtyFlags & 0x6000L) != 0) {
             // api target 1
 
-            TextBindingAdapter.setText(this.evalPersonIdEt, evalPersonIdDTOInValue);
+            TextViewBindingAdapter.setText(this.evalPersonIdEt, evalPersonIdDTOInValue);
             this.mboundView25.setVisibility(evalPersonIdDTOVisibility);
             this.mboundView27.setVisibility(evalPersonIdDTOVisibility);
         }

@@ -8,7 +8,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import com.jy.eval.BindingVariables;
+import com.jy.eval.BR;
 import com.jy.eval.R;
 import com.jy.eval.bds.image.view.CameraActivity;
 
@@ -81,7 +81,7 @@ public class EvalBdsActivityCameraLayoutBindingImpl extends EvalBdsActivityCamer
         boolean variableSet = true;
         // Any other id returns false, so a caller can tell the variable is not part of this
         // layout.
-        if (BindingVariables.activity == variableId) {
+        if (BR.activity == variableId) {
             setActivity((CameraActivity) variable);
         }
         else {

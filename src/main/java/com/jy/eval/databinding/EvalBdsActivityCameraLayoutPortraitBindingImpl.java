@@ -8,7 +8,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import com.jy.eval.BindingVariables;
+import com.jy.eval.BR;
 import com.jy.eval.R;
 import com.jy.eval.bds.image.view.CameraPortraitActivity;
 
@@ -78,7 +78,7 @@ public class EvalBdsActivityCameraLayoutPortraitBindingImpl extends EvalBdsActiv
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other id returns false.
-        if (BindingVariables.activity == variableId) {
+        if (BR.activity == variableId) {
             setActivity((CameraPortraitActivity) variable);
         }
         else {

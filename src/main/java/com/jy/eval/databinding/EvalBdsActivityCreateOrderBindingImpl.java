@@ -8,7 +8,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import com.jy.eval.BindingVariables;
+import com.jy.eval.BR;
 import com.jy.eval.R;
 import com.jy.eval.bds.order.view.CreateNewOrderActivity;
 
@@ -95,7 +95,7 @@ public class EvalBdsActivityCreateOrderBindingImpl extends EvalBdsActivityCreate
         boolean variableSet = true;
         // Any other id returns false, so a caller can tell the variable is not part of this
         // layout.
-        if (BindingVariables.createNewOrderActivity == variableId) {
+        if (BR.createNewOrderActivity == variableId) {
             setCreateNewOrderActivity((CreateNewOrderActivity) variable);
         }
         else {

@@ -8,7 +8,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import callback.ClickForwarder;
-import com.jy.eval.BindingVariables;
+import com.jy.eval.BR;
 import com.jy.eval.R;
 import com.jy.eval.bds.vehicle.view.VehicleCustomActivity;
 
@@ -109,7 +109,7 @@ public class EvalBdsActivityCustomVehicleLayoutBindingImpl extends EvalBdsActivi
         boolean variableSet = true;
         // Any other variable id returns false so the caller can tell the variable is not part of
         // this layout.
-        if (BindingVariables.customVehicleActivity == variableId) {
+        if (BR.customVehicleActivity == variableId) {
             setCustomVehicleActivity((VehicleCustomActivity) variable);
         }
         else {
@@ -126,7 +126,7 @@ public class EvalBdsActivityCustomVehicleLayoutBindingImpl extends EvalBdsActivi
             // re-attach listeners; the new value is only picked up at click time.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.customVehicleActivity);
+        notifyPropertyChanged(BR.customVehicleActivity);
         super.requestRebind();
     }
 

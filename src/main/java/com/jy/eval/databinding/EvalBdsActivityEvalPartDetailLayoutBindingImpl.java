@@ -11,7 +11,7 @@ import com.jy.eval.R;
 import com.jy.eval.bds.table.manager.PartManager;
 import com.jy.eval.corelib.util.common.InputLimitUtil;
 
-import adapters.TextBindingAdapter;
+import android.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the part detail layout to a PartInfo and an EvalPartDetailActivity. Text views follow
@@ -311,12 +311,12 @@ public class EvalBdsActivityEvalPartDetailLayoutBindingImpl extends EvalBdsActiv
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            TextBindingAdapter.setText(this.factoryPartNo, partInfoOriginalPartCode);
-            TextBindingAdapter.setText(this.mboundView4, partInfoAssPartAmountStringConcatString);
-            TextBindingAdapter.setText(this.mboundView5, partInfoAssSchemeCodePartManagerAssSchemeName);
-            TextBindingAdapter.setText(this.mboundView6, partInfoAssPriceStringConcatString);
-            TextBindingAdapter.setText(this.partNameTv, partInfoSupPartName);
-            TextBindingAdapter.setText(this.partRemark, partRemark);
+            TextViewBindingAdapter.setText(this.factoryPartNo, partInfoOriginalPartCode);
+            TextViewBindingAdapter.setText(this.mboundView4, partInfoAssPartAmountStringConcatString);
+            TextViewBindingAdapter.setText(this.mboundView5, partInfoAssSchemeCodePartManagerAssSchemeName);
+            TextViewBindingAdapter.setText(this.mboundView6, partInfoAssPriceStringConcatString);
+            TextViewBindingAdapter.setText(this.partNameTv, partInfoSupPartName);
+            TextViewBindingAdapter.setText(this.partRemark, partRemark);
         }
         // Runs only on a full invalidation. Listeners, input filters and the list's linear layout
         // manager are set once here, not on every PartInfo change.

@@ -114,7 +114,7 @@ public class EvalBdsActivityEvalTreeLayoutBindingImpl extends EvalBdsActivityEva
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Any other variable id returns false, so the caller can tell it was not applied.
-        if (com.jy.eval.BindingVariables.activity == variableId) {
+        if (com.jy.eval.BR.activity == variableId) {
             setActivity((com.jy.eval.bds.tree.view.EvalTreeActivity) variable);
         } else {
             variableSet = false;
@@ -130,7 +130,7 @@ public class EvalBdsActivityEvalTreeLayoutBindingImpl extends EvalBdsActivityEva
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(com.jy.eval.BindingVariables.activity);
+        notifyPropertyChanged(com.jy.eval.BR.activity);
         super.requestRebind();
     }
 

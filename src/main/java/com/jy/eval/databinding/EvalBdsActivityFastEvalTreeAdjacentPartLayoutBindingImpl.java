@@ -109,7 +109,7 @@ public class EvalBdsActivityFastEvalTreeAdjacentPartLayoutBindingImpl extends Ev
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Any other variable id returns false, so the caller can tell it was not applied.
-        if (com.jy.eval.BindingVariables.activity == variableId) {
+        if (com.jy.eval.BR.activity == variableId) {
             setActivity((com.jy.eval.bds.fast.view.FastEvalTreeAdjacentPartActivity) variable);
         } else {
             variableSet = false;
@@ -125,7 +125,7 @@ public class EvalBdsActivityFastEvalTreeAdjacentPartLayoutBindingImpl extends Ev
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(com.jy.eval.BindingVariables.activity);
+        notifyPropertyChanged(com.jy.eval.BR.activity);
         super.requestRebind();
     }
 

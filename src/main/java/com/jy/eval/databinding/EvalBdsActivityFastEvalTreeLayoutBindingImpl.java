@@ -129,7 +129,7 @@ public class EvalBdsActivityFastEvalTreeLayoutBindingImpl extends EvalBdsActivit
         boolean variableSet = true;
         // Only the activity variable is accepted, and any other id returns false. A value that is
         // not a FastEvalTreeActivity throws ClassCastException.
-        if (com.jy.eval.BindingVariables.activity == variableId) {
+        if (com.jy.eval.BR.activity == variableId) {
             setActivity((FastEvalTreeActivity) variable);
         } else {
             variableSet = false;
@@ -145,7 +145,7 @@ public class EvalBdsActivityFastEvalTreeLayoutBindingImpl extends EvalBdsActivit
             // happens, so a new activity takes effect without reattaching listeners.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(com.jy.eval.BindingVariables.activity);
+        notifyPropertyChanged(com.jy.eval.BR.activity);
         super.requestRebind();
     }
 

@@ -203,12 +203,12 @@ public class EvalBdsActivityMaterialObjectionBindingImpl extends EvalBdsActivity
 		return false;
 	}
 	/**
-	 * Only BR.all marks the info as dirty. A change to any single field returns false and
+	 * Only BR._all marks the info as dirty. A change to any single field returns false and
 	 * schedules nothing.
 	 */
 	private boolean onChangeMaterialInfo(MaterialInfo MaterialInfo, int fieldId) {
 		switch (fieldId) {
-			case BR.all: {
+			case BR._all: {
 				synchronized(this) {
 						mDirtyFlags |= 0x1L;
 				}

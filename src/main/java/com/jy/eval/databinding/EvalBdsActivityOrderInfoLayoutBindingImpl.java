@@ -11,7 +11,7 @@ import com.jy.eval.BR;
 import com.jy.eval.R;
 
 import callback.ClickForwarder;
-import adapters.TextBindingAdapter;
+import android.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows OrderInfo fields as text and wires the change-vehicle button to
@@ -246,16 +246,16 @@ public class EvalBdsActivityOrderInfoLayoutBindingImpl extends EvalBdsActivityOr
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            TextBindingAdapter.bindText(this.assessmentNum, orderInfoDefLossNo);
-            TextBindingAdapter.bindText(this.carBrand, modelInfoSupBrandName);
-            TextBindingAdapter.bindText(this.carLevel, carLevelJavaLangStringModelInfocarLevelName);
-            TextBindingAdapter.bindText(this.carMadeTime, modelInfoModelYear);
-            TextBindingAdapter.bindText(this.carModel, modelInfoSupModelName);
-            TextBindingAdapter.bindText(this.carNum, orderInfoLicenseNo);
-            TextBindingAdapter.bindText(this.carSale, modelInfoVehiclePriceJavaLangStringModelInfovehiclePrice);
-            TextBindingAdapter.bindText(this.carSeries, modelInfoSupSeriesName);
-            TextBindingAdapter.bindText(this.reportNum, orderInfoRegistNo);
-            TextBindingAdapter.bindText(this.vinNum, orderInfoVinNo);
+            TextViewBindingAdapter.setText(this.assessmentNum, orderInfoDefLossNo);
+            TextViewBindingAdapter.setText(this.carBrand, modelInfoSupBrandName);
+            TextViewBindingAdapter.setText(this.carLevel, carLevelJavaLangStringModelInfocarLevelName);
+            TextViewBindingAdapter.setText(this.carMadeTime, modelInfoModelYear);
+            TextViewBindingAdapter.setText(this.carModel, modelInfoSupModelName);
+            TextViewBindingAdapter.setText(this.carNum, orderInfoLicenseNo);
+            TextViewBindingAdapter.setText(this.carSale, modelInfoVehiclePriceJavaLangStringModelInfovehiclePrice);
+            TextViewBindingAdapter.setText(this.carSeries, modelInfoSupSeriesName);
+            TextViewBindingAdapter.setText(this.reportNum, orderInfoRegistNo);
+            TextViewBindingAdapter.setText(this.vinNum, orderInfoVinNo);
         }
     }
     // Listener Stub Implementations

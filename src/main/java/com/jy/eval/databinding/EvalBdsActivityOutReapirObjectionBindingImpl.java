@@ -14,10 +14,10 @@ import com.jy.eval.corelib.adapter.ViewBindingAdter;
 import com.jy.eval.corelib.util.common.InputLimitUtil;
 
 /**
- * Implements ClickForwarder.Listener so all twelve click listeners funnel into one switch keyed by
+ * Implements ClickForwarder.ClickCallback so all twelve click listeners funnel into one switch keyed by
  * forwarder id.
  */
-public class EvalBdsActivityOutReapirObjectionBindingImpl extends EvalBdsActivityOutReapirObjectionBinding implements ClickForwarder.Listener {
+public class EvalBdsActivityOutReapirObjectionBindingImpl extends EvalBdsActivityOutReapirObjectionBinding implements ClickForwarder.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

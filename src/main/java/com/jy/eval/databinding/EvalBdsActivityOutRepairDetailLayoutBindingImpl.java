@@ -7,7 +7,7 @@ import android.support.annotation.Nullable;
 import android.view.View;
 
 import callback.ClickForwarder;
-import com.jy.eval.BindingVariables;
+import com.jy.eval.BR;
 import com.jy.eval.R;
 import com.jy.eval.bds.order.view.OutRepairDetailActivity;
 import com.jy.eval.bds.table.model.OutRepairInfo;
@@ -160,10 +160,10 @@ public class EvalBdsActivityOutRepairDetailLayoutBindingImpl extends EvalBdsActi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.outRepairInfo == variableId) {
+        if (BR.outRepairInfo == variableId) {
             setOutRepairInfo((com.jy.eval.bds.table.model.OutRepairInfo) variable);
         }
-        else if (BindingVariables.outRepairDetailActivity == variableId) {
+        else if (BR.outRepairDetailActivity == variableId) {
             setOutRepairDetailActivity((com.jy.eval.bds.order.view.OutRepairDetailActivity) variable);
         }
         else {
@@ -188,7 +188,7 @@ public class EvalBdsActivityOutRepairDetailLayoutBindingImpl extends EvalBdsActi
             // reach the new activity because the click handler reads the field at click time.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.outRepairDetailActivity);
+        notifyPropertyChanged(BR.outRepairDetailActivity);
         super.requestRebind();
     }
 

@@ -13,7 +13,7 @@ import com.jy.eval.bds.table.manager.PartManager;
 import com.jy.eval.corelib.adapter.LayoutManagers;
 import com.jy.eval.corelib.adapter.ViewBindingAdter;
 
-import adapters.TextBindingAdapter;
+import android.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one PartInfo and a PartDetailActivity2 click target to the part detail layout. All seven
@@ -163,10 +163,10 @@ public class EvalBdsActivityPartDetailLayout2BindingImpl extends EvalBdsActivity
         boolean variableSet = true;
         // Returns false for a variable id this layout does not declare, so the caller can tell the
         // value was not taken.
-        if (com.jy.eval.BindingVariables.partInfo == variableId) {
+        if (com.jy.eval.BR.partInfo == variableId) {
             setPartInfo((com.jy.eval.bds.table.model.PartInfo) variable);
         }
-        else if (com.jy.eval.BindingVariables.onClick == variableId) {
+        else if (com.jy.eval.BR.onClick == variableId) {
             setOnClick((PartDetailActivity2) variable);
         }
         else {
@@ -183,7 +183,7 @@ public class EvalBdsActivityPartDetailLayout2BindingImpl extends EvalBdsActivity
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(com.jy.eval.BindingVariables.partInfo);
+        notifyPropertyChanged(com.jy.eval.BR.partInfo);
         super.requestRebind();
     }
     @Override
@@ -194,7 +194,7 @@ public class EvalBdsActivityPartDetailLayout2BindingImpl extends EvalBdsActivity
             // so a new handler works without a rebind.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(com.jy.eval.BindingVariables.onClick);
+        notifyPropertyChanged(com.jy.eval.BR.onClick);
         super.requestRebind();
     }
 
@@ -279,13 +279,13 @@ public class EvalBdsActivityPartDetailLayout2BindingImpl extends EvalBdsActivity
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            TextBindingAdapter.setText(this.factoryPartNo, partInfoOriginalPartCode);
-            TextBindingAdapter.setText(this.mboundView3, stringXPartInfoAssPartAmount);
-            TextBindingAdapter.setText(this.mboundView5, assSchemeManagerGetAssSchemeNamePartInfoAssSchemeCode);
-            TextBindingAdapter.setText(this.mboundView6, stringValueOfDoublePartInfoAssPrice);
-            TextBindingAdapter.setText(this.mboundView8, stringValueOfDoublePartInfoEvalRefPrice);
-            TextBindingAdapter.setText(this.partNameTv, partInfoSupPartName);
-            TextBindingAdapter.setText(this.partRemark, partInfoPartRemark);
+            TextViewBindingAdapter.setText(this.factoryPartNo, partInfoOriginalPartCode);
+            TextViewBindingAdapter.setText(this.mboundView3, stringXPartInfoAssPartAmount);
+            TextViewBindingAdapter.setText(this.mboundView5, assSchemeManagerGetAssSchemeNamePartInfoAssSchemeCode);
+            TextViewBindingAdapter.setText(this.mboundView6, stringValueOfDoublePartInfoAssPrice);
+            TextViewBindingAdapter.setText(this.mboundView8, stringValueOfDoublePartInfoEvalRefPrice);
+            TextViewBindingAdapter.setText(this.partNameTv, partInfoSupPartName);
+            TextViewBindingAdapter.setText(this.partRemark, partInfoPartRemark);
         }
     }
     // callbacks

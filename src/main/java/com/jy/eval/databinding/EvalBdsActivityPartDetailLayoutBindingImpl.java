@@ -18,7 +18,7 @@ import com.jy.eval.corelib.util.common.InputLimitUtil;
  * Binds the part detail layout. It does one-time setup of input filters and the history list
  * layout manager, and wires eight click listeners that forward to the bound PartDetailActivity.
  */
-public class EvalBdsActivityPartDetailLayoutBindingImpl extends EvalBdsActivityPartDetailLayoutBinding implements ClickForwarder.Listener {
+public class EvalBdsActivityPartDetailLayoutBindingImpl extends EvalBdsActivityPartDetailLayoutBinding implements ClickForwarder.ClickCallback {
 
     @Nullable
     private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;

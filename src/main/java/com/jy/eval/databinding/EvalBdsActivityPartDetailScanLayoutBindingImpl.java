@@ -16,7 +16,7 @@ import com.jy.eval.bds.order.view.ScannerView;
  * Binds the scan layout. Its three click listeners forward torch, manual input and close to the
  * bound ScanActivity.
  */
-public class EvalBdsActivityPartDetailScanLayoutBindingImpl extends EvalBdsActivityPartDetailScanLayoutBinding implements ClickForwarder.Listener {
+public class EvalBdsActivityPartDetailScanLayoutBindingImpl extends EvalBdsActivityPartDetailScanLayoutBinding implements ClickForwarder.ClickCallback {
 
     @Nullable
     private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;

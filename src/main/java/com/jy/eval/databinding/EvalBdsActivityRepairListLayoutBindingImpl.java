@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import adapters.TextBindingAdapter;
+import android.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickForwarder;
 import com.jy.eval.BR;
 import com.jy.eval.R;
@@ -28,7 +28,7 @@ import com.jy.eval.bds.table.model.VehicleInfo;
  * click sources to the activity. Dirty bits: 0x1 evalRemarkLayout, 0x2 evalTotalPriceLayout, 0x4
  * assRemarkLayout, 0x8 activity, 0x10 orderInfo, 0x20 full rebind.
  */
-public class EvalBdsActivityRepairListLayoutBindingImpl extends EvalBdsActivityRepairListLayoutBinding implements ClickForwarder.Listener {
+public class EvalBdsActivityRepairListLayoutBindingImpl extends EvalBdsActivityRepairListLayoutBinding implements ClickForwarder.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -374,8 +374,8 @@ public class EvalBdsActivityRepairListLayoutBindingImpl extends EvalBdsActivityR
             this.assRemarkLayout.setOrderInfo(orderInfo);
             this.evalRemarkLayout.setOrderInfo(orderInfo);
             this.mboundView11.setOrderInfo(orderInfo);
-            TextBindingAdapter.setText(this.mboundView3, orderInfoLicenseNo);
-            TextBindingAdapter.setText(this.mboundView4, orderInfoModelInfoSupModelName);
+            TextViewBindingAdapter.setText(this.mboundView3, orderInfoLicenseNo);
+            TextViewBindingAdapter.setText(this.mboundView4, orderInfoModelInfoSupModelName);
         }
         if ((dirtyFlags & 0x28L) != 0) {
             this.assRemarkLayout.setRepairOrderListActivity(repairOrderListActivity);

@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import callback.ClickForwarder;
 
-import com.jy.eval.BindingVariables;
+import com.jy.eval.BR;
 import com.jy.eval.R;
 import com.jy.eval.bds.image.view.RepairOrderImageActivity;
 
@@ -126,7 +126,7 @@ public class EvalBdsActivityRepairOrderImageLayoutBindingImpl extends EvalBdsAct
         boolean variableSet = true;
         // Only the repairOrderImageActivity id is accepted. Any other id leaves state untouched
         // and returns false. A value of the wrong type fails the cast.
-        if (BindingVariables.repairOrderImageActivity == variableId) {
+        if (BR.repairOrderImageActivity == variableId) {
             setRepairOrderImageActivity((RepairOrderImageActivity) variable);
         }
         else {
@@ -144,7 +144,7 @@ public class EvalBdsActivityRepairOrderImageLayoutBindingImpl extends EvalBdsAct
             // new activity takes effect without re-attaching listeners.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.repairOrderImageActivity);
+        notifyPropertyChanged(BR.repairOrderImageActivity);
         super.requestRebind();
     }
 

@@ -10,7 +10,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.jy.eval.BindingVariables;
+import com.jy.eval.BR;
 import com.jy.eval.R;
 import com.jy.eval.bds.image.view.RepairOrderScreenCenterActivity;
 
@@ -65,7 +65,7 @@ public class EvalBdsActivityRepairOrderScreenCenterLayoutBindingImpl extends Eva
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Any id other than activity is rejected and returns false.
-        if (BindingVariables.activity == variableId) {
+        if (BR.activity == variableId) {
             setActivity((RepairOrderScreenCenterActivity) variable);
         }
         else {

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.jy.eval.corelib.adapter.LayoutManagers;
 import com.jy.eval.corelib.adapter.ViewBindingAdter;
 
-import adapters.TextBindingAdapter;
+import android.databinding.adapters.TextViewBindingAdapter;
 
 public class EvalBdsActivityRiskAssessmentBindingImpl extends EvalBdsActivityRiskAssessmentBinding  {
 
@@ -82,7 +82,7 @@ public class EvalBdsActivityRiskAssessmentBindingImpl extends EvalBdsActivityRis
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (com.jy.eval.BindingVariables.riskCount == variableId) {
+            if (com.jy.eval.BR.riskCount == variableId) {
                 setRiskCount((com.jy.eval.bds.order.bean.RiskCount) variable);
         }
         else {
@@ -98,7 +98,7 @@ public class EvalBdsActivityRiskAssessmentBindingImpl extends EvalBdsActivityRis
             // Bit 0x1 records that riskCount changed. The next executeBindings pass clears it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(com.jy.eval.BindingVariables.riskCount);
+        notifyPropertyChanged(com.jy.eval.BR.riskCount);
         super.requestRebind();
     }
 
@@ -138,9 +138,9 @@ public class EvalBdsActivityRiskAssessmentBindingImpl extends EvalBdsActivityRis
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView1, riskCountPrompCount);
-            TextBindingAdapter.setText(this.mboundView2, riskCountForceCount);
-            TextBindingAdapter.setText(this.mboundView3, riskCountToolCount);
+            TextViewBindingAdapter.setText(this.mboundView1, riskCountPrompCount);
+            TextViewBindingAdapter.setText(this.mboundView2, riskCountForceCount);
+            TextViewBindingAdapter.setText(this.mboundView3, riskCountToolCount);
         }
         // The layout manager is set only on a full invalidation, not on every riskCount change.
         if ((dirtyFlags & 0x2L) != 0) {

@@ -138,10 +138,10 @@ public class EvalBdsActivitySearchFastBindingImpl extends EvalBdsActivitySearchF
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (com.jy.eval.BindingVariables.view == variableId) {
+        if (com.jy.eval.BR.view == variableId) {
             setView((android.view.View) variable);
         }
-        else if (com.jy.eval.BindingVariables.activity == variableId) {
+        else if (com.jy.eval.BR.activity == variableId) {
             setActivity((com.jy.eval.bds.materials.view.FastSearchActivity) variable);
         }
         else {
@@ -166,7 +166,7 @@ public class EvalBdsActivitySearchFastBindingImpl extends EvalBdsActivitySearchF
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(com.jy.eval.BindingVariables.activity);
+        notifyPropertyChanged(com.jy.eval.BR.activity);
         super.requestRebind();
     }
 

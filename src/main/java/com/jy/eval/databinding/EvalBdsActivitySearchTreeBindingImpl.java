@@ -144,10 +144,10 @@ public class EvalBdsActivitySearchTreeBindingImpl extends EvalBdsActivitySearchT
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (com.jy.eval.BindingVariables.view == variableId) {
+        if (com.jy.eval.BR.view == variableId) {
             setView((android.view.View) variable);
         }
-        else if (com.jy.eval.BindingVariables.activity == variableId) {
+        else if (com.jy.eval.BR.activity == variableId) {
             setActivity((com.jy.eval.bds.tree.view.TreeSearchActivity) variable);
         }
         else {
@@ -172,7 +172,7 @@ public class EvalBdsActivitySearchTreeBindingImpl extends EvalBdsActivitySearchT
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(com.jy.eval.BindingVariables.activity);
+        notifyPropertyChanged(com.jy.eval.BR.activity);
         super.requestRebind();
     }
 

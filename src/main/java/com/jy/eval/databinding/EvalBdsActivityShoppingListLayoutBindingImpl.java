@@ -4,17 +4,17 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
-import callback.OnClickListener;
+import callback.ClickForwarder;
 
 import com.jy.eval.BR;
 import com.jy.eval.R;
 import com.jy.eval.bds.tree.view.ShoppingListActivity;
 
 /**
- * Implements OnClickListener.Listener so that all five click listeners call
+ * Implements ClickForwarder.ClickCallback so that all five click listeners call
  * _internalCallbackOnClick with their own source id.
  */
-public class EvalBdsActivityShoppingListLayoutBindingImpl extends EvalBdsActivityShoppingListLayoutBinding implements OnClickListener.Listener {
+public class EvalBdsActivityShoppingListLayoutBindingImpl extends EvalBdsActivityShoppingListLayoutBinding implements ClickForwarder.ClickCallback {
 
     @Nullable
     private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -94,11 +94,11 @@ public class EvalBdsActivityShoppingListLayoutBindingImpl extends EvalBdsActivit
         this.mboundView3.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback67 = new OnClickListener(this, 3);
-        mCallback68 = new OnClickListener(this, 4);
-        mCallback65 = new OnClickListener(this, 1);
-        mCallback66 = new OnClickListener(this, 2);
-        mCallback69 = new OnClickListener(this, 5);
+        mCallback67 = new ClickForwarder(this, 3);
+        mCallback68 = new ClickForwarder(this, 4);
+        mCallback65 = new ClickForwarder(this, 1);
+        mCallback66 = new ClickForwarder(this, 2);
+        mCallback69 = new ClickForwarder(this, 5);
         // This is called last, so the listeners already exist when the first executeBindings
         // attaches them.
         invalidateAll();

@@ -6,7 +6,7 @@ import android.support.annotation.Nullable;
 import android.view.View;
 
 import callback.ClickForwarder;
-import com.jy.eval.BindingVariables;
+import com.jy.eval.BR;
 import com.jy.eval.R;
 
 /**
@@ -76,7 +76,7 @@ public class EvalBdsActivitySubmitterLayoutBindingImpl extends EvalBdsActivitySu
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.submitterActivity == variableId) {
+        if (BR.submitterActivity == variableId) {
             setSubmitterActivity((com.jy.eval.bds.task.view.SubmitterActivity) variable);
         }
         else {
@@ -93,7 +93,7 @@ public class EvalBdsActivitySubmitterLayoutBindingImpl extends EvalBdsActivitySu
             // click handler reads mSubmitterActivity when the click happens.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.submitterActivity);
+        notifyPropertyChanged(BR.submitterActivity);
         super.requestRebind();
     }
 

@@ -6,7 +6,7 @@ import android.support.annotation.Nullable;
 import android.view.View;
 
 import callback.ClickForwarder;
-import com.jy.eval.BindingVariables;
+import com.jy.eval.BR;
 import com.jy.eval.R;
 import com.jy.eval.bds.task.view.TaskActivity;
 
@@ -102,10 +102,10 @@ public class EvalBdsActivityTaskLayoutBindingImpl extends EvalBdsActivityTaskLay
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.taskActivity == variableId) {
+        if (BR.taskActivity == variableId) {
             setTaskActivity((TaskActivity) variable);
         }
-        else if (BindingVariables.appType == variableId) {
+        else if (BR.appType == variableId) {
             setAppType((String) variable);
         }
         else {
@@ -122,7 +122,7 @@ public class EvalBdsActivityTaskLayoutBindingImpl extends EvalBdsActivityTaskLay
             // time.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.taskActivity);
+        notifyPropertyChanged(BR.taskActivity);
         super.requestRebind();
     }
     @Override
@@ -132,7 +132,7 @@ public class EvalBdsActivityTaskLayoutBindingImpl extends EvalBdsActivityTaskLay
             // Bit 0x2 makes executeBindings recompute both visibilities.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.appType);
+        notifyPropertyChanged(BR.appType);
         super.requestRebind();
     }
 

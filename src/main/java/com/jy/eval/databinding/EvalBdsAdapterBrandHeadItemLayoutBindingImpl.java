@@ -4,11 +4,11 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
-import com.jy.eval.BindingVariables;
+import com.jy.eval.BR;
 import com.jy.eval.bds.vehicle.bean.BrandBean;
 import com.jy.eval.bds.vehicle.view.VehicleActivity;
 
-import adapters.TextBindingAdapter;
+import android.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickForwarder;
 
 /**
@@ -74,14 +74,14 @@ public class EvalBdsAdapterBrandHeadItemLayoutBindingImpl extends EvalBdsAdapter
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.brandBean == variableId) {
+        if (BR.brandBean == variableId) {
             setBrandBean((BrandBean) variable);
         }
-        else if (BindingVariables.position == variableId) {
+        else if (BR.position == variableId) {
             // Unboxing cast: a null or non-Integer value throws here.
             setPosition((int) variable);
         }
-        else if (BindingVariables.itemClickListener == variableId) {
+        else if (BR.itemClickListener == variableId) {
             setItemClickListener((VehicleActivity) variable);
         }
         else {
@@ -96,7 +96,7 @@ public class EvalBdsAdapterBrandHeadItemLayoutBindingImpl extends EvalBdsAdapter
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.brandBean);
+        notifyPropertyChanged(BR.brandBean);
         super.requestRebind();
     }
     @Override
@@ -110,7 +110,7 @@ public class EvalBdsAdapterBrandHeadItemLayoutBindingImpl extends EvalBdsAdapter
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariables.itemClickListener);
+        notifyPropertyChanged(BR.itemClickListener);
         super.requestRebind();
     }
 
@@ -145,7 +145,7 @@ public class EvalBdsAdapterBrandHeadItemLayoutBindingImpl extends EvalBdsAdapter
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView1, brandBeanName);
+            TextViewBindingAdapter.setText(this.mboundView1, brandBeanName);
         }
     }
 

@@ -4,12 +4,12 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
-import com.jy.eval.BindingVariables;
+import com.jy.eval.BR;
 import com.jy.eval.R;
 import com.jy.eval.bds.vehicle.bean.BrandInfo;
 import com.jy.eval.bds.vehicle.view.VehicleActivity;
 
-import adapters.TextBindingAdapter;
+import android.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickForwarder;
 
 /**
@@ -78,14 +78,14 @@ public class EvalBdsAdapterBrandItemLayoutBindingImpl extends EvalBdsAdapterBran
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.position == variableId) {
+        if (BR.position == variableId) {
             // Unboxing cast: a null or non-Integer value throws here.
             setPosition((int) variable);
         }
-        else if (BindingVariables.brandInfo == variableId) {
+        else if (BR.brandInfo == variableId) {
             setBrandInfo((BrandInfo) variable);
         }
-        else if (BindingVariables.itemClickListener == variableId) {
+        else if (BR.itemClickListener == variableId) {
             setItemClickListener((VehicleActivity) variable);
         }
         else {
@@ -105,7 +105,7 @@ public class EvalBdsAdapterBrandItemLayoutBindingImpl extends EvalBdsAdapterBran
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.brandInfo);
+        notifyPropertyChanged(BR.brandInfo);
         super.requestRebind();
     }
     @Override
@@ -114,7 +114,7 @@ public class EvalBdsAdapterBrandItemLayoutBindingImpl extends EvalBdsAdapterBran
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariables.itemClickListener);
+        notifyPropertyChanged(BR.itemClickListener);
         super.requestRebind();
     }
 
@@ -149,7 +149,7 @@ public class EvalBdsAdapterBrandItemLayoutBindingImpl extends EvalBdsAdapterBran
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            TextBindingAdapter.setText(this.brandNameTv, brandInfoStdBrandName);
+            TextViewBindingAdapter.setText(this.brandNameTv, brandInfoStdBrandName);
         }
     }
 

@@ -9,7 +9,7 @@ import android.view.View;
 import com.jy.eval.BR;
 import com.jy.eval.bds.table.model.VehicleInfo;
 
-import adapters.TextBindingAdapter;
+import android.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickForwarder;
 
 /**
@@ -168,9 +168,9 @@ public class EvalBdsAdapterCarSeriesItemLayoutBindingImpl extends EvalBdsAdapter
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            TextBindingAdapter.setText(this.brandNameTv, vehicleInfoSupModelName);
-            TextBindingAdapter.setText(this.mboundView2, vehicleInfoSupModelCode);
-            TextBindingAdapter.setText(this.mboundView3, vehicleInfoModelYear);
+            TextViewBindingAdapter.setText(this.brandNameTv, vehicleInfoSupModelName);
+            TextViewBindingAdapter.setText(this.mboundView2, vehicleInfoSupModelCode);
+            TextViewBindingAdapter.setText(this.mboundView3, vehicleInfoModelYear);
         }
         // The row listener is attached only on a full rebind. It reads the current fields on every
         // click, so swapping the listener needs no rebind.

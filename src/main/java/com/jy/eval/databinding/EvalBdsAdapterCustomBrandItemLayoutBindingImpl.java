@@ -9,7 +9,7 @@ import android.view.View;
 import com.jy.eval.BR;
 import com.jy.eval.bds.vehicle.bean.BrandInfo;
 
-import adapters.TextBindingAdapter;
+import android.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickForwarder;
 
 /**
@@ -155,7 +155,7 @@ public class EvalBdsAdapterCustomBrandItemLayoutBindingImpl extends EvalBdsAdapt
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            TextBindingAdapter.setText(this.brandNameTv, brandInfoStdBrandName);
+            TextViewBindingAdapter.setText(this.brandNameTv, brandInfoStdBrandName);
         }
     }
     // callback impls

@@ -9,7 +9,7 @@ import android.view.View;
 import com.jy.eval.BR;
 import com.jy.eval.bds.vehicle.bean.SeriesInfo;
 
-import adapters.TextBindingAdapter;
+import android.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickForwarder;
 
 /**
@@ -154,7 +154,7 @@ public class EvalBdsAdapterCustomSeriesItemLayoutBindingImpl extends EvalBdsAdap
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            TextBindingAdapter.setText(this.brandNameTv, seriesInfoStdSeriesName);
+            TextViewBindingAdapter.setText(this.brandNameTv, seriesInfoStdSeriesName);
         }
     }
     // callback impls

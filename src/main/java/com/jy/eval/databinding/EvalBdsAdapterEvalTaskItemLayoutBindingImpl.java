@@ -7,9 +7,9 @@ import android.view.View;
 
 import app.callback.task.TaskCallback;
 import callback.ClickForwarder;
-import com.jy.eval.BindingVariables;
+import com.jy.eval.BR;
 import com.jy.eval.R;
-import adapter.TextBindingAdapter;
+import android.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a TaskInfo row. Texts and three visibility switches come from the task, and clicks on the
@@ -105,10 +105,10 @@ public class EvalBdsAdapterEvalTaskItemLayoutBindingImpl extends EvalBdsAdapterE
         boolean variableSet = true;
             // Unknown ids return false. A value of the wrong type throws ClassCastException at the
             // cast.
-            if (BindingVariables.taskInfo == variableId) {
+            if (BR.taskInfo == variableId) {
                 setTaskInfo((com.jy.eval.bds.task.bean.TaskInfo) variable);
             }
-            else if (BindingVariables.itemClickListener == variableId) {
+            else if (BR.itemClickListener == variableId) {
                 setItemClickListener((TaskCallback) variable);
             }
         else {
@@ -123,7 +123,7 @@ public class EvalBdsAdapterEvalTaskItemLayoutBindingImpl extends EvalBdsAdapterE
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.taskInfo);
+        notifyPropertyChanged(BR.taskInfo);
         super.requestRebind();
     }
     @Override
@@ -134,7 +134,7 @@ public class EvalBdsAdapterEvalTaskItemLayoutBindingImpl extends EvalBdsAdapterE
             // arrives.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.itemClickListener);
+        notifyPropertyChanged(BR.itemClickListener);
         super.requestRebind();
     }
 
@@ -223,13 +223,13 @@ public class EvalBdsAdapterEvalTaskItemLayoutBindingImpl extends EvalBdsAdapterE
 
         if ((dirtyFlags & 0x5L) != 0) {
 
-            TextBindingAdapter.setText(this.assTotalSumTv, stringTaskInfoAssTotalSum);
-            TextBindingAdapter.setText(this.brandNameTv, taskInfoSupModelName);
+            TextViewBindingAdapter.setText(this.assTotalSumTv, stringTaskInfoAssTotalSum);
+            TextViewBindingAdapter.setText(this.brandNameTv, taskInfoSupModelName);
             this.passTv.setVisibility(passVisibility);
-            TextBindingAdapter.setText(this.repairNameTv, taskInfoFactoryName);
-            TextBindingAdapter.setText(this.reportNoTv, taskInfoRegistNo);
+            TextViewBindingAdapter.setText(this.repairNameTv, taskInfoFactoryName);
+            TextViewBindingAdapter.setText(this.reportNoTv, taskInfoRegistNo);
             this.secondStatusTv.setVisibility(secondStatusVisibility);
-            TextBindingAdapter.setText(this.timeTv, taskInfoEvalUpdateTime);
+            TextViewBindingAdapter.setText(this.timeTv, taskInfoEvalUpdateTime);
             this.turnOver.setVisibility(turnOverVisibility);
         }
         // Click listeners are attached only on a full refresh, once after construction or after

@@ -5,9 +5,9 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
-import com.jy.eval.BindingVariables;
+import com.jy.eval.BR;
 import com.jy.eval.R;
-import adapter.TextBindingAdapter;
+import android.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 0x2 searchHistoryInfo, 0x4 full refresh. No bit is ever set for the view variable.
@@ -67,10 +67,10 @@ public class EvalBdsAdapterHistoryItemLayoutBindingImpl extends EvalBdsAdapterHi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             // Unknown ids return false. A value of the wrong type throws ClassCastException.
-            if (BindingVariables.view == variableId) {
+            if (BR.view == variableId) {
                 setView((android.view.View) variable);
             }
-            else if (BindingVariables.searchHistoryInfo == variableId) {
+            else if (BR.searchHistoryInfo == variableId) {
                 setSearchHistoryInfo((com.jy.eval.bds.table.model.SearchHistoryBean) variable);
             }
         else {
@@ -91,7 +91,7 @@ public class EvalBdsAdapterHistoryItemLayoutBindingImpl extends EvalBdsAdapterHi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.searchHistoryInfo);
+        notifyPropertyChanged(BR.searchHistoryInfo);
         super.requestRebind();
     }
 
@@ -126,7 +126,7 @@ public class EvalBdsAdapterHistoryItemLayoutBindingImpl extends EvalBdsAdapterHi
         if ((dirtyFlags & 0x6L) != 0) {
 
             // Only the label is bound; this binding never sets the checked state.
-            TextBindingAdapter.setText(this.checkItem, searchHistoryInfoSupPartName);
+            TextViewBindingAdapter.setText(this.checkItem, searchHistoryInfoSupPartName);
         }
     }
     // dirty flag

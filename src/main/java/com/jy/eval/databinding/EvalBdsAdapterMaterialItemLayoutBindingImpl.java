@@ -9,12 +9,12 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import callback.ClickForwarder;
-import com.jy.eval.BindingVariables;
+import com.jy.eval.BR;
 import com.jy.eval.R;
 import com.jy.eval.bds.materials.view.MaterialsFragment;
 import com.jy.eval.bds.table.model.MaterialInfo;
 
-import adapters.TextBindingAdapter;
+import android.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows materialInfo's supMaterialName in nameTv and sends the two icon clicks to the fragment.
@@ -88,13 +88,13 @@ public class EvalBdsAdapterMaterialItemLayoutBindingImpl extends EvalBdsAdapterM
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (BindingVariables.materialFragment == variableId) {
+            if (BR.materialFragment == variableId) {
                 setMaterialFragment((MaterialsFragment) variable);
             }
-            else if (BindingVariables.materialInfo == variableId) {
+            else if (BR.materialInfo == variableId) {
                 setMaterialInfo((MaterialInfo) variable);
             }
-            else if (BindingVariables.position == variableId) {
+            else if (BR.position == variableId) {
                 // A null variable cannot be unboxed to int, so this throws NullPointerException.
                 setPosition((int) variable);
             }
@@ -112,7 +112,7 @@ public class EvalBdsAdapterMaterialItemLayoutBindingImpl extends EvalBdsAdapterM
             // in executeBindings.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.materialFragment);
+        notifyPropertyChanged(BR.materialFragment);
         super.requestRebind();
     }
     @Override
@@ -124,7 +124,7 @@ public class EvalBdsAdapterMaterialItemLayoutBindingImpl extends EvalBdsAdapterM
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.materialInfo);
+        notifyPropertyChanged(BR.materialInfo);
         super.requestRebind();
     }
     @Override
@@ -144,7 +144,7 @@ public class EvalBdsAdapterMaterialItemLayoutBindingImpl extends EvalBdsAdapterM
     private boolean onChangeMaterialInfo(MaterialInfo MaterialInfo, int fieldId) {
         // Only a whole-object notification marks the row dirty. A change to a single property
         // returns false and is ignored.
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -187,7 +187,7 @@ public class EvalBdsAdapterMaterialItemLayoutBindingImpl extends EvalBdsAdapterM
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            TextBindingAdapter.setText(this.nameTv, materialInfoSupMaterialName);
+            TextViewBindingAdapter.setText(this.nameTv, materialInfoSupMaterialName);
         }
     }
     @Override

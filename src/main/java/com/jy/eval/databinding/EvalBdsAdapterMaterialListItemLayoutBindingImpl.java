@@ -9,13 +9,13 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import callback.ClickForwarder;
-import com.jy.eval.BindingVariables;
+import com.jy.eval.BR;
 import com.jy.eval.R;
 import com.jy.eval.bds.table.model.MaterialInfo;
 import com.jy.eval.bds.tree.view.MaterialFragment;
 
-import adapters.ImageBindingAdapter;
-import adapters.TextBindingAdapter;
+import android.databinding.adapters.ImageViewBindingAdapter;
+import android.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows supMaterialName and picks a text color and icon by whether isAdded equals "1". A tap on
@@ -78,13 +78,13 @@ public class EvalBdsAdapterMaterialListItemLayoutBindingImpl extends EvalBdsAdap
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (BindingVariables.materialFragment == variableId) {
+            if (BR.materialFragment == variableId) {
                 setMaterialFragment((MaterialFragment) variable);
             }
-            else if (BindingVariables.materialInfo == variableId) {
+            else if (BR.materialInfo == variableId) {
                 setMaterialInfo((MaterialInfo) variable);
             }
-            else if (BindingVariables.position == variableId) {
+            else if (BR.position == variableId) {
                 // A null variable cannot be unboxed to int, so this throws NullPointerException.
                 setPosition((int) variable);
             }
@@ -102,7 +102,7 @@ public class EvalBdsAdapterMaterialListItemLayoutBindingImpl extends EvalBdsAdap
             // in executeBindings.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.materialFragment);
+        notifyPropertyChanged(BR.materialFragment);
         super.requestRebind();
     }
     @Override
@@ -113,7 +113,7 @@ public class EvalBdsAdapterMaterialListItemLayoutBindingImpl extends EvalBdsAdap
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.materialInfo);
+        notifyPropertyChanged(BR.materialInfo);
         super.requestRebind();
     }
     @Override
@@ -133,7 +133,7 @@ public class EvalBdsAdapterMaterialListItemLayoutBindingImpl extends EvalBdsAdap
     private boolean onChangeMaterialInfo(MaterialInfo MaterialInfo, int fieldId) {
         // Only a whole-object notification marks the row dirty. A change to a single property such
         // as isAdded alone returns false.
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -205,8 +205,8 @@ public class EvalBdsAdapterMaterialListItemLayoutBindingImpl extends EvalBdsAdap
         // always reflect the same isAdded value.
         if ((dirtyFlags & 0x9L) != 0) {
 
-            ImageBindingAdapter.setImageDrawable(this.addImg, androidAddImgAndroidDrawableEvalAddappButtonCTmpJavaLangObjectNullAndroidAddImgAndroidDrawableEvalAdded);
-            TextBindingAdapter.setText(this.partNameTv, materialInfoSupMaterialName);
+            ImageViewBindingAdapter.setImageDrawable(this.addImg, androidAddImgAndroidDrawableEvalAddappButtonCTmpJavaLangObjectNullAndroidAddImgAndroidDrawableEvalAdded);
+            TextViewBindingAdapter.setText(this.partNameTv, materialInfoSupMaterialName);
             this.partNameTv.setTextColor(partNameTvRootViewR2IdEvalBdsColor121314PartNameTvRootViewR2IdEvalBdsColor3A62FF);
         }
     }

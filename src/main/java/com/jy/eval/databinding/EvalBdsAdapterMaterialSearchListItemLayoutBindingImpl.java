@@ -11,13 +11,13 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.jy.eval.BindingVariables;
+import com.jy.eval.BR;
 import com.jy.eval.R;
 import com.jy.eval.bds.table.model.MaterialInfo;
 import com.jy.eval.bds.tree.view.MaterialSearchFragment;
 
-import adapters.ImageBindingAdapter;
-import adapters.TextBindingAdapter;
+import android.databinding.adapters.ImageViewBindingAdapter;
+import android.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickForwarder;
 
 /**
@@ -89,13 +89,13 @@ public class EvalBdsAdapterMaterialSearchListItemLayoutBindingImpl extends EvalB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.materialSearchFragment == variableId) {
+        if (BR.materialSearchFragment == variableId) {
             setMaterialSearchFragment((MaterialSearchFragment) variable);
         }
-        else if (BindingVariables.materialInfo == variableId) {
+        else if (BR.materialInfo == variableId) {
             setMaterialInfo((MaterialInfo) variable);
         }
-        else if (BindingVariables.position == variableId) {
+        else if (BR.position == variableId) {
             // The value is unboxed, so position must be a non-null Integer.
             setPosition((Integer) variable);
         }
@@ -111,7 +111,7 @@ public class EvalBdsAdapterMaterialSearchListItemLayoutBindingImpl extends EvalB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.materialSearchFragment);
+        notifyPropertyChanged(BR.materialSearchFragment);
         // The fragment is read only when clicked, so this bit starts no view update of its own.
         super.requestRebind();
     }
@@ -124,7 +124,7 @@ public class EvalBdsAdapterMaterialSearchListItemLayoutBindingImpl extends EvalB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.materialInfo);
+        notifyPropertyChanged(BR.materialInfo);
         super.requestRebind();
     }
     @Override
@@ -144,7 +144,7 @@ public class EvalBdsAdapterMaterialSearchListItemLayoutBindingImpl extends EvalB
     private boolean onChangeMaterialInfo(MaterialInfo MaterialInfo, int fieldId) {
         // Only a whole-object change notice refreshes the row. Notices for single properties are
         // ignored.
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -219,8 +219,8 @@ public class EvalBdsAdapterMaterialSearchListItemLayoutBindingImpl extends EvalB
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            ImageBindingAdapter.setImageDrawable(this.addImg, evalUtilCommUtilEqualsMaterialInfoGetIsAddedStringN1EvalAddedEvalAdd);
-            TextBindingAdapter.setText(this.partNameTv, materialInfoGetSupMaterialName);
+            ImageViewBindingAdapter.setImageDrawable(this.addImg, evalUtilCommUtilEqualsMaterialInfoGetIsAddedStringN1EvalAddedEvalAdd);
+            TextViewBindingAdapter.setText(this.partNameTv, materialInfoGetSupMaterialName);
             this.partNameTv.setTextColor(evalUtilCommUtilEqualsMaterialInfoGetIsAddedStringN1EvalBdsColor3A62FFEvalBdsTextColor121314);
         }
     }

@@ -10,11 +10,11 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.jy.eval.BindingVariables;
+import com.jy.eval.BR;
 import com.jy.eval.bds.materials.view.MechanicalFragment;
 import com.jy.eval.bds.table.model.RepairInfo;
 
-import adapters.TextBindingAdapter;
+import android.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickForwarder;
 
 /**
@@ -80,14 +80,14 @@ public class EvalBdsAdapterMechanicalItemLayoutBindingImpl extends EvalBdsAdapte
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.mechanical == variableId) {
+        if (BR.mechanical == variableId) {
             setMechanical((MechanicalFragment) variable);
         }
-        else if (BindingVariables.position == variableId) {
+        else if (BR.position == variableId) {
             // The value is unboxed, so position must be a non-null Integer.
             setPosition((Integer) variable);
         }
-        else if (BindingVariables.repairinfo == variableId) {
+        else if (BR.repairinfo == variableId) {
             setRepairinfo((RepairInfo) variable);
         }
         else {
@@ -102,7 +102,7 @@ public class EvalBdsAdapterMechanicalItemLayoutBindingImpl extends EvalBdsAdapte
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.mechanical);
+        notifyPropertyChanged(BR.mechanical);
         // The fragment is read only when clicked, so this rebind changes no view.
         super.requestRebind();
     }
@@ -117,7 +117,7 @@ public class EvalBdsAdapterMechanicalItemLayoutBindingImpl extends EvalBdsAdapte
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariables.repairinfo);
+        notifyPropertyChanged(BR.repairinfo);
         super.requestRebind();
     }
 
@@ -165,7 +165,7 @@ public class EvalBdsAdapterMechanicalItemLayoutBindingImpl extends EvalBdsAdapte
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            TextBindingAdapter.setText(this.repairNameTv, repairinfoGetRepairName);
+            TextViewBindingAdapter.setText(this.repairNameTv, repairinfoGetRepairName);
         }
     }
     // Listener Stub Implementations

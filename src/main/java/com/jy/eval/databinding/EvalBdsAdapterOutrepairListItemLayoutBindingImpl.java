@@ -290,14 +290,14 @@ public class EvalBdsAdapterOutrepairListItemLayoutBindingImpl extends EvalBdsAda
 
             // supOriginalCode fills both mboundView3 and mboundView4, and the price fills both
             // mboundView6 and mboundView7.
-            adapters.ImageBindingAdapter.setImageDrawable(this.addImg, addImgAndroidAttrSrcMOutRepairInfoIsAddedEq1AddedDrawableEvalAdd);
-            adapters.TextBindingAdapter.setText(this.mboundView3, outRepairInfoSupCode);
-            adapters.TextBindingAdapter.setText(this.mboundView4, outRepairInfoSupCode);
-            adapters.TextBindingAdapter.setText(this.mboundView6, stringValueOfMOutRepairInfoGetFactoryPrice);
-            adapters.TextBindingAdapter.setText(this.mboundView7, stringValueOfMOutRepairInfoGetFactoryPrice);
-            adapters.TextBindingAdapter.setText(this.mboundView8, stringValueOfMOutRepairInfoGetSingleQuantity);
-            adapters.TextBindingAdapter.setText(this.partItemRemark, outRepairInfoLowCarbonRemark1);
-            adapters.TextBindingAdapter.setText(this.partNameTv, supLowCarbonName);
+            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.addImg, addImgAndroidAttrSrcMOutRepairInfoIsAddedEq1AddedDrawableEvalAdd);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, outRepairInfoSupCode);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, outRepairInfoSupCode);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, stringValueOfMOutRepairInfoGetFactoryPrice);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, stringValueOfMOutRepairInfoGetFactoryPrice);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, stringValueOfMOutRepairInfoGetSingleQuantity);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.partItemRemark, outRepairInfoLowCarbonRemark1);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.partNameTv, supLowCarbonName);
             this.partNameTv.setTextColor(supLowCarbonNameAndroidColorEvalBdsColor3A62FFMOutRepairInfoIsAddedEq1AndroidColorEvalBdsTextColor121314);
         }
         if ((dirtyFlags & 0x11L) != 0) {

@@ -7,9 +7,9 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.jy.eval.BindingVariables;
+import com.jy.eval.BR;
 
-import adapters.TextBindingAdapter;
+import android.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickForwarder;
 
 /**
@@ -77,14 +77,14 @@ public class EvalBdsAdapterPartChildTreeItemLayoutBindingImpl extends EvalBdsAda
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.partChildTree == variableId) {
+        if (BR.partChildTree == variableId) {
             setPartChildTree((com.jy.eval.bds.tree.bean.PartChildTree) variable);
         }
-        else if (BindingVariables.position == variableId) {
+        else if (BR.position == variableId) {
             // Unboxing cast: a null or non-Integer value throws here.
             setPosition((int) variable);
         }
-        else if (BindingVariables.itemClickListener == variableId) {
+        else if (BR.itemClickListener == variableId) {
             setItemClickListener((com.jy.eval.bds.tree.view.PartFragment) variable);
         }
         else {
@@ -100,7 +100,7 @@ public class EvalBdsAdapterPartChildTreeItemLayoutBindingImpl extends EvalBdsAda
             // Bit 0x1 makes the next executeBindings refresh the brand name text.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.partChildTree);
+        notifyPropertyChanged(BR.partChildTree);
         super.requestRebind();
     }
     @Override
@@ -117,7 +117,7 @@ public class EvalBdsAdapterPartChildTreeItemLayoutBindingImpl extends EvalBdsAda
             // It only makes hasPendingBindings report true.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariables.itemClickListener);
+        notifyPropertyChanged(BR.itemClickListener);
         super.requestRebind();
     }
 
@@ -160,7 +160,7 @@ public class EvalBdsAdapterPartChildTreeItemLayoutBindingImpl extends EvalBdsAda
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            TextBindingAdapter.setText(this.brandNameTv, partChildTreeChildGroupName);
+            TextViewBindingAdapter.setText(this.brandNameTv, partChildTreeChildGroupName);
         }
     }
     // Listener Stub Implementations

@@ -8,12 +8,12 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.jy.eval.BindingVariables;
+import com.jy.eval.BR;
 import com.jy.eval.R;
 import com.jy.eval.bds.tree.view.MarqueeTextView;
 
-import adapters.ImageBindingAdapter;
-import adapters.TextBindingAdapter;
+import android.databinding.adapters.ImageViewBindingAdapter;
+import android.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickForwarder;
 
 /**
@@ -110,17 +110,17 @@ public class EvalBdsAdapterPartListItemLayoutBindingImpl extends EvalBdsAdapterP
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.factoryPriceSwitchFlag == variableId) {
+        if (BR.factoryPriceSwitchFlag == variableId) {
             // Unboxing cast: a null or non-Boolean value throws here.
             setFactoryPriceSwitchFlag((boolean) variable);
         }
-        else if (BindingVariables.partInfo == variableId) {
+        else if (BR.partInfo == variableId) {
             setPartInfo((com.jy.eval.bds.table.model.PartInfo) variable);
         }
-        else if (BindingVariables.position == variableId) {
+        else if (BR.position == variableId) {
             setPosition((int) variable);
         }
-        else if (BindingVariables.partPopFragment == variableId) {
+        else if (BR.partPopFragment == variableId) {
             setPartPopFragment((com.jy.eval.bds.tree.view.PartPopFragment) variable);
         }
         else {
@@ -135,7 +135,7 @@ public class EvalBdsAdapterPartListItemLayoutBindingImpl extends EvalBdsAdapterP
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.factoryPriceSwitchFlag);
+        notifyPropertyChanged(BR.factoryPriceSwitchFlag);
         super.requestRebind();
     }
     @Override
@@ -144,7 +144,7 @@ public class EvalBdsAdapterPartListItemLayoutBindingImpl extends EvalBdsAdapterP
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.partInfo);
+        notifyPropertyChanged(BR.partInfo);
         super.requestRebind();
     }
     @Override
@@ -155,7 +155,7 @@ public class EvalBdsAdapterPartListItemLayoutBindingImpl extends EvalBdsAdapterP
             // click time.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariables.position);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
     @Override
@@ -165,7 +165,7 @@ public class EvalBdsAdapterPartListItemLayoutBindingImpl extends EvalBdsAdapterP
             // Bit 0x8 has no view branch, because the fragment is looked up when a click arrives.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingVariables.partPopFragment);
+        notifyPropertyChanged(BR.partPopFragment);
         super.requestRebind();
     }
 
@@ -309,16 +309,16 @@ public class EvalBdsAdapterPartListItemLayoutBindingImpl extends EvalBdsAdapterP
 
             // All PartInfo-driven views are written in one pass, including null texts when
             // partInfo is null.
-            ImageBindingAdapter.setImageDrawable(this.addImg, addImgAddImgAndroidDrawableEvalAddedAddImgAndroidDrawableEvalAdd);
-            TextBindingAdapter.setText(this.supOriginalCodeTv, partInfoSupOriginalCode);
-            TextBindingAdapter.setText(this.supOriginalCodeMarquee, partInfoSupOriginalCode);
+            ImageViewBindingAdapter.setImageDrawable(this.addImg, addImgAddImgAndroidDrawableEvalAddedAddImgAndroidDrawableEvalAdd);
+            TextViewBindingAdapter.setText(this.supOriginalCodeTv, partInfoSupOriginalCode);
+            TextViewBindingAdapter.setText(this.supOriginalCodeMarquee, partInfoSupOriginalCode);
             // Float concatenation: 12.5f shows as "12.5", a missing partInfo as "0.0", and a
             // quantity of 3 as "3".
-            TextBindingAdapter.setText(this.factoryPriceTv, partInfoFactoryPriceJavaLangString);
-            TextBindingAdapter.setText(this.factoryPriceMarquee, partInfoFactoryPriceJavaLangString);
-            TextBindingAdapter.setText(this.quantityTv, partInfoSingleQuantityJavaLangInt);
-            TextBindingAdapter.setText(this.partItemRemark, partInfoPartRemarkJavaLangPartInfoSupOriginalName);
-            TextBindingAdapter.setText(this.partNameTv, partInfoSupPartName);
+            TextViewBindingAdapter.setText(this.factoryPriceTv, partInfoFactoryPriceJavaLangString);
+            TextViewBindingAdapter.setText(this.factoryPriceMarquee, partInfoFactoryPriceJavaLangString);
+            TextViewBindingAdapter.setText(this.quantityTv, partInfoSingleQuantityJavaLangInt);
+            TextViewBindingAdapter.setText(this.partItemRemark, partInfoPartRemarkJavaLangPartInfoSupOriginalName);
+            TextViewBindingAdapter.setText(this.partNameTv, partInfoSupPartName);
             this.partNameTv.setTextColor(addImgAddImgAndroidColorBlackAddImgAndroidColorBlue);
         }
         // Listeners are attached once per full invalidate and never replaced. The fragment they

@@ -11,13 +11,13 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.jy.eval.BindingVariables;
+import com.jy.eval.BR;
 import com.jy.eval.R;
 import com.jy.eval.bds.table.model.PartInfo;
 import com.jy.eval.bds.tree.view.PartSearchFragment;
 
-import adapters.ImageBindingAdapter;
-import adapters.TextBindingAdapter;
+import android.databinding.adapters.ImageViewBindingAdapter;
+import android.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickForwarder;
 
 /**
@@ -105,16 +105,16 @@ public class EvalBdsAdapterPartSearchListItemLayoutBindingImpl extends EvalBdsAd
      */
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (BindingVariables.factoryPriceSwitchFlag == variableId) {
+        if (BR.factoryPriceSwitchFlag == variableId) {
             setFactoryPriceSwitchFlag((Boolean) variable);
             return true;
-        } else if (BindingVariables.partSearchFragment == variableId) {
+        } else if (BR.partSearchFragment == variableId) {
             setPartSearchFragment((PartSearchFragment) variable);
             return true;
-        } else if (BindingVariables.partInfo == variableId) {
+        } else if (BR.partInfo == variableId) {
             setPartInfo((PartInfo) variable);
             return true;
-        } else if (BindingVariables.position == variableId) {
+        } else if (BR.position == variableId) {
             setPosition((Integer) variable);
             return true;
         } else {
@@ -128,7 +128,7 @@ public class EvalBdsAdapterPartSearchListItemLayoutBindingImpl extends EvalBdsAd
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(BindingVariables.factoryPriceSwitchFlag);
+        notifyPropertyChanged(BR.factoryPriceSwitchFlag);
         super.requestRebind();
     }
 
@@ -141,7 +141,7 @@ public class EvalBdsAdapterPartSearchListItemLayoutBindingImpl extends EvalBdsAd
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
-        notifyPropertyChanged(BindingVariables.partSearchFragment);
+        notifyPropertyChanged(BR.partSearchFragment);
         super.requestRebind();
     }
 
@@ -151,7 +151,7 @@ public class EvalBdsAdapterPartSearchListItemLayoutBindingImpl extends EvalBdsAd
         synchronized (this) {
             this.mDirtyFlags |= 4L;
         }
-        notifyPropertyChanged(BindingVariables.partInfo);
+        notifyPropertyChanged(BR.partInfo);
         super.requestRebind();
     }
 
@@ -164,7 +164,7 @@ public class EvalBdsAdapterPartSearchListItemLayoutBindingImpl extends EvalBdsAd
         synchronized (this) {
             this.mDirtyFlags |= 8L;
         }
-        notifyPropertyChanged(BindingVariables.position);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
 
@@ -276,12 +276,12 @@ public class EvalBdsAdapterPartSearchListItemLayoutBindingImpl extends EvalBdsAd
         }
 
         if ((dirtyFlags & 20L) != 0L) {
-            ImageBindingAdapter.setImageDrawable(this.addImg, drawableGetDrawableaddImgEvalAddedEvalAdd);
-            TextBindingAdapter.setText(this.mboundView3, partInfoCSS3_KEY);
-            TextBindingAdapter.setText(this.mboundView5, stringValueOfPRICE);
-            TextBindingAdapter.setText(this.mboundView6, stringValueOfSINGLE);
-            TextBindingAdapter.setText(this.mboundView7, remarkOrOriginalName);
-            TextBindingAdapter.setText(this.partNameTv, partInfoSUP_PART_NAME);
+            ImageViewBindingAdapter.setImageDrawable(this.addImg, drawableGetDrawableaddImgEvalAddedEvalAdd);
+            TextViewBindingAdapter.setText(this.mboundView3, partInfoCSS3_KEY);
+            TextViewBindingAdapter.setText(this.mboundView5, stringValueOfPRICE);
+            TextViewBindingAdapter.setText(this.mboundView6, stringValueOfSINGLE);
+            TextViewBindingAdapter.setText(this.mboundView7, remarkOrOriginalName);
+            TextViewBindingAdapter.setText(this.partNameTv, partInfoSUP_PART_NAME);
             this.partNameTv.setTextColor(colorGetColorpartNameTvEvalBdsColor3A62FFEvalBdsTextColor121314);
         }
 

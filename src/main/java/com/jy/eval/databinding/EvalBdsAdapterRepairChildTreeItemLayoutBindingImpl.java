@@ -9,11 +9,11 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.jy.eval.BindingVariables;
+import com.jy.eval.BR;
 import com.jy.eval.bds.tree.bean.RepairChildTree;
 import com.jy.eval.bds.tree.view.RepairFragment;
 
-import adapters.TextBindingAdapter;
+import android.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickForwarder;
 
 /**
@@ -70,13 +70,13 @@ public class EvalBdsAdapterRepairChildTreeItemLayoutBindingImpl extends EvalBdsA
      */
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (BindingVariables.repairChildTree == variableId) {
+        if (BR.repairChildTree == variableId) {
             setRepairChildTree((RepairChildTree) variable);
             return true;
-        } else if (BindingVariables.position == variableId) {
+        } else if (BR.position == variableId) {
             setPosition((Integer) variable);
             return true;
-        } else if (BindingVariables.itemClickListener == variableId) {
+        } else if (BR.itemClickListener == variableId) {
             setItemClickListener((RepairFragment) variable);
             return true;
         } else {
@@ -90,7 +90,7 @@ public class EvalBdsAdapterRepairChildTreeItemLayoutBindingImpl extends EvalBdsA
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(BindingVariables.repairChildTree);
+        notifyPropertyChanged(BR.repairChildTree);
         super.requestRebind();
     }
 
@@ -111,7 +111,7 @@ public class EvalBdsAdapterRepairChildTreeItemLayoutBindingImpl extends EvalBdsA
         synchronized (this) {
             this.mDirtyFlags |= 4L;
         }
-        notifyPropertyChanged(BindingVariables.itemClickListener);
+        notifyPropertyChanged(BR.itemClickListener);
         super.requestRebind();
     }
 
@@ -138,7 +138,7 @@ public class EvalBdsAdapterRepairChildTreeItemLayoutBindingImpl extends EvalBdsA
         }
 
         if ((dirtyFlags & 9L) != 0L) {
-            TextBindingAdapter.setText(this.brandNameTv, repairChildTreeChildGroupName);
+            TextViewBindingAdapter.setText(this.brandNameTv, repairChildTreeChildGroupName);
         }
     }
 

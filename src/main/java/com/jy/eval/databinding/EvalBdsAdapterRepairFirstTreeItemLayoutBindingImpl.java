@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.jy.eval.BR;
 
-import adapters.TextBindingAdapter;
+import android.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickForwarder;
 
 /**
@@ -150,7 +150,7 @@ public class EvalBdsAdapterRepairFirstTreeItemLayoutBindingImpl extends EvalBdsA
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView1, repairFirstTreeRepairGroupName);
+            TextViewBindingAdapter.setText(this.mboundView1, repairFirstTreeRepairGroupName);
         }
     }
 

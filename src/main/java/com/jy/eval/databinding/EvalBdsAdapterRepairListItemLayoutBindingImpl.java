@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.jy.eval.BR;
 
-import adapters.ImageBindingAdapter;
+import android.databinding.adapters.ImageViewBindingAdapter;
 import callback.ClickForwarder;
 
 /**
@@ -183,7 +183,7 @@ public class EvalBdsAdapterRepairListItemLayoutBindingImpl extends EvalBdsAdapte
         if ((dirtyFlags & 0xaL) != 0) {
 
             // Icon and colour are applied together, so they always reflect the same isAdded value.
-            ImageBindingAdapter.setImageDrawable(this.addImg, addImgDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.addImg, addImgDrawable);
             this.repairNameTv.setTextColor(repairNameTvColor);
         }
     }

@@ -8,7 +8,7 @@ import com.jy.eval.BR;
 import com.jy.eval.bds.table.model.RepairInfo;
 import com.jy.eval.bds.tree.view.RepairFragment;
 
-import adapters.ImageBindingAdapter;
+import android.databinding.adapters.ImageViewBindingAdapter;
 import callback.ClickForwarder;
 
 /**
@@ -184,7 +184,7 @@ public class EvalBdsAdapterRepairListTreeItemLayoutBindingImpl extends EvalBdsAd
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            ImageBindingAdapter.setImageDrawable(this.addImg, addImgDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.addImg, addImgDrawable);
             this.repairNameTv.setTextColor(repairNameTvColor);
         }
     }

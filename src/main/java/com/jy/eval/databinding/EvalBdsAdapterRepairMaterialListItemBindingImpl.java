@@ -13,14 +13,14 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.jy.eval.BindingVariables;
+import com.jy.eval.BR;
 import com.jy.eval.R;
 import com.jy.eval.bds.order.view.RepairOrderMaterialFragment;
 import com.jy.eval.bds.table.model.MaterialInfo;
 import com.jy.eval.corelib.util.common.InputLimitUtil;
 
 import callback.ClickForwarder;
-import adapters.TextBindingAdapter;
+import android.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Concrete row binding. It is also the ClickForwarder callback, so every click arrives in
@@ -193,10 +193,10 @@ public class EvalBdsAdapterRepairMaterialListItemBindingImpl extends EvalBdsAdap
         boolean variableSet = true;
         // Returns false for ids this layout does not declare, so the caller can tell the variable
         // was ignored.
-        if (BindingVariables.material == variableId) {
+        if (BR.material == variableId) {
             setMaterial((MaterialInfo) variable);
         }
-        else if (BindingVariables.itemPresenter == variableId) {
+        else if (BR.itemPresenter == variableId) {
             setItemPresenter((RepairOrderMaterialFragment) variable);
         }
         else {
@@ -213,7 +213,7 @@ public class EvalBdsAdapterRepairMaterialListItemBindingImpl extends EvalBdsAdap
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.material);
+        notifyPropertyChanged(BR.material);
         super.requestRebind();
     }
     public void setItemPresenter(@Nullable RepairOrderMaterialFragment ItemPresenter) {
@@ -223,7 +223,7 @@ public class EvalBdsAdapterRepairMaterialListItemBindingImpl extends EvalBdsAdap
             // Clicks still pick it up, because they read mItemPresenter at click time.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.itemPresenter);
+        notifyPropertyChanged(BR.itemPresenter);
         super.requestRebind();
     }
 
@@ -238,7 +238,7 @@ public class EvalBdsAdapterRepairMaterialListItemBindingImpl extends EvalBdsAdap
     private boolean onChangeMaterial(MaterialInfo Material, int fieldId) {
         // Only a whole-object change on the material marks the row dirty. Per-property
         // notifications return false and leave the texts as they are.
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -299,19 +299,19 @@ public class EvalBdsAdapterRepairMaterialListItemBindingImpl extends EvalBdsAdap
             this.addSuggestTv.setOnClickListener(mCallback404);
             this.itemDelete.setOnClickListener(mCallback407);
             this.materialAmount.setFilters(InputLimitUtil.inputFilters());
-                    TextBindingAdapter.setTextWatcher(materialAmount, (TextBindingAdapter.BeforeTextChangedListener)null
-                    , (TextBindingAdapter.OnTextChangedListener)null
-                    , (TextBindingAdapter.AfterTextChangedListener)null
+                    TextViewBindingAdapter.setTextWatcher(materialAmount, (TextViewBindingAdapter.BeforeTextChanged)null
+                    , (TextViewBindingAdapter.OnTextChanged)null
+                    , (TextViewBindingAdapter.AfterTextChanged)null
                     , materialAmountandroidTextAttrChanged);
             this.materialEvalPriceEt.setFilters(InputLimitUtil.inputFilters());
-                    TextBindingAdapter.setTextWatcher(materialEvalPriceEt, (TextBindingAdapter.BeforeTextChangedListener)null
-                    , (TextBindingAdapter.OnTextChangedListener)null
-                    , (TextBindingAdapter.AfterTextChangedListener)null
+                    TextViewBindingAdapter.setTextWatcher(materialEvalPriceEt, (TextViewBindingAdapter.BeforeTextChanged)null
+                    , (TextViewBindingAdapter.OnTextChanged)null
+                    , (TextViewBindingAdapter.AfterTextChanged)null
                     , materialEvalPriceEtandroidTextAttrChanged);
             this.materialLossPrice.setFilters(InputLimitUtil.inputFilters());
-                    TextBindingAdapter.setTextWatcher(materialLossPrice, (TextBindingAdapter.BeforeTextChangedListener)null
-                    , (TextBindingAdapter.OnTextChangedListener)null
-                    , (TextBindingAdapter.AfterTextChangedListener)null
+                    TextViewBindingAdapter.setTextWatcher(materialLossPrice, (TextViewBindingAdapter.BeforeTextChanged)null
+                    , (TextViewBindingAdapter.OnTextChanged)null
+                    , (TextViewBindingAdapter.AfterTextChanged)null
                     , materialLossPriceandroidTextAttrChanged);
             this.mboundView1.setOnClickListener(mCallback401);
             this.mboundView15.setOnClickListener(mCallback406);
@@ -323,15 +323,15 @@ public class EvalBdsAdapterRepairMaterialListItemBindingImpl extends EvalBdsAdap
             // materialEvalPriceEt, materialEvalPriceTv and mboundView10 all show evalPrice.
             // materialLossPrice and mboundView8 show assPrice, and mboundView7 and mboundView11
             // show the two amounts.
-            TextBindingAdapter.setText(this.materialAmount, materialAmountAssMateAmountJavaLangStringEmptyJavaLangDoubleTostringMaterialAmountAssMateAmount);
-            TextBindingAdapter.setText(this.materialEvalPriceEt, materialEvalPriceMaterialAmountEvalPriceJavaLangStringEmptyJavaLangDoubleTostringMaterialAmountEvalPrice);
-            TextBindingAdapter.setText(this.materialEvalPriceTv, materialEvalPriceMaterialAmountEvalPriceJavaLangStringEmptyJavaLangDoubleTostringMaterialAmountEvalPrice1);
-            TextBindingAdapter.setText(this.materialLossPrice, materialLossPriceMaterialAmountAssPriceJavaLangStringEmptyJavaLangDoubleTostringMaterialAmountAssPrice);
-            TextBindingAdapter.setText(this.mboundView10, materialEvalPriceMaterialAmountEvalPriceJavaLangStringEmptyJavaLangDoubleTostringMaterialAmountEvalPrice);
-            TextBindingAdapter.setText(this.mboundView11, materialAmountEvalAmountJavaLangStringEmptyJavaLangDoubleTostringMaterialAmountEvalMateAmount);
-            TextBindingAdapter.setText(this.mboundView7, materialAmountJavaLangStringX);
-            TextBindingAdapter.setText(this.mboundView8, materialLossPriceMaterialAmountAssPriceJavaLangStringEmptyJavaLangDoubleTostringMaterialAmountAssPrice);
-            TextBindingAdapter.setText(this.partName, materialNameMaterialAmountSupMaterialName);
+            TextViewBindingAdapter.setText(this.materialAmount, materialAmountAssMateAmountJavaLangStringEmptyJavaLangDoubleTostringMaterialAmountAssMateAmount);
+            TextViewBindingAdapter.setText(this.materialEvalPriceEt, materialEvalPriceMaterialAmountEvalPriceJavaLangStringEmptyJavaLangDoubleTostringMaterialAmountEvalPrice);
+            TextViewBindingAdapter.setText(this.materialEvalPriceTv, materialEvalPriceMaterialAmountEvalPriceJavaLangStringEmptyJavaLangDoubleTostringMaterialAmountEvalPrice1);
+            TextViewBindingAdapter.setText(this.materialLossPrice, materialLossPriceMaterialAmountAssPriceJavaLangStringEmptyJavaLangDoubleTostringMaterialAmountAssPrice);
+            TextViewBindingAdapter.setText(this.mboundView10, materialEvalPriceMaterialAmountEvalPriceJavaLangStringEmptyJavaLangDoubleTostringMaterialAmountEvalPrice);
+            TextViewBindingAdapter.setText(this.mboundView11, materialAmountEvalAmountJavaLangStringEmptyJavaLangDoubleTostringMaterialAmountEvalMateAmount);
+            TextViewBindingAdapter.setText(this.mboundView7, materialAmountJavaLangStringX);
+            TextViewBindingAdapter.setText(this.mboundView8, materialLossPriceMaterialAmountAssPriceJavaLangStringEmptyJavaLangDoubleTostringMaterialAmountAssPrice);
+            TextViewBindingAdapter.setText(this.partName, materialNameMaterialAmountSupMaterialName);
         }
     }
     // callback impls
@@ -422,7 +422,7 @@ public class EvalBdsAdapterRepairMaterialListItemBindingImpl extends EvalBdsAdap
             // material
             MaterialInfo material = mMaterial;
 
-            systemTempStack0Get = TextBindingAdapter.getTextString(materialAmount);
+            systemTempStack0Get = TextViewBindingAdapter.getTextString(materialAmount);
 
             materialJavaLangObjectNull = (material) != (null);
             // parse keeps the current value when the text is not a number; for example, a lone "."
@@ -447,7 +447,7 @@ public class EvalBdsAdapterRepairMaterialListItemBindingImpl extends EvalBdsAdap
             // material
             MaterialInfo material = mMaterial;
 
-            systemTempStack3Get = TextBindingAdapter.getTextString(materialEvalPriceEt);
+            systemTempStack3Get = TextViewBindingAdapter.getTextString(materialEvalPriceEt);
 
             materialJavaLangObjectNull = (material) != (null);
             if (materialJavaLangObjectNull) {
@@ -470,7 +470,7 @@ public class EvalBdsAdapterRepairMaterialListItemBindingImpl extends EvalBdsAdap
             // material
             MaterialInfo material = mMaterial;
 
-            systemTempStack5Get = TextBindingAdapter.getTextString(materialLossPrice);
+            systemTempStack5Get = TextViewBindingAdapter.getTextString(materialLossPrice);
 
             materialJavaLangObjectNull = (material) != (null);
             if (materialJavaLangObjectNull) {

@@ -13,19 +13,19 @@ import android.widget.TextView;
 
 import callback.ClickForwarder;
 
-import com.jy.eval.BindingVariables;
+import com.jy.eval.BR;
 import com.jy.eval.R;
 import com.jy.eval.bds.table.model.RepairInfo;
 import com.jy.eval.bds.tree.view.RepairSearchFragment;
 
-import adapters.ImageBindingAdapter;
-import adapters.TextBindingAdapter;
+import android.databinding.adapters.ImageViewBindingAdapter;
+import android.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for one repair-name list row: shows the repair's name and group, and an add or minus
  * icon whose click toggles the repair through the fragment.
  */
-public class EvalBdsAdapterRepairNameListItemLayoutBindingImpl extends EvalBdsAdapterRepairNameListItemLayoutBinding implements ClickForwarder.Listener {
+public class EvalBdsAdapterRepairNameListItemLayoutBindingImpl extends EvalBdsAdapterRepairNameListItemLayoutBinding implements ClickForwarder.ClickCallback {
    @Nullable
    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
    @Nullable
@@ -85,13 +85,13 @@ public class EvalBdsAdapterRepairNameListItemLayoutBindingImpl extends EvalBdsAd
    @Override
    public boolean setVariable(int variableId, @Nullable Object variable) {
       boolean variableSet = true;
-      if(BindingVariables.repairInfo == variableId) {
+      if(BR.repairInfo == variableId) {
          this.setRepairInfo((RepairInfo)variable);
-      } else if(BindingVariables.position == variableId) {
+      } else if(BR.position == variableId) {
          // A null position would throw here, because the value is unboxed.
          this.setPosition(((Integer)variable).intValue());
       } else {
-         if(BindingVariables.repairSearchFragment != variableId) {
+         if(BR.repairSearchFragment != variableId) {
             variableSet = false;
             // Unknown ids report false so the caller can tell the variable is not part of this
             // layout.
@@ -111,7 +111,7 @@ public class EvalBdsAdapterRepairNameListItemLayoutBindingImpl extends EvalBdsAd
          this.mDirtyFlags |= 1L;
       }
 
-      this.notifyPropertyChanged(BindingVariables.repairInfo);
+      this.notifyPropertyChanged(BR.repairInfo);
       // Position and fragment changes (bits 2 and 4) need no view update because they are read
       // only when the icon is clicked.
       super.requestRebind();
@@ -124,7 +124,7 @@ public class EvalBdsAdapterRepairNameListItemLayoutBindingImpl extends EvalBdsAd
          this.mDirtyFlags |= 2L;
       }
 
-      this.notifyPropertyChanged(BindingVariables.position);
+      this.notifyPropertyChanged(BR.position);
       super.requestRebind();
    }
 
@@ -135,7 +135,7 @@ public class EvalBdsAdapterRepairNameListItemLayoutBindingImpl extends EvalBdsAd
          this.mDirtyFlags |= 4L;
       }
 
-      this.notifyPropertyChanged(BindingVariables.repairSearchFragment);
+      this.notifyPropertyChanged(BR.repairSearchFragment);
       super.requestRebind();
    }
 
@@ -193,9 +193,9 @@ public class EvalBdsAdapterRepairNameListItemLayoutBindingImpl extends EvalBdsAd
       }
 
       if((9L & dirtyFlags) != 0L) {
-         ImageBindingAdapter.setImageDrawable(this.addImg, addImgDrawable);
-         TextBindingAdapter.setText(this.groupNameTv, groupNameValue);
-         TextBindingAdapter.setText(this.repairNameTv, repairNameValue);
+         ImageViewBindingAdapter.setImageDrawable(this.addImg, addImgDrawable);
+         TextViewBindingAdapter.setText(this.groupNameTv, groupNameValue);
+         TextViewBindingAdapter.setText(this.repairNameTv, repairNameValue);
          this.repairNameTv.setTextColor(repairNameTvColor);
       }
 

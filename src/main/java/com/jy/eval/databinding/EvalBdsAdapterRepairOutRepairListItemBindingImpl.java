@@ -12,13 +12,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import callback.ClickForwarder;
-import com.jy.eval.BindingVariables;
+import com.jy.eval.BR;
 import com.jy.eval.R;
 import com.jy.eval.bds.order.view.RepairOrderOutRepairFragment;
 import com.jy.eval.bds.table.model.OutRepairInfo;
 import com.jy.eval.corelib.util.common.InputLimitUtil;
 
-import adapters.TextBindingAdapter;
+import android.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one OutRepairInfo row and its RepairOrderOutRepairFragment presenter. It implements
@@ -40,7 +40,7 @@ public class EvalBdsAdapterRepairOutRepairListItemBindingImpl extends EvalBdsAda
         @Override
         public void onChange() {
             // write the edited eval price back to the bound model
-            String text = TextBindingAdapter.getTextString(outEvalPriceEt);
+            String text = TextViewBindingAdapter.getTextString(outEvalPriceEt);
             com.jy.eval.bds.table.model.OutRepairInfo outRepairInfo = mOutRepairInfo;
             // With no model bound, the edit is dropped and nothing else keeps it.
             if (outRepairInfo != null) { outRepairInfo.setEvalPrice(parse(text,outRepairInfo.getEvalPrice())); };
@@ -51,7 +51,7 @@ public class EvalBdsAdapterRepairOutRepairListItemBindingImpl extends EvalBdsAda
         @Override
         public void onChange() {
             // write the edited loss price back to the bound model
-            String text = TextBindingAdapter.getTextString(outLossPrice);
+            String text = TextViewBindingAdapter.getTextString(outLossPrice);
             com.jy.eval.bds.table.model.OutRepairInfo outRepairInfo = mOutRepairInfo;
             // The loss price field writes to assPrice, the same property that executeBindings
             // shows in outLossPrice and mboundView7.
@@ -218,10 +218,10 @@ public class EvalBdsAdapterRepairOutRepairListItemBindingImpl extends EvalBdsAda
         boolean variableSet = true;
         // Returns false for ids this layout does not declare, so callers can tell the variable was
         // not consumed.
-        if (BindingVariables.outRepairInfo == variableId) {
+        if (BR.outRepairInfo == variableId) {
             setOutRepairInfo((com.jy.eval.bds.table.model.OutRepairInfo) variable);
         }
-        else if (BindingVariables.itemPresenter == variableId) {
+        else if (BR.itemPresenter == variableId) {
             setItemPresenter((com.jy.eval.bds.order.view.RepairOrderOutRepairFragment) variable);
         }
         else {
@@ -238,7 +238,7 @@ public class EvalBdsAdapterRepairOutRepairListItemBindingImpl extends EvalBdsAda
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.outRepairInfo);
+        notifyPropertyChanged(BR.outRepairInfo);
         super.requestRebind();
     }
     @Override
@@ -250,7 +250,7 @@ public class EvalBdsAdapterRepairOutRepairListItemBindingImpl extends EvalBdsAda
             // changing it needs no view update.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.itemPresenter);
+        notifyPropertyChanged(BR.itemPresenter);
         super.requestRebind();
     }
 
@@ -316,22 +316,22 @@ public class EvalBdsAdapterRepairOutRepairListItemBindingImpl extends EvalBdsAda
                 this.mboundView14.setOnClickListener(mCallback256);
                 this.mboundView2.setOnClickListener(mCallback253);
                 EditText outEvalPriceEtView = this.outEvalPriceEt;
-                TextBindingAdapter.BeforeTextChangedListener outEvalPriceEtandroidTextAttrremoves=null;
-                TextBindingAdapter.OnTextChangedListener outEvalPriceEtandroidTextAttrAdds=null;
-                TextBindingAdapter.AfterTextChangedListener outEvalPriceEtandroidTextAttrs=null;
+                TextViewBindingAdapter.BeforeTextChanged outEvalPriceEtandroidTextAttrremoves=null;
+                TextViewBindingAdapter.OnTextChanged outEvalPriceEtandroidTextAttrAdds=null;
+                TextViewBindingAdapter.AfterTextChanged outEvalPriceEtandroidTextAttrs=null;
                 outEvalPriceEtView.setFilters(InputLimitUtil.inputFilters());
 
 
                 // Installs outEvalPriceEtandroidTextAttrChanged, which is what lets typing reach
                 // the model. The three other watcher slots are null.
-                TextBindingAdapter.setTextWatcher(outEvalPriceEtView, outEvalPriceEtandroidTextAttrremoves, outEvalPriceEtandroidTextAttrAdds, outEvalPriceEtandroidTextAttrs, outEvalPriceEtandroidTextAttrChanged);
+                TextViewBindingAdapter.setTextWatcher(outEvalPriceEtView, outEvalPriceEtandroidTextAttrremoves, outEvalPriceEtandroidTextAttrAdds, outEvalPriceEtandroidTextAttrs, outEvalPriceEtandroidTextAttrChanged);
 
                 EditText outLossPriceViewRl = this.outLossPrice;
-                TextBindingAdapter.BeforeTextChangedListener outLossPriceandroidTextAttrbefore=null;
+                TextViewBindingAdapter.BeforeTextChanged outLossPriceandroidTextAttrbefore=null;
 
 
-                TextBindingAdapter.OnTextChangedListener outLossPriceandroidTextAttrOn=null;
-                TextBindingAdapter.AfterTextChangedListener outLossPriceandroidTextAttrafter=null;
+                TextViewBindingAdapter.OnTextChanged outLossPriceandroidTextAttrOn=null;
+                TextViewBindingAdapter.AfterTextChanged outLossPriceandroidTextAttrafter=null;
 
 
 
@@ -339,7 +339,7 @@ public class EvalBdsAdapterRepairOutRepairListItemBindingImpl extends EvalBdsAda
 
 
                 // Same wiring for outLossPrice. Its edits reach setAssPrice.
-                TextBindingAdapter.setTextWatcher(outLossPriceViewRl, outLossPriceandroidTextAttrbefore, outLossPriceandroidTextAttrOn,outLossPriceandroidTextAttrafter, outLossPriceandroidTextAttrChanged);
+                TextViewBindingAdapter.setTextWatcher(outLossPriceViewRl, outLossPriceandroidTextAttrbefore, outLossPriceandroidTextAttrOn,outLossPriceandroidTextAttrafter, outLossPriceandroidTextAttrChanged);
 
                 this.partHistoryRemark.setOnClickListener(mCallback255);
         }
@@ -347,19 +347,19 @@ public class EvalBdsAdapterRepairOutRepairListItemBindingImpl extends EvalBdsAda
         // listeners are already in place when the text is written.
         if ((dirtyFlags & 0x5L) != 0) {
 
-                TextBindingAdapter.setText(this.mboundView10, outRepairInfoEvalLowCarbonAmountJavaLangString);
-                TextBindingAdapter.setText(this.mboundView5, javaLangStringXOutRepairInfoAssLowCarbonAmount);
+                TextViewBindingAdapter.setText(this.mboundView10, outRepairInfoEvalLowCarbonAmountJavaLangString);
+                TextViewBindingAdapter.setText(this.mboundView5, javaLangStringXOutRepairInfoAssLowCarbonAmount);
                 // mboundView5 and mboundView6 show the same "x"-prefixed amount string.
-                TextBindingAdapter.setText(this.mboundView6, javaLangStringXOutRepairInfoAssLowCarbonAmount);
-                TextBindingAdapter.setText(this.mboundView7, outRepairInfoAssPriceJavaLangObjectNullOutRepairInfoAssPriceAndroidStringEmptyOutRepairInfoAssPrice);
-                TextBindingAdapter.setText(this.mboundView9, outRepairInfoEvalPriceJavaLangObjectNullOutRepairInfoEvalPriceAndroidStringEmptyOutRepairInfoEvalPrice);
+                TextViewBindingAdapter.setText(this.mboundView6, javaLangStringXOutRepairInfoAssLowCarbonAmount);
+                TextViewBindingAdapter.setText(this.mboundView7, outRepairInfoAssPriceJavaLangObjectNullOutRepairInfoAssPriceAndroidStringEmptyOutRepairInfoAssPrice);
+                TextViewBindingAdapter.setText(this.mboundView9, outRepairInfoEvalPriceJavaLangObjectNullOutRepairInfoEvalPriceAndroidStringEmptyOutRepairInfoEvalPrice);
                 // The EditText and outEvalPriceTv both show evalPrice as a string, for example 0.0
                 // gives "0.0".
-                TextBindingAdapter.setText(this.outEvalPriceEt, outRepairInfoEvalPrice+"");
-                TextBindingAdapter.setText(this.outEvalPriceTv, outRepairInfoEvalPriceJavaLangObjectNullOutRepairInfoEvalPriceAndroidStringEmptyOutRepairInfoEvalPrice);
-                TextBindingAdapter.setText(this.outLossPrice, outRepairInfoAssPrice+"");
+                TextViewBindingAdapter.setText(this.outEvalPriceEt, outRepairInfoEvalPrice+"");
+                TextViewBindingAdapter.setText(this.outEvalPriceTv, outRepairInfoEvalPriceJavaLangObjectNullOutRepairInfoEvalPriceAndroidStringEmptyOutRepairInfoEvalPrice);
+                TextViewBindingAdapter.setText(this.outLossPrice, outRepairInfoAssPrice+"");
                 // partName shows supLowCarbonName, not a name field.
-                TextBindingAdapter.setText(this.partName, outRepairInfoSupLowCarbonName);
+                TextViewBindingAdapter.setText(this.partName, outRepairInfoSupLowCarbonName);
         }
     }
     // Listener Stub Implementations

@@ -14,7 +14,7 @@ import com.jy.eval.bds.table.manager.PartManager;
 import com.jy.eval.bds.table.model.PartInfo;
 import com.jy.eval.corelib.util.common.InputLimitUtil;
 
-import adapters.TextBindingAdapter;
+import android.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickForwarder;
 
 /**
@@ -34,7 +34,7 @@ public class EvalBdsAdapterRepairPartListItemBindingImpl extends EvalBdsAdapterR
     private InverseBindingListener partEvalPriceEtandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textString = TextBindingAdapter.getTextString(partEvalPriceEt);
+            String textString = TextViewBindingAdapter.getTextString(partEvalPriceEt);
             PartInfo partInfo = mPartInfo;
             // localize variables for thread safety
             // partInfo != null
@@ -55,7 +55,7 @@ public class EvalBdsAdapterRepairPartListItemBindingImpl extends EvalBdsAdapterR
     private InverseBindingListener partLossPriceEtandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textString = TextBindingAdapter.getTextString(partLossPriceEt);
+            String textString = TextViewBindingAdapter.getTextString(partLossPriceEt);
             PartInfo partInfo = mPartInfo;
             // localize variables for thread safety
             // partInfo != null
@@ -334,25 +334,25 @@ public class EvalBdsAdapterRepairPartListItemBindingImpl extends EvalBdsAdapterR
             this.mboundView14.setOnClickListener(mCallback203);
             this.mboundView2.setOnClickListener(mCallback200);
             this.partEvalPriceEt.setFilters(InputLimitUtil.inputFilters());
-            TextBindingAdapter.setTextWatcher(this.partEvalPriceEt, (TextBindingAdapter.BeforeTextChangedListener)null, (TextBindingAdapter.OnTextChangedListener)null, (TextBindingAdapter.AfterTextChangedListener)null, partEvalPriceEtandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.partEvalPriceEt, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, partEvalPriceEtandroidTextAttrChanged);
             this.partHistoryRemark.setOnClickListener(mCallback202);
             this.partLossPriceEt.setFilters(InputLimitUtil.inputFilters());
-            TextBindingAdapter.setTextWatcher(this.partLossPriceEt, (TextBindingAdapter.BeforeTextChangedListener)null, (TextBindingAdapter.OnTextChangedListener)null, (TextBindingAdapter.AfterTextChangedListener)null, partLossPriceEtandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.partLossPriceEt, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, partLossPriceEtandroidTextAttrChanged);
         }
         // The same strings are shared by several views. mboundView4 and mboundView7 both show the
         // "x" amount. The eval price edit and text show evalPrice, and mboundView5 and the loss
         // price edit show assPrice.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            TextBindingAdapter.setText(this.diffPartAmount, partInfoGetEvalPartAmountJavaLangObjectNull);
-            TextBindingAdapter.setText(this.diffPartType, partInfoEvalSchemeCode1Partinfogetassschemename);
-            TextBindingAdapter.setText(this.mboundView4, javaLangStringXPartInfoGetAssPartAmount);
-            TextBindingAdapter.setText(this.mboundView5, javaLangStringPartInfoGetAssPriceJavaLangObjectNull);
-            TextBindingAdapter.setText(this.mboundView7, javaLangStringXPartInfoGetAssPartAmount);
-            TextBindingAdapter.setText(this.partEvalPriceEt, javaLangStringPartInfoGetEvalPricePartInfoGetSupPartName);
-            TextBindingAdapter.setText(this.partEvalPriceTv, javaLangStringPartInfoGetEvalPricePartInfoGetSupPartName);
-            TextBindingAdapter.setText(this.partLossPriceEt, javaLangStringPartInfoGetAssPriceJavaLangObjectNull);
-            TextBindingAdapter.setText(this.partName, partInfoGetSupPartName);
+            TextViewBindingAdapter.setText(this.diffPartAmount, partInfoGetEvalPartAmountJavaLangObjectNull);
+            TextViewBindingAdapter.setText(this.diffPartType, partInfoEvalSchemeCode1Partinfogetassschemename);
+            TextViewBindingAdapter.setText(this.mboundView4, javaLangStringXPartInfoGetAssPartAmount);
+            TextViewBindingAdapter.setText(this.mboundView5, javaLangStringPartInfoGetAssPriceJavaLangObjectNull);
+            TextViewBindingAdapter.setText(this.mboundView7, javaLangStringXPartInfoGetAssPartAmount);
+            TextViewBindingAdapter.setText(this.partEvalPriceEt, javaLangStringPartInfoGetEvalPricePartInfoGetSupPartName);
+            TextViewBindingAdapter.setText(this.partEvalPriceTv, javaLangStringPartInfoGetEvalPricePartInfoGetSupPartName);
+            TextViewBindingAdapter.setText(this.partLossPriceEt, javaLangStringPartInfoGetAssPriceJavaLangObjectNull);
+            TextViewBindingAdapter.setText(this.partName, partInfoGetSupPartName);
         }
     }
     // callback impls

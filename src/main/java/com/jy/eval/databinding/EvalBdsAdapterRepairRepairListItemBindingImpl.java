@@ -1,12 +1,12 @@
 package com.jy.eval.databinding;
 
-import adapters.TextBindingAdapter;
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.databinding.InverseBindingListener;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
-import com.jy.eval.BindingVariables;
+import com.jy.eval.BR;
 import com.jy.eval.R;
 import com.jy.eval.bds.order.view.RepairOrderRepairFragment;
 import com.jy.eval.bds.table.model.RepairInfo;
@@ -61,7 +61,7 @@ public class EvalBdsAdapterRepairRepairListItemBindingImpl extends EvalBdsAdapte
         @Override
         public void onChange() {
             // Inverse of repairInfo.evalPrice
-            String callbackArg = TextBindingAdapter.getText(repairPriceEt);
+            String callbackArg = TextViewBindingAdapter.getTextString(repairPriceEt);
             // localize variables for thread safety
             // repairInfo != null
             boolean repairInfoJavaLangObjectnull = false;
@@ -140,10 +140,10 @@ public class EvalBdsAdapterRepairRepairListItemBindingImpl extends EvalBdsAdapte
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // An unknown id leaves both variables unchanged and returns false.
-        if (BindingVariables.repairInfo == variableId) {
+        if (BR.repairInfo == variableId) {
             setRepairInfo((RepairInfo) variable);
         }
-        else if (BindingVariables.itemPresenter == variableId) {
+        else if (BR.itemPresenter == variableId) {
             setItemPresenter((RepairOrderRepairFragment) variable);
         }
         else {
@@ -157,7 +157,7 @@ public class EvalBdsAdapterRepairRepairListItemBindingImpl extends EvalBdsAdapte
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.repairInfo);
+        notifyPropertyChanged(BR.repairInfo);
         super.requestRebind();
     }
     /**
@@ -168,7 +168,7 @@ public class EvalBdsAdapterRepairRepairListItemBindingImpl extends EvalBdsAdapte
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.itemPresenter);
+        notifyPropertyChanged(BR.itemPresenter);
         super.requestRebind();
     }
 
@@ -220,14 +220,14 @@ public class EvalBdsAdapterRepairRepairListItemBindingImpl extends EvalBdsAdapte
             this.mboundView1.setOnClickListener(mCallback216);
             this.mboundView6.setOnClickListener(mCallback218);
             this.repairPriceEt.setFilters(com.jy.eval.corelib.util.common.InputLimitUtil.inputFilters());
-            TextBindingAdapter.setTextWatcher(this.repairPriceEt, (TextBindingAdapter.BeforeTextChangedListener)null, (TextBindingAdapter.OnTextChangedListener)null, (TextBindingAdapter.AfterTextChangedListener)null, repairPriceEtandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.repairPriceEt, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, repairPriceEtandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            TextBindingAdapter.setText(this.partName, repairInfoRepairName);
+            TextViewBindingAdapter.setText(this.partName, repairInfoRepairName);
             // The editable and read-only price views receive the same string.
-            TextBindingAdapter.setText(this.repairPriceEt, repairInfoEvalPriceJavaLangString);
-            TextBindingAdapter.setText(this.repairPriceTv, repairInfoEvalPriceJavaLangString);
+            TextViewBindingAdapter.setText(this.repairPriceEt, repairInfoEvalPriceJavaLangString);
+            TextViewBindingAdapter.setText(this.repairPriceTv, repairInfoEvalPriceJavaLangString);
         }
     }
     // callback impls

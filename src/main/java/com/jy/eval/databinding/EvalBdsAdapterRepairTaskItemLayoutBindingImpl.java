@@ -1,11 +1,11 @@
 package com.jy.eval.databinding;
 
-import adapters.TextBindingAdapter;
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
-import com.jy.eval.BindingVariables;
+import com.jy.eval.BR;
 import com.jy.eval.R;
 import com.jy.eval.bds.task.bean.TaskInfo;
 
@@ -91,10 +91,10 @@ public class EvalBdsAdapterRepairTaskItemLayoutBindingImpl extends EvalBdsAdapte
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingVariables.taskInfo == variableId) {
+        if (BR.taskInfo == variableId) {
             setTaskInfo((TaskInfo) variable);
         }
-        else if (BindingVariables.itemClickListener == variableId) {
+        else if (BR.itemClickListener == variableId) {
             setItemClickListener((TaskCallback) variable);
         }
         else {
@@ -108,7 +108,7 @@ public class EvalBdsAdapterRepairTaskItemLayoutBindingImpl extends EvalBdsAdapte
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.taskInfo);
+        notifyPropertyChanged(BR.taskInfo);
         super.requestRebind();
     }
     /**
@@ -119,7 +119,7 @@ public class EvalBdsAdapterRepairTaskItemLayoutBindingImpl extends EvalBdsAdapte
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.itemClickListener);
+        notifyPropertyChanged(BR.itemClickListener);
         super.requestRebind();
     }
 
@@ -200,12 +200,12 @@ public class EvalBdsAdapterRepairTaskItemLayoutBindingImpl extends EvalBdsAdapte
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            TextBindingAdapter.setText(this.assTotalSumTv, javaLangStringValueOfTaskInfoAssTotalSum);
-            TextBindingAdapter.setText(this.brandNameTv, taskInfoSupModelName);
-            TextBindingAdapter.setText(this.plateTv, taskInfoLicenseNo);
-            TextBindingAdapter.setText(this.reportNoTv, taskInfoRegistNo);
+            TextViewBindingAdapter.setText(this.assTotalSumTv, javaLangStringValueOfTaskInfoAssTotalSum);
+            TextViewBindingAdapter.setText(this.brandNameTv, taskInfoSupModelName);
+            TextViewBindingAdapter.setText(this.plateTv, taskInfoLicenseNo);
+            TextViewBindingAdapter.setText(this.reportNoTv, taskInfoRegistNo);
             this.secondStatusTv.setVisibility(secondStatusVisibility);
-            TextBindingAdapter.setText(this.timeTv, taskInfoAssUpdateTime);
+            TextViewBindingAdapter.setText(this.timeTv, taskInfoAssUpdateTime);
         }
     }
     // callback impls

@@ -11,7 +11,7 @@ import callback.ClickForwarder;
 import com.jy.eval.BR;
 import com.jy.eval.R;
 
-import bindingadapter.TextBindingAdapter;
+import android.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one task row: fills the text views from a TaskInfo and forwards clicks on the inner row
@@ -208,12 +208,12 @@ public class EvalBdsAdapterRepairUntreatedTaskItemLayoutBindingImpl extends Eval
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            TextBindingAdapter.setText(this.assTotalSumTv, formattedTmpAssTotalSum);
-            TextBindingAdapter.setText(this.brandNameTv, tmpSupModelName);
-            TextBindingAdapter.setText(this.plateTv, tmpLicenseNo);
-            TextBindingAdapter.setText(this.reportNoTv, tmpRegistNo);
+            TextViewBindingAdapter.setText(this.assTotalSumTv, formattedTmpAssTotalSum);
+            TextViewBindingAdapter.setText(this.brandNameTv, tmpSupModelName);
+            TextViewBindingAdapter.setText(this.plateTv, tmpLicenseNo);
+            TextViewBindingAdapter.setText(this.reportNoTv, tmpRegistNo);
             this.secondStatusTv.setVisibility(tmpSecondStatusTvVisibility);
-            TextBindingAdapter.setText(this.timeTv, tmpAssUpdateTime);
+            TextViewBindingAdapter.setText(this.timeTv, tmpAssUpdateTime);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 

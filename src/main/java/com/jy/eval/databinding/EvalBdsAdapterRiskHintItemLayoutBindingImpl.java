@@ -9,7 +9,7 @@ import android.view.View;
 import callback.ClickForwarder;
 import com.jy.eval.BR;
 
-import bindingadapter.TextBindingAdapter;
+import android.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one risk rule row: shows ruleName and sends clicks on the whole row to the presenter's
@@ -139,7 +139,7 @@ public class EvalBdsAdapterRiskHintItemLayoutBindingImpl extends EvalBdsAdapterR
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView1, riskCommonBeanRuleName);
+            TextViewBindingAdapter.setText(this.mboundView1, riskCommonBeanRuleName);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 

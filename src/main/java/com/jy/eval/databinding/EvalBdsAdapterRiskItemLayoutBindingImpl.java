@@ -9,7 +9,7 @@ import android.view.View;
 import com.jy.eval.BR;
 import com.jy.eval.R;
 
-import bindingadapter.TextBindingAdapter;
+import android.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the row texts and the nested list's layout manager. This layout handles no clicks.
@@ -150,8 +150,8 @@ public class EvalBdsAdapterRiskItemLayoutBindingImpl extends EvalBdsAdapterRiskI
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            TextBindingAdapter.setText(this.riskName, riskNewBeanTypeDes);
-            TextBindingAdapter.setText(this.riskScore, riskNewBeanScore);
+            TextViewBindingAdapter.setText(this.riskName, riskNewBeanTypeDes);
+            TextViewBindingAdapter.setText(this.riskScore, riskNewBeanScore);
         }
     }
     // dirty flag

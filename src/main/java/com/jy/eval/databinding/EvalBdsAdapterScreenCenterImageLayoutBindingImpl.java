@@ -13,14 +13,14 @@ import com.jy.eval.R;
 import com.jy.eval.bds.image.bean.ImageUploadTDO;
 import com.jy.eval.bds.image.view.ScreenCenterActivity;
 
-import adapters.TextBindingAdapter;
-import callback.ClickCallback;
+import android.databinding.adapters.TextViewBindingAdapter;
+import callback.ClickForwarder;
 
 /**
- * Implements ClickCallback.Listener so the one click listener (source id 1) routes back into
+ * Implements ClickForwarder.ClickCallback so the one click listener (source id 1) routes back into
  * _internalCallbackOnClick.
  */
-public class EvalBdsAdapterScreenCenterImageLayoutBindingImpl extends EvalBdsAdapterScreenCenterImageLayoutBinding implements ClickCallback.Listener {
+public class EvalBdsAdapterScreenCenterImageLayoutBindingImpl extends EvalBdsAdapterScreenCenterImageLayoutBinding implements ClickForwarder.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -60,7 +60,7 @@ public class EvalBdsAdapterScreenCenterImageLayoutBindingImpl extends EvalBdsAda
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
-        this.mCallback = new ClickCallback(this, 1);
+        this.mCallback = new ClickForwarder(this, 1);
         invalidateAll();
     }
 
@@ -180,7 +180,7 @@ public class EvalBdsAdapterScreenCenterImageLayoutBindingImpl extends EvalBdsAda
         }
         if ((dirtyFlags & 0x11L) != 0) {
 
-            TextBindingAdapter.setText(this.itemEvalScreenCenterTip, imageUploadTDOImageFile);
+            TextViewBindingAdapter.setText(this.itemEvalScreenCenterTip, imageUploadTDOImageFile);
         }
     }
 

@@ -12,13 +12,13 @@ import com.jy.eval.BR;
 import com.jy.eval.bds.vehicle.bean.SeriesInfo;
 import com.jy.eval.bds.vehicle.view.VehicleActivity;
 
-import adapters.TextBindingAdapter;
-import callback.ClickCallback;
+import android.databinding.adapters.TextViewBindingAdapter;
+import callback.ClickForwarder;
 
 /**
  * The one click callback (id 1) on brandNameTv calls onSeriesSelected with the current seriesInfo.
  */
-public class EvalBdsAdapterSeriesItemLayoutBindingImpl extends EvalBdsAdapterSeriesItemLayoutBinding implements ClickCallback.Listener {
+public class EvalBdsAdapterSeriesItemLayoutBindingImpl extends EvalBdsAdapterSeriesItemLayoutBinding implements ClickForwarder.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -47,7 +47,7 @@ public class EvalBdsAdapterSeriesItemLayoutBindingImpl extends EvalBdsAdapterSer
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
-        this.mCallback = new ClickCallback(this, 1);
+        this.mCallback = new ClickForwarder(this, 1);
         invalidateAll();
     }
 
@@ -145,7 +145,7 @@ public class EvalBdsAdapterSeriesItemLayoutBindingImpl extends EvalBdsAdapterSer
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            TextBindingAdapter.setText(this.brandNameTv, seriesInfoSupSeriesName);
+            TextViewBindingAdapter.setText(this.brandNameTv, seriesInfoSupSeriesName);
         }
     }
 

@@ -176,7 +176,7 @@ public class EvalBdsAdapterShoppingListItemBindingImpl extends EvalBdsAdapterSho
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            adapters.TextBindingAdapter.setText(this.shoppingOrderList, shoppingListName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.shoppingOrderList, shoppingListName);
             this.shoppingOrderList.setTextColor(shoppingListHandAddFlagEvalBdsIsShoppingOrderListAndroidColorE46B00ShoppingOrderListAndroidColorEvalBdsTextColor121314);
         }
     }

@@ -128,7 +128,7 @@ public class EvalBdsAdapterSubmitterItemViewBindingImpl extends EvalBdsAdapterSu
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            adapters.TextBindingAdapter.setText(this.translationName, submitterBeanUserName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.translationName, submitterBeanUserName);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 

@@ -133,8 +133,8 @@ public class EvalBdsAdapterTranslationItemViewBindingImpl extends EvalBdsAdapter
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            adapters.TextBindingAdapter.setText(this.translationName, evalTranslationInfoUserName);
-            adapters.TextBindingAdapter.setText(this.translationNum, evalTranslationInfoUserCode);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.translationName, evalTranslationInfoUserName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.translationNum, evalTranslationInfoUserCode);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 

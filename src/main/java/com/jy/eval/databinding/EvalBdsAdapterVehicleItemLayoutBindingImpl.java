@@ -9,7 +9,7 @@ import android.view.View;
 import com.jy.eval.BR;
 
 import callback.ClickForwarder;
-import adapters.TextBindingAdapter;
+import android.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Row binding for one vehicle item. It shows the model name in brandNameTv and passes clicks on
@@ -155,7 +155,7 @@ public class EvalBdsAdapterVehicleItemLayoutBindingImpl extends EvalBdsAdapterVe
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            TextBindingAdapter.setText(this.brandNameTv, vehicleInfoSupModelName);
+            TextViewBindingAdapter.setText(this.brandNameTv, vehicleInfoSupModelName);
         }
     }
     // Callback Impls

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import callback.ClickForwarder;
-import com.jy.eval.BindingVariables;
+import com.jy.eval.BR;
 import com.jy.eval.R;
 import com.jy.eval.corelib.util.common.InputLimitUtil;
 
@@ -109,7 +109,7 @@ public class EvalBdsFragmentMaterialCustomBindingImpl extends EvalBdsFragmentMat
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingVariables.onClick == variableId) {
+        if (BR.onClick == variableId) {
             setOnClick((com.jy.eval.bds.tree.view.MaterialCustomFragment) variable);
         } else {
             variableSet = false;
@@ -125,7 +125,7 @@ public class EvalBdsFragmentMaterialCustomBindingImpl extends EvalBdsFragmentMat
             // happens, so a new fragment takes effect without rebinding.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.onClick);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 

@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import callback.ClickForwarder;
-import com.jy.eval.BindingVariables;
+import com.jy.eval.BR;
 import com.jy.eval.R;
 import com.jy.eval.bds.tree.view.MaterialFragment;
 
@@ -116,7 +116,7 @@ public class EvalBdsFragmentMaterialLayoutBindingImpl extends EvalBdsFragmentMat
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingVariables.materialFragment == variableId) {
+        if (BR.materialFragment == variableId) {
             setMaterialFragment((MaterialFragment) variable);
         } else {
             variableSet = false;
@@ -132,7 +132,7 @@ public class EvalBdsFragmentMaterialLayoutBindingImpl extends EvalBdsFragmentMat
             // time.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.materialFragment);
+        notifyPropertyChanged(BR.materialFragment);
         super.requestRebind();
     }
 

@@ -7,7 +7,7 @@ import android.support.annotation.Nullable;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import com.jy.eval.BindingVariables;
+import com.jy.eval.BR;
 import com.jy.eval.bds.materials.view.MaterialsFragment;
 import com.jy.eval.corelib.adapter.LayoutManagers;
 import com.jy.eval.corelib.adapter.ViewBindingAdter;
@@ -60,7 +60,7 @@ public class EvalBdsFragmentMaterialsBindingImpl extends EvalBdsFragmentMaterial
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.materialFragment == variableId) {
+        if (BR.materialFragment == variableId) {
             setMaterialFragment((MaterialsFragment) variable);
         }
         else {

@@ -6,7 +6,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
-import com.jy.eval.BindingVariables;
+import com.jy.eval.BR;
 import com.jy.eval.R;
 import com.jy.eval.bds.materials.view.MechanicalFragment;
 import com.jy.eval.corelib.adapter.LayoutManagers;
@@ -66,7 +66,7 @@ public class EvalBdsFragmentMechanicalBindingImpl extends EvalBdsFragmentMechani
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.mechanicalFragment == variableId) {
+        if (BR.mechanicalFragment == variableId) {
             setMechanicalFragment((MechanicalFragment) variable);
         }
         else {

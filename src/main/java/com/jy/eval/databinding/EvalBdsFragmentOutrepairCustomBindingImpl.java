@@ -6,7 +6,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
-import com.jy.eval.BindingVariables;
+import com.jy.eval.BR;
 import com.jy.eval.R;
 import com.jy.eval.bds.tree.view.OutRepairCustomFragment;
 import com.jy.eval.corelib.util.common.InputLimitUtil;
@@ -107,7 +107,7 @@ public class EvalBdsFragmentOutrepairCustomBindingImpl extends EvalBdsFragmentOu
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.onClick == variableId) {
+        if (BR.onClick == variableId) {
             setOnClick((OutRepairCustomFragment) variable);
         }
         else {
@@ -124,7 +124,7 @@ public class EvalBdsFragmentOutrepairCustomBindingImpl extends EvalBdsFragmentOu
             // are not reattached; they read mOnClick when clicked.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.onClick);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import callback.ClickForwarder;
 
-import com.jy.eval.BindingVariables;
+import com.jy.eval.BR;
 import com.jy.eval.R;
 
 /**
@@ -122,7 +122,7 @@ public class EvalBdsFragmentOutrepairLayoutBindingImpl extends EvalBdsFragmentOu
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Returns false for any other id, so the caller can tell the variable was not taken.
-        if (BindingVariables.outRepairFragment == variableId) {
+        if (BR.outRepairFragment == variableId) {
             setOutRepairFragment((com.jy.eval.bds.tree.view.OutRepairFragment) variable);
         }
         else {
@@ -140,7 +140,7 @@ public class EvalBdsFragmentOutrepairLayoutBindingImpl extends EvalBdsFragmentOu
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.outRepairFragment);
+        notifyPropertyChanged(BR.outRepairFragment);
         super.requestRebind();
     }
 

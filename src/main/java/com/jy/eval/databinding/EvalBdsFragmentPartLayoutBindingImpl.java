@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import callback.ClickForwarder;
 
-import com.jy.eval.BindingVariables;
+import com.jy.eval.BR;
 import com.jy.eval.R;
 import com.jy.eval.corelib.adapter.LayoutManagers;
 import com.jy.eval.corelib.adapter.ViewBindingAdter;
@@ -123,7 +123,7 @@ public class EvalBdsFragmentPartLayoutBindingImpl extends EvalBdsFragmentPartLay
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other variable id is rejected with false.
-        if (BindingVariables.fragment == variableId) {
+        if (BR.fragment == variableId) {
             setFragment((com.jy.eval.bds.tree.view.PartFragment) variable);
         }
         else {
@@ -140,7 +140,7 @@ public class EvalBdsFragmentPartLayoutBindingImpl extends EvalBdsFragmentPartLay
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.fragment);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
 

@@ -9,11 +9,11 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.jy.eval.BindingVariables;
+import com.jy.eval.BR;
 import com.jy.eval.R;
 import com.jy.eval.bds.order.view.RepairOrderOutRepairFragment;
 
-import adapters.TextBindingAdapter;
+import android.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickForwarder;
 
 /**
@@ -105,7 +105,7 @@ public class EvalBdsFragmentRepairOutrepairListBindingImpl extends EvalBdsFragme
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Returns false for any other id so callers learn the variable is not part of this layout.
-        if (BindingVariables.repairOrderOutRepairFragment == variableId) {
+        if (BR.repairOrderOutRepairFragment == variableId) {
             setRepairOrderOutRepairFragment((RepairOrderOutRepairFragment) variable);
         } else {
             variableSet = false;
@@ -121,7 +121,7 @@ public class EvalBdsFragmentRepairOutrepairListBindingImpl extends EvalBdsFragme
             // layout-manager setup.
             mDirtyFlags |= 2L;
         }
-        notifyPropertyChanged(BindingVariables.repairOrderOutRepairFragment);
+        notifyPropertyChanged(BR.repairOrderOutRepairFragment);
         super.requestRebind();
     }
 
@@ -136,7 +136,7 @@ public class EvalBdsFragmentRepairOutrepairListBindingImpl extends EvalBdsFragme
 
     private boolean onChangeRepairOrderOutRepairFragmentAssLowCarbonAmount(ObservableInt AssLowCarbonAmount, int fieldId) {
         // Only the amount property marks the text dirty (bit 1). Returning true asks for a rebind.
-        if (fieldId == BindingVariables.amount) {
+        if (fieldId == BR.amount) {
             synchronized (this) {
                 mDirtyFlags |= 1L;
             }
@@ -189,7 +189,7 @@ public class EvalBdsFragmentRepairOutrepairListBindingImpl extends EvalBdsFragme
         }
         if ((dirtyFlags & 7L) != 0) {
 
-            TextBindingAdapter.setText(this.selectedLossNumTv, AssLowCarbonAmountString);
+            TextViewBindingAdapter.setText(this.selectedLossNumTv, AssLowCarbonAmountString);
         }
     }
 

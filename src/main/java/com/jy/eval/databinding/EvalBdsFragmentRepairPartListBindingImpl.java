@@ -9,11 +9,11 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.jy.eval.BindingVariables;
+import com.jy.eval.BR;
 import com.jy.eval.R;
 import com.jy.eval.bds.order.view.RepairOrderPartFragment;
 
-import adapters.TextBindingAdapter;
+import android.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows the fragment's partCount in selectedLossNumTv and sets a linear layout manager on
@@ -92,7 +92,7 @@ public class EvalBdsFragmentRepairPartListBindingImpl extends EvalBdsFragmentRep
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingVariables.repairOrderPartFragment == variableId) {
+        if (BR.repairOrderPartFragment == variableId) {
             setRepairOrderPartFragment((RepairOrderPartFragment) variable);
         } else {
             variableSet = false;
@@ -108,7 +108,7 @@ public class EvalBdsFragmentRepairPartListBindingImpl extends EvalBdsFragmentRep
             // not reset.
             mDirtyFlags |= 2L;
         }
-        notifyPropertyChanged(BindingVariables.repairOrderPartFragment);
+        notifyPropertyChanged(BR.repairOrderPartFragment);
         super.requestRebind();
     }
 
@@ -124,7 +124,7 @@ public class EvalBdsFragmentRepairPartListBindingImpl extends EvalBdsFragmentRep
     private boolean onChangeRepairOrderPartFragmentAssPartAmount(ObservableInt AssPartAmount, int fieldId) {
         // Only the amount property marks the text dirty (bit 1). Other property ids on partCount
         // are ignored.
-        if (fieldId == BindingVariables.amount) {
+        if (fieldId == BR.amount) {
             synchronized (this) {
                 mDirtyFlags |= 1L;
             }
@@ -176,7 +176,7 @@ public class EvalBdsFragmentRepairPartListBindingImpl extends EvalBdsFragmentRep
         }
         if ((dirtyFlags & 7L) != 0) {
 
-            TextBindingAdapter.setText(this.selectedLossNumTv, AssPartAmountString);
+            TextViewBindingAdapter.setText(this.selectedLossNumTv, AssPartAmountString);
         }
     }
 

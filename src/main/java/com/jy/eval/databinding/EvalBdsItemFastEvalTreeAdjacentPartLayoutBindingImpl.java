@@ -13,7 +13,7 @@ import com.jy.eval.bds.fast.bean.ResponseAdjoinPartInfo;
 import com.jy.eval.bds.fast.view.FastEvalTreeAdjacentPartActivity;
 import com.jy.eval.bds.table.model.PartInfo;
 
-import adapters.TextBindingAdapter;
+import android.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one adjacent-part row. Part number, name, original code, factory price and remark come
@@ -258,13 +258,13 @@ public class EvalBdsItemFastEvalTreeAdjacentPartLayoutBindingImpl extends EvalBd
         if ((dirtyFlags & 0x22L) != 0) {
             this.mboundView1.setVisibility(partInfoSupPartPicNoViewGONEViewVISIBLE);
             // read partInfo.getSupPartPicNo()
-            TextBindingAdapter.setText(this.mboundView1, partInfoSupPartPicNo);
+            TextViewBindingAdapter.setText(this.mboundView1, partInfoSupPartPicNo);
             // read partInfo.getSupPartName()
-            TextBindingAdapter.setText(this.mboundView2, partInfoSupPartName);
+            TextViewBindingAdapter.setText(this.mboundView2, partInfoSupPartName);
             // read partInfo.getSupOriginalCode()
-            TextBindingAdapter.setText(this.mboundView3, partInfoSupOriginalCode);
-            TextBindingAdapter.setText(this.mboundView5, partInfoFactoryPriceText);
-            TextBindingAdapter.setText(this.mboundView6, partInfoPartRemarkText);
+            TextViewBindingAdapter.setText(this.mboundView3, partInfoSupOriginalCode);
+            TextViewBindingAdapter.setText(this.mboundView5, partInfoFactoryPriceText);
+            TextViewBindingAdapter.setText(this.mboundView6, partInfoPartRemarkText);
         }
         if ((dirtyFlags & 0x21L) != 0) {
             // Gone when the flag is false. This is independent of partInfo, which may be null.

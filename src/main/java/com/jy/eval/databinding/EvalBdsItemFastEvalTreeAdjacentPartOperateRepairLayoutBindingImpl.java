@@ -15,8 +15,8 @@ import com.jy.eval.bds.fast.view.FastEvalTreeAdjacentPartActivity;
 import com.jy.eval.bds.table.model.OperateRepair;
 import com.jy.eval.bds.table.model.PartInfo;
 
-import adapters.DrawableBindingAdapter;
-import adapters.TextBindingAdapter;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.databinding.adapters.ViewBindingAdapter;
 
 /**
  * Binds one repair-operation option: its name, checked styling, visibility from isShow, and a
@@ -261,9 +261,9 @@ public class EvalBdsItemFastEvalTreeAdjacentPartOperateRepairLayoutBindingImpl e
             // read operateRepair.isShow() ? View.VISIBLE : View.GONE
             this.mboundView0.setVisibility(operateRepairShowViewVISIBLEViewGONE);
             // read operateRepair.isChecked() ? R.drawable.eval_bds_stroke_part_operate_repair_checked_layer_list : R.drawable.eval_bds_stroke_part_operate_repair_shape
-            DrawableBindingAdapter.setBackground(this.mboundView1, operateRepairCheckedBackground);
+            ViewBindingAdapter.setBackground(this.mboundView1, operateRepairCheckedBackground);
             // read operateRepair.getOperateName()
-            TextBindingAdapter.setText(this.mboundView2, operateRepairOperateName);
+            TextViewBindingAdapter.setText(this.mboundView2, operateRepairOperateName);
             // read operateRepair.isChecked() ? R.color.eval_bds_color_3A62FF : R.color.eval_bds_color_121314
             this.mboundView2.setTextColor(tvColor);
             this.mboundView3.setVisibility(operateNameMatchedViewVISIBLEViewGONE);

@@ -8,9 +8,9 @@ import android.view.View;
 
 import callback.ClickForwarder;
 
-import com.jy.eval.BindingVariables;
+import com.jy.eval.BR;
 
-import adapters.TextBindingAdapter;
+import android.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows a PartChildTree's childGroupName in brandNameTv and forwards taps on that view to
@@ -73,14 +73,14 @@ public class EvalBdsItemFastEvalTreePartChildTreeLayoutBindingImpl extends EvalB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.partChildTree == variableId) {
+        if (BR.partChildTree == variableId) {
             setPartChildTree((com.jy.eval.bds.tree.bean.PartChildTree) variable);
         }
-        else if (BindingVariables.position == variableId) {
+        else if (BR.position == variableId) {
             // Unboxing: a null or non-Integer value throws here instead of returning false.
             setPosition((int) variable);
         }
-        else if (BindingVariables.itemClickListener == variableId) {
+        else if (BR.itemClickListener == variableId) {
             setItemClickListener((com.jy.eval.bds.fast.view.FastEvalTreePartFragment) variable);
         }
         else {
@@ -95,7 +95,7 @@ public class EvalBdsItemFastEvalTreePartChildTreeLayoutBindingImpl extends EvalB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.partChildTree);
+        notifyPropertyChanged(BR.partChildTree);
         super.requestRebind();
     }
     @Override
@@ -110,7 +110,7 @@ public class EvalBdsItemFastEvalTreePartChildTreeLayoutBindingImpl extends EvalB
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariables.itemClickListener);
+        notifyPropertyChanged(BR.itemClickListener);
         super.requestRebind();
     }
 
@@ -144,7 +144,7 @@ public class EvalBdsItemFastEvalTreePartChildTreeLayoutBindingImpl extends EvalB
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            TextBindingAdapter.setText(this.brandNameTv, childTreePartChildGroupName);
+            TextViewBindingAdapter.setText(this.brandNameTv, childTreePartChildGroupName);
         }
     }
 

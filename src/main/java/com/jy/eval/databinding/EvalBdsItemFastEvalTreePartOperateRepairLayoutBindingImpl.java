@@ -8,11 +8,11 @@ import android.view.View;
 
 import callback.ClickForwarder;
 
-import com.jy.eval.BindingVariables;
+import com.jy.eval.BR;
 import com.jy.eval.R;
 
-import adapters.DrawableBindingAdapter;
-import adapters.TextBindingAdapter;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.databinding.adapters.ViewBindingAdapter;
 
 /**
  * Shows one repair operation: its name, checked colour and background, a level label and a mark
@@ -87,19 +87,19 @@ public class EvalBdsItemFastEvalTreePartOperateRepairLayoutBindingImpl extends E
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.operateRepair == variableId) {
+        if (BR.operateRepair == variableId) {
             setOperateRepair((com.jy.eval.bds.table.model.OperateRepair) variable);
         }
-        else if (BindingVariables.itemClickListenerAct == variableId) {
+        else if (BR.itemClickListenerAct == variableId) {
             setItemClickListenerAct((com.jy.eval.bds.fast.view.FastEvalTreeActivity) variable);
         }
-        else if (BindingVariables.partInfo == variableId) {
+        else if (BR.partInfo == variableId) {
             setPartInfo((com.jy.eval.bds.table.model.PartInfo) variable);
         }
-        else if (BindingVariables.info == variableId) {
+        else if (BR.info == variableId) {
             setInfo((com.jy.eval.bds.fast.bean.ResponsePartAndRepairByStandardList) variable);
         }
-        else if (BindingVariables.position == variableId) {
+        else if (BR.position == variableId) {
             // Unboxing: a null or non-Integer value throws here instead of returning false.
             setPosition((int) variable);
         }
@@ -115,7 +115,7 @@ public class EvalBdsItemFastEvalTreePartOperateRepairLayoutBindingImpl extends E
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.operateRepair);
+        notifyPropertyChanged(BR.operateRepair);
         super.requestRebind();
     }
     @Override
@@ -126,7 +126,7 @@ public class EvalBdsItemFastEvalTreePartOperateRepairLayoutBindingImpl extends E
             // those fields directly at tap time.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.itemClickListenerAct);
+        notifyPropertyChanged(BR.itemClickListenerAct);
         super.requestRebind();
     }
     @Override
@@ -135,7 +135,7 @@ public class EvalBdsItemFastEvalTreePartOperateRepairLayoutBindingImpl extends E
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariables.partInfo);
+        notifyPropertyChanged(BR.partInfo);
         super.requestRebind();
     }
     @Override
@@ -144,7 +144,7 @@ public class EvalBdsItemFastEvalTreePartOperateRepairLayoutBindingImpl extends E
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingVariables.info);
+        notifyPropertyChanged(BR.info);
         super.requestRebind();
     }
     @Override
@@ -252,8 +252,8 @@ public class EvalBdsItemFastEvalTreePartOperateRepairLayoutBindingImpl extends E
             // isShow hides the whole row, not only the label.
             this.mboundView0.setVisibility(mboundView0VISIBLEMboundView0GONE);
             // When checked, the layer-list background is used; otherwise the plain stroke shape.
-            DrawableBindingAdapter.setBackground(this.mboundView1, mboundView1AndroidDrawableEvalBdsStrokePartOperateRepairCheckedLayerListMboundView1AndroidDrawableEvalBdsStrokePartOperateRepairShape);
-            TextBindingAdapter.setText(this.mboundView2, operateRepairOperateName);
+            ViewBindingAdapter.setBackground(this.mboundView1, mboundView1AndroidDrawableEvalBdsStrokePartOperateRepairCheckedLayerListMboundView1AndroidDrawableEvalBdsStrokePartOperateRepairShape);
+            TextViewBindingAdapter.setText(this.mboundView2, operateRepairOperateName);
             // When checked, the text is eval_bds_color_3A62FF; otherwise eval_bds_color_121314.
             this.mboundView2.setTextColor(mboundView1AndroidColorColorEvalBds3A62FFMboundView1AndroidColorColorEvalBds121314);
             // The mark shows only when the name equals the fixed string.

@@ -24,8 +24,8 @@ import com.jy.eval.corelib.adapter.LayoutManagers;
 import com.jy.eval.corelib.adapter.ViewBindingAdter;
 
 import callback.ClickForwarder;
-import h.DrawableBindingAdapter;
-import h.TextBindingAdapter;
+import android.databinding.adapters.ImageViewBindingAdapter;
+import android.databinding.adapters.TextViewBindingAdapter;
 
 import java.util.List;
 
@@ -523,20 +523,20 @@ public class EvalBdsItemFastEvalTreePopFragmentLayoutBindingImpl extends EvalBds
             this.itemPopFragMoreRv.setVisibility(moreListVisibility);
             this.mboundView1.setVisibility(headerVisibility);
             this.mboundView13.setVisibility(moreTipVisibility);
-            TextBindingAdapter.setText(this.mboundView14, partListSizeText);
-            TextBindingAdapter.setDrawable(this.mboundView16, showMoreTextDrawable);
-            TextBindingAdapter.setText(this.mboundView16, showMoreText);
+            TextViewBindingAdapter.setText(this.mboundView14, partListSizeText);
+            TextViewBindingAdapter.setDrawableRight(this.mboundView16, showMoreTextDrawable);
+            TextViewBindingAdapter.setText(this.mboundView16, showMoreText);
             this.mboundView4.setVisibility(expandLayoutVisibility);
-            DrawableBindingAdapter.setImageDrawable(this.mboundView5, showMoreImageDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.mboundView5, showMoreImageDrawable);
             this.mboundView6.setVisibility(singlePartVisibility);
         }
         if ((dirtyFlags & 0x22L) != 0) {
             // api target 1
 
-            TextBindingAdapter.setText(this.mboundView10, partInfoPartRemarkText);
-            TextBindingAdapter.setText(this.mboundView2, partInfoSupPartName);
-            TextBindingAdapter.setText(this.mboundView7, partInfoSupOriginalCode);
-            TextBindingAdapter.setText(this.mboundView9, partInfoFactoryPriceText);
+            TextViewBindingAdapter.setText(this.mboundView10, partInfoPartRemarkText);
+            TextViewBindingAdapter.setText(this.mboundView2, partInfoSupPartName);
+            TextViewBindingAdapter.setText(this.mboundView7, partInfoSupOriginalCode);
+            TextViewBindingAdapter.setText(this.mboundView9, partInfoFactoryPriceText);
         }
         if ((dirtyFlags & 0x21L) != 0) {
             // api target 1

@@ -20,7 +20,7 @@ import com.jy.eval.bds.task.view.FlowLayout;
 import com.jy.eval.corelib.adapter.LayoutManagers;
 import com.jy.eval.corelib.adapter.ViewBindingAdter;
 
-import binding.TextBindingAdapter;
+import android.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Implements ClickForwarder.ClickCallback so that the one listener field, mCallback, forwards
@@ -294,10 +294,10 @@ public class EvalBdsItemFastEvalTreePopFragmentMoreLayoutBindingImpl extends Eva
             // Adjacent visibility and all four texts refresh together whenever partInfo changes or
             // on setup.
             this.itemRecommendAdjacentTv.setVisibility(partInfoIsAdjacentPartEq1ViewVISIBLEViewGONE);
-            TextBindingAdapter.setText(this.mboundView1, partInfoSupPartName);
-            TextBindingAdapter.setText(this.mboundView3, partInfoSupOriginalCode);
-            TextBindingAdapter.setText(this.mboundView5, stringValueOfPartInfoFactoryPrice);
-            TextBindingAdapter.setText(this.mboundView6, partInfoPartRemark);
+            TextViewBindingAdapter.setText(this.mboundView1, partInfoSupPartName);
+            TextViewBindingAdapter.setText(this.mboundView3, partInfoSupOriginalCode);
+            TextViewBindingAdapter.setText(this.mboundView5, stringValueOfPartInfoFactoryPrice);
+            TextViewBindingAdapter.setText(this.mboundView6, partInfoPartRemark);
         }
     }
     // callback impls

@@ -9,8 +9,8 @@ import android.view.View;
 import com.jy.eval.BR;
 import com.jy.eval.R;
 
-import adapters.DrawableBindingAdapter;
-import adapters.TextBindingAdapter;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.databinding.adapters.ViewBindingAdapter;
 import callback.ClickForwarder;
 
 /**
@@ -222,11 +222,11 @@ public class EvalBdsItemFastEvalTreePopPartOperateRepairLayoutBindingImpl extend
         }
 
         if ((dirtyFlags & 0x12L) != 0) {
-            TextBindingAdapter.setText(this.itemRecommendAdjacentTv, operateRepairOperateName);
+            TextViewBindingAdapter.setText(this.itemRecommendAdjacentTv, operateRepairOperateName);
             this.itemRecommendAdjacentTv.setTextColor(itemRecommendAdjacentTvTextColor);
-            DrawableBindingAdapter.setDrawable(this.itemRepairOrderScreenCenterImageAssigned, itemRepairOrderScreenCenterImageAssignedViewDrawable);
+            ViewBindingAdapter.setBackground(this.itemRepairOrderScreenCenterImageAssigned, itemRepairOrderScreenCenterImageAssignedViewDrawable);
             this.itemRepairOrderScreenCenterImageAssigned.setVisibility(operateRepairIsCheckedItemRepairOrderScreenCenterImageAssignedViewVISIBLEItemRepairOrderScreenCenterImageAssignedViewGONE);
-            DrawableBindingAdapter.setDrawable(this.operateRepairLayout, operateRepairLayoutViewDrawable);
+            ViewBindingAdapter.setBackground(this.operateRepairLayout, operateRepairLayoutViewDrawable);
             this.boundImage.setVisibility(boundImageVisibility);
         }
         // Setters never set 0x10, so the listener is attached only after invalidateAll, as called

@@ -14,8 +14,8 @@ import com.jy.eval.bds.table.model.PartInfo;
 import com.jy.eval.corelib.adapter.LayoutManagers;
 import com.jy.eval.corelib.adapter.ViewBindingAdter;
 
-import bindingadapter.TextBindingAdapter;
-import bindingadapter.DrawableBindingAdapter;
+import android.databinding.adapters.ImageViewBindingAdapter;
+import android.databinding.adapters.TextViewBindingAdapter;
 
 import java.util.List;
 
@@ -448,18 +448,18 @@ public class EvalBdsItemFastEvalTreeRecommendLayoutBindingImpl extends EvalBdsIt
                 this.itemRecommendMoreRv.setVisibility(moreListVisibility);
                 this.mboundView1.setVisibility(headerVisibility);
                 this.mboundView13.setVisibility(partCountVisibility);
-                TextBindingAdapter.setText(this.mboundView14, partListSizeText);
-                TextBindingAdapter.setCompoundDrawable(this.mboundView16, moreTipDrawable);
-                TextBindingAdapter.setText(this.mboundView16, moreTipText);
+                TextViewBindingAdapter.setText(this.mboundView14, partListSizeText);
+                TextViewBindingAdapter.setDrawableRight(this.mboundView16, moreTipDrawable);
+                TextViewBindingAdapter.setText(this.mboundView16, moreTipText);
                 this.mboundView4.setVisibility(operateLayoutVisibility);
-                DrawableBindingAdapter.setImageDrawable(this.mboundView5, arrowDrawable);
+                ImageViewBindingAdapter.setImageDrawable(this.mboundView5, arrowDrawable);
                 this.mboundView6.setVisibility(singlePartVisibility);
         }
         if ((dirtyFlags & 0x22L) != 0) {
-                TextBindingAdapter.setText(this.mboundView10, partRemarkText);
-                TextBindingAdapter.setText(this.mboundView2, partInfoSupPartName);
-                TextBindingAdapter.setText(this.mboundView7, partInfoSupOriginalCode);
-                TextBindingAdapter.setText(this.mboundView9, factoryPriceText);
+                TextViewBindingAdapter.setText(this.mboundView10, partRemarkText);
+                TextViewBindingAdapter.setText(this.mboundView2, partInfoSupPartName);
+                TextViewBindingAdapter.setText(this.mboundView7, partInfoSupOriginalCode);
+                TextViewBindingAdapter.setText(this.mboundView9, factoryPriceText);
         }
         if ((dirtyFlags & 0x21L) != 0) {
                 this.mboundView8.setVisibility(factoryPriceVisibility);

@@ -6,7 +6,7 @@ import android.support.annotation.Nullable;
 import android.text.TextUtils;
 import android.view.View;
 
-import adapters.TextBindingAdapter;
+import android.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickForwarder;
 
 import com.jy.eval.BR;
@@ -280,10 +280,10 @@ public class EvalBdsItemFastEvalTreeRecommendMoreLayoutBindingImpl extends EvalB
             // The adjacent link is visible only when isAdjacentPart is exactly "1". A null value
             // compares false instead of throwing.
             this.itemRecommendAdjacentTv.setVisibility(partInfoIsAdjacentPartEquals1ViewVISIBLEViewGONE);
-            TextBindingAdapter.setText(this.mboundView1, partInfoSupPartName);
-            TextBindingAdapter.setText(this.mboundView3, partInfoSupOriginalCode);
-            TextBindingAdapter.setText(this.mboundView5, stringValueOfPartInfoFactoryPrice);
-            TextBindingAdapter.setText(this.mboundView6, remarkText);
+            TextViewBindingAdapter.setText(this.mboundView1, partInfoSupPartName);
+            TextViewBindingAdapter.setText(this.mboundView3, partInfoSupOriginalCode);
+            TextViewBindingAdapter.setText(this.mboundView5, stringValueOfPartInfoFactoryPrice);
+            TextViewBindingAdapter.setText(this.mboundView6, remarkText);
         }
         if ((dirtyFlags & 0x11L) != 0) {
 

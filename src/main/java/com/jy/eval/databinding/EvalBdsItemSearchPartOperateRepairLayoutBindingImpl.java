@@ -13,8 +13,8 @@ import callback.ClickForwarder;
 import com.jy.eval.BR;
 import com.jy.eval.R;
 
-import adapters.DrawableBindingAdapter;
-import adapters.TextBindingAdapter;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.databinding.adapters.ViewBindingAdapter;
 
 /**
  * Binds one selectable repair-operation item. Only the OperateRepair drives the views. The other
@@ -238,8 +238,8 @@ public class EvalBdsItemSearchPartOperateRepairLayoutBindingImpl extends EvalBds
         if ((dirtyFlags & 0x21L) != 0) {
             this.itemPartOperateRepairLevelLabel.setVisibility(levelLabelVisibility);
             this.mboundView0.setVisibility(rootVisibility);
-            DrawableBindingAdapter.setBackground(this.mboundView1, operateRepairBackground);
-            TextBindingAdapter.setText(this.mboundView2, operateRepairOperateName);
+            ViewBindingAdapter.setBackground(this.mboundView1, operateRepairBackground);
+            TextViewBindingAdapter.setText(this.mboundView2, operateRepairOperateName);
             this.mboundView2.setTextColor(operateNameTextColor);
             this.mboundView3.setVisibility(sheetMetalIconVisibility);
         }

@@ -10,7 +10,7 @@ import com.jy.eval.BR;
 import com.jy.eval.corelib.adapter.LayoutManagers;
 import com.jy.eval.corelib.adapter.ViewBindingAdter;
 
-import adapters.TextBindingAdapter;
+import android.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the recommended-part row: name, code, factory price, remark, the adjacent-part marker and
@@ -233,10 +233,10 @@ public class EvalBdsItemSearchRecommendMoreLayoutBindingImpl extends EvalBdsItem
         }
         if ((dirtyFlags & 0x12L) != 0) {
             this.itemRecommendAdjacentTv.setVisibility(adjacentPartVisibility);
-            TextBindingAdapter.setText(this.mboundView1, partInfoSupPartName);
-            TextBindingAdapter.setText(this.mboundView3, partInfoSupOriginalCode);
-            TextBindingAdapter.setText(this.mboundView5, partInfoFactoryPriceText);
-            TextBindingAdapter.setText(this.mboundView6, partRemarkText);
+            TextViewBindingAdapter.setText(this.mboundView1, partInfoSupPartName);
+            TextViewBindingAdapter.setText(this.mboundView3, partInfoSupOriginalCode);
+            TextViewBindingAdapter.setText(this.mboundView5, partInfoFactoryPriceText);
+            TextViewBindingAdapter.setText(this.mboundView6, partRemarkText);
         }
         if ((dirtyFlags & 0x11L) != 0) {
             this.mboundView4.setVisibility(factoryPriceLayoutVisibility);

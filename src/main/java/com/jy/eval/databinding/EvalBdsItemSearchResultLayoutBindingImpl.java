@@ -21,8 +21,8 @@ import com.jy.eval.corelib.adapter.ViewBindingAdter;
 
 import callback.ClickForwarder;
 
-import bindingadapter.DrawableBindingAdapter;
-import bindingadapter.TextBindingAdapter;
+import android.databinding.adapters.ImageViewBindingAdapter;
+import android.databinding.adapters.TextViewBindingAdapter;
 
 import java.util.List;
 
@@ -521,18 +521,18 @@ public class EvalBdsItemSearchResultLayoutBindingImpl extends EvalBdsItemSearchR
                     this.itemRecommendMoreRv.setVisibility(moreListVisibility);
                     this.mboundView1.setVisibility(headerVisibility);
                     this.mboundView13.setVisibility(moreHeaderVisibility);
-                    TextBindingAdapter.setText(this.mboundView14, infoPartListSizeText);
-                    TextBindingAdapter.setDrawable(this.mboundView16, moreTipTextDrawable);
-                    TextBindingAdapter.setText(this.mboundView16, moreTipText);
+                    TextViewBindingAdapter.setText(this.mboundView14, infoPartListSizeText);
+                    TextViewBindingAdapter.setDrawableRight(this.mboundView16, moreTipTextDrawable);
+                    TextViewBindingAdapter.setText(this.mboundView16, moreTipText);
                     this.mboundView4.setVisibility(tipLayoutVisibility);
-                    DrawableBindingAdapter.setImageDrawable(this.mboundView5, moreTipImageDrawable);
+                    ImageViewBindingAdapter.setImageDrawable(this.mboundView5, moreTipImageDrawable);
                     this.mboundView6.setVisibility(singlePartLayoutVisibility);
         }
         if ((dirtyFlags & 0x22L) != 0) {
-                    TextBindingAdapter.setText(this.mboundView10, partRemarkText);
-                    TextBindingAdapter.setText(this.mboundView2, partInfoSupPartName);
-                    TextBindingAdapter.setText(this.mboundView7, partInfoSupOriginalCode);
-                    TextBindingAdapter.setText(this.mboundView9, partInfoFactoryPriceText);
+                    TextViewBindingAdapter.setText(this.mboundView10, partRemarkText);
+                    TextViewBindingAdapter.setText(this.mboundView2, partInfoSupPartName);
+                    TextViewBindingAdapter.setText(this.mboundView7, partInfoSupOriginalCode);
+                    TextViewBindingAdapter.setText(this.mboundView9, partInfoFactoryPriceText);
         }
     }
     // callback impls

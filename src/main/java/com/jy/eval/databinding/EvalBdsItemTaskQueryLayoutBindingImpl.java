@@ -8,7 +8,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import callback.ClickForwarder;
-import com.jy.eval.BindingVariables;
+import com.jy.eval.BR;
 import com.jy.eval.R;
 import com.jy.eval.bds.task.bean.TaskInfo;
 import app.callback.task.TaskCallback;
@@ -96,10 +96,10 @@ public class EvalBdsItemTaskQueryLayoutBindingImpl extends EvalBdsItemTaskQueryL
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.taskInfo == variableId) {
+        if (BR.taskInfo == variableId) {
             setTaskInfo((TaskInfo) variable);
         }
-        else if (BindingVariables.itemClickListener == variableId) {
+        else if (BR.itemClickListener == variableId) {
             setItemClickListener((TaskCallback) variable);
         }
         else {
@@ -117,7 +117,7 @@ public class EvalBdsItemTaskQueryLayoutBindingImpl extends EvalBdsItemTaskQueryL
             // Flag 0x1 means taskInfo is dirty. It is enough to rerun the text branch.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.taskInfo);
+        notifyPropertyChanged(BR.taskInfo);
         super.requestRebind();
     }
     @Override
@@ -128,7 +128,7 @@ public class EvalBdsItemTaskQueryLayoutBindingImpl extends EvalBdsItemTaskQueryL
             // so a new listener works without any view update.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.itemClickListener);
+        notifyPropertyChanged(BR.itemClickListener);
         super.requestRebind();
     }
 
@@ -181,11 +181,11 @@ public class EvalBdsItemTaskQueryLayoutBindingImpl extends EvalBdsItemTaskQueryL
 
             // String.valueOf on a double: 1234.5 gives "1234.5", 0 gives "0.0", 12000000 gives
             // "1.2E7". No rounding or grouping is applied.
-            adapters.TextBindingAdapter.setText(this.assTotalSumTv, javaLangStringTaskInfoAssTotalSum);
-            adapters.TextBindingAdapter.setText(this.brandNameTv, taskInfoSupModelName);
-            adapters.TextBindingAdapter.setText(this.reportNoTv, taskInfoRegistNo);
-            adapters.TextBindingAdapter.setText(this.secondStatusTv, taskInfoAssTwoStatusName);
-            adapters.TextBindingAdapter.setText(this.timeTv, taskInfoAssUpdateTime);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.assTotalSumTv, javaLangStringTaskInfoAssTotalSum);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.brandNameTv, taskInfoSupModelName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.reportNoTv, taskInfoRegistNo);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.secondStatusTv, taskInfoAssTwoStatusName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.timeTv, taskInfoAssUpdateTime);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 

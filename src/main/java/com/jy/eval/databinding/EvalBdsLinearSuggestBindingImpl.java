@@ -8,7 +8,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import callback.ClickForwarder;
-import com.jy.eval.BindingVariables;
+import com.jy.eval.BR;
 import com.jy.eval.R;
 import com.jy.eval.bds.order.view.RepairOrderListActivity;
 import com.jy.eval.bds.table.model.OrderInfo;
@@ -77,10 +77,10 @@ public class EvalBdsLinearSuggestBindingImpl extends EvalBdsLinearSuggestBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.repairOrderListActivity == variableId) {
+        if (BR.repairOrderListActivity == variableId) {
             setRepairOrderListActivity((com.jy.eval.bds.order.view.RepairOrderListActivity) variable);
         }
-        else if (BindingVariables.orderInfo == variableId) {
+        else if (BR.orderInfo == variableId) {
             setOrderInfo((com.jy.eval.bds.table.model.OrderInfo) variable);
         }
         else {
@@ -97,7 +97,7 @@ public class EvalBdsLinearSuggestBindingImpl extends EvalBdsLinearSuggestBinding
             // time instead.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.repairOrderListActivity);
+        notifyPropertyChanged(BR.repairOrderListActivity);
         super.requestRebind();
     }
     @Override

@@ -5,7 +5,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import com.jy.eval.BindingVariables;
+import com.jy.eval.BR;
 import com.jy.eval.R;
 import com.jy.eval.bds.tree.view.EvalTreeActivity;
 
@@ -86,7 +86,7 @@ public class EvalBdsShoppingListViewBindingImpl extends EvalBdsShoppingListViewB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.evalTreeActivity == variableId) {
+        if (BR.evalTreeActivity == variableId) {
             setEvalTreeActivity((EvalTreeActivity) variable);
         }
         else {

@@ -7,7 +7,7 @@ import android.view.View;
 
 import callback.ClickForwarder;
 
-import com.jy.eval.BindingVariables;
+import com.jy.eval.BR;
 import com.jy.eval.R;
 import com.jy.eval.bds.task.view.EvalTranslationActivity;
 
@@ -85,7 +85,7 @@ public class EvalBdsTransalationPopViewBindingImpl extends EvalBdsTransalationPo
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.translationActivity == variableId) {
+        if (BR.translationActivity == variableId) {
             setTranslationActivity((EvalTranslationActivity) variable);
         }
         else {
@@ -100,7 +100,7 @@ public class EvalBdsTransalationPopViewBindingImpl extends EvalBdsTransalationPo
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.translationActivity);
+        notifyPropertyChanged(BR.translationActivity);
         super.requestRebind();
     }
 

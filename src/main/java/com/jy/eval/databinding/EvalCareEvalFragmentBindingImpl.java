@@ -7,7 +7,7 @@ import android.view.View;
 
 import callback.ClickForwarder;
 
-import com.jy.eval.BindingVariables;
+import com.jy.eval.BR;
 import com.jy.eval.R;
 import com.jy.eval.business.careeval.view.CareEvalFragment;
 
@@ -100,7 +100,7 @@ public class EvalCareEvalFragmentBindingImpl extends EvalCareEvalFragmentBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.careEvalFragment == variableId) {
+        if (BR.careEvalFragment == variableId) {
             setCareEvalFragment((CareEvalFragment) variable);
         }
         else {
@@ -115,7 +115,7 @@ public class EvalCareEvalFragmentBindingImpl extends EvalCareEvalFragmentBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.careEvalFragment);
+        notifyPropertyChanged(BR.careEvalFragment);
         super.requestRebind();
     }
 

@@ -6,7 +6,7 @@ import android.support.annotation.Nullable;
 import android.view.View;
 
 import callback.ClickForwarder;
-import com.jy.eval.BindingVariables;
+import com.jy.eval.BR;
 
 /**
  * Wires the part-select row, the degree row and the search button to the view model. Each click
@@ -93,7 +93,7 @@ public class EvalCollisionSearchLayoutBindingImpl extends EvalCollisionSearchLay
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.collisionPartVM == variableId) {
+        if (BR.collisionPartVM == variableId) {
             setCollisionPartVM((com.jy.eval.business.part.viewmodel.PartCollisionViewModel) variable);
         }
         else {
@@ -110,7 +110,7 @@ public class EvalCollisionSearchLayoutBindingImpl extends EvalCollisionSearchLay
             // Sets only flag 0x1, so the pass this requests reattaches nothing.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.collisionPartVM);
+        notifyPropertyChanged(BR.collisionPartVM);
         super.requestRebind();
     }
 

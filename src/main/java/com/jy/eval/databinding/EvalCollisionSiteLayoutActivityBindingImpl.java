@@ -6,7 +6,7 @@ import android.support.annotation.Nullable;
 import android.view.View;
 
 import callback.ClickForwarder;
-import com.jy.eval.BindingVariables;
+import com.jy.eval.BR;
 
 /**
  * Forwards clicks on eleven views through ClickForwarder. Each handler reads the listener fields
@@ -146,10 +146,10 @@ public class EvalCollisionSiteLayoutActivityBindingImpl extends EvalCollisionSit
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.click == variableId) {
+        if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
-        else if (BindingVariables.textClickListener == variableId) {
+        else if (BR.textClickListener == variableId) {
             setTextClickListener((com.jy.eval.business.collision.view.EvalCollisionSiteActivity.TextClickListener) variable);
         }
         else {
@@ -167,7 +167,7 @@ public class EvalCollisionSiteLayoutActivityBindingImpl extends EvalCollisionSit
             // Sets only flag 0x1, so the pass this requests changes no view.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.click);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     @Override
@@ -177,7 +177,7 @@ public class EvalCollisionSiteLayoutActivityBindingImpl extends EvalCollisionSit
             // Sets only flag 0x2, so the pass this requests changes no view.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.textClickListener);
+        notifyPropertyChanged(BR.textClickListener);
         super.requestRebind();
     }
 

@@ -14,7 +14,7 @@ import com.jy.eval.BR;
 import com.jy.eval.business.collision.view.EvalCollisionSiteActivity;
 import com.jy.eval.table.model.EvalCollision;
 
-import adapter.TextBindingAdapter;
+import android.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickForwarder;
 
 /**
@@ -195,11 +195,11 @@ public class EvalCollisionSiteListItemLayoutBindingImpl extends EvalCollisionSit
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            TextBindingAdapter.setText(this.collisionDegree, collisionDegreeNamevalCollisionCollisionDegreeName);
+            TextViewBindingAdapter.setText(this.collisionDegree, collisionDegreeNamevalCollisionCollisionDegreeName);
         }
         if ((dirtyFlags & 0x29L) != 0) {
 
-            TextBindingAdapter.setText(this.collisionWay, collisionWayNamevalCollisionCollisionWayName);
+            TextViewBindingAdapter.setText(this.collisionWay, collisionWayNamevalCollisionCollisionWayName);
         }
         if ((dirtyFlags & 0x20L) != 0) {
 

@@ -19,7 +19,7 @@ import com.jy.eval.R;
 import com.jy.eval.corelib.adapter.LayoutManagers;
 import com.jy.eval.corelib.adapter.ViewBindingAdter;
 import com.jy.eval.corelib.view.TextViewTheme;
-import adapter.TextBindingAdapter;
+import android.databinding.adapters.TextViewBindingAdapter;
 import loss.dto.LossDetailDto;
 
 /**
@@ -48,7 +48,7 @@ public class EvalConfirmInquiryActivityBindingImpl extends EvalConfirmInquiryAct
         public void onChange() {
             // Inverse of mInquiryDTO.vehicleModel
             //         is mInquiryDTO.setVehicleModel((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getTextString(inquiryPersonEt);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(inquiryPersonEt);
             // mInquiryDTO
             LossDetailDto mInquiryDTO = EvalConfirmInquiryActivityBindingImpl.this.mInquiryDTO;
             // mInquiryDTO != null
@@ -73,7 +73,7 @@ public class EvalConfirmInquiryActivityBindingImpl extends EvalConfirmInquiryAct
         public void onChange() {
             // Inverse of mInquiryDTO.contactName
             //         is mInquiryDTO.setContactName((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getTextString(lossExplainEt);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(lossExplainEt);
             // mInquiryDTO
             LossDetailDto mInquiryDTO = EvalConfirmInquiryActivityBindingImpl.this.mInquiryDTO;
             // mInquiryDTO != null
@@ -98,7 +98,7 @@ public class EvalConfirmInquiryActivityBindingImpl extends EvalConfirmInquiryAct
         public void onChange() {
             // Inverse of mInquiryDTO.vehicleColor
             //         is mInquiryDTO.setVehicleColor((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getTextString(phoneNoEt);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(phoneNoEt);
             // mInquiryDTO
             LossDetailDto mInquiryDTO = EvalConfirmInquiryActivityBindingImpl.this.mInquiryDTO;
             // mInquiryDTO != null
@@ -248,18 +248,18 @@ public class EvalConfirmInquiryActivityBindingImpl extends EvalConfirmInquiryAct
 
             // The field pairs match the listeners above: inquiryPersonEt shows vehicleModel,
             // lossExplainEt shows contactName and phoneNoEt shows vehicleColor.
-            TextBindingAdapter.setText(this.inquiryPersonEt, inquiryDTOVehicleModel);
-            TextBindingAdapter.setText(this.lossExplainEt, inquiryDTOContactName);
-            TextBindingAdapter.setText(this.phoneNoEt, inquiryDTOVehicleColor);
+            TextViewBindingAdapter.setText(this.inquiryPersonEt, inquiryDTOVehicleModel);
+            TextViewBindingAdapter.setText(this.lossExplainEt, inquiryDTOContactName);
+            TextViewBindingAdapter.setText(this.phoneNoEt, inquiryDTOVehicleColor);
         }
         // The watchers and the layout manager do not depend on the DTO. They are set only on a
         // full rebind, not for each new DTO.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            TextBindingAdapter.setTextWatcher(this.inquiryPersonEt, (TextBindingAdapter.BeforeTextChangedListener) null, (TextBindingAdapter.OnTextChangedListener) null, (TextBindingAdapter.AfterTextChangedListener) null, inquiryPersonEtandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.lossExplainEt, (TextBindingAdapter.BeforeTextChangedListener) null, (TextBindingAdapter.OnTextChangedListener) null, (TextBindingAdapter.AfterTextChangedListener) null, lossExplainEtandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.inquiryPersonEt, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, inquiryPersonEtandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.lossExplainEt, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, lossExplainEtandroidTextAttrChanged);
             ViewBindingAdter.setLayoutManager(this.partInquiryRv, LayoutManagers.linear());
-            TextBindingAdapter.setTextWatcher(this.phoneNoEt, (TextBindingAdapter.BeforeTextChangedListener) null, (TextBindingAdapter.OnTextChangedListener) null, (TextBindingAdapter.AfterTextChangedListener) null, phoneNoEtandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.phoneNoEt, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, phoneNoEtandroidTextAttrChanged);
         }
     }
 }

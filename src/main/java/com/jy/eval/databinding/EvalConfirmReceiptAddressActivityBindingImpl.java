@@ -11,7 +11,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import com.jy.eval.BindingVariables;
+import com.jy.eval.BR;
 import com.jy.eval.R;
 import com.jy.eval.business.supply.view.EvalConfirmReceiptAddressActivity;
 
@@ -218,10 +218,10 @@ public class EvalConfirmReceiptAddressActivityBindingImpl extends EvalConfirmRec
         boolean variableSet = true;
         // Unknown ids return false. A value of the wrong type fails the cast with
         // ClassCastException.
-        if (BindingVariables.psAddress == variableId) {
+        if (BR.psAddress == variableId) {
             setPsAddress((LossReportDto) variable);
         }
-        else if (BindingVariables.receiptAddressActivity == variableId) {
+        else if (BR.receiptAddressActivity == variableId) {
             setReceiptAddressActivity((EvalConfirmReceiptAddressActivity) variable);
         }
         else {
@@ -237,7 +237,7 @@ public class EvalConfirmReceiptAddressActivityBindingImpl extends EvalConfirmRec
             // Bit 0x1 makes the next pass reload all four text fields and both radio buttons.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.psAddress);
+        notifyPropertyChanged(BR.psAddress);
         super.requestRebind();
     }
     @Override
@@ -248,7 +248,7 @@ public class EvalConfirmReceiptAddressActivityBindingImpl extends EvalConfirmRec
             // new activity takes effect at once.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.receiptAddressActivity);
+        notifyPropertyChanged(BR.receiptAddressActivity);
         super.requestRebind();
     }
 

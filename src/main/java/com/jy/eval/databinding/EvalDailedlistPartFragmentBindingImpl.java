@@ -17,7 +17,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.jy.eval.BindingVariables;
+import com.jy.eval.BR;
 import com.jy.eval.R;
 import com.jy.eval.business.detailedlist.adapter.DetailedListPartAdapter;
 import com.jy.eval.business.detailedlist.viewmodel.DetailedListPartVM;
@@ -25,9 +25,9 @@ import com.jy.eval.corelib.adapter.LayoutManagers;
 import com.jy.eval.corelib.adapter.ViewBindingAdter;
 import com.jy.eval.corelib.view.TextViewTheme;
 
-import bindingadapters.CheckBoxBindingAdapter;
-import bindingadapters.ImageBindingAdapter;
-import bindingadapters.TextBindingAdapter;
+import android.databinding.adapters.CompoundButtonBindingAdapter;
+import android.databinding.adapters.ImageViewBindingAdapter;
+import android.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickForwarder;
 
 /**
@@ -204,13 +204,13 @@ public class EvalDailedlistPartFragmentBindingImpl extends EvalDailedlistPartFra
         // An unknown id returns false so the caller can try elsewhere. A known id with a value of
         // the wrong type throws ClassCastException from the cast.
         boolean variableSet = true;
-        if (BindingVariables.deleteadpter == variableId) {
+        if (BR.deleteadpter == variableId) {
             setDeleteadpter((DetailedListPartAdapter) variable);
         }
-        else if (BindingVariables.adpter == variableId) {
+        else if (BR.adpter == variableId) {
             setAdpter((DetailedListPartAdapter) variable);
         }
-        else if (BindingVariables.detailedListPartVM == variableId) {
+        else if (BR.detailedListPartVM == variableId) {
             setDetailedListPartVM((DetailedListPartVM) variable);
         }
         else {
@@ -229,7 +229,7 @@ public class EvalDailedlistPartFragmentBindingImpl extends EvalDailedlistPartFra
         synchronized(this) {
             mDirtyFlags |= 0x8000L;
         }
-        notifyPropertyChanged(BindingVariables.deleteadpter);
+        notifyPropertyChanged(BR.deleteadpter);
         super.requestRebind();
     }
     @Override
@@ -238,7 +238,7 @@ public class EvalDailedlistPartFragmentBindingImpl extends EvalDailedlistPartFra
         synchronized(this) {
             mDirtyFlags |= 0x10000L;
         }
-        notifyPropertyChanged(BindingVariables.adpter);
+        notifyPropertyChanged(BR.adpter);
         super.requestRebind();
     }
     @Override
@@ -247,7 +247,7 @@ public class EvalDailedlistPartFragmentBindingImpl extends EvalDailedlistPartFra
         synchronized(this) {
             mDirtyFlags |= 0x20000L;
         }
-        notifyPropertyChanged(BindingVariables.detailedListPartVM);
+        notifyPropertyChanged(BR.detailedListPartVM);
         super.requestRebind();
     }
 
@@ -288,10 +288,10 @@ public class EvalDailedlistPartFragmentBindingImpl extends EvalDailedlistPartFra
         return false;
     }
     private boolean onChangeDetailedListPartVMIsASCOrder(ObservableBoolean DetailedListPartVMIsASCOrder, int fieldId) {
-        // Only a whole-object change notice (BindingVariables.all) marks the bit. Notices for any
+        // Only a whole-object change notice (BR._all) marks the bit. Notices for any
         // other property id are ignored and return false. The same rule holds for every handler
         // below.
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -300,7 +300,7 @@ public class EvalDailedlistPartFragmentBindingImpl extends EvalDailedlistPartFra
         return false;
     }
     private boolean onChangeDetailedListPartVMPartTotal(ObservableDouble DetailedListPartVMPartTotal, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -309,7 +309,7 @@ public class EvalDailedlistPartFragmentBindingImpl extends EvalDailedlistPartFra
         return false;
     }
     private boolean onChangeDetailedListPartVMOrderType(ObservableField<String> DetailedListPartVMOrderType, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -318,7 +318,7 @@ public class EvalDailedlistPartFragmentBindingImpl extends EvalDailedlistPartFra
         return false;
     }
     private boolean onChangeDetailedListPartVMIsShowSupplier(ObservableBoolean DetailedListPartVMIsShowSupplier, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -327,7 +327,7 @@ public class EvalDailedlistPartFragmentBindingImpl extends EvalDailedlistPartFra
         return false;
     }
     private boolean onChangeDetailedListPartVMIsShowEsti(ObservableBoolean DetailedListPartVMIsShowEsti, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -336,7 +336,7 @@ public class EvalDailedlistPartFragmentBindingImpl extends EvalDailedlistPartFra
         return false;
     }
     private boolean onChangeDetailedListPartVMIsHaveData(ObservableBoolean DetailedListPartVMIsHaveData, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -345,7 +345,7 @@ public class EvalDailedlistPartFragmentBindingImpl extends EvalDailedlistPartFra
         return false;
     }
     private boolean onChangeDetailedListPartVMEditable(ObservableBoolean DetailedListPartVMEditable, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -354,7 +354,7 @@ public class EvalDailedlistPartFragmentBindingImpl extends EvalDailedlistPartFra
         return false;
     }
     private boolean onChangeDetailedListPartVMPartAppiTotal(ObservableDouble DetailedListPartVMPartAppiTotal, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -363,7 +363,7 @@ public class EvalDailedlistPartFragmentBindingImpl extends EvalDailedlistPartFra
         return false;
     }
     private boolean onChangeDetailedListPartVMIsShowAppr(ObservableBoolean DetailedListPartVMIsShowAppr, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -372,7 +372,7 @@ public class EvalDailedlistPartFragmentBindingImpl extends EvalDailedlistPartFra
         return false;
     }
     private boolean onChangeDetailedListPartVMIsShowInsurance(ObservableBoolean DetailedListPartVMIsShowInsurance, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -381,7 +381,7 @@ public class EvalDailedlistPartFragmentBindingImpl extends EvalDailedlistPartFra
         return false;
     }
     private boolean onChangeDetailedListPartVMPartEsitTotal(ObservableDouble DetailedListPartVMPartEsitTotal, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -390,7 +390,7 @@ public class EvalDailedlistPartFragmentBindingImpl extends EvalDailedlistPartFra
         return false;
     }
     private boolean onChangeDetailedListPartVMIsAllChecked(ObservableBoolean DetailedListPartVMIsAllChecked, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
@@ -399,7 +399,7 @@ public class EvalDailedlistPartFragmentBindingImpl extends EvalDailedlistPartFra
         return false;
     }
     private boolean onChangeDetailedListPartVMSelectedPartNum(ObservableField<String> DetailedListPartVMSelectedPartNum, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
@@ -408,7 +408,7 @@ public class EvalDailedlistPartFragmentBindingImpl extends EvalDailedlistPartFra
         return false;
     }
     private boolean onChangeDetailedListPartVMDerogationPriceSum(ObservableDouble DetailedListPartVMDerogationPriceSum, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
@@ -417,7 +417,7 @@ public class EvalDailedlistPartFragmentBindingImpl extends EvalDailedlistPartFra
         return false;
     }
     private boolean onChangeDetailedListPartVMNeedReceviceNum(ObservableField<String> DetailedListPartVMNeedReceviceNum, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
@@ -934,7 +934,7 @@ public class EvalDailedlistPartFragmentBindingImpl extends EvalDailedlistPartFra
         // The view model is expected to flip isAllChecked there; otherwise the box is reset on the
         // next pass only if the field reports a change.
         if ((dirtyFlags & 0x60800L) != 0) {
-            CheckBoxBindingAdapter.setChecked(this.checkBox, detailedListPartVMIsAllCheckedCheckBoxChecked);
+            CompoundButtonBindingAdapter.setChecked(this.checkBox, detailedListPartVMIsAllCheckedCheckBoxChecked);
         }
         if ((dirtyFlags & 0x60040L) != 0) {
             this.checkBox.setVisibility(editableVisibility);
@@ -953,32 +953,32 @@ public class EvalDailedlistPartFragmentBindingImpl extends EvalDailedlistPartFra
             this.mboundView16.setVisibility(mboundView16Visibility);
         }
         if ((dirtyFlags & 0x60400L) != 0) {
-            TextBindingAdapter.setText(this.mboundView17, detailedListPartVMPartEsitTotalText);
+            TextViewBindingAdapter.setText(this.mboundView17, detailedListPartVMPartEsitTotalText);
         }
         if ((dirtyFlags & 0x60100L) != 0) {
             this.mboundView18.setVisibility(mboundView18Visibility);
         }
         if ((dirtyFlags & 0x60080L) != 0) {
-            TextBindingAdapter.setText(this.mboundView19, detailedListPartVMPartAppiTotalText);
+            TextViewBindingAdapter.setText(this.mboundView19, detailedListPartVMPartAppiTotalText);
         }
         if ((dirtyFlags & 0x61000L) != 0) {
-            TextBindingAdapter.setText(this.mboundView4, detailedListPartVMSelectedPartNumText);
+            TextViewBindingAdapter.setText(this.mboundView4, detailedListPartVMSelectedPartNumText);
         }
         if ((dirtyFlags & 0x64000L) != 0) {
-            TextBindingAdapter.setText(this.mboundView5, detailedListPartVMNeedReceviceNumText);
+            TextViewBindingAdapter.setText(this.mboundView5, detailedListPartVMNeedReceviceNumText);
         }
         if ((dirtyFlags & 0x62000L) != 0) {
-            TextBindingAdapter.setText(this.mboundView6, detailedListPartVMDerogationPriceSumText);
+            TextViewBindingAdapter.setText(this.mboundView6, detailedListPartVMDerogationPriceSumText);
         }
         // Only a full refresh or setAdpter rebinds this list. A null adapter is passed on as-is.
         if ((dirtyFlags & 0x50000L) != 0) {
             this.partListView.setAdapter(adpter);
         }
         if ((dirtyFlags & 0x60002L) != 0) {
-            TextBindingAdapter.setText(this.partSumTopTv, detailedListPartVMPartTotalText);
+            TextViewBindingAdapter.setText(this.partSumTopTv, detailedListPartVMPartTotalText);
         }
         if ((dirtyFlags & 0x60001L) != 0) {
-            ImageBindingAdapter.setImageDrawable(this.priceOrderImg, priceOrderDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.priceOrderImg, priceOrderDrawable);
         }
         if ((dirtyFlags & 0x60240L) != 0) {
             this.riskItemTv.setVisibility(riskItemTvVisibility);

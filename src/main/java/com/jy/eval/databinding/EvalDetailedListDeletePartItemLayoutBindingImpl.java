@@ -1,6 +1,6 @@
 package com.jy.eval.databinding;
 
-import adapters.TextBindingAdapter;
+import android.databinding.adapters.TextViewBindingAdapter;
 
 import android.databinding.DataBindingComponent;
 import android.databinding.ObservableInt;
@@ -307,15 +307,15 @@ public class EvalDetailedListDeletePartItemLayoutBindingImpl extends EvalDetaile
         }
         if ((dirtyFlags & 0x15L) != 0) {
 
-            TextBindingAdapter.setText(this.apprPrice, evalPartVMEvalPartApprPartPriceText);
-            TextBindingAdapter.setText(this.estiPrice, evalPartVMEvalPartEstiPartPriceText);
+            TextViewBindingAdapter.setText(this.apprPrice, evalPartVMEvalPartApprPartPriceText);
+            TextViewBindingAdapter.setText(this.estiPrice, evalPartVMEvalPartEstiPartPriceText);
             this.evalApprLayout.setVisibility(evalPartVMEvalPartPartApprCheckStateVisibility);
             this.evalEstiLayout.setVisibility(evalPartVMEvalPartPartEstiCheckStateVisibility);
-            TextBindingAdapter.setText(this.mboundView6, evalPartVMEvalPartFormatePartEstiStateText);
-            TextBindingAdapter.setText(this.mboundView9, evalPartVMEvalPartFormatePartApprStateText);
-            TextBindingAdapter.setText(this.partLossNum, evalPartVMEvalPartEvalPartAmountText);
-            TextBindingAdapter.setText(this.partLossPrice, evalPartVMEvalPartEvalPartPriceText);
-            TextBindingAdapter.setText(this.partName, evalPartVMEvalPartPartName);
+            TextViewBindingAdapter.setText(this.mboundView6, evalPartVMEvalPartFormatePartEstiStateText);
+            TextViewBindingAdapter.setText(this.mboundView9, evalPartVMEvalPartFormatePartApprStateText);
+            TextViewBindingAdapter.setText(this.partLossNum, evalPartVMEvalPartEvalPartAmountText);
+            TextViewBindingAdapter.setText(this.partLossPrice, evalPartVMEvalPartEvalPartPriceText);
+            TextViewBindingAdapter.setText(this.partName, evalPartVMEvalPartPartName);
         }
         if ((dirtyFlags & 0x16L) != 0) {
 

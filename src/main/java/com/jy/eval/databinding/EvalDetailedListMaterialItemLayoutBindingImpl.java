@@ -19,9 +19,9 @@ import com.jy.eval.table.model.EvalMaterial;
 
 import callback.CheckedChangeForwarder;
 import callback.ClickForwarder;
-import bindingadapter.CompoundButtonBindingAdapter;
-import bindingadapter.ImageBindingAdapter;
-import bindingadapter.TextBindingAdapter;
+import android.databinding.adapters.CompoundButtonBindingAdapter;
+import android.databinding.adapters.ImageViewBindingAdapter;
+import android.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one material row: evalMaterial fields to texts and icons, the model's checked and enable
@@ -49,7 +49,7 @@ public class EvalDetailedListMaterialItemLayoutBindingImpl extends EvalDetailedL
         @Override
         public void onChange() {
             // Inverse of materialModel.evalMaterial.getEvalMateAmount()
-            java.lang.String callbackArg_0 = TextBindingAdapter.getTextString(materialLossNum);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(materialLossNum);
             // localize variables for thread safety
             MaterialItemViewModel materialModel = mMaterialModel;
             if (materialModel != null) {
@@ -65,7 +65,7 @@ public class EvalDetailedListMaterialItemLayoutBindingImpl extends EvalDetailedL
         @Override
         public void onChange() {
             // Inverse of materialModel.evalMaterial.getEvalUnitPrice()
-            java.lang.String callbackArg_0 = TextBindingAdapter.getTextString(materialUnitPriceEt);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(materialUnitPriceEt);
             // localize variables for thread safety
             MaterialItemViewModel materialModel = mMaterialModel;
             if (materialModel != null) {
@@ -233,11 +233,11 @@ public class EvalDetailedListMaterialItemLayoutBindingImpl extends EvalDetailedL
         return false;
     }
     /**
-     * BR.all marks every evalMaterial-derived value dirty (0x1). BR.material marks only 0x80,
+     * BR._all marks every evalMaterial-derived value dirty (0x1). BR.material marks only 0x80,
      * which drives the unit price text alone.
      */
     private boolean onChangeMaterialModelEvalMaterial(EvalMaterial MaterialModelEvalMaterial, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -252,7 +252,7 @@ public class EvalDetailedListMaterialItemLayoutBindingImpl extends EvalDetailedL
         return false;
     }
     private boolean onChangeMaterialModelChecked(android.databinding.ObservableBoolean MaterialModelChecked, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -261,7 +261,7 @@ public class EvalDetailedListMaterialItemLayoutBindingImpl extends EvalDetailedL
         return false;
     }
     private boolean onChangeMaterialModelEnable(android.databinding.ObservableBoolean MaterialModelEnable, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -587,12 +587,12 @@ public class EvalDetailedListMaterialItemLayoutBindingImpl extends EvalDetailedL
         }
 
         if ((dirtyFlags & 0x141L) != 0) {
-            TextBindingAdapter.setText(this.apprPrice, apprPriceStr);
-            TextBindingAdapter.setText(this.apprRepairCheckState, materialModelMaterialFormateMateApprState);
+            TextViewBindingAdapter.setText(this.apprPrice, apprPriceStr);
+            TextViewBindingAdapter.setText(this.apprRepairCheckState, materialModelMaterialFormateMateApprState);
             this.evalApprLayout.setVisibility(apprLayoutVisibility);
-            TextBindingAdapter.setText(this.materialLossNum, evalMateAmountStr);
+            TextViewBindingAdapter.setText(this.materialLossNum, evalMateAmountStr);
             this.materialManualImg.setVisibility(manualImgVisibility);
-            TextBindingAdapter.setText(this.materialNameTv, materialModelMaterialMateName);
+            TextViewBindingAdapter.setText(this.materialNameTv, materialModelMaterialMateName);
             this.materialNameTv.setTextColor(mateNameColor);
             this.materialRiskImg.setVisibility(riskImgVisibility);
             this.rebackNewImg.setVisibility(rebackNewImgVisibility);
@@ -603,7 +603,7 @@ public class EvalDetailedListMaterialItemLayoutBindingImpl extends EvalDetailedL
         if ((dirtyFlags & 0x144L) != 0) {
             this.checkBox.setVisibility(enableVisibility);
             this.mboundView11.setVisibility(enableVisibility);
-            ImageBindingAdapter.setImageDrawable(this.mboundView5, deleteImgDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.mboundView5, deleteImgDrawable);
             this.mboundView6.setVisibility(enableVisibility);
         }
         if ((dirtyFlags & 0x100L) != 0) {
@@ -614,9 +614,9 @@ public class EvalDetailedListMaterialItemLayoutBindingImpl extends EvalDetailedL
             // Filters and text watchers are installed only on a full rebind, so each EditText gets
             // one watcher instead of one per data change.
             this.materialLossNum.setFilters(InputLimitUtil.inputFilters());
-            TextBindingAdapter.setTextWatcher(this.materialLossNum, (TextBindingAdapter.BeforeTextChangedListener) null, (TextBindingAdapter.OnTextChangedListener) null, (TextBindingAdapter.AfterTextChangedListener) null, materialLossNumandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.materialLossNum, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, materialLossNumandroidTextAttrChanged);
             this.materialUnitPriceEt.setFilters(InputLimitUtil.inputFilters());
-            TextBindingAdapter.setTextWatcher(this.materialUnitPriceEt, (TextBindingAdapter.BeforeTextChangedListener) null, (TextBindingAdapter.OnTextChangedListener) null, (TextBindingAdapter.AfterTextChangedListener) null, materialUnitPriceEtandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.materialUnitPriceEt, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, materialUnitPriceEtandroidTextAttrChanged);
             this.mboundView5.setOnClickListener(mCallback185);
         }
         if ((dirtyFlags & 0x160L) != 0) {
@@ -628,7 +628,7 @@ public class EvalDetailedListMaterialItemLayoutBindingImpl extends EvalDetailedL
         }
         if ((dirtyFlags & 0x1c1L) != 0) {
             // The unit price text is written after the watchers are installed in the 0x100 block.
-            TextBindingAdapter.setText(this.materialUnitPriceEt, evalUnitPriceStr);
+            TextViewBindingAdapter.setText(this.materialUnitPriceEt, evalUnitPriceStr);
         }
     }
     // Listener Stub Implementations

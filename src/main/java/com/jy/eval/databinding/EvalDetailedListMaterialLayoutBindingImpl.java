@@ -24,8 +24,8 @@ import com.jy.eval.corelib.view.TextViewTheme;
 import com.jy.eval.table.model.EvalCarModel;
 import com.jy.eval.table.model.EvalConfig;
 
-import adapters.CompoundButtonBindingAdapter;
-import adapters.TextBindingAdapter;
+import android.databinding.adapters.CompoundButtonBindingAdapter;
+import android.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickForwarder;
 
 /**
@@ -443,7 +443,7 @@ public class EvalDetailedListMaterialLayoutBindingImpl extends EvalDetailedListM
             this.evalMaterialInsureBatchTv.setVisibility(evalConfigInsuranceMODEOr);
         }
         if ((dirtyFlags & 0x104L) != 0) {
-            TextBindingAdapter.setText(this.listApprRepairPriceTv, evalCarModelString);
+            TextViewBindingAdapter.setText(this.listApprRepairPriceTv, evalCarModelString);
         }
         if ((dirtyFlags & 0x112L) != 0) {
             CompoundButtonBindingAdapter.setChecked(this.materialCheckBox, materialVMCheckedGet);
@@ -452,7 +452,7 @@ public class EvalDetailedListMaterialLayoutBindingImpl extends EvalDetailedListM
             this.materialCheckBox.setVisibility(materialVMEditableBooleanViewGone);
         }
         if ((dirtyFlags & 0x111L) != 0) {
-            TextBindingAdapter.setText(this.materialTotalPrice, materialVMMaterialPriceTotalGetVa);
+            TextViewBindingAdapter.setText(this.materialTotalPrice, materialVMMaterialPriceTotalGetVa);
         }
     }
     // callback impls

@@ -16,8 +16,8 @@ import com.jy.eval.business.detailedlist.viewmodel.OutsideRepairListViewModel;
 import com.jy.eval.table.model.EvalCarModel;
 import com.jy.eval.table.model.EvalConfig;
 
-import adapters.CompoundButtonBindingAdapter;
-import adapters.TextBindingAdapter;
+import android.databinding.adapters.CompoundButtonBindingAdapter;
+import android.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits in mDirtyFlags: 0x1 selectable, 0x2 car model, 0x4 selectAll, 0x8 totalPrice, 0x10
@@ -517,7 +517,7 @@ public class EvalDetailedListOutsideRepairlLayoutBindingImpl extends EvalDetaile
         // Shows a yen sign followed by the car model's approved outside-repair sum. It refreshes
         // on a car-model change or a full rebind.
         if ((dirtyFlags & 0x102L) != 0) {
-            TextBindingAdapter.setText(this.listApprRepairPriceTv, listApprRepairPriceText);
+            TextViewBindingAdapter.setText(this.listApprRepairPriceTv, listApprRepairPriceText);
         }
         if ((dirtyFlags & 0x121L) != 0) {
             // Checked state follows selectable, not selectAll.
@@ -527,7 +527,7 @@ public class EvalDetailedListOutsideRepairlLayoutBindingImpl extends EvalDetaile
             this.outsideRepairCheckBox.setVisibility(outsideRepairCheckBoxVisibility);
         }
         if ((dirtyFlags & 0x128L) != 0) {
-            TextBindingAdapter.setText(this.outsideTotalPrice, outsideTotalPriceText);
+            TextViewBindingAdapter.setText(this.outsideTotalPrice, outsideTotalPriceText);
         }
     }
     // callback impls

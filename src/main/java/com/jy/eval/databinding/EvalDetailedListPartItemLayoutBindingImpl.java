@@ -271,11 +271,11 @@ public class EvalDetailedListPartItemLayoutBindingImpl extends EvalDetailedListP
         return false;
     }
     /**
-     * Only a BR.all notification marks this field dirty. A notification naming any other property
+     * Only a BR._all notification marks this field dirty. A notification naming any other property
      * id returns false and does not rebind.
      */
     private boolean onChangeEvalPartVMIsChecked(android.databinding.ObservableBoolean EvalPartVMIsChecked, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -284,7 +284,7 @@ public class EvalDetailedListPartItemLayoutBindingImpl extends EvalDetailedListP
         return false;
     }
     private boolean onChangeEvalPartVMEditable(android.databinding.ObservableBoolean EvalPartVMEditable, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -293,7 +293,7 @@ public class EvalDetailedListPartItemLayoutBindingImpl extends EvalDetailedListP
         return false;
     }
     private boolean onChangeEvalPartVMBackgroudId(android.databinding.ObservableInt EvalPartVMBackgroudId, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -302,11 +302,11 @@ public class EvalDetailedListPartItemLayoutBindingImpl extends EvalDetailedListP
         return false;
     }
     /**
-     * The part's views refresh only when the part notifies BR.all. A notification for a single
+     * The part's views refresh only when the part notifies BR._all. A notification for a single
      * property id leaves the bound views as they are.
      */
     private boolean onChangeEvalPartVMEvalPart(com.jy.eval.table.model.EvalPart EvalPartVMEvalPart, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -315,7 +315,7 @@ public class EvalDetailedListPartItemLayoutBindingImpl extends EvalDetailedListP
         return false;
     }
     private boolean onChangeEvalPartVMTextColorId(android.databinding.ObservableInt EvalPartVMTextColorId, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -22,9 +22,9 @@ import com.jy.eval.table.model.EvalRepair;
 
 import callback.CheckedChangeForwarder;
 import callback.ClickForwarder;
-import adapters.CompoundButtonBindingAdapter;
-import adapters.ImageBindingAdapter;
-import adapters.TextBindingAdapter;
+import android.databinding.adapters.CompoundButtonBindingAdapter;
+import android.databinding.adapters.ImageViewBindingAdapter;
+import android.databinding.adapters.TextViewBindingAdapter;
 
 public class EvalDetailedListRepairItemLayoutBindingImpl extends EvalDetailedListRepairItemLayoutBinding implements CheckedChangeForwarder.CheckedChangeCallback, ClickForwarder.ClickCallback {
 
@@ -49,7 +49,7 @@ public class EvalDetailedListRepairItemLayoutBindingImpl extends EvalDetailedLis
         public void onChange() {
             // Inverse of repairModel.repair.evalRepairSum
             //         is repairModel.repair.setEvalRepairSum(parsed text)
-            java.lang.String text = TextBindingAdapter.getTextString(repairEvalPriceEt);
+            java.lang.String text = TextViewBindingAdapter.getTextString(repairEvalPriceEt);
             // localize variables for thread safety
             // repairModel.repair
             com.jy.eval.table.model.EvalRepair repairModel_repair = null;
@@ -244,7 +244,7 @@ public class EvalDetailedListRepairItemLayoutBindingImpl extends EvalDetailedLis
         return false;
     }
     private boolean onChangeRepairModelEnable(android.databinding.ObservableBoolean RepairModelEnable, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -253,8 +253,8 @@ public class EvalDetailedListRepairItemLayoutBindingImpl extends EvalDetailedLis
             return false;
     }
     private boolean onChangeRepairModelEvalRepair(com.jy.eval.table.model.EvalRepair RepairModelEvalRepair, int fieldId) {
-        // BR.all marks the whole repair dirty (0x2), which refreshes every repair-derived view.
-        if (fieldId == BR.all) {
+        // BR._all marks the whole repair dirty (0x2), which refreshes every repair-derived view.
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -269,7 +269,7 @@ public class EvalDetailedListRepairItemLayoutBindingImpl extends EvalDetailedLis
             return false;
     }
     private boolean onChangeRepairModelChecked(android.databinding.ObservableBoolean RepairModelChecked, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -673,13 +673,13 @@ public class EvalDetailedListRepairItemLayoutBindingImpl extends EvalDetailedLis
         // rewrite the price text the user is typing into. Only the name below (mask 0x382) is
         // refreshed.
         if ((dirtyFlags & 0x282L) != 0L) {
-            TextBindingAdapter.setText(this.apprPrice, apprPriceText);
-            TextBindingAdapter.setText(this.apprRepairCheckState, formateRepairApprState);
+            TextViewBindingAdapter.setText(this.apprPrice, apprPriceText);
+            TextViewBindingAdapter.setText(this.apprRepairCheckState, formateRepairApprState);
             this.evalApprLayout.setVisibility(apprLayoutVisibility);
             this.partRiskImg.setVisibility(partRiskVisibility);
             this.rebackNewImg.setVisibility(rebackNewVisibility);
-            TextBindingAdapter.setText(this.repairEvalPriceEt, evalRepairSumText);
-            TextBindingAdapter.setText(this.repairLevelSp, repairLevelName);
+            TextViewBindingAdapter.setText(this.repairEvalPriceEt, evalRepairSumText);
+            TextViewBindingAdapter.setText(this.repairLevelSp, repairLevelName);
             this.repairLevelSp.setVisibility(repairLevelVisibility);
             this.repairManualImg.setVisibility(manualVisibility);
             this.repairNameTv.setTextColor(repairNameColor);
@@ -690,7 +690,7 @@ public class EvalDetailedListRepairItemLayoutBindingImpl extends EvalDetailedLis
         if ((dirtyFlags & 0x281L) != 0L) {
             this.checkBox.setVisibility(enableVisibility);
             this.mboundView11.setVisibility(enableVisibility);
-            ImageBindingAdapter.setImageDrawable(this.mboundView5, deleteDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.mboundView5, deleteDrawable);
             this.mboundView6.setVisibility(enableVisibility);
         }
         // The click and check listeners, input filters and text watcher are installed only on a
@@ -699,7 +699,7 @@ public class EvalDetailedListRepairItemLayoutBindingImpl extends EvalDetailedLis
             CompoundButtonBindingAdapter.setListeners(this.checkBox, mCallback8, (InverseBindingListener) null);
             this.mboundView5.setOnClickListener(mCallback10);
             this.repairEvalPriceEt.setFilters(InputLimitUtil.inputFilters());
-            TextBindingAdapter.setTextWatcher(this.repairEvalPriceEt, (TextBindingAdapter.BeforeTextChangedListener) null, (TextBindingAdapter.OnTextChangedListener) null, (TextBindingAdapter.AfterTextChangedListener) null, repairEvalPriceEtandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.repairEvalPriceEt, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, repairEvalPriceEtandroidTextAttrChanged);
             this.repairItemLayout.setOnClickListener(mCallback7);
             this.repairLevelSp.setOnClickListener(mCallback9);
         }
@@ -710,7 +710,7 @@ public class EvalDetailedListRepairItemLayoutBindingImpl extends EvalDetailedLis
             this.repairEvalPriceEt.setEnabled(priceEditable);
         }
         if ((dirtyFlags & 0x382L) != 0L) {
-            TextBindingAdapter.setText(this.repairNameTv, repairName);
+            TextViewBindingAdapter.setText(this.repairNameTv, repairName);
         }
     }
     @Override

@@ -29,9 +29,9 @@ import com.jy.eval.table.model.EvalCarModel;
 import com.jy.eval.table.model.EvalConfig;
 import com.jy.eval.table.model.EvalRepairPackItem;
 
-import adapters.CompoundButtonBindingAdapter;
-import adapters.TextViewBindingAdapter;
-import adapters.ViewBindingAdapter;
+import android.databinding.adapters.CompoundButtonBindingAdapter;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.databinding.adapters.ViewBindingAdapter;
 import callback.ClickForwarder;
 
 /**

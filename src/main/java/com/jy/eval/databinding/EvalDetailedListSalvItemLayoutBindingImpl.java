@@ -218,9 +218,9 @@ public class EvalDetailedListSalvItemLayoutBindingImpl extends EvalDetailedListS
         return false;
     }
     private boolean onChangeSalvModelChecked(ObservableBoolean SalvModelChecked, int fieldId) {
-        // A change counts only when it is reported as BR.all. The same rule holds for salv and
+        // A change counts only when it is reported as BR._all. The same rule holds for salv and
         // enable below.
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -229,7 +229,7 @@ public class EvalDetailedListSalvItemLayoutBindingImpl extends EvalDetailedListS
         return false;
     }
     private boolean onChangeSalvModelEvalSalv(EvalSalv SalvModelEvalSalv, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -238,7 +238,7 @@ public class EvalDetailedListSalvItemLayoutBindingImpl extends EvalDetailedListS
         return false;
     }
     private boolean onChangeSalvModelEnable(ObservableBoolean SalvModelEnable, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -331,7 +331,7 @@ public class EvalDetailedListSalvItemLayoutBindingImpl extends EvalDetailedListS
                     if (salvModel != null) {
                         salvModelSalv = salvModel.salv;
                     }
-                    // The whole EvalSalv is observed, so any change reported as BR.all recomputes
+                    // The whole EvalSalv is observed, so any change reported as BR._all recomputes
                     // every text and visibility in this block.
                     updateRegistration(1, salvModelSalv);
 

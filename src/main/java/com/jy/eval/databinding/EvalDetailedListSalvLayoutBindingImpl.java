@@ -20,8 +20,8 @@ import com.jy.eval.corelib.adapter.ViewBindingAdter;
 import com.jy.eval.table.model.EvalCarModel;
 import com.jy.eval.table.model.EvalConfig;
 
-import adapters.CompoundButtonBindingAdapter;
-import adapters.TextBindingAdapter;
+import android.databinding.adapters.CompoundButtonBindingAdapter;
+import android.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the salvage list layout: shows the appraised salvage sum, the running total and a
@@ -440,7 +440,7 @@ public class EvalDetailedListSalvLayoutBindingImpl extends EvalDetailedListSalvL
         }
         if ((dirtyFlags & 0x104L) != 0) {
 
-            TextBindingAdapter.setText(this.listApprRepairPriceTv, stringValueOfApprSalvSum);
+            TextViewBindingAdapter.setText(this.listApprRepairPriceTv, stringValueOfApprSalvSum);
         }
         if ((dirtyFlags & 0x121L) != 0) {
 
@@ -452,7 +452,7 @@ public class EvalDetailedListSalvLayoutBindingImpl extends EvalDetailedListSalvL
         }
         if ((dirtyFlags & 0x122L) != 0) {
 
-            TextBindingAdapter.setText(this.salvTotalPrice, eval);
+            TextViewBindingAdapter.setText(this.salvTotalPrice, eval);
         }
     }
 

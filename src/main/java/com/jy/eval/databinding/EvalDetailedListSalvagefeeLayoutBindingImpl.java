@@ -5,11 +5,11 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
-import com.jy.eval.BindingVariables;
+import com.jy.eval.BR;
 import com.jy.eval.R;
 import com.jy.eval.business.detailedlist.viewmodel.SalvageFeeViewModel;
 
-import adapters.TextBindingAdapter;
+import android.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the salvage-fee list row. Dirty bits: 0x1 salvSumText, 0x2 adjustLossText, 0x4
@@ -47,7 +47,7 @@ public class EvalDetailedListSalvagefeeLayoutBindingImpl extends EvalDetailedLis
         public void onChange() {
             // Inverse of SalvageFeeVM.adjustLossText
             //         is SalvageFeeVM.adjustLossText.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getTextValue(evalAdjustLossSumPriceEt);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(evalAdjustLossSumPriceEt);
             // SalvageFeeVM
             com.jy.eval.business.detailedlist.viewmodel.SalvageFeeViewModel SalvageFeeVM = mSalvageFeeVM;
             // SalvageFeeVM.adjustLossText != null
@@ -73,7 +73,7 @@ public class EvalDetailedListSalvagefeeLayoutBindingImpl extends EvalDetailedLis
         public void onChange() {
             // Inverse of SalvageFeeVM.salvSumText
             //         is SalvageFeeVM.salvSumText.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getTextValue(salvagefeeUnitPriceEt);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(salvagefeeUnitPriceEt);
             // SalvageFeeVM
             com.jy.eval.business.detailedlist.viewmodel.SalvageFeeViewModel SalvageFeeVM = mSalvageFeeVM;
             // SalvageFeeVM.salvSumText != null
@@ -150,27 +150,27 @@ public class EvalDetailedListSalvagefeeLayoutBindingImpl extends EvalDetailedLis
         // Returns false for an id this layout doesn't declare, so a caller can tell the variable
         // was ignored.
         boolean variableSet = true;
-        if (BindingVariables.salvageFeeClick == variableId) {
+        if (BR.salvageFeeClick == variableId) {
             setSalvageFeeClick((com.jy.eval.business.detailedlist.view.ListSalvageFeeFragment.ListSalvageFeeClick) variable);
         }
-        else if (BindingVariables.queryFlag == variableId) {
+        else if (BR.queryFlag == variableId) {
             // The setter takes a primitive boolean, so passing null here throws a
             // NullPointerException on unboxing. The same applies to isReback.
             setQueryFlag((java.lang.Boolean) variable);
         }
-        else if (BindingVariables.evalCarModel == variableId) {
+        else if (BR.evalCarModel == variableId) {
             setEvalCarModel((com.jy.eval.table.model.EvalCarModel) variable);
         }
-        else if (BindingVariables.isReback == variableId) {
+        else if (BR.isReback == variableId) {
             setIsReback((java.lang.Boolean) variable);
         }
-        else if (BindingVariables.salvageFeeVM == variableId) {
+        else if (BR.salvageFeeVM == variableId) {
             setSalvageFeeVM((com.jy.eval.business.detailedlist.viewmodel.SalvageFeeViewModel) variable);
         }
-        else if (BindingVariables.requestType == variableId) {
+        else if (BR.requestType == variableId) {
             setRequestType((java.lang.String) variable);
         }
-        else if (BindingVariables.evalConfig == variableId) {
+        else if (BR.evalConfig == variableId) {
             setEvalConfig((com.jy.eval.table.model.EvalConfig) variable);
         }
         else {
@@ -185,7 +185,7 @@ public class EvalDetailedListSalvagefeeLayoutBindingImpl extends EvalDetailedLis
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingVariables.salvageFeeClick);
+        notifyPropertyChanged(BR.salvageFeeClick);
         super.requestRebind();
     }
     @Override
@@ -194,7 +194,7 @@ public class EvalDetailedListSalvagefeeLayoutBindingImpl extends EvalDetailedLis
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingVariables.queryFlag);
+        notifyPropertyChanged(BR.queryFlag);
         super.requestRebind();
     }
     @Override
@@ -206,7 +206,7 @@ public class EvalDetailedListSalvagefeeLayoutBindingImpl extends EvalDetailedLis
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariables.evalCarModel);
+        notifyPropertyChanged(BR.evalCarModel);
         super.requestRebind();
     }
     @Override
@@ -219,7 +219,7 @@ public class EvalDetailedListSalvagefeeLayoutBindingImpl extends EvalDetailedLis
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(BindingVariables.salvageFeeVM);
+        notifyPropertyChanged(BR.salvageFeeVM);
         super.requestRebind();
     }
     @Override
@@ -228,7 +228,7 @@ public class EvalDetailedListSalvagefeeLayoutBindingImpl extends EvalDetailedLis
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(BindingVariables.requestType);
+        notifyPropertyChanged(BR.requestType);
         super.requestRebind();
     }
     @Override
@@ -237,7 +237,7 @@ public class EvalDetailedListSalvagefeeLayoutBindingImpl extends EvalDetailedLis
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(BindingVariables.evalConfig);
+        notifyPropertyChanged(BR.evalConfig);
         super.requestRebind();
     }
 
@@ -258,7 +258,7 @@ public class EvalDetailedListSalvagefeeLayoutBindingImpl extends EvalDetailedLis
     private boolean onChangeSalvageFeeVMSalvageFeeTotal(android.databinding.ObservableField<java.lang.String> SalvageFeeVMSalvageFeeTotal, int fieldId) {
         // Only a whole-object change notification dirties the binding. A change to a single
         // property returns false and triggers no rebind.
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -267,7 +267,7 @@ public class EvalDetailedListSalvagefeeLayoutBindingImpl extends EvalDetailedLis
         return false;
     }
     private boolean onChangeSalvageFeeVMEvalAdjustLossSumOb(android.databinding.ObservableField<java.lang.String> SalvageFeeVMEvalAdjustLossSumOb, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -276,7 +276,7 @@ public class EvalDetailedListSalvagefeeLayoutBindingImpl extends EvalDetailedLis
         return false;
     }
     private boolean onChangeEvalCarModel(com.jy.eval.table.model.EvalCarModel EvalCarModel, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -370,22 +370,22 @@ public class EvalDetailedListSalvagefeeLayoutBindingImpl extends EvalDetailedLis
         boolean unitPriceEnabled = ((dirtyFlags & 0x290L) != 0) ? ((queryFlagNot) ? (requestTypeNotEquals003) : (false)) : false;
         // batch finished
         if ((dirtyFlags & 0x202L) != 0) {
-                TextBindingAdapter.setTextValue(this.evalAdjustLossSumPriceEt, evalAdjustLossPriceText);
+                TextViewBindingAdapter.setText(this.evalAdjustLossSumPriceEt, evalAdjustLossPriceText);
         }
         if ((dirtyFlags & 0x200L) != 0) {
                 // The text watchers and click listener are attached only on a full rebind, because
                 // the objects they use never change afterwards.
-                TextBindingAdapter.setTextWatcher(this.evalAdjustLossSumPriceEt, (TextBindingAdapter.BeforeTextChangedListener)null, (TextBindingAdapter.OnTextChangedListener)null, (TextBindingAdapter.AfterTextChangedListener)null, evalAdjustLossSumPriceEtandroidTextAttrChanged);
+                TextViewBindingAdapter.setTextWatcher(this.evalAdjustLossSumPriceEt, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, evalAdjustLossSumPriceEtandroidTextAttrChanged);
                 this.salvagefeeSingleVg.setOnClickListener(mCallback153);
-                TextBindingAdapter.setTextWatcher(this.salvagefeeUnitPriceEt, (TextBindingAdapter.BeforeTextChangedListener)null, (TextBindingAdapter.OnTextChangedListener)null, (TextBindingAdapter.AfterTextChangedListener)null, salvagefeeUnitPriceEtandroidTextAttrChanged);
+                TextViewBindingAdapter.setTextWatcher(this.salvagefeeUnitPriceEt, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, salvagefeeUnitPriceEtandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x300L) != 0) {
                 this.mboundView1.setVisibility(salvSumSelfVisibility);
         }
         if ((dirtyFlags & 0x201L) != 0) {
                 // Both the total label and the unit-price EditText show salvSumText.
-                TextBindingAdapter.setTextValue(this.salvagefeeSingleTotalPrice, salvageFeeTotalText);
-                TextBindingAdapter.setTextValue(this.salvagefeeUnitPriceEt, salvSumText);
+                TextViewBindingAdapter.setText(this.salvagefeeSingleTotalPrice, salvageFeeTotalText);
+                TextViewBindingAdapter.setText(this.salvagefeeUnitPriceEt, salvSumText);
         }
         if ((dirtyFlags & 0x290L) != 0) {
                 // Example: queryFlag false and requestType "001" enables the field. requestType

@@ -4,7 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
-import com.jy.eval.BindingVariables;
+import com.jy.eval.BR;
 import com.jy.eval.R;
 
 /**
@@ -101,10 +101,10 @@ public class EvalFactoryActivityBindingImpl extends EvalFactoryActivityBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.clickListener == variableId) {
+        if (BR.clickListener == variableId) {
             setClickListener((com.jy.eval.business.factory.view.EvalRepairFactoryActivity.FactoryTextClickListener) variable);
         }
-        else if (BindingVariables.repairQueryTerm == variableId) {
+        else if (BR.repairQueryTerm == variableId) {
             setRepairQueryTerm((java.lang.String) variable);
         }
         else {
@@ -121,7 +121,7 @@ public class EvalFactoryActivityBindingImpl extends EvalFactoryActivityBinding i
             // happens, so a new listener takes effect without rebinding views.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.clickListener);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
     @Override
@@ -130,7 +130,7 @@ public class EvalFactoryActivityBindingImpl extends EvalFactoryActivityBinding i
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.repairQueryTerm);
+        notifyPropertyChanged(BR.repairQueryTerm);
         super.requestRebind();
     }
 

@@ -4,10 +4,10 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
-import com.jy.eval.BindingVariables;
+import com.jy.eval.BR;
 import com.jy.eval.R;
 
-import adapters.TextBindingAdapter;
+import android.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one EvalRepairFactoryDetail (variable factoryDetail) to the dialog's text views. Slots 8
@@ -89,7 +89,7 @@ public class EvalFactoryDetailDialogLayoutBindingImpl extends EvalFactoryDetailD
         boolean variableSet = true;
         // Returns false for an unknown id, so the caller can tell the variable is not part of this
         // layout.
-        if (BindingVariables.factoryDetail == variableId) {
+        if (BR.factoryDetail == variableId) {
             setFactoryDetail((com.jy.eval.table.model.EvalRepairFactoryDetail) variable);
         }
         else {
@@ -106,7 +106,7 @@ public class EvalFactoryDetailDialogLayoutBindingImpl extends EvalFactoryDetailD
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.factoryDetail);
+        notifyPropertyChanged(BR.factoryDetail);
         super.requestRebind();
     }
 
@@ -197,16 +197,16 @@ public class EvalFactoryDetailDialogLayoutBindingImpl extends EvalFactoryDetailD
         if ((dirtyFlags & 0x3L) != 0) {
             // api target 1
 
-            TextBindingAdapter.setText(this.forRepairBrandnameTv, factoryDetailForRepairBrandname);
+            TextViewBindingAdapter.setText(this.forRepairBrandnameTv, factoryDetailForRepairBrandname);
             // Shows eval_factory_price_type_4s only when specialBrand equals "1" exactly. Null,
             // "01" or " 1" all give the normal string.
-            TextBindingAdapter.setText(this.priceSchemeTv, priceSchemeTvBoolean4sEvalFactoryPriceType4sEvalFactoryPriceTypeNormal);
-            TextBindingAdapter.setText(this.repairFactoryAddressTv, factoryDetailRepairAddress);
-            TextBindingAdapter.setText(this.repairFactoryCodeTv, factoryDetailRepairFacCode);
-            TextBindingAdapter.setText(this.repairFactoryNameTv, factoryDetailRepairFacName);
-            TextBindingAdapter.setText(this.repairFactoryTeleTv, factoryDetailRepairFacPhone);
+            TextViewBindingAdapter.setText(this.priceSchemeTv, priceSchemeTvBoolean4sEvalFactoryPriceType4sEvalFactoryPriceTypeNormal);
+            TextViewBindingAdapter.setText(this.repairFactoryAddressTv, factoryDetailRepairAddress);
+            TextViewBindingAdapter.setText(this.repairFactoryCodeTv, factoryDetailRepairFacCode);
+            TextViewBindingAdapter.setText(this.repairFactoryNameTv, factoryDetailRepairFacName);
+            TextViewBindingAdapter.setText(this.repairFactoryTeleTv, factoryDetailRepairFacPhone);
             // Same rule for repairType: only "1" gives eval_factory_type_4s.
-            TextBindingAdapter.setText(this.repairFactoryTypeTv, repairFactoryTypeTvBoolean4sEvalFactoryType4sEvalFactoryTypeNormal);
+            TextViewBindingAdapter.setText(this.repairFactoryTypeTv, repairFactoryTypeTvBoolean4sEvalFactoryType4sEvalFactoryTypeNormal);
         }
     }
     // dirty flag

@@ -4,11 +4,11 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
-import com.jy.eval.BindingVariables;
+import com.jy.eval.BR;
 import com.jy.eval.R;
 import com.jy.eval.business.factory.view.EvalFactoryResultActivity;
 
-import adapters.TextBindingAdapter;
+import android.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickForwarder;
 import dto.RepairItem;
 
@@ -75,10 +75,10 @@ public class EvalFactoryItemLayoutBindingImpl extends EvalFactoryItemLayoutBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.factoryListDTO == variableId) {
+        if (BR.factoryListDTO == variableId) {
             setFactoryListDTO((RepairItem) variable);
         }
-        else if (BindingVariables.itemClickListener == variableId) {
+        else if (BR.itemClickListener == variableId) {
             setItemClickListener((EvalFactoryResultActivity.ResultItemClickListener) variable);
         }
         else {
@@ -93,7 +93,7 @@ public class EvalFactoryItemLayoutBindingImpl extends EvalFactoryItemLayoutBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.factoryListDTO);
+        notifyPropertyChanged(BR.factoryListDTO);
         super.requestRebind();
     }
     @Override
@@ -104,7 +104,7 @@ public class EvalFactoryItemLayoutBindingImpl extends EvalFactoryItemLayoutBindi
             // so a new one takes effect on the next click.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.itemClickListener);
+        notifyPropertyChanged(BR.itemClickListener);
         super.requestRebind();
     }
 
@@ -162,9 +162,9 @@ public class EvalFactoryItemLayoutBindingImpl extends EvalFactoryItemLayoutBindi
         if ((dirtyFlags & 0x5L) != 0) {
             // api target 1
 
-            TextBindingAdapter.setText(this.factoryClassTv, factoryClassTvBoolean4sEvalFactoryType4sEvalFactoryTypeNormal);
-            TextBindingAdapter.setText(this.factoryCodeTv, factoryListDTOItemName);
-            TextBindingAdapter.setText(this.factoryNameTv, factoryListDTORemark);
+            TextViewBindingAdapter.setText(this.factoryClassTv, factoryClassTvBoolean4sEvalFactoryType4sEvalFactoryTypeNormal);
+            TextViewBindingAdapter.setText(this.factoryCodeTv, factoryListDTOItemName);
+            TextViewBindingAdapter.setText(this.factoryNameTv, factoryListDTORemark);
         }
         // The listener is attached only on a full invalidation, that is at construction or
         // invalidateAll.

@@ -4,7 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
-import com.jy.eval.BindingVariables;
+import com.jy.eval.BR;
 import com.jy.eval.R;
 import com.jy.eval.business.factory.view.OuterFactoryActivity;
 
@@ -76,7 +76,7 @@ public class EvalFactoryOutActivityBindingImpl extends EvalFactoryOutActivityBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.outerFactoryClick == variableId) {
+        if (BR.outerFactoryClick == variableId) {
             setOuterFactoryClick((OuterFactoryActivity.OuterFactoryClick) variable);
         }
         else {
@@ -91,7 +91,7 @@ public class EvalFactoryOutActivityBindingImpl extends EvalFactoryOutActivityBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.outerFactoryClick);
+        notifyPropertyChanged(BR.outerFactoryClick);
         super.requestRebind();
     }
 

@@ -9,14 +9,14 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.jy.eval.BindingVariables;
+import com.jy.eval.BR;
 import com.jy.eval.business.factory.view.OuterFactoryActivity;
 
 import dto.PartInfo2;
 
 import callback.ClickForwarder;
 
-import adapters.TextBindingAdapter;
+import android.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows series in factoryCodeTv and year in factoryNameTv. Root clicks are forwarded to the click
@@ -85,10 +85,10 @@ public class EvalFactoryOutItemLayoutBindingImpl extends EvalFactoryOutItemLayou
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.outDto == variableId) {
+        if (BR.outDto == variableId) {
             setOutDto((PartInfo2) variable);
         }
-        else if (BindingVariables.outFactoryClick == variableId) {
+        else if (BR.outerFactoryClick == variableId) {
             setOuterFactoryClick((OuterFactoryActivity.OuterFactoryClick) variable);
         }
         else {
@@ -103,7 +103,7 @@ public class EvalFactoryOutItemLayoutBindingImpl extends EvalFactoryOutItemLayou
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.outDto);
+        notifyPropertyChanged(BR.outDto);
         super.requestRebind();
     }
 
@@ -114,7 +114,7 @@ public class EvalFactoryOutItemLayoutBindingImpl extends EvalFactoryOutItemLayou
             // No view depends on this flag, because the handler is read at click time.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.outFactoryClick);
+        notifyPropertyChanged(BR.outerFactoryClick);
         super.requestRebind();
     }
 
@@ -145,8 +145,8 @@ public class EvalFactoryOutItemLayoutBindingImpl extends EvalFactoryOutItemLayou
             }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            TextBindingAdapter.setText(this.factoryCodeTv, series);
-            TextBindingAdapter.setText(this.factoryNameTv, year);
+            TextViewBindingAdapter.setText(this.factoryCodeTv, series);
+            TextViewBindingAdapter.setText(this.factoryNameTv, year);
         }
         // The listener is attached once, and later outDto or handler changes keep the same
         // listener.

@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.jy.eval.BindingVariables;
+import com.jy.eval.BR;
 
 import app.eval.factory.FactoryListViewModel;
 
@@ -17,7 +17,7 @@ import callback.ClickForwarder;
 
 import dto.RegionInfo;
 
-import adapters.TextBindingAdapter;
+import android.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows the region name, and on tap passes the current type and region entry to the view model.
@@ -80,13 +80,13 @@ public class EvalFactoryProCityItemLayoutBindingImpl extends EvalFactoryProCityI
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.type == variableId) {
+        if (BR.type == variableId) {
             setType((String) variable);
         }
-        else if (BindingVariables.proCityDTO == variableId) {
+        else if (BR.proCityDTO == variableId) {
             setProCityDTO((RegionInfo) variable);
         }
-        else if (BindingVariables.proCityVM == variableId) {
+        else if (BR.proCityVM == variableId) {
             setProCityVM((FactoryListViewModel) variable);
         }
         else {
@@ -103,7 +103,7 @@ public class EvalFactoryProCityItemLayoutBindingImpl extends EvalFactoryProCityI
             // Marks type as dirty, but no view reads type; it only matters at tap time.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.type);
+        notifyPropertyChanged(BR.type);
         super.requestRebind();
     }
 
@@ -113,7 +113,7 @@ public class EvalFactoryProCityItemLayoutBindingImpl extends EvalFactoryProCityI
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.proCityDTO);
+        notifyPropertyChanged(BR.proCityDTO);
         super.requestRebind();
     }
 
@@ -124,7 +124,7 @@ public class EvalFactoryProCityItemLayoutBindingImpl extends EvalFactoryProCityI
             // Likewise for the view model: the flag causes a pass that updates no view.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariables.proCityVM);
+        notifyPropertyChanged(BR.proCityVM);
         super.requestRebind();
     }
 
@@ -153,7 +153,7 @@ public class EvalFactoryProCityItemLayoutBindingImpl extends EvalFactoryProCityI
             }
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            TextBindingAdapter.setText(this.itemNameTv, proCityDTOREGIONNAME);
+            TextViewBindingAdapter.setText(this.itemNameTv, proCityDTOREGIONNAME);
         }
         // The listener is set on itemNameTv, not on the row root.
         if ((dirtyFlags & 0x8L) != 0) {

@@ -6,7 +6,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
-import adapter.TextBindingAdapter;
+import android.databinding.adapters.TextViewBindingAdapter;
 import app.insurer.dto.QueryData2;
 
 import com.jy.eval.BR;
@@ -42,7 +42,7 @@ public class EvalFastActivityQueryTaskBindingImpl extends EvalFastActivityQueryT
         public void onChange() {
             // Inverse of mQueryData.orderId
             //         is mQueryData.setOrderId((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getTextValue(comment);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(comment);
             // localize variables for thread safety
             // mQueryData != null
             boolean mQueryDataJavaLangObjectNull = false;
@@ -69,7 +69,7 @@ public class EvalFastActivityQueryTaskBindingImpl extends EvalFastActivityQueryT
         public void onChange() {
             // Inverse of mQueryData.plateNo
             //         is mQueryData.setPlateNo((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getTextValue(evalPlateNo);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(evalPlateNo);
             // localize variables for thread safety
             // mQueryData != null
             boolean mQueryDataJavaLangObjectNull = false;
@@ -96,7 +96,7 @@ public class EvalFastActivityQueryTaskBindingImpl extends EvalFastActivityQueryT
         public void onChange() {
             // Inverse of mQueryData.endDate
             //         is mQueryData.setEndDate((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getTextValue(evalQueryTimeEndTv);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(evalQueryTimeEndTv);
             // localize variables for thread safety
             // mQueryData != null
             boolean mQueryDataJavaLangObjectNull = false;
@@ -123,7 +123,7 @@ public class EvalFastActivityQueryTaskBindingImpl extends EvalFastActivityQueryT
         public void onChange() {
             // Inverse of mQueryData.startDate
             //         is mQueryData.setStartDate((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getTextValue(evalQueryTimeStartTv);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(evalQueryTimeStartTv);
             // localize variables for thread safety
             // mQueryData != null
             boolean mQueryDataJavaLangObjectNull = false;
@@ -150,7 +150,7 @@ public class EvalFastActivityQueryTaskBindingImpl extends EvalFastActivityQueryT
         public void onChange() {
             // Inverse of mQueryData.vinNo
             //         is mQueryData.setVinNo((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getTextValue(evalVinNo);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(evalVinNo);
             // localize variables for thread safety
             // mQueryData != null
             boolean mQueryDataJavaLangObjectNull = false;
@@ -177,7 +177,7 @@ public class EvalFastActivityQueryTaskBindingImpl extends EvalFastActivityQueryT
         public void onChange() {
             // Inverse of mQueryData.insName
             //         is mQueryData.setInsName((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getTextValue(insNameTv);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(insNameTv);
             // localize variables for thread safety
             // mQueryData != null
             boolean mQueryDataJavaLangObjectNull = false;
@@ -204,7 +204,7 @@ public class EvalFastActivityQueryTaskBindingImpl extends EvalFastActivityQueryT
         public void onChange() {
             // Inverse of mQueryData.statusName
             //         is mQueryData.setStatusName((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getTextValue(orderStatus);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(orderStatus);
             // localize variables for thread safety
             // mQueryData != null
             boolean mQueryDataJavaLangObjectNull = false;
@@ -231,7 +231,7 @@ public class EvalFastActivityQueryTaskBindingImpl extends EvalFastActivityQueryT
         public void onChange() {
             // Inverse of mQueryData.orgName
             //         is mQueryData.setOrgName((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getTextValue(orgNmaeTv);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(orgNmaeTv);
             // localize variables for thread safety
             // mQueryData != null
             boolean mQueryDataJavaLangObjectNull = false;
@@ -393,26 +393,26 @@ public class EvalFastActivityQueryTaskBindingImpl extends EvalFastActivityQueryT
         // On the first pass, the texts are set before any watcher from this binding is attached.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.comment, queryDataOrderId);
-            TextBindingAdapter.setText(this.evalPlateNo, queryDataPlateNo);
-            TextBindingAdapter.setText(this.evalQueryTimeEndTv, queryDataEndDate);
-            TextBindingAdapter.setText(this.evalQueryTimeStartTv, queryDataStartDate);
-            TextBindingAdapter.setText(this.evalVinNo, queryDataVinNo);
-            TextBindingAdapter.setText(this.insNameTv, queryDataInsName);
-            TextBindingAdapter.setText(this.orderStatus, queryDataStatusName);
-            TextBindingAdapter.setText(this.orgNmaeTv, queryDataOrgName);
+            TextViewBindingAdapter.setText(this.comment, queryDataOrderId);
+            TextViewBindingAdapter.setText(this.evalPlateNo, queryDataPlateNo);
+            TextViewBindingAdapter.setText(this.evalQueryTimeEndTv, queryDataEndDate);
+            TextViewBindingAdapter.setText(this.evalQueryTimeStartTv, queryDataStartDate);
+            TextViewBindingAdapter.setText(this.evalVinNo, queryDataVinNo);
+            TextViewBindingAdapter.setText(this.insNameTv, queryDataInsName);
+            TextViewBindingAdapter.setText(this.orderStatus, queryDataStatusName);
+            TextViewBindingAdapter.setText(this.orgNmaeTv, queryDataOrgName);
         }
         // Watchers are attached only when bit 0x2 is set, which only invalidateAll does.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            TextBindingAdapter.setTextWatcher(this.comment, (TextBindingAdapter.BeforeTextChangedListener)null, (TextBindingAdapter.OnTextChangedListener)null, (TextBindingAdapter.AfterTextChangedListener)null, commentandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.evalPlateNo, (TextBindingAdapter.BeforeTextChangedListener)null, (TextBindingAdapter.OnTextChangedListener)null, (TextBindingAdapter.AfterTextChangedListener)null, evalPlateNoandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.evalQueryTimeEndTv, (TextBindingAdapter.BeforeTextChangedListener)null, (TextBindingAdapter.OnTextChangedListener)null, (TextBindingAdapter.AfterTextChangedListener)null, evalQueryTimeEndTvandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.evalQueryTimeStartTv, (TextBindingAdapter.BeforeTextChangedListener)null, (TextBindingAdapter.OnTextChangedListener)null, (TextBindingAdapter.AfterTextChangedListener)null, evalQueryTimeStartTvandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.evalVinNo, (TextBindingAdapter.BeforeTextChangedListener)null, (TextBindingAdapter.OnTextChangedListener)null, (TextBindingAdapter.AfterTextChangedListener)null, evalVinNoandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.insNameTv, (TextBindingAdapter.BeforeTextChangedListener)null, (TextBindingAdapter.OnTextChangedListener)null, (TextBindingAdapter.AfterTextChangedListener)null, insNameTvandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.orderStatus, (TextBindingAdapter.BeforeTextChangedListener)null, (TextBindingAdapter.OnTextChangedListener)null, (TextBindingAdapter.AfterTextChangedListener)null, orderStatusandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.orgNmaeTv, (TextBindingAdapter.BeforeTextChangedListener)null, (TextBindingAdapter.OnTextChangedListener)null, (TextBindingAdapter.AfterTextChangedListener)null, orgNmaeTvandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.comment, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, commentandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.evalPlateNo, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, evalPlateNoandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.evalQueryTimeEndTv, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, evalQueryTimeEndTvandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.evalQueryTimeStartTv, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, evalQueryTimeStartTvandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.evalVinNo, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, evalVinNoandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.insNameTv, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, insNameTvandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.orderStatus, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, orderStatusandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.orgNmaeTv, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, orgNmaeTvandroidTextAttrChanged);
         }
     }
     // dirty flag

@@ -4,11 +4,11 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
-import com.jy.eval.BindingVariables;
+import com.jy.eval.BR;
 import com.jy.eval.R;
 import com.jy.eval.fasteval.factory.view.FastEvalFactoryResultActivity;
 
-import adapters.TextBindingAdapter;
+import android.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickForwarder;
 import dto.RepairItem;
 
@@ -84,10 +84,10 @@ public class EvalFastFactoryItemLayoutBindingImpl extends EvalFastFactoryItemLay
         // Unknown ids return false, so a caller can tell that this layout does not declare the
         // variable.
         boolean variableSet = true;
-        if (BindingVariables.FACTORY_LIST_DTO == variableId) {
+        if (BR.factoryListDTO == variableId) {
             setFactoryListDTO((RepairItem) variable);
         }
-        else if (BindingVariables.ITEM_CLICK_LISTENER == variableId) {
+        else if (BR.itemClickListener == variableId) {
             setItemClickListener((FastEvalFactoryResultActivity.ItemPresenter) variable);
         }
         else {
@@ -102,7 +102,7 @@ public class EvalFastFactoryItemLayoutBindingImpl extends EvalFastFactoryItemLay
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.FACTORY_LIST_DTO);
+        notifyPropertyChanged(BR.factoryListDTO);
         super.requestRebind();
     }
     @Override
@@ -113,7 +113,7 @@ public class EvalFastFactoryItemLayoutBindingImpl extends EvalFastFactoryItemLay
             // any view being rebound.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.ITEM_CLICK_LISTENER);
+        notifyPropertyChanged(BR.itemClickListener);
         super.requestRebind();
     }
 
@@ -171,9 +171,9 @@ public class EvalFastFactoryItemLayoutBindingImpl extends EvalFastFactoryItemLay
             factoryListDTOFactoryClassAndroidResStringEvalFactoryTypeNormalAndroidResStringEvalFactoryType4s = ((factoryListDTOType) ? (this.factoryClassTv.getResources().getString(R.string.eval_factory_type_4s)) : (this.factoryClassTv.getResources().getString(R.string.eval_factory_type_normal)));
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            TextBindingAdapter.setText(this.factoryClassTv, factoryListDTOFactoryClassAndroidResStringEvalFactoryTypeNormalAndroidResStringEvalFactoryType4s);
-            TextBindingAdapter.setText(this.factoryCodeTv, androidxDatabindingViewDataBindingSafeUnboxFactoryListDTOFactoryCode);
-            TextBindingAdapter.setText(this.factoryNameTv, androidxDatabindingViewDataBindingSafeUnboxFactoryListDTOFactoryName);
+            TextViewBindingAdapter.setText(this.factoryClassTv, factoryListDTOFactoryClassAndroidResStringEvalFactoryTypeNormalAndroidResStringEvalFactoryType4s);
+            TextViewBindingAdapter.setText(this.factoryCodeTv, androidxDatabindingViewDataBindingSafeUnboxFactoryListDTOFactoryCode);
+            TextViewBindingAdapter.setText(this.factoryNameTv, androidxDatabindingViewDataBindingSafeUnboxFactoryListDTOFactoryName);
         }
         // The forwarder never changes, so it is attached only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {

@@ -4,10 +4,10 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
-import com.jy.eval.BindingVariables;
+import com.jy.eval.BR;
 import com.jy.eval.fasteval.factory.viewmodel.FactoryListVM;
 
-import adapters.TextBindingAdapter;
+import android.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickForwarder;
 import dto.RegionInfo;
 
@@ -71,13 +71,13 @@ public class EvalFastFactoryProCityItemLayoutBindingImpl extends EvalFastFactory
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.TYPE == variableId) {
+        if (BR.type == variableId) {
             setType((String) variable);
         }
-        else if (BindingVariables.PRO_CITY_DTO == variableId) {
+        else if (BR.proCityDTO == variableId) {
             setProCityDTO((RegionInfo) variable);
         }
-        else if (BindingVariables.PRO_CITY_VM == variableId) {
+        else if (BR.proCityVM == variableId) {
             setProCityVM((FactoryListVM) variable);
         }
         else {
@@ -92,7 +92,7 @@ public class EvalFastFactoryProCityItemLayoutBindingImpl extends EvalFastFactory
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.TYPE);
+        notifyPropertyChanged(BR.type);
         super.requestRebind();
     }
     @Override
@@ -101,7 +101,7 @@ public class EvalFastFactoryProCityItemLayoutBindingImpl extends EvalFastFactory
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.PRO_CITY_DTO);
+        notifyPropertyChanged(BR.proCityDTO);
         super.requestRebind();
     }
     @Override
@@ -110,7 +110,7 @@ public class EvalFastFactoryProCityItemLayoutBindingImpl extends EvalFastFactory
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariables.PRO_CITY_VM);
+        notifyPropertyChanged(BR.proCityVM);
         super.requestRebind();
     }
 
@@ -143,7 +143,7 @@ public class EvalFastFactoryProCityItemLayoutBindingImpl extends EvalFastFactory
                 }
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            TextBindingAdapter.setText(this.itemNameTv, proCityDTORegionName);
+            TextViewBindingAdapter.setText(this.itemNameTv, proCityDTORegionName);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // The listener goes on the name view, not on the root LinearLayout.

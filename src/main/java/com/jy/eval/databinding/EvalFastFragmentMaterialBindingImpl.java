@@ -9,7 +9,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import com.jy.eval.BindingVariables;
+import com.jy.eval.BR;
 import com.jy.eval.R;
 import com.jy.eval.fasteval.addmaterial.view.MaterialFragment;
 
@@ -78,7 +78,7 @@ public class EvalFastFragmentMaterialBindingImpl extends EvalFastFragmentMateria
         boolean variableSet = true;
         // Returns false for any other variable id, so the caller can tell the id was not handled
         // here.
-        if (BindingVariables.materialFragment == variableId) {
+        if (BR.materialFragment == variableId) {
             setMaterialFragment((MaterialFragment) variable);
         } else {
             variableSet = false;

@@ -9,7 +9,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import com.jy.eval.BindingVariables;
+import com.jy.eval.BR;
 import com.jy.eval.R;
 import com.jy.eval.fasteval.addmaterial.view.RepairFragment;
 
@@ -74,7 +74,7 @@ public class EvalFastFragmentRepairBindingImpl extends EvalFastFragmentRepairBin
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Any other variable id is reported as not set by returning false.
-        if (BindingVariables.repairFragment == variableId) {
+        if (BR.repairFragment == variableId) {
             setRepairFragment((RepairFragment) variable);
         } else {
             variableSet = false;

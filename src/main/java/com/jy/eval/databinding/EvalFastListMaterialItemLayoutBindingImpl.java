@@ -12,14 +12,14 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.jy.eval.BindingVariables;
+import com.jy.eval.BR;
 import com.jy.eval.R;
 import com.jy.eval.corelib.util.common.InputLimitUtil;
 import com.jy.eval.fasteval.fastlist.view.FastListMaterialFragment;
 import com.jy.eval.fasteval.fastlist.viewmodel.MaterialItemViewModel;
 import com.jy.eval.table.model.EvalMaterial;
 
-import adapters.TextBindingAdapter;
+import android.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickForwarder;
 
 /**
@@ -56,7 +56,7 @@ public class EvalFastListMaterialItemLayoutBindingImpl extends EvalFastListMater
         // dropped.
         @Override
         public void onChange() {
-            String callbackArg_0 = TextBindingAdapter.getTextString(materialLossNum);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(materialLossNum);
             MaterialItemViewModel materialModel = mMaterialModel;
             boolean materialModelJavaLangObjectNull = false;
             EvalMaterial materialModelEvalMaterial = null;
@@ -85,7 +85,7 @@ public class EvalFastListMaterialItemLayoutBindingImpl extends EvalFastListMater
     private InverseBindingListener materialUnitPriceEtandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg_0 = TextBindingAdapter.getTextString(materialUnitPriceEt);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(materialUnitPriceEt);
             MaterialItemViewModel materialModel = mMaterialModel;
             boolean materialModelJavaLangObjectNull = false;
             EvalMaterial materialModelEvalMaterial = null;
@@ -171,13 +171,13 @@ public class EvalFastListMaterialItemLayoutBindingImpl extends EvalFastListMater
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Returns false for unknown ids. A null position would fail on the Integer unboxing.
-        if (BindingVariables.itemClick == variableId) {
+        if (BR.itemClick == variableId) {
             setItemClick((FastListMaterialFragment.MaterialClickHandler) variable);
-        } else if (BindingVariables.position == variableId) {
+        } else if (BR.position == variableId) {
             setPosition((Integer) variable);
-        } else if (BindingVariables.requestType == variableId) {
+        } else if (BR.requestType == variableId) {
             setRequestType((String) variable);
-        } else if (BindingVariables.materialModel == variableId) {
+        } else if (BR.materialModel == variableId) {
             setMaterialModel((MaterialItemViewModel) variable);
         } else {
             variableSet = false;
@@ -193,7 +193,7 @@ public class EvalFastListMaterialItemLayoutBindingImpl extends EvalFastListMater
             // directly.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.itemClick);
+        notifyPropertyChanged(BR.itemClick);
         super.requestRebind();
     }
 
@@ -211,7 +211,7 @@ public class EvalFastListMaterialItemLayoutBindingImpl extends EvalFastListMater
             // refreshed.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingVariables.requestType);
+        notifyPropertyChanged(BR.requestType);
         super.requestRebind();
     }
 
@@ -222,7 +222,7 @@ public class EvalFastListMaterialItemLayoutBindingImpl extends EvalFastListMater
             // 0x10 is in masks 0x71, 0x51 and 0x58, so a new model refreshes every row view.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingVariables.materialModel);
+        notifyPropertyChanged(BR.materialModel);
         super.requestRebind();
     }
 
@@ -240,14 +240,14 @@ public class EvalFastListMaterialItemLayoutBindingImpl extends EvalFastListMater
      * Returning true requests a rebind. Changes to other fields are ignored and return false.
      */
     private boolean onChangeMaterialModelEvalMaterial(EvalMaterial MaterialModelEvalMaterial, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 // A change to all fields sets 0x1, which refreshes the name, color, amount and
                 // price.
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == BindingVariables.evalUnitPrice) {
+        } else if (fieldId == BR.evalUnitPrice) {
             synchronized (this) {
                 // 0x20 is only in mask 0x71, so a unit-price change rewrites only the price text,
                 // not the amount or the name.
@@ -356,14 +356,14 @@ public class EvalFastListMaterialItemLayoutBindingImpl extends EvalFastListMater
         if ((dirtyFlags & 0x40L) != 0) {
             this.materialItemLayout.setOnClickListener(mCallback221);
             this.materialLossNum.setFilters(InputLimitUtil.inputFilters());
-            TextBindingAdapter.setTextWatcher(this.materialLossNum, (TextBindingAdapter.BeforeTextChangedListener) null
-                    , (TextBindingAdapter.OnTextChangedListener) null
-                    , (TextBindingAdapter.AfterTextChangedListener) null
+            TextViewBindingAdapter.setTextWatcher(this.materialLossNum, (TextViewBindingAdapter.BeforeTextChanged) null
+                    , (TextViewBindingAdapter.OnTextChanged) null
+                    , (TextViewBindingAdapter.AfterTextChanged) null
                     , materialLossNumandroidTextAttrChanged);
             this.materialUnitPriceEt.setFilters(InputLimitUtil.inputFilters());
-            TextBindingAdapter.setTextWatcher(this.materialUnitPriceEt, (TextBindingAdapter.BeforeTextChangedListener) null
-                    , (TextBindingAdapter.OnTextChangedListener) null
-                    , (TextBindingAdapter.AfterTextChangedListener) null
+            TextViewBindingAdapter.setTextWatcher(this.materialUnitPriceEt, (TextViewBindingAdapter.BeforeTextChanged) null
+                    , (TextViewBindingAdapter.OnTextChanged) null
+                    , (TextViewBindingAdapter.AfterTextChanged) null
                     , materialUnitPriceEtandroidTextAttrChanged);
             this.mboundView4.setOnClickListener(mCallback222);
         }
@@ -375,12 +375,12 @@ public class EvalFastListMaterialItemLayoutBindingImpl extends EvalFastListMater
         // Writing the amount text may run the inverse listener, which parses it back into the
         // material.
         if ((dirtyFlags & 0x51L) != 0) {
-            TextBindingAdapter.setText(this.materialLossNum, materialModelEvalMaterialEvalMateAmountString);
-            TextBindingAdapter.setText(this.materialNameTv, materialModelEvalMaterialMateName);
+            TextViewBindingAdapter.setText(this.materialLossNum, materialModelEvalMaterialEvalMateAmountString);
+            TextViewBindingAdapter.setText(this.materialNameTv, materialModelEvalMaterialMateName);
             this.materialNameTv.setTextColor(materialNameTvTextColor);
         }
         if ((dirtyFlags & 0x71L) != 0) {
-            TextBindingAdapter.setText(this.materialUnitPriceEt, materialModelEvalMaterialEvalUnitPriceString);
+            TextViewBindingAdapter.setText(this.materialUnitPriceEt, materialModelEvalMaterialEvalUnitPriceString);
         }
     }
 

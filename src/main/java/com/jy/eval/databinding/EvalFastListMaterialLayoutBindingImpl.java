@@ -207,7 +207,7 @@ public class EvalFastListMaterialLayoutBindingImpl extends EvalFastListMaterialL
         }
         if ((dirtyFlags & 0x45L) != 0) {
 
-            adapters.TextBindingAdapter.setText(this.lossTotalPriceTv, lossTotalPriceTvAndroidStringPriceFormatMaterialVMMaterialPriceTotal);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.lossTotalPriceTv, lossTotalPriceTvAndroidStringPriceFormatMaterialVMMaterialPriceTotal);
         }
     }
     // dirty flag

@@ -17,7 +17,7 @@ import com.jy.eval.fasteval.fastlist.viewmodel.OutsideRepairItemViewModel;
 import com.jy.eval.table.model.EvalOutsideRepair;
 
 import callback.ClickForwarder;
-import adapters.TextBindingAdapter;
+import android.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Row binding for one outside-repair item. Clicks on the row and the icon go through
@@ -41,7 +41,7 @@ public class EvalFastListOutsideRepairItemLayoutBindingImpl extends EvalFastList
         @Override
         public void onChange() {
             // Inverse of mOutsideModel.outsideRepair.evalRepairAmount
-            String callbackArg_0 = TextBindingAdapter.getTextString(materialLossNum);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(materialLossNum);
             // localize variables for thread safety
             // outsideModel != null
             boolean outsideModelJavaLangObjectNull = false;
@@ -75,7 +75,7 @@ public class EvalFastListOutsideRepairItemLayoutBindingImpl extends EvalFastList
         @Override
         public void onChange() {
             // Inverse of mOutsideModel.outsideRepair.evalRepairSum
-            String callbackArg_0 = TextBindingAdapter.getTextString(materialUnitPriceEt);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(materialUnitPriceEt);
             // localize variables for thread safety
             // outsideModel != null
             boolean outsideModelJavaLangObjectNull = false;
@@ -327,9 +327,9 @@ public class EvalFastListOutsideRepairItemLayoutBindingImpl extends EvalFastList
         // invalidateAll.
         if ((dirtyFlags & 0x10L) != 0) {
             this.materialItemLayout.setOnClickListener(mCallback88);
-            TextBindingAdapter.setTextWatcher(this.materialLossNum, (TextBindingAdapter.BeforeTextChanged) null, (TextBindingAdapter.OnTextChanged) null, (TextBindingAdapter.AfterTextChanged) null, materialLossNumandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.materialLossNum, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, materialLossNumandroidTextAttrChanged);
             this.materialUnitPriceEt.setFilters(InputLimitUtil.inputFilters());
-            TextBindingAdapter.setTextWatcher(this.materialUnitPriceEt, (TextBindingAdapter.BeforeTextChanged) null, (TextBindingAdapter.OnTextChanged) null, (TextBindingAdapter.AfterTextChanged) null, materialUnitPriceEtandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.materialUnitPriceEt, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, materialUnitPriceEtandroidTextAttrChanged);
             this.mboundView4.setOnClickListener(mCallback89);
         }
         if ((dirtyFlags & 0x19L) != 0) {
@@ -338,10 +338,10 @@ public class EvalFastListOutsideRepairItemLayoutBindingImpl extends EvalFastList
             this.mboundView4.setVisibility(outsideModelSelectedViewVISIBLEViewINVISIBLE);
         }
         if ((dirtyFlags & 0x11L) != 0) {
-            TextBindingAdapter.setText(this.materialLossNum, outsideModelOutsideRepairEvalRepairAmountString);
-            TextBindingAdapter.setText(this.materialNameTv, outsideModelOutsideRepairRepairName);
+            TextViewBindingAdapter.setText(this.materialLossNum, outsideModelOutsideRepairEvalRepairAmountString);
+            TextViewBindingAdapter.setText(this.materialNameTv, outsideModelOutsideRepairRepairName);
             this.materialNameTv.setTextColor(materialNameTvCoreThemeColorMaterialNameTvCoreTextColor333333);
-            TextBindingAdapter.setText(this.materialUnitPriceEt, outsideModelOutsideRepairEvalRepairSumString);
+            TextViewBindingAdapter.setText(this.materialUnitPriceEt, outsideModelOutsideRepairEvalRepairSumString);
         }
     }
     // Listener Stub Implementations

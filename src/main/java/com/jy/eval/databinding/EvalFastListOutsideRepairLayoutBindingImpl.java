@@ -13,7 +13,7 @@ import com.jy.eval.R;
 import com.jy.eval.corelib.adapter.LayoutManagers;
 import com.jy.eval.corelib.adapter.ViewBindingAdter;
 
-import adapters.TextBindingAdapter;
+import android.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Fills the total-price text and the list's layout manager. Changes to the total are picked up
@@ -194,7 +194,7 @@ public class EvalFastListOutsideRepairLayoutBindingImpl extends EvalFastListOuts
             ViewBindingAdter.setLayoutManager(this.listOutsideRepairRv, LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x4aL) != 0) {
-            TextBindingAdapter.setText(this.lossTotalPriceTv, outsideRepairVMTotalPriceJavaLangStringOutsideRepairVMOuterPriceTotal);
+            TextViewBindingAdapter.setText(this.lossTotalPriceTv, outsideRepairVMTotalPriceJavaLangStringOutsideRepairVMOuterPriceTotal);
         }
     }
     // dirty flag

@@ -263,7 +263,7 @@ public class EvalFastListPartFragmentBindingImpl extends EvalFastListPartFragmen
     }
     if ((dirtyFlags & 0x31L) != 0) {
 
-        bindingadapter.TextBindingAdapter.setText(this.lossTotalPriceTv, detailedListPartVMPartTotalToString);
+        android.databinding.adapters.TextViewBindingAdapter.setText(this.lossTotalPriceTv, detailedListPartVMPartTotalToString);
     }
     if ((dirtyFlags & 0x28L) != 0) {
 
@@ -277,7 +277,7 @@ public class EvalFastListPartFragmentBindingImpl extends EvalFastListPartFragmen
     }
     if ((dirtyFlags & 0x32L) != 0) {
 
-        bindingadapter.TextBindingAdapter.setText(this.selectedLossNumTv, detailedListPartVMSelectedPartNumGet);
+        android.databinding.adapters.TextViewBindingAdapter.setText(this.selectedLossNumTv, detailedListPartVMSelectedPartNumGet);
     }
   }
   // dirty flag

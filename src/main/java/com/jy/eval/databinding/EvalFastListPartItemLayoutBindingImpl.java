@@ -10,7 +10,7 @@ import com.jy.eval.R;
 import com.jy.eval.fasteval.fastlist.viewmodel.PartItemViewModel;
 import com.jy.eval.table.model.EvalPart;
 
-import adapter.TextBindingAdapter;
+import android.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one part row: name, amount and price fields, the delete icon and the row background. Row
@@ -421,9 +421,9 @@ public class EvalFastListPartItemLayoutBindingImpl extends EvalFastListPartItemL
             // Listeners, text watchers and input filters are installed only on a full invalidate.
             this.mboundView0.setOnClickListener(mCallback285);
             this.mboundView4.setOnClickListener(mCallback286);
-            TextBindingAdapter.setTextWatcher(this.partLossNum, null, null, null, partLossNumandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.partLossNum, null, null, null, partLossNumandroidTextAttrChanged);
             this.partLossPrice.setFilters(com.jy.eval.corelib.util.common.InputLimitUtil.inputFilters());
-            TextBindingAdapter.setTextWatcher(this.partLossPrice, null, null, null, partLossPriceandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.partLossPrice, null, null, null, partLossPriceandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x35L) != 0) {
             this.mboundView4.setVisibility(deleteVisibility);
@@ -431,9 +431,9 @@ public class EvalFastListPartItemLayoutBindingImpl extends EvalFastListPartItemL
             this.partLossPrice.setEnabled(priceEnabled);
         }
         if ((dirtyFlags & 0x25L) != 0) {
-            TextBindingAdapter.setText(this.partLossNum, evalPartAmountText);
-            TextBindingAdapter.setText(this.partLossPrice, evalPartPriceText);
-            TextBindingAdapter.setText(this.partName, partNameText);
+            TextViewBindingAdapter.setText(this.partLossNum, evalPartAmountText);
+            TextViewBindingAdapter.setText(this.partLossPrice, evalPartPriceText);
+            TextViewBindingAdapter.setText(this.partName, partNameText);
             this.partName.setTextColor(partNameColor);
         }
     }
@@ -487,7 +487,7 @@ public class EvalFastListPartItemLayoutBindingImpl extends EvalFastListPartItemL
         @Override
         public void onChange() {
             // Inverse of evalPartVM.part.evalPartAmount
-            String partLossNumText = TextBindingAdapter.getTextString(partLossNum);
+            String partLossNumText = TextViewBindingAdapter.getTextString(partLossNum);
             // localize variables for thread safety
             PartItemViewModel evalPartVM = mEvalPartVM;
             if (evalPartVM != null) {
@@ -504,7 +504,7 @@ public class EvalFastListPartItemLayoutBindingImpl extends EvalFastListPartItemL
         @Override
         public void onChange() {
             // Inverse of evalPartVM.part.evalPartPrice
-            String partLossPriceText = TextBindingAdapter.getTextString(partLossPrice);
+            String partLossPriceText = TextViewBindingAdapter.getTextString(partLossPrice);
             // localize variables for thread safety
             PartItemViewModel evalPartVM = mEvalPartVM;
             if (evalPartVM != null) {

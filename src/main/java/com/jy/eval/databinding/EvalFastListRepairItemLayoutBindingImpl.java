@@ -20,7 +20,7 @@ import com.jy.eval.fasteval.fastlist.viewmodel.RepairItemViewModel;
 import com.jy.eval.table.model.EvalConfig;
 import com.jy.eval.table.model.EvalRepair;
 
-import adapters.TextBindingAdapter;
+import android.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickForwarder;
 
 /**
@@ -57,7 +57,7 @@ public class EvalFastListRepairItemLayoutBindingImpl extends EvalFastListRepairI
         @Override
         public void onChange() {
             // Inverse of repairModel.repair.evalRepairSum
-            String callbackArg_0 = TextBindingAdapter.getText(repairEvalPriceEt);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(repairEvalPriceEt);
             // localize variables for thread safety
             RepairItemViewModel repairModel = mRepairModel;
             if (repairModel != null) {
@@ -410,7 +410,7 @@ public class EvalFastListRepairItemLayoutBindingImpl extends EvalFastListRepairI
 
         if ((dirtyFlags & 0xa1L) != 0) {
                 this.manhourRepairLevelSpin.setVisibility(manhourRepairLevelSpinVisibility);
-                TextBindingAdapter.setText(this.repairEvalPriceEt, repairModelRepairEvalRepairSum);
+                TextViewBindingAdapter.setText(this.repairEvalPriceEt, repairModelRepairEvalRepairSum);
                 this.repairNameTv.setTextColor(repairNameTvColor);
         }
         // Listeners, input filters and the inverse text watcher are attached only on a full
@@ -418,7 +418,7 @@ public class EvalFastListRepairItemLayoutBindingImpl extends EvalFastListRepairI
         if ((dirtyFlags & 0x80L) != 0) {
                 this.mboundView4.setOnClickListener(mCallback426);
                 this.repairEvalPriceEt.setFilters(InputLimitUtil.inputFilters());
-                TextBindingAdapter.setTextWatcher(this.repairEvalPriceEt, (TextBindingAdapter.BeforeTextChangedListener)null, (TextBindingAdapter.OnTextChangedListener)null, (TextBindingAdapter.AfterTextChangedListener)null, repairEvalPriceEtandroidTextAttrChanged);
+                TextViewBindingAdapter.setTextWatcher(this.repairEvalPriceEt, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, repairEvalPriceEtandroidTextAttrChanged);
                 this.repairItemLayout.setOnClickListener(mCallback425);
         }
         if ((dirtyFlags & 0xa4L) != 0) {
@@ -428,7 +428,7 @@ public class EvalFastListRepairItemLayoutBindingImpl extends EvalFastListRepairI
                 this.repairEvalPriceEt.setEnabled(repairEvalPriceEtEnabled);
         }
         if ((dirtyFlags & 0xe1L) != 0) {
-                TextBindingAdapter.setText(this.repairNameTv, repairModelRepairRepairName);
+                TextViewBindingAdapter.setText(this.repairNameTv, repairModelRepairRepairName);
         }
     }
     // callbacks

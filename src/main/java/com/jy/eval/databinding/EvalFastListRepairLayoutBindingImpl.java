@@ -321,16 +321,16 @@ public class EvalFastListRepairLayoutBindingImpl extends EvalFastListRepairLayou
         }
         if ((dirtyFlags & 0x114L) != 0) {
 
-            adapter.TextBindingAdapter.setText(this.lossTotalPriceTv, stringValueOfRepairVMRepairPriceTotal);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.lossTotalPriceTv, stringValueOfRepairVMRepairPriceTotal);
         }
         if ((dirtyFlags & 0x101L) != 0) {
 
-            adapter.TextBindingAdapter.setText(this.workTypeNameTv, workTypeNameTvAndroidStringEvalCorelibWcyhj);
-            adapter.TextBindingAdapter.setText(this.workTypeNumTv, StringSum);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.workTypeNameTv, workTypeNameTvAndroidStringEvalCorelibWcyhj);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.workTypeNumTv, StringSum);
         }
         if ((dirtyFlags & 0x181L) != 0) {
 
-            adapter.TextBindingAdapter.setText(this.workTypeTotalPriceTv, stringValueOfEvalRepairPackItemEvalRepairSum);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.workTypeTotalPriceTv, stringValueOfEvalRepairPackItemEvalRepairSum);
         }
     }
     @Override

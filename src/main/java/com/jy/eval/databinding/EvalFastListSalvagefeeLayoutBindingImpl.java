@@ -13,7 +13,7 @@ import com.jy.eval.fasteval.fastlist.viewmodel.SalvageFeeViewModel;
 import com.jy.eval.table.model.EvalCarModel;
 import com.jy.eval.table.model.EvalConfig;
 
-import adapters.TextBindingAdapter;
+import android.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickForwarder;
 
 /**
@@ -21,7 +21,7 @@ import callback.ClickForwarder;
  * salvageFeeTotal, 0x2 evalCarModel, 0x4 salvageFeeClick, 0x8 queryFlag, 0x20 salvageFeeVM, 0x40
  * requestType and 0x100 for a full rebind.
  */
-public class EvalFastListSalvagefeeLayoutBindingImpl extends EvalFastListSalvagefeeLayoutBinding implements ClickForwarder.Listener {
+public class EvalFastListSalvagefeeLayoutBindingImpl extends EvalFastListSalvagefeeLayoutBinding implements ClickForwarder.ClickCallback {
 
     @Nullable
     private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -50,7 +50,7 @@ public class EvalFastListSalvagefeeLayoutBindingImpl extends EvalFastListSalvage
         public void onChange() {
             // Inverse of salvageFeeVM.salvageFeeTotal.get()
             //         is salvageFeeVM.salvageFeeTotal.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getTextString(salvagefeeUnitPriceEt);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(salvagefeeUnitPriceEt);
             // salvageFeeVM
             SalvageFeeViewModel salvageFeeVM = mSalvageFeeVM;
             // salvageFeeVM.salvageFeeTotal (a static field)
@@ -356,14 +356,14 @@ public class EvalFastListSalvagefeeLayoutBindingImpl extends EvalFastListSalvage
 
             // The same value drives both views. The total gets the "¥" prefix and the edit field
             // gets the bare value.
-            TextBindingAdapter.setTextString(this.lossTotalPriceTv, StringformatRMBSalvageFeeVMSalvageFeeTotalGet);
-            TextBindingAdapter.setTextString(this.salvagefeeUnitPriceEt, salvageFeeVMSalvageFeeTotalJavaLangObjectNullSalvageFeeVMSalvageFeeTotalGet);
+            TextViewBindingAdapter.setText(this.lossTotalPriceTv, StringformatRMBSalvageFeeVMSalvageFeeTotalGet);
+            TextViewBindingAdapter.setText(this.salvagefeeUnitPriceEt, salvageFeeVMSalvageFeeTotalJavaLangObjectNullSalvageFeeVMSalvageFeeTotalGet);
         }
         // Listeners are attached only on a full rebind. Setter changes never reattach them.
         if ((dirtyFlags & 0x100L) != 0) {
 
             this.salvagefeeSingleVg.setOnClickListener(mCallback336);
-            TextBindingAdapter.setTextWatcher(this.salvagefeeUnitPriceEt, (TextBindingAdapter.BeforeTextChangedListener) null, (TextBindingAdapter.OnTextChangedListener) null, (TextBindingAdapter.AfterTextChangedListener) null, salvagefeeUnitPriceEtandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.salvagefeeUnitPriceEt, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, salvagefeeUnitPriceEtandroidTextAttrChanged);
         }
         // Enabled is applied only when one of its inputs changed. Otherwise the view keeps its
         // last state.

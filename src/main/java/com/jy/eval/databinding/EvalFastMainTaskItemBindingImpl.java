@@ -9,7 +9,7 @@ import android.view.View;
 import com.jy.eval.BR;
 import com.jy.eval.R;
 
-import adapters.TextBindingAdapter;
+import android.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickForwarder;
 import app.eval.api2.LossCallback;
 import app.eval.payload.LossReport;
@@ -199,14 +199,14 @@ public class EvalFastMainTaskItemBindingImpl extends EvalFastMainTaskItemBinding
         if ((dirtyFlags & 0x5L) != 0) {
 
             // The handler text is shown only when it is non-empty. Otherwise commentTv is GONE.
-            TextBindingAdapter.setText(this.commentTv, fastEvalTaskInfoHandler);
+            TextViewBindingAdapter.setText(this.commentTv, fastEvalTaskInfoHandler);
             this.commentTv.setVisibility(fastEvalTaskInfoHandlerEmptyViewGONEViewVISIBLE);
             // String.valueOf(double) always shows a decimal part, e.g. 1500 becomes "1500.0".
-            TextBindingAdapter.setText(this.lossAmount, fastEvalTaskInfoLossAmountValueOf);
+            TextViewBindingAdapter.setText(this.lossAmount, fastEvalTaskInfoLossAmountValueOf);
             // toUpperCase() uses the default locale.
-            TextBindingAdapter.setText(this.plateTv, fastEvalTaskInfoInsuredAddressToUpperCase);
-            TextBindingAdapter.setText(this.taskStatusTv, fastEvalTaskInfoBranch);
-            TextBindingAdapter.setText(this.vehicleTv, fastEvalTaskInfoLossTime);
+            TextViewBindingAdapter.setText(this.plateTv, fastEvalTaskInfoInsuredAddressToUpperCase);
+            TextViewBindingAdapter.setText(this.taskStatusTv, fastEvalTaskInfoBranch);
+            TextViewBindingAdapter.setText(this.vehicleTv, fastEvalTaskInfoLossTime);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 

@@ -5,12 +5,12 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
-import com.jy.eval.BindingVariables;
+import com.jy.eval.BR;
 import com.jy.eval.R;
 import com.jy.eval.fasteval.custom.view.fragment.FastEvalPartCustomFragment;
 import com.jy.eval.table.model.EvalPart;
 
-import adapters.TextBindingAdapter;
+import android.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickForwarder;
 
 /**
@@ -44,7 +44,7 @@ public class EvalFastPartCustomLayoutBindingImpl extends EvalFastPartCustomLayou
         @Override
         public void onChange() {
             // evalPart.factPartCode
-            java.lang.String callbackArg_0 = TextBindingAdapter.getTextString(partCodeEt);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(partCodeEt);
             // Reading the field once into a local keeps the null check and the write on the same
             // object, even if setEvalPart runs in between.
             com.jy.eval.table.model.EvalPart evalPart = mEvalPart;
@@ -57,7 +57,7 @@ public class EvalFastPartCustomLayoutBindingImpl extends EvalFastPartCustomLayou
         @Override
         public void onChange() {
             // evalPart.partName
-            java.lang.String callbackArg_0 = TextBindingAdapter.getTextString(partNameEt);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(partNameEt);
             com.jy.eval.table.model.EvalPart evalPart = mEvalPart;
             if (evalPart != null) {
                 evalPart.setPartName(callbackArg_0);
@@ -68,7 +68,7 @@ public class EvalFastPartCustomLayoutBindingImpl extends EvalFastPartCustomLayou
         @Override
         public void onChange() {
             // evalPart.evalPartAmount
-            java.lang.String callbackArg_0 = TextBindingAdapter.getTextString(partNumEt);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(partNumEt);
             com.jy.eval.table.model.EvalPart evalPart = mEvalPart;
             if (evalPart != null) {
                 // Text that cannot be parsed keeps the previous amount, so "3x" leaves 3
@@ -82,7 +82,7 @@ public class EvalFastPartCustomLayoutBindingImpl extends EvalFastPartCustomLayou
         @Override
         public void onChange() {
             // evalPart.evalRemark
-            java.lang.String callbackArg_0 = TextBindingAdapter.getTextString(partRemarkEt);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(partRemarkEt);
             com.jy.eval.table.model.EvalPart evalPart = mEvalPart;
             if (evalPart != null) {
                 evalPart.setEvalRemark(callbackArg_0);
@@ -93,7 +93,7 @@ public class EvalFastPartCustomLayoutBindingImpl extends EvalFastPartCustomLayou
         @Override
         public void onChange() {
             // evalPart.evalRemainsPrice
-            java.lang.String callbackArg_0 = TextBindingAdapter.getTextString(partSalvageEt);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(partSalvageEt);
             com.jy.eval.table.model.EvalPart evalPart = mEvalPart;
             if (evalPart != null) {
                 // Same fallback rule as the amount: unparsable text keeps the current salvage
@@ -106,7 +106,7 @@ public class EvalFastPartCustomLayoutBindingImpl extends EvalFastPartCustomLayou
         @Override
         public void onChange() {
             // evalPart.evalPartPrice
-            java.lang.String callbackArg_0 = TextBindingAdapter.getTextString(partUnitPriceTv);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(partUnitPriceTv);
             com.jy.eval.table.model.EvalPart evalPart = mEvalPart;
             if (evalPart != null) {
                 // Unparsable text keeps the current unit price, which must be non-null.
@@ -173,10 +173,10 @@ public class EvalFastPartCustomLayoutBindingImpl extends EvalFastPartCustomLayou
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.evalPart == variableId) {
+        if (BR.evalPart == variableId) {
             setEvalPart((EvalPart) variable);
         }
-        else if (BindingVariables.customFragment == variableId) {
+        else if (BR.customFragment == variableId) {
             setCustomFragment((FastEvalPartCustomFragment) variable);
         }
         else {
@@ -194,7 +194,7 @@ public class EvalFastPartCustomLayoutBindingImpl extends EvalFastPartCustomLayou
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.evalPart);
+        notifyPropertyChanged(BR.evalPart);
         super.requestRebind();
     }
     @Override
@@ -205,7 +205,7 @@ public class EvalFastPartCustomLayoutBindingImpl extends EvalFastPartCustomLayou
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.customFragment);
+        notifyPropertyChanged(BR.customFragment);
         super.requestRebind();
     }
 
@@ -220,7 +220,7 @@ public class EvalFastPartCustomLayoutBindingImpl extends EvalFastPartCustomLayou
     private boolean onChangeEvalPart(EvalPart EvalPart, int fieldId) {
         // Only whole-object notifications mark the part dirty. A change to a single property
         // returns false and leaves the fields stale.
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -279,23 +279,23 @@ public class EvalFastPartCustomLayoutBindingImpl extends EvalFastPartCustomLayou
         // of 12.0 shows "12.0" and an amount of 3 shows "3".
         if ((dirtyFlags & 0x5L) != 0) {
 
-            TextBindingAdapter.setText(this.partCodeEt, factPartCode);
-            TextBindingAdapter.setText(this.partNameEt, partName);
-            TextBindingAdapter.setText(this.partNumEt, evalPartAmountContent);
-            TextBindingAdapter.setText(this.partRemarkEt, evalRemark);
-            TextBindingAdapter.setText(this.partSalvageEt, evalRemainsPriceContent);
-            TextBindingAdapter.setText(this.partUnitPriceTv, evalPartPriceContent);
+            TextViewBindingAdapter.setText(this.partCodeEt, factPartCode);
+            TextViewBindingAdapter.setText(this.partNameEt, partName);
+            TextViewBindingAdapter.setText(this.partNumEt, evalPartAmountContent);
+            TextViewBindingAdapter.setText(this.partRemarkEt, evalRemark);
+            TextViewBindingAdapter.setText(this.partSalvageEt, evalRemainsPriceContent);
+            TextViewBindingAdapter.setText(this.partUnitPriceTv, evalPartPriceContent);
         }
         // Watchers and the click listener are attached only on a full invalidate. The text was
         // already set above, so that first setText runs before any watcher exists.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            TextBindingAdapter.setTextWatcher(this.partCodeEt, (TextBindingAdapter.BeforeTextChanged)null, (TextBindingAdapter.OnTextChanged)null, (TextBindingAdapter.AfterTextChanged)null, partCodeEtandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.partNameEt, (TextBindingAdapter.BeforeTextChanged)null, (TextBindingAdapter.OnTextChanged)null, (TextBindingAdapter.AfterTextChanged)null, partNameEtandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.partNumEt, (TextBindingAdapter.BeforeTextChanged)null, (TextBindingAdapter.OnTextChanged)null, (TextBindingAdapter.AfterTextChanged)null, partNumEtandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.partRemarkEt, (TextBindingAdapter.BeforeTextChanged)null, (TextBindingAdapter.OnTextChanged)null, (TextBindingAdapter.AfterTextChanged)null, partRemarkEtandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.partSalvageEt, (TextBindingAdapter.BeforeTextChanged)null, (TextBindingAdapter.OnTextChanged)null, (TextBindingAdapter.AfterTextChanged)null, partSalvageEtandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.partUnitPriceTv, (TextBindingAdapter.BeforeTextChanged)null, (TextBindingAdapter.OnTextChanged)null, (TextBindingAdapter.AfterTextChanged)null, partUnitPriceTvandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.partCodeEt, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, partCodeEtandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.partNameEt, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, partNameEtandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.partNumEt, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, partNumEtandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.partRemarkEt, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, partRemarkEtandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.partSalvageEt, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, partSalvageEtandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.partUnitPriceTv, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, partUnitPriceTvandroidTextAttrChanged);
             this.sureTv.setOnClickListener(mCallback352);
         }
     }

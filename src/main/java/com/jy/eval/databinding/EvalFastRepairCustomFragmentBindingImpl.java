@@ -4,7 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
-import com.jy.eval.BindingVariables;
+import com.jy.eval.BR;
 import com.jy.eval.R;
 import com.jy.eval.fasteval.custom.view.fragment.FastEvalRepairCustomFragment;
 
@@ -96,7 +96,7 @@ public class EvalFastRepairCustomFragmentBindingImpl extends EvalFastRepairCusto
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.textClickListener == variableId) {
+        if (BR.textClickListener == variableId) {
             setTextClickListener((FastEvalRepairCustomFragment.ClickHandler) variable);
         }
         else {
@@ -113,7 +113,7 @@ public class EvalFastRepairCustomFragmentBindingImpl extends EvalFastRepairCusto
             // new handler takes effect without rebinding.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.textClickListener);
+        notifyPropertyChanged(BR.textClickListener);
         super.requestRebind();
     }
 

@@ -6,10 +6,10 @@ import android.support.annotation.Nullable;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.jy.eval.BindingVariables;
+import com.jy.eval.BR;
 import com.jy.eval.R;
 
-import adapters.TextBindingAdapter;
+import android.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickForwarder;
 import app.claim.dto.PartInfo2;
 
@@ -219,16 +219,16 @@ public class EvalFastReplaceAdapterItemLayoutBindingImpl extends EvalFastReplace
         boolean variableSet = true;
         // Returns false for ids this layout does not declare, so the caller can tell the variable
         // was not applied.
-        if (BindingVariables.partResultDTO == variableId) {
+        if (BR.partResultDTO == variableId) {
             setPartResultDTO((PartInfo2) variable);
         }
-        else if (BindingVariables.replaceItemListener == variableId) {
+        else if (BR.replaceItemListener == variableId) {
             setReplaceItemListener((com.jy.eval.fasteval.replace.adapter.EvalFastReplaceAdapter.OnReplaceActionListener) variable);
         }
-        else if (BindingVariables.isAdjoinFlag == variableId) {
+        else if (BR.isAdjoinFlag == variableId) {
             setIsAdjoinFlag((java.lang.String) variable);
         }
-        else if (BindingVariables.position == variableId) {
+        else if (BR.position == variableId) {
             setPosition((java.lang.Integer) variable);
         }
         else {
@@ -245,7 +245,7 @@ public class EvalFastReplaceAdapterItemLayoutBindingImpl extends EvalFastReplace
             // leaves the click listeners alone.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.partResultDTO);
+        notifyPropertyChanged(BR.partResultDTO);
         super.requestRebind();
     }
     @Override
@@ -256,7 +256,7 @@ public class EvalFastReplaceAdapterItemLayoutBindingImpl extends EvalFastReplace
             // when a click happens.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.replaceItemListener);
+        notifyPropertyChanged(BR.replaceItemListener);
         super.requestRebind();
     }
     @Override
@@ -265,7 +265,7 @@ public class EvalFastReplaceAdapterItemLayoutBindingImpl extends EvalFastReplace
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariables.isAdjoinFlag);
+        notifyPropertyChanged(BR.isAdjoinFlag);
         super.requestRebind();
     }
     @Override
@@ -276,7 +276,7 @@ public class EvalFastReplaceAdapterItemLayoutBindingImpl extends EvalFastReplace
             // the values passed to onItemAction.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingVariables.position);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
 
@@ -619,7 +619,7 @@ public class EvalFastReplaceAdapterItemLayoutBindingImpl extends EvalFastReplace
             this.mboundView19.setVisibility(viewVISIBLEViewGONEPqR02FlagID953);
             // The serial number is written on every part change. Whether it shows depends only on
             // the adjoin flag.
-            TextBindingAdapter.setText(this.mboundView2, imageSerialNo);
+            TextViewBindingAdapter.setText(this.mboundView2, imageSerialNo);
             this.mboundView20.setVisibility(viewVISIBLEViewGONEBjR03FlagID945);
             this.mboundView22.setVisibility(bjR03SelectedVisibility);
             this.mboundView23.setVisibility(viewVISIBLEViewGONEBjR03FlagID945);
@@ -633,11 +633,11 @@ public class EvalFastReplaceAdapterItemLayoutBindingImpl extends EvalFastReplace
             this.mboundView34.setVisibility(dtR06SelectedVisibility);
             this.mboundView8.setVisibility(partP00Visibility);
             this.outerTv.setTextColor(textViewColorDtR06FlagInt4Z32INT4);;
-            TextBindingAdapter.setText(this.partNameTv, partName);
-            TextBindingAdapter.setText(this.partOeTv, oeCode);
-            TextBindingAdapter.setText(this.partOriAmountTv, partP00FlagID990Char10Char32String1VarChar412VarChar4String2VarChar1String00);
-            TextBindingAdapter.setText(this.partPriceTv, stringValueOfReferencePriceDouble0964);
-            TextBindingAdapter.setText(this.partRemarkTv, partRemarkPartRemarkEmtpyNot961);
+            TextViewBindingAdapter.setText(this.partNameTv, partName);
+            TextViewBindingAdapter.setText(this.partOeTv, oeCode);
+            TextViewBindingAdapter.setText(this.partOriAmountTv, partP00FlagID990Char10Char32String1VarChar412VarChar4String2VarChar1String00);
+            TextViewBindingAdapter.setText(this.partPriceTv, stringValueOfReferencePriceDouble0964);
+            TextViewBindingAdapter.setText(this.partRemarkTv, partRemarkPartRemarkEmtpyNot961);
             // Visibility follows TextUtils.isEmpty, so both null and "" hide the remark.
             this.partRemarkTv.setVisibility(viewVISIBLEViewGONEPartRemarkPartRemarkEmtpy962);
             this.partTv.setTextColor(partTvTextColor);;

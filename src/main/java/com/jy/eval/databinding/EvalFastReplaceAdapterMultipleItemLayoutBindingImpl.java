@@ -12,7 +12,7 @@ import com.jy.eval.fasteval.replace.adapter.EvalFastReplaceAdapter;
 
 import app.claim.dto.PartInfo2;
 import callback.ClickForwarder;
-import adapters.TextBindingAdapter;
+import android.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * This row shows the part name and a result-count line. A click on the root layout is forwarded as
@@ -178,8 +178,8 @@ public class EvalFastReplaceAdapterMultipleItemLayoutBindingImpl extends EvalFas
     }
     if ((dirtyFlags & 0x9L) != 0) {
 
-        TextBindingAdapter.setText(this.mboundView2, mboundView2Value);
-        TextBindingAdapter.setText(this.partNameTv, partResultDTOPartName);
+        TextViewBindingAdapter.setText(this.mboundView2, mboundView2Value);
+        TextViewBindingAdapter.setText(this.partNameTv, partResultDTOPartName);
     }
   }
 

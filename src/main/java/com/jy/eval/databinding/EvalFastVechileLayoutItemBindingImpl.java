@@ -12,7 +12,7 @@ import com.jy.eval.fasteval.vehicle.view.FastEvalVehicleSearchActivity;
 
 import vehicle.bean.CarInfo2;
 import callback.ClickForwarder;
-import adapters.TextBindingAdapter;
+import android.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a CarInfo2 into the row texts and routes the row click, with the item and its position, to
@@ -185,9 +185,9 @@ public class EvalFastVechileLayoutItemBindingImpl extends EvalFastVechileLayoutI
 
         // The displacement view receives the vehYearType text, and the gear view receives
         // vehCertainCode.
-        TextBindingAdapter.setText(this.displacement, displacementText);
-        TextBindingAdapter.setText(this.gear, vehicleIdentifyDTOVehCertainCode);
-        TextBindingAdapter.setText(this.itemTv, vehicleIdentifyDTOVehCertainName);
+        TextViewBindingAdapter.setText(this.displacement, displacementText);
+        TextViewBindingAdapter.setText(this.gear, vehicleIdentifyDTOVehCertainCode);
+        TextViewBindingAdapter.setText(this.itemTv, vehicleIdentifyDTOVehCertainName);
     }
     if ((dirtyFlags & 0x8L) != 0) {
 

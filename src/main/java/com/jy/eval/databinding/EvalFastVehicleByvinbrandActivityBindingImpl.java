@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.jy.eval.BindingVariables;
+import com.jy.eval.BR;
 import com.jy.eval.R;
 import com.jy.eval.corelib.view.ButtonTheme;
 import com.jy.eval.corelib.view.indexBar.widget.IndexBar;
@@ -105,10 +105,10 @@ public class EvalFastVehicleByvinbrandActivityBindingImpl extends EvalFastVehicl
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.click == variableId) {
+        if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
-        else if (BindingVariables.evalVehicleByVinBrandActivity == variableId) {
+        else if (BR.evalVehicleByVinBrandActivity == variableId) {
             setEvalVehicleByVinBrandActivity((FastEvalVehicleByVinBrandActivity) variable);
         }
         else {
@@ -126,7 +126,7 @@ public class EvalFastVehicleByvinbrandActivityBindingImpl extends EvalFastVehicl
             // so a new listener works without being reattached.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.click);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     @Override
@@ -135,7 +135,7 @@ public class EvalFastVehicleByvinbrandActivityBindingImpl extends EvalFastVehicl
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.evalVehicleByVinBrandActivity);
+        notifyPropertyChanged(BR.evalVehicleByVinBrandActivity);
         super.requestRebind();
     }
 

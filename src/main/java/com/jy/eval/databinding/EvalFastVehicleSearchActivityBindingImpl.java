@@ -6,7 +6,7 @@ import android.support.annotation.Nullable;
 import android.view.View;
 
 import callback.ClickForwarder;
-import com.jy.eval.BindingVariables;
+import com.jy.eval.BR;
 
 public class EvalFastVehicleSearchActivityBindingImpl extends EvalFastVehicleSearchActivityBinding implements ClickForwarder.ClickCallback  {
 
@@ -78,7 +78,7 @@ public class EvalFastVehicleSearchActivityBindingImpl extends EvalFastVehicleSea
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.evalVehicleSearchActivity == variableId) {
+        if (BR.evalVehicleSearchActivity == variableId) {
             setEvalVehicleSearchActivity((com.jy.eval.fasteval.vehicle.view.FastEvalVehicleSearchActivity) variable);
         }
         else {
@@ -95,7 +95,7 @@ public class EvalFastVehicleSearchActivityBindingImpl extends EvalFastVehicleSea
             // without the listener being set again.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.evalVehicleSearchActivity);
+        notifyPropertyChanged(BR.evalVehicleSearchActivity);
         super.requestRebind();
     }
 

@@ -5,7 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
-import com.jy.eval.BindingVariables;
+import com.jy.eval.BR;
 
 public class EvalFragmentAddMaterialRepairBindingImpl extends EvalFragmentAddMaterialRepairBinding {
 
@@ -71,7 +71,7 @@ public class EvalFragmentAddMaterialRepairBindingImpl extends EvalFragmentAddMat
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.addMaterialRepairFragment == variableId) {
+        if (BR.addMaterialRepairFragment == variableId) {
             setAddMaterialRepairFragment((com.jy.eval.fasteval.addmaterial.view.AddMaterialRepairFragment) variable);
         }
         else {

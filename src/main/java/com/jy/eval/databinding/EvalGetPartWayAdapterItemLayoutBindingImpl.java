@@ -294,7 +294,7 @@ public class EvalGetPartWayAdapterItemLayoutBindingImpl extends EvalGetPartWayAd
         }
         if ((dirtyFlags & 0x30cL) != 0) {
             // The value is null when typeItemMV or its typeItem is null.
-            adapters.TextBindingAdapter.setText(this.itemTv, viewModelTypeItemTypeItemValue);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.itemTv, viewModelTypeItemTypeItemValue);
         }
         if ((dirtyFlags & 0x20aL) != 0) {
             // This is false when typeItemMV or checked is null.

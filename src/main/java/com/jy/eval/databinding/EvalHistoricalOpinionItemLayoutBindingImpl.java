@@ -73,7 +73,7 @@ public class EvalHistoricalOpinionItemLayoutBindingImpl extends EvalHistoricalOp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (com.jy.eval.BindingVariables.lpRecordCar == variableId) {
+        if (com.jy.eval.BR.lpRecordCar == variableId) {
             setLpRecordCar((RepairRecord) variable);
         }
         else {
@@ -89,7 +89,7 @@ public class EvalHistoricalOpinionItemLayoutBindingImpl extends EvalHistoricalOp
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(com.jy.eval.BindingVariables.lpRecordCar);
+        notifyPropertyChanged(com.jy.eval.BR.lpRecordCar);
         super.requestRebind();
     }
 
@@ -153,10 +153,10 @@ public class EvalHistoricalOpinionItemLayoutBindingImpl extends EvalHistoricalOp
 
             // opinionDate shows handlerName, and opinionHandlerName shows the createTime(remark)
             // string.
-            adapters.TextBindingAdapter.setText(this.opinionComName, repairNameLpRecordCar);
-            adapters.TextBindingAdapter.setText(this.opinionDate, handlerNameLpRecordCar);
-            adapters.TextBindingAdapter.setText(this.opinionHandlerName, androidXDatabindingExpressionsString3);
-            adapters.TextBindingAdapter.setText(this.opinionNotion, memoLpRecordCar);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.opinionComName, repairNameLpRecordCar);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.opinionDate, handlerNameLpRecordCar);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.opinionHandlerName, androidXDatabindingExpressionsString3);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.opinionNotion, memoLpRecordCar);
         }
     }
     // dirty flag

@@ -84,10 +84,10 @@ public class EvalInquiryBatchPriceItemLayoutBindingImpl extends EvalInquiryBatch
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (com.jy.eval.BindingVariables.singlePartInquiryModel == variableId) {
+        if (com.jy.eval.BR.singlePartInquiryModel == variableId) {
             setSinglePartInquiryModel((PartInquiryItem) variable);
         }
-        else if (com.jy.eval.BindingVariables.position == variableId) {
+        else if (com.jy.eval.BR.position == variableId) {
             // Unboxing a null Integer throws NullPointerException, and any other type throws
             // ClassCastException.
             setPosition((Integer) variable);
@@ -104,7 +104,7 @@ public class EvalInquiryBatchPriceItemLayoutBindingImpl extends EvalInquiryBatch
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(com.jy.eval.BindingVariables.singlePartInquiryModel);
+        notifyPropertyChanged(com.jy.eval.BR.singlePartInquiryModel);
         super.requestRebind();
     }
     @Override
@@ -125,7 +125,7 @@ public class EvalInquiryBatchPriceItemLayoutBindingImpl extends EvalInquiryBatch
     }
     private boolean onChangeSinglePartInquiryModelSelected(android.databinding.ObservableBoolean SinglePartInquiryModelSelected, int fieldId) {
         // Only the _all id marks the checkbox dirty. Any other id is reported as unhandled.
-        if (fieldId == com.jy.eval.BindingVariables._all) {
+        if (fieldId == com.jy.eval.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -188,18 +188,18 @@ public class EvalInquiryBatchPriceItemLayoutBindingImpl extends EvalInquiryBatch
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
-            adapters.CompoundButtonBindingAdapter.setChecked(this.checkBox, partInquiryModelSelectedGet);
+            android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBox, partInquiryModelSelectedGet);
         }
         // Listeners are installed only on the full-refresh bit, not on each data change.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            adapters.CompoundButtonBindingAdapter.setListeners(this.checkBox, mCallback458, (android.databinding.InverseBindingListener)null);
+            android.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.checkBox, mCallback458, (android.databinding.InverseBindingListener)null);
             this.mboundView1.setOnClickListener(mCallback457);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            adapters.TextBindingAdapter.setText(this.mboundView3, partNamePartInquiryModelInquiry);
-            adapters.TextBindingAdapter.setText(this.mboundView4, partInquiryPriceString);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, partNamePartInquiryModelInquiry);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, partInquiryPriceString);
         }
     }
     // callback impls

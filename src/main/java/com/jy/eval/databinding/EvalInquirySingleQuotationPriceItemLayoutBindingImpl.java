@@ -17,8 +17,8 @@ import com.jy.eval.R;
 import com.jy.eval.business.supply.view.EvalSingleInquiryActivity;
 import com.jy.eval.table.model.EvalPsPartInquiry;
 
-import adapters.DrawableBindingAdapter;
-import adapters.TextBindingAdapter;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.databinding.adapters.ViewBindingAdapter;
 import callback.ClickForwarder;
 import partinquiry.dto.PartInquiryItem;
 
@@ -317,20 +317,20 @@ public class EvalInquirySingleQuotationPriceItemLayoutBindingImpl extends EvalIn
         // columns show the inquiry values as returned.
         if ((dirtyFlags & 0x14L) != 0) {
 
-                TextBindingAdapter.setText(this.mboundView2, singlePartInquiryModelInquiryPartInquiryPriceGsonString);
-                TextBindingAdapter.setText(this.mboundView3, singlePartInquiryModelInquiryDownPriceGsonString);
-                TextBindingAdapter.setText(this.mboundView4, singlePartInquiryModelInquiryGetSupplierName);
-                TextBindingAdapter.setText(this.mboundView5, singlePartInquiryModelInquiryGetBrandName);
-                TextBindingAdapter.setText(this.mboundView6, singlePartInquiryModelInquiryPartQualityName);
-                TextBindingAdapter.setText(this.mboundView7, singlePartInquiryModelInquiryGetExpiryDateFormate);
-                TextBindingAdapter.setText(this.mboundView8, singlePartInquiryModelInquiryGetPartInquiryRemark);
+                TextViewBindingAdapter.setText(this.mboundView2, singlePartInquiryModelInquiryPartInquiryPriceGsonString);
+                TextViewBindingAdapter.setText(this.mboundView3, singlePartInquiryModelInquiryDownPriceGsonString);
+                TextViewBindingAdapter.setText(this.mboundView4, singlePartInquiryModelInquiryGetSupplierName);
+                TextViewBindingAdapter.setText(this.mboundView5, singlePartInquiryModelInquiryGetBrandName);
+                TextViewBindingAdapter.setText(this.mboundView6, singlePartInquiryModelInquiryPartQualityName);
+                TextViewBindingAdapter.setText(this.mboundView7, singlePartInquiryModelInquiryGetExpiryDateFormate);
+                TextViewBindingAdapter.setText(this.mboundView8, singlePartInquiryModelInquiryGetPartInquiryRemark);
         }
         // A checked row gets the eval_inquiry_single_selected background and shows mboundView9. An
         // unchecked row uses core_white_corner_bg and hides mboundView9 with GONE, so it takes no
         // space.
         if ((dirtyFlags & 0x15L) != 0) {
 
-            DrawableBindingAdapter.setBackground(this.layout, singlePartInquiryModelCheckedBooleanLayoutDrawableEvalInquirySingleSelectedLayoutDrawableCoreWhiteCornerBg);
+            ViewBindingAdapter.setBackground(this.layout, singlePartInquiryModelCheckedBooleanLayoutDrawableEvalInquirySingleSelectedLayoutDrawableCoreWhiteCornerBg);
             this.mboundView9.setVisibility(singlePartInquiryModelCheckedGetViewVISIBLEViewGONE);
         }
         // The listener never changes, so it is attached only on a full rebind.

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.jy.eval.BR;
 
-import adapters.TextBindingAdapter;
+import android.databinding.adapters.TextViewBindingAdapter;
 import loss.dto.LossRemarkDto;
 
 /**
@@ -133,13 +133,13 @@ public class EvalInquiryWaitItemLayoutBindingImpl extends EvalInquiryWaitItemLay
         // Mask 0x3 covers a dto replacement or a full rebind.
         if ((dirtyFlags & 0x3L) != 0) {
 
-                TextBindingAdapter.setText(this.mboundView1, inquiryPartOperator);
-                TextBindingAdapter.setText(this.mboundView2, inquiryPartStatus);
+                TextViewBindingAdapter.setText(this.mboundView1, inquiryPartOperator);
+                TextViewBindingAdapter.setText(this.mboundView2, inquiryPartStatus);
         }
         // The watcher is attached only on a full rebind, so it is added once rather than on every
         // model change.
         if ((dirtyFlags & 0x2L) != 0) {
-                TextBindingAdapter.setTextWatcher(this.mboundView2, (TextBindingAdapter.BeforeTextChanged)null, (TextBindingAdapter.OnTextChanged)null, (TextBindingAdapter.AfterTextChanged)null, mboundView2androidTextAttrChanged);
+                TextViewBindingAdapter.setTextWatcher(this.mboundView2, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, mboundView2androidTextAttrChanged);
         }
     }
     /**
@@ -149,9 +149,9 @@ public class EvalInquiryWaitItemLayoutBindingImpl extends EvalInquiryWaitItemLay
     private InverseBindingListener mboundView2androidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of TextBindingAdapter.getTextString(mboundView2)
+            // Inverse of TextViewBindingAdapter.getTextString(mboundView2)
             //         is inquiryPart.setStatus((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getTextString(mboundView2);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView2);
             // localize variables for thread safety
             // inquiryPart
             LossRemarkDto inquiryPart = mInquiryPart;

@@ -158,7 +158,7 @@ public class EvalLossSubItemLayoutBindingImpl extends EvalLossSubItemLayoutBindi
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            adapters.TextBindingAdapter.setText(this.itemTv, typeItemRepairGroupName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.itemTv, typeItemRepairGroupName);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 

@@ -11,7 +11,7 @@ import callback.ClickForwarder;
 import com.jy.eval.BR;
 import com.jy.eval.R;
 
-import adapters.TextBindingAdapter;
+import android.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the basic-info card to an EvalCarModel and forwards both clickable areas to
@@ -255,11 +255,11 @@ public class EvalMainBasicInfoLayoutBindingImpl extends EvalMainBasicInfoLayoutB
             this.evalBasicInfoClickLayout.setVisibility(evalCarModelJavaLangObjectNullViewVISIBLEViewGONE);
             this.evalBasicInfoLayout.setVisibility(evalCarModelJavaLangObjectNullViewGONEViewVISIBLE);
             // With a null model, every text is passed as null.
-            TextBindingAdapter.setText(this.evalTypeTv, evalCarModelEvalTypeName);
-            TextBindingAdapter.setText(this.lossNoTv, evalCarModelLossNo);
-            TextBindingAdapter.setText(this.plateNoTv, evalCarModelPlateNum);
-            TextBindingAdapter.setText(this.reportNoTv, evalCarModelReportCode);
-            TextBindingAdapter.setText(this.vinTv, evalCarModelVinNo);
+            TextViewBindingAdapter.setText(this.evalTypeTv, evalCarModelEvalTypeName);
+            TextViewBindingAdapter.setText(this.lossNoTv, evalCarModelLossNo);
+            TextViewBindingAdapter.setText(this.plateNoTv, evalCarModelPlateNum);
+            TextViewBindingAdapter.setText(this.reportNoTv, evalCarModelReportCode);
+            TextViewBindingAdapter.setText(this.vinTv, evalCarModelVinNo);
         }
     }
     /**

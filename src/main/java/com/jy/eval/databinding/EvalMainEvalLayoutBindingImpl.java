@@ -4,8 +4,8 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
-import adapters.TextBindingAdapter;
-import com.jy.eval.BindingVariables;
+import android.databinding.adapters.TextViewBindingAdapter;
+import com.jy.eval.BR;
 import com.jy.eval.R;
 
 /**
@@ -123,13 +123,13 @@ public class EvalMainEvalLayoutBindingImpl extends EvalMainEvalLayoutBinding imp
         // Returns false for an unknown id. A value of the wrong type throws ClassCastException in
         // the matching setter.
         boolean variableSet = true;
-        if (BindingVariables.haveLossData == variableId) {
+        if (BR.haveLossData == variableId) {
             setHaveLossData((Boolean) variable);
         }
-        else if (BindingVariables.evalCarModel == variableId) {
+        else if (BR.evalCarModel == variableId) {
             setEvalCarModel((com.jy.eval.table.model.EvalCarModel) variable);
         }
-        else if (BindingVariables.evalMainActivity == variableId) {
+        else if (BR.evalMainActivity == variableId) {
             setEvalMainActivity((com.jy.eval.business.main.view.EvalMainActivity) variable);
         }
         else {
@@ -144,7 +144,7 @@ public class EvalMainEvalLayoutBindingImpl extends EvalMainEvalLayoutBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.haveLossData);
+        notifyPropertyChanged(BR.haveLossData);
         super.requestRebind();
     }
     @Override
@@ -155,7 +155,7 @@ public class EvalMainEvalLayoutBindingImpl extends EvalMainEvalLayoutBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.evalCarModel);
+        notifyPropertyChanged(BR.evalCarModel);
         super.requestRebind();
     }
     @Override
@@ -166,7 +166,7 @@ public class EvalMainEvalLayoutBindingImpl extends EvalMainEvalLayoutBinding imp
             // Setting it still requests a rebind.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariables.evalMainActivity);
+        notifyPropertyChanged(BR.evalMainActivity);
         super.requestRebind();
     }
 
@@ -181,7 +181,7 @@ public class EvalMainEvalLayoutBindingImpl extends EvalMainEvalLayoutBinding imp
     private boolean onChangeEvalCarModel(com.jy.eval.table.model.EvalCarModel EvalCarModel, int fieldId) {
         // Only a change to the whole object marks the model dirty. Changes to single fields are
         // ignored and return false.
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -293,14 +293,14 @@ public class EvalMainEvalLayoutBindingImpl extends EvalMainEvalLayoutBinding imp
         // Text and visibility are written only in this block, after every value has been computed
         // above.
         if((dirtyFlags & 0x9L) != 0) {
-            TextBindingAdapter.setText(this.evalApprPriceSumTv, apprTotalSumText);
+            TextViewBindingAdapter.setText(this.evalApprPriceSumTv, apprTotalSumText);
             this.evalApprPriceSumTv.setVisibility(apprVisibility);
-            TextBindingAdapter.setText(this.evalEstiPriceSumTv, estiTotalSumText);
+            TextViewBindingAdapter.setText(this.evalEstiPriceSumTv, estiTotalSumText);
             this.evalEstiPriceSumTv.setVisibility(estiVisibility);
-            TextBindingAdapter.setText(this.evalMaterialPriceSumTv, mateSumText);
-            TextBindingAdapter.setText(this.evalOutsideRepairPriceTv, draviDorSumText);
-            TextBindingAdapter.setText(this.evalPartPriceSumTv, partSumText);
-            TextBindingAdapter.setText(this.evalRepairPriceSumTv, repairSumText);
+            TextViewBindingAdapter.setText(this.evalMaterialPriceSumTv, mateSumText);
+            TextViewBindingAdapter.setText(this.evalOutsideRepairPriceTv, draviDorSumText);
+            TextViewBindingAdapter.setText(this.evalPartPriceSumTv, partSumText);
+            TextViewBindingAdapter.setText(this.evalRepairPriceSumTv, repairSumText);
             // mboundView7 follows the esti handler and mboundView9 follows the appr handler.
             this.mboundView7.setVisibility(estiVisibility);
             this.mboundView9.setVisibility(apprVisibility);

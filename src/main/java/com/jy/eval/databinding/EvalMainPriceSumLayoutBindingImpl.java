@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.jy.eval.R;
 
-import adapters.TextBindingAdapter;
+import android.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the price-sum layout to an EvalCarModel and a haveLossData flag. It fills three groups of
@@ -141,10 +141,10 @@ public class EvalMainPriceSumLayoutBindingImpl extends EvalMainPriceSumLayoutBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (com.jy.eval.BindingVariables.haveLossData == variableId) {
+        if (com.jy.eval.BR.haveLossData == variableId) {
             setHaveLossData((java.lang.Boolean) variable);
         }
-        else        if (com.jy.eval.BindingVariables.evalCarModel == variableId) {
+        else        if (com.jy.eval.BR.evalCarModel == variableId) {
             setEvalCarModel((com.jy.eval.table.model.EvalCarModel) variable);
         }
         else {
@@ -159,7 +159,7 @@ public class EvalMainPriceSumLayoutBindingImpl extends EvalMainPriceSumLayoutBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(com.jy.eval.BindingVariables.haveLossData);
+        notifyPropertyChanged(com.jy.eval.BR.haveLossData);
         super.requestRebind();
     }
     @Override
@@ -171,7 +171,7 @@ public class EvalMainPriceSumLayoutBindingImpl extends EvalMainPriceSumLayoutBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(com.jy.eval.BindingVariables.evalCarModel);
+        notifyPropertyChanged(com.jy.eval.BR.evalCarModel);
         super.requestRebind();
     }
 
@@ -192,7 +192,7 @@ public class EvalMainPriceSumLayoutBindingImpl extends EvalMainPriceSumLayoutBin
      * and both row visibilities are recomputed.
      */
     private boolean onChangeEvalCarModel(com.jy.eval.table.model.EvalCarModel EvalCarModel, int fieldId) {
-        if (fieldId == com.jy.eval.BindingVariables._all) {
+        if (fieldId == com.jy.eval.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -392,29 +392,29 @@ public class EvalMainPriceSumLayoutBindingImpl extends EvalMainPriceSumLayoutBin
         // rewrites all eighteen fields.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            TextBindingAdapter.setText(this.apprEvalPriceSumTv, apprTotalSumJavaLangString);
+            TextViewBindingAdapter.setText(this.apprEvalPriceSumTv, apprTotalSumJavaLangString);
             // The appr group is VISIBLE only when apprHandlerCode is non-null and non-empty.
             // Otherwise it is GONE and takes no space.
             this.apprLayout.setVisibility(apprLayoutVisibility);
-            TextBindingAdapter.setText(this.apprManagerFeeSumTv, apprManageSumJavaLangString);
-            TextBindingAdapter.setText(this.apprRemainEvalPriceSumTv, apprRemainsSumJavaLangString);
-            TextBindingAdapter.setText(this.apprRepairAllSumTv, apprRepairAllsumJavaLangString);
-            TextBindingAdapter.setText(this.apprSalvSumTv, apprSalvSumJavaLangString);
-            TextBindingAdapter.setText(this.apprSelfPaySumTv, apprSelfPayPriceSumJavaLangString);
-            TextBindingAdapter.setText(this.estiEvalPriceSumTv, estiTotalSumJavaLangString);
+            TextViewBindingAdapter.setText(this.apprManagerFeeSumTv, apprManageSumJavaLangString);
+            TextViewBindingAdapter.setText(this.apprRemainEvalPriceSumTv, apprRemainsSumJavaLangString);
+            TextViewBindingAdapter.setText(this.apprRepairAllSumTv, apprRepairAllsumJavaLangString);
+            TextViewBindingAdapter.setText(this.apprSalvSumTv, apprSalvSumJavaLangString);
+            TextViewBindingAdapter.setText(this.apprSelfPaySumTv, apprSelfPayPriceSumJavaLangString);
+            TextViewBindingAdapter.setText(this.estiEvalPriceSumTv, estiTotalSumJavaLangString);
             // The same rule applies to the esti group, using estiHandlerCode.
             this.estiLayout.setVisibility(estiLayoutVisibility);
-            TextBindingAdapter.setText(this.estiManagerFeeSumTv, estiManageSumJavaLangString);
-            TextBindingAdapter.setText(this.estiRemainEvalPriceSumTv, estiRemainsSumJavaLangString);
-            TextBindingAdapter.setText(this.estiRepairAllSumTv, estiRepairAllsumJavaLangString);
-            TextBindingAdapter.setText(this.estiSalvSumTv, estiSalvSumJavaLangString);
-            TextBindingAdapter.setText(this.estiSelfPaySumTv, estiSelfPayPriceSumJavaLangString);
-            TextBindingAdapter.setText(this.evalEvalPriceSumTv, evalTotalSumJavaLangString);
-            TextBindingAdapter.setText(this.evalManagerFeeSumTv, evalManageSumJavaLangString);
-            TextBindingAdapter.setText(this.evalRemainEvalPriceSumTv, evalRemainsSumJavaLangString);
-            TextBindingAdapter.setText(this.evalRepairAllSumTv, evalRepairAllsumJavaLangString);
-            TextBindingAdapter.setText(this.evalSalvSumTv, evalSalvSumJavaLangString);
-            TextBindingAdapter.setText(this.evalSelfPaySumTv, evalSelfPayPriceSumJavaLangString);
+            TextViewBindingAdapter.setText(this.estiManagerFeeSumTv, estiManageSumJavaLangString);
+            TextViewBindingAdapter.setText(this.estiRemainEvalPriceSumTv, estiRemainsSumJavaLangString);
+            TextViewBindingAdapter.setText(this.estiRepairAllSumTv, estiRepairAllsumJavaLangString);
+            TextViewBindingAdapter.setText(this.estiSalvSumTv, estiSalvSumJavaLangString);
+            TextViewBindingAdapter.setText(this.estiSelfPaySumTv, estiSelfPayPriceSumJavaLangString);
+            TextViewBindingAdapter.setText(this.evalEvalPriceSumTv, evalTotalSumJavaLangString);
+            TextViewBindingAdapter.setText(this.evalManagerFeeSumTv, evalManageSumJavaLangString);
+            TextViewBindingAdapter.setText(this.evalRemainEvalPriceSumTv, evalRemainsSumJavaLangString);
+            TextViewBindingAdapter.setText(this.evalRepairAllSumTv, evalRepairAllsumJavaLangString);
+            TextViewBindingAdapter.setText(this.evalSalvSumTv, evalSalvSumJavaLangString);
+            TextViewBindingAdapter.setText(this.evalSelfPaySumTv, evalSelfPayPriceSumJavaLangString);
         }
         // GONE on the root hides the whole layout, sums included, whenever haveLossData is null or
         // false.

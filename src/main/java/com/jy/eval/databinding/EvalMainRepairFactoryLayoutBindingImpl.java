@@ -11,12 +11,12 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import callback.ClickForwarder;
-import com.jy.eval.BindingVariables;
+import com.jy.eval.BR;
 import com.jy.eval.R;
 import com.jy.eval.business.main.view.EvalMainActivity;
 import com.jy.eval.corelib.view.ImageViewTheme;
 
-import adapters.TextBindingAdapter;
+import android.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a repair factory detail and the main activity to the repair factory layout. Clicks go
@@ -118,11 +118,11 @@ public class EvalMainRepairFactoryLayoutBindingImpl extends EvalMainRepairFactor
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingVariables.factory == variableId) {
+        if (BR.factory == variableId) {
             setFactory((com.jy.eval.table.model.EvalRepairFactoryDetail) variable);
-        } else if (BindingVariables.view == variableId) {
+        } else if (BR.view == variableId) {
             setView((android.view.View) variable);
-        } else if (BindingVariables.evalMainActivity == variableId) {
+        } else if (BR.evalMainActivity == variableId) {
             setEvalMainActivity((EvalMainActivity) variable);
         } else {
             variableSet = false;
@@ -136,7 +136,7 @@ public class EvalMainRepairFactoryLayoutBindingImpl extends EvalMainRepairFactor
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.factory);
+        notifyPropertyChanged(BR.factory);
         super.requestRebind();
     }
 
@@ -155,7 +155,7 @@ public class EvalMainRepairFactoryLayoutBindingImpl extends EvalMainRepairFactor
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariables.evalMainActivity);
+        notifyPropertyChanged(BR.evalMainActivity);
         super.requestRebind();
     }
 
@@ -248,10 +248,10 @@ public class EvalMainRepairFactoryLayoutBindingImpl extends EvalMainRepairFactor
 
             this.evalRepairFactoryClickLayout.setVisibility(evalRepairFactoryClickLayoutVisibility);
             this.evalRepairFactoryLayout.setVisibility(evalRepairFactoryLayoutVisibility);
-            TextBindingAdapter.setText(this.priceSchemeNameTv, priceSchemeNameTvandroidStringEvalFactoryPriceType4sevalFactoryPriceTypeNormal);
-            TextBindingAdapter.setText(this.repairFactoryNameTv, repairFactoryNameTv);
+            TextViewBindingAdapter.setText(this.priceSchemeNameTv, priceSchemeNameTvandroidStringEvalFactoryPriceType4sevalFactoryPriceTypeNormal);
+            TextViewBindingAdapter.setText(this.repairFactoryNameTv, repairFactoryNameTv);
             this.repairFactoryNameTv.setTextColor(repairFactoryNameTvTextViewjava_lang_ObjectcoreThemeRedcoreTextColor999999);
-            TextBindingAdapter.setText(this.repairFactoryTypeTv, repairFactoryTypeTvText);
+            TextViewBindingAdapter.setText(this.repairFactoryTypeTv, repairFactoryTypeTvText);
         }
         // Listeners are attached only on a full rebind. Each click reads mEvalMainActivity at
         // click time, so setting the activity does not need to reattach them.

@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import callback.ClickForwarder;
-import com.jy.eval.BindingVariables;
+import com.jy.eval.BR;
 import com.jy.eval.R;
 import com.jy.eval.business.main.view.EvalMainActivity;
 import com.jy.eval.corelib.view.ImageViewTheme;
@@ -108,9 +108,9 @@ public class EvalMainRiskLayoutBindingImpl extends EvalMainRiskLayoutBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingVariables.evalMainActivity == variableId) {
+        if (BR.evalMainActivity == variableId) {
             setEvalMainActivity((EvalMainActivity) variable);
-        } else if (BindingVariables.haveRisk == variableId) {
+        } else if (BR.haveRisk == variableId) {
             setHaveRisk((Boolean) variable);
         } else {
             variableSet = false;
@@ -126,7 +126,7 @@ public class EvalMainRiskLayoutBindingImpl extends EvalMainRiskLayoutBinding imp
             // happen, so a new activity takes effect without rebinding views.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.evalMainActivity);
+        notifyPropertyChanged(BR.evalMainActivity);
         super.requestRebind();
     }
 
@@ -136,7 +136,7 @@ public class EvalMainRiskLayoutBindingImpl extends EvalMainRiskLayoutBinding imp
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.haveRisk);
+        notifyPropertyChanged(BR.haveRisk);
         super.requestRebind();
     }
 

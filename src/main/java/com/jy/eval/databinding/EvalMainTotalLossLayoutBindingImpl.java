@@ -13,7 +13,7 @@ import com.jy.eval.BR;
 import com.jy.eval.R;
 import com.jy.eval.table.model.EvalCarModel;
 
-import adapters.TextBindingAdapter;
+import android.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Pending work is kept as bits in mDirtyFlags: 0x1 means evalCarModel changed, 0x2 means
@@ -278,52 +278,52 @@ public class EvalMainTotalLossLayoutBindingImpl extends EvalMainTotalLossLayoutB
             // shows AllLoseTotalSum, RemainPriceSumEt shows AllLoseRemainsSum, and SalvSumEt shows
             // AllLoseSalvSum, for both the appr and the eval rows. The inverse listeners below
             // write back along the same pairs.
-            TextBindingAdapter.setText(this.apprProtocolCarSumEt, evalCarModelApprAllLoseSumString);
-            TextBindingAdapter.setText(this.apprProtocolPriceSumEt, evalCarModelApprAllLoseTotalSumString);
-            TextBindingAdapter.setText(this.apprProtocolRemainPriceSumEt, evalCarModelApprAllLoseRemainsSumString);
-            TextBindingAdapter.setText(this.apprProtocolSalvSumEt, evalCarModelApprAllLoseSalvSumString);
-            TextBindingAdapter.setText(this.evalProtocolCarSumEt, evalCarModelEvalAllLoseSumString);
-            TextBindingAdapter.setText(this.evalProtocolPriceSumEt, evalCarModelEvalAllLoseTotalSumString);
-            TextBindingAdapter.setText(this.evalProtocolRemainPriceSumEt, evalCarModelEvalAllLoseRemainsSumString);
-            TextBindingAdapter.setText(this.evalProtocolSalvSumEt, evalCarModelEvalAllLoseSalvSumString);
+            TextViewBindingAdapter.setText(this.apprProtocolCarSumEt, evalCarModelApprAllLoseSumString);
+            TextViewBindingAdapter.setText(this.apprProtocolPriceSumEt, evalCarModelApprAllLoseTotalSumString);
+            TextViewBindingAdapter.setText(this.apprProtocolRemainPriceSumEt, evalCarModelApprAllLoseRemainsSumString);
+            TextViewBindingAdapter.setText(this.apprProtocolSalvSumEt, evalCarModelApprAllLoseSalvSumString);
+            TextViewBindingAdapter.setText(this.evalProtocolCarSumEt, evalCarModelEvalAllLoseSumString);
+            TextViewBindingAdapter.setText(this.evalProtocolPriceSumEt, evalCarModelEvalAllLoseTotalSumString);
+            TextViewBindingAdapter.setText(this.evalProtocolRemainPriceSumEt, evalCarModelEvalAllLoseRemainsSumString);
+            TextViewBindingAdapter.setText(this.evalProtocolSalvSumEt, evalCarModelEvalAllLoseSalvSumString);
         }
         // Watchers are attached only on a full-refresh pass, so a model or flag change never adds
         // them again.
         if ((dirtyFlags & 0x4L) != 0) {
 
             // The last argument is the listener that copies edited text back into the model.
-            TextBindingAdapter.setTextWatcher(this.apprProtocolCarSumEt
-                    , (TextBindingAdapter.BeforeTextChangedListener) null
-                    , (TextBindingAdapter.OnTextChangedListener) null
-                    , (TextBindingAdapter.AfterTextChangedListener) null,apprProtocolCarSumEtandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.apprProtocolPriceSumEt
-                    , (TextBindingAdapter.BeforeTextChangedListener) null
-                    , (TextBindingAdapter.OnTextChangedListener) null
-                    , (TextBindingAdapter.AfterTextChangedListener) null,apprProtocolPriceSumEtandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.apprProtocolRemainPriceSumEt
-                    , (TextBindingAdapter.BeforeTextChangedListener) null
-                    , (TextBindingAdapter.OnTextChangedListener) null
-                    , (TextBindingAdapter.AfterTextChangedListener) null,apprProtocolRemainPriceSumEtandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.apprProtocolSalvSumEt
-                    , (TextBindingAdapter.BeforeTextChangedListener) null
-                    , (TextBindingAdapter.OnTextChangedListener) null
-                    , (TextBindingAdapter.AfterTextChangedListener) null,apprProtocolSalvSumEtandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.evalProtocolCarSumEt
-                    , (TextBindingAdapter.BeforeTextChangedListener) null
-                    , (TextBindingAdapter.OnTextChangedListener) null
-                    , (TextBindingAdapter.AfterTextChangedListener) null,evalProtocolCarSumEtandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.evalProtocolPriceSumEt
-                    , (TextBindingAdapter.BeforeTextChangedListener) null
-                    , (TextBindingAdapter.OnTextChangedListener) null
-                    , (TextBindingAdapter.AfterTextChangedListener) null,evalProtocolPriceSumEtandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.evalProtocolRemainPriceSumEt
-                    , (TextBindingAdapter.BeforeTextChangedListener) null
-                    , (TextBindingAdapter.OnTextChangedListener) null
-                    , (TextBindingAdapter.AfterTextChangedListener) null,evalProtocolRemainPriceSumEtandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.evalProtocolSalvSumEt
-                    , (TextBindingAdapter.BeforeTextChangedListener) null
-                    , (TextBindingAdapter.OnTextChangedListener) null
-                    , (TextBindingAdapter.AfterTextChangedListener) null,evalProtocolSalvSumEtandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.apprProtocolCarSumEt
+                    , (TextViewBindingAdapter.BeforeTextChanged) null
+                    , (TextViewBindingAdapter.OnTextChanged) null
+                    , (TextViewBindingAdapter.AfterTextChanged) null,apprProtocolCarSumEtandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.apprProtocolPriceSumEt
+                    , (TextViewBindingAdapter.BeforeTextChanged) null
+                    , (TextViewBindingAdapter.OnTextChanged) null
+                    , (TextViewBindingAdapter.AfterTextChanged) null,apprProtocolPriceSumEtandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.apprProtocolRemainPriceSumEt
+                    , (TextViewBindingAdapter.BeforeTextChanged) null
+                    , (TextViewBindingAdapter.OnTextChanged) null
+                    , (TextViewBindingAdapter.AfterTextChanged) null,apprProtocolRemainPriceSumEtandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.apprProtocolSalvSumEt
+                    , (TextViewBindingAdapter.BeforeTextChanged) null
+                    , (TextViewBindingAdapter.OnTextChanged) null
+                    , (TextViewBindingAdapter.AfterTextChanged) null,apprProtocolSalvSumEtandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.evalProtocolCarSumEt
+                    , (TextViewBindingAdapter.BeforeTextChanged) null
+                    , (TextViewBindingAdapter.OnTextChanged) null
+                    , (TextViewBindingAdapter.AfterTextChanged) null,evalProtocolCarSumEtandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.evalProtocolPriceSumEt
+                    , (TextViewBindingAdapter.BeforeTextChanged) null
+                    , (TextViewBindingAdapter.OnTextChanged) null
+                    , (TextViewBindingAdapter.AfterTextChanged) null,evalProtocolPriceSumEtandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.evalProtocolRemainPriceSumEt
+                    , (TextViewBindingAdapter.BeforeTextChanged) null
+                    , (TextViewBindingAdapter.OnTextChanged) null
+                    , (TextViewBindingAdapter.AfterTextChanged) null,evalProtocolRemainPriceSumEtandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.evalProtocolSalvSumEt
+                    , (TextViewBindingAdapter.BeforeTextChanged) null
+                    , (TextViewBindingAdapter.OnTextChanged) null
+                    , (TextViewBindingAdapter.AfterTextChanged) null,evalProtocolSalvSumEtandroidTextAttrChanged);
         }
         // This runs last, after the texts and watchers, and depends only on haveAllLossSum.
         if ((dirtyFlags & 0x6L) != 0) {
@@ -343,7 +343,7 @@ public class EvalMainTotalLossLayoutBindingImpl extends EvalMainTotalLossLayoutB
         public void onChange() {
             // Inverse of evalCarModel.apprAllLoseSum
             //         is evalCarModel.setApprAllLoseSum(parse(text, evalCarModel.apprAllLoseSum))
-            java.lang.String apprProtocolCarSumEtandroidTextString = TextBindingAdapter.getTextString(apprProtocolCarSumEt);
+            java.lang.String apprProtocolCarSumEtandroidTextString = TextViewBindingAdapter.getTextString(apprProtocolCarSumEt);
             // evalCarModel != null
             boolean evalCarModelJavaLangObjectNull = false;
             // evalCarModel
@@ -364,7 +364,7 @@ public class EvalMainTotalLossLayoutBindingImpl extends EvalMainTotalLossLayoutB
         public void onChange() {
             // Inverse of evalCarModel.apprAllLoseTotalSum
             //         is evalCarModel.setApprAllLoseTotalSum(parse(text, evalCarModel.apprAllLoseTotalSum))
-            java.lang.String apprProtocolPriceSumEtandroidTextString = TextBindingAdapter.getTextString(apprProtocolPriceSumEt);
+            java.lang.String apprProtocolPriceSumEtandroidTextString = TextViewBindingAdapter.getTextString(apprProtocolPriceSumEt);
             // evalCarModel != null
             boolean evalCarModelJavaLangObjectNull = false;
             // evalCarModel
@@ -384,7 +384,7 @@ public class EvalMainTotalLossLayoutBindingImpl extends EvalMainTotalLossLayoutB
         public void onChange() {
             // Inverse of evalCarModel.apprAllLoseRemainsSum
             //         is evalCarModel.setApprAllLoseRemainsSum(parse(text, evalCarModel.apprAllLoseRemainsSum))
-            java.lang.String apprProtocolRemainPriceSumEtandroidTextString = TextBindingAdapter.getTextString(apprProtocolRemainPriceSumEt);
+            java.lang.String apprProtocolRemainPriceSumEtandroidTextString = TextViewBindingAdapter.getTextString(apprProtocolRemainPriceSumEt);
             // evalCarModel != null
             boolean evalCarModelJavaLangObjectNull = false;
             // evalCarModel
@@ -404,7 +404,7 @@ public class EvalMainTotalLossLayoutBindingImpl extends EvalMainTotalLossLayoutB
         public void onChange() {
             // Inverse of evalCarModel.apprAllLoseSalvSum
             //         is evalCarModel.setApprAllLoseSalvSum(parse(text, evalCarModel.apprAllLoseSalvSum))
-            java.lang.String apprProtocolSalvSumEtandroidTextString = TextBindingAdapter.getTextString(apprProtocolSalvSumEt);
+            java.lang.String apprProtocolSalvSumEtandroidTextString = TextViewBindingAdapter.getTextString(apprProtocolSalvSumEt);
             // evalCarModel != null
             boolean evalCarModelJavaLangObjectNull = false;
             // evalCarModel
@@ -424,7 +424,7 @@ public class EvalMainTotalLossLayoutBindingImpl extends EvalMainTotalLossLayoutB
         public void onChange() {
             // Inverse of evalCarModel.evalAllLoseSum
             //         is evalCarModel.setEvalAllLoseSum(parse(text, evalCarModel.evalAllLoseSum))
-            java.lang.String evalProtocolCarSumEtandroidTextString = TextBindingAdapter.getTextString(evalProtocolCarSumEt);
+            java.lang.String evalProtocolCarSumEtandroidTextString = TextViewBindingAdapter.getTextString(evalProtocolCarSumEt);
             // evalCarModel != null
             boolean evalCarModelJavaLangObjectNull = false;
             // evalCarModel
@@ -444,7 +444,7 @@ public class EvalMainTotalLossLayoutBindingImpl extends EvalMainTotalLossLayoutB
         public void onChange() {
             // Inverse of evalCarModel.evalAllLoseTotalSum
             //         is evalCarModel.setEvalAllLoseTotalSum(parse(text, evalCarModel.evalAllLoseTotalSum))
-            java.lang.String evalProtocolPriceSumEtandroidTextString = TextBindingAdapter.getTextString(evalProtocolPriceSumEt);
+            java.lang.String evalProtocolPriceSumEtandroidTextString = TextViewBindingAdapter.getTextString(evalProtocolPriceSumEt);
             // evalCarModel != null
             boolean evalCarModelJavaLangObjectNull = false;
             // evalCarModel
@@ -464,7 +464,7 @@ public class EvalMainTotalLossLayoutBindingImpl extends EvalMainTotalLossLayoutB
         public void onChange() {
             // Inverse of evalCarModel.evalAllLoseRemainsSum
             //         is evalCarModel.setEvalAllLoseRemainsSum(parse(text, evalCarModel.evalAllLoseRemainsSum))
-            java.lang.String evalProtocolRemainPriceSumEtandroidTextString = TextBindingAdapter.getTextString(evalProtocolRemainPriceSumEt);
+            java.lang.String evalProtocolRemainPriceSumEtandroidTextString = TextViewBindingAdapter.getTextString(evalProtocolRemainPriceSumEt);
             // evalCarModel != null
             boolean evalCarModelJavaLangObjectNull = false;
             // evalCarModel
@@ -484,7 +484,7 @@ public class EvalMainTotalLossLayoutBindingImpl extends EvalMainTotalLossLayoutB
         public void onChange() {
             // Inverse of evalCarModel.evalAllLoseSalvSum
             //         is evalCarModel.setEvalAllLoseSalvSum(parse(text, evalCarModel.evalAllLoseSalvSum))
-            java.lang.String evalProtocolSalvSumEtandroidTextString = TextBindingAdapter.getTextString(evalProtocolSalvSumEt);
+            java.lang.String evalProtocolSalvSumEtandroidTextString = TextViewBindingAdapter.getTextString(evalProtocolSalvSumEt);
             // evalCarModel != null
             boolean evalCarModelJavaLangObjectNull = false;
             // evalCarModel

@@ -4,9 +4,9 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
-import adapters.TextBindingAdapter;
+import android.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickForwarder;
-import com.jy.eval.BindingVariables;
+import com.jy.eval.BR;
 import com.jy.eval.R;
 import com.jy.eval.business.main.view.EvalMainActivity;
 import com.jy.eval.table.model.EvalCarModel;
@@ -102,13 +102,13 @@ public class EvalMainVehicleLayoutBindingImpl extends EvalMainVehicleLayoutBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.view == variableId) {
+        if (BR.view == variableId) {
             setView((android.view.View) variable);
         }
-        else if (BindingVariables.evalCarModel == variableId) {
+        else if (BR.evalCarModel == variableId) {
             setEvalCarModel((EvalCarModel) variable);
         }
-        else if (BindingVariables.evalMainActivity == variableId) {
+        else if (BR.evalMainActivity == variableId) {
             setEvalMainActivity((EvalMainActivity) variable);
         }
         else {
@@ -132,7 +132,7 @@ public class EvalMainVehicleLayoutBindingImpl extends EvalMainVehicleLayoutBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.evalCarModel);
+        notifyPropertyChanged(BR.evalCarModel);
         super.requestRebind();
     }
     @Override
@@ -143,7 +143,7 @@ public class EvalMainVehicleLayoutBindingImpl extends EvalMainVehicleLayoutBindi
             // depends on bit 0x4.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariables.evalMainActivity);
+        notifyPropertyChanged(BR.evalMainActivity);
         super.requestRebind();
     }
 
@@ -158,7 +158,7 @@ public class EvalMainVehicleLayoutBindingImpl extends EvalMainVehicleLayoutBindi
     private boolean onChangeEvalCarModel(EvalCarModel EvalCarModel, int fieldId) {
         // Only a whole-object notification (fieldId _all) marks the model dirty. Notifications for
         // single properties return false and leave the views unchanged.
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -298,9 +298,9 @@ public class EvalMainVehicleLayoutBindingImpl extends EvalMainVehicleLayoutBindi
             this.evalUnVehicleLayout.setVisibility(evalUnVehicleLayoutJavaLangObjectNullViewGONEViewVISIBLE);
             this.modelMatchFlag.setVisibility(modelMatchFlagEvalCarModelBoolean200ViewVISIBLEViewGONE);
             this.vechileBrandName.setTextColor(vechileBrandNameAndroidColorCoreTextColor999999VechileBrandNameAndroidColorCoreThemeRed);
-            TextBindingAdapter.setText(this.vechileBrandName, evalCarModelBrandName);
-            TextBindingAdapter.setText(this.vechileConfigure, evalCarModelCarConfigDetails);
-            TextBindingAdapter.setText(this.vechileName, evalCarModelModelName);
+            TextViewBindingAdapter.setText(this.vechileBrandName, evalCarModelBrandName);
+            TextViewBindingAdapter.setText(this.vechileConfigure, evalCarModelCarConfigDetails);
+            TextViewBindingAdapter.setText(this.vechileName, evalCarModelModelName);
             this.vehicleInfoLayout.setVisibility(vehicleInfoLayoutEvalCarModelModelIdNullViewGONEViewVISIBLE);
         }
         // Listeners are attached only on a full refresh. The ClickForwarder instances are final,

@@ -4,9 +4,9 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
-import adapters.TextBindingAdapter;
+import android.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickForwarder;
-import com.jy.eval.BindingVariables;
+import com.jy.eval.BR;
 import com.jy.eval.bean.TypeItem;
 import com.jy.eval.business.material.view.EvalMaterialFragment;
 
@@ -72,15 +72,15 @@ public class EvalMaterialAdapterItemLayoutBindingImpl extends EvalMaterialAdapte
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.typeItem == variableId) {
+        if (BR.typeItem == variableId) {
             setTypeItem((TypeItem) variable);
         }
-        else if (BindingVariables.position == variableId) {
+        else if (BR.position == variableId) {
             // The unboxing cast requires a non-null Integer. Null throws NullPointerException, and
             // any other type throws ClassCastException.
             setPosition((int) variable);
         }
-        else if (BindingVariables.itemClickListener == variableId) {
+        else if (BR.itemClickListener == variableId) {
             setItemClickListener((EvalMaterialFragment.ItemClickListener) variable);
         }
         else {
@@ -96,7 +96,7 @@ public class EvalMaterialAdapterItemLayoutBindingImpl extends EvalMaterialAdapte
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.typeItem);
+        notifyPropertyChanged(BR.typeItem);
         super.requestRebind();
     }
     @Override
@@ -106,7 +106,7 @@ public class EvalMaterialAdapterItemLayoutBindingImpl extends EvalMaterialAdapte
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.position);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
     @Override
@@ -116,7 +116,7 @@ public class EvalMaterialAdapterItemLayoutBindingImpl extends EvalMaterialAdapte
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariables.itemClickListener);
+        notifyPropertyChanged(BR.itemClickListener);
         super.requestRebind();
     }
 
@@ -133,19 +133,19 @@ public class EvalMaterialAdapterItemLayoutBindingImpl extends EvalMaterialAdapte
      * returns false and triggers no rebind.
      */
     private boolean onChangeTypeItem(TypeItem TypeItem, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingVariables.selected) {
+        else if (fieldId == BR.selected) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == BindingVariables.value) {
+        else if (fieldId == BR.value) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -196,7 +196,7 @@ public class EvalMaterialAdapterItemLayoutBindingImpl extends EvalMaterialAdapte
         }
         if ((dirtyFlags & 0x29L) != 0) {
 
-            TextBindingAdapter.setText(this.itemTv, typeItemValue);
+            TextViewBindingAdapter.setText(this.itemTv, typeItemValue);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 

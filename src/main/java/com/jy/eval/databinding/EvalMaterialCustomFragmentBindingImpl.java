@@ -9,7 +9,7 @@ import android.view.View;
 
 import callback.ClickForwarder;
 
-import com.jy.eval.BindingVariables;
+import com.jy.eval.BR;
 import com.jy.eval.R;
 import com.jy.eval.business.material.view.EvalMaterialCustomFragment;
 
@@ -95,7 +95,7 @@ public class EvalMaterialCustomFragmentBindingImpl extends EvalMaterialCustomFra
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
       boolean variableSet = true;
-      if (BindingVariables.textClickListener == variableId) {
+      if (BR.textClickListener == variableId) {
           setTextClickListener((EvalMaterialCustomFragment.TextClickListener) variable);
       }
       else {
@@ -110,7 +110,7 @@ public class EvalMaterialCustomFragmentBindingImpl extends EvalMaterialCustomFra
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
-      notifyPropertyChanged(BindingVariables.textClickListener);
+      notifyPropertyChanged(BR.textClickListener);
       super.requestRebind();
   }
 

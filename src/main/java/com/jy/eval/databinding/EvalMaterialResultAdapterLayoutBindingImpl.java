@@ -7,12 +7,12 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import adapters.ImageBindingAdapter;
-import adapters.TextBindingAdapter;
+import android.databinding.adapters.ImageViewBindingAdapter;
+import android.databinding.adapters.TextViewBindingAdapter;
 
 import callback.ClickForwarder;
 
-import com.jy.eval.BindingVariables;
+import com.jy.eval.BR;
 import com.jy.eval.R;
 import com.jy.eval.business.material.view.EvalMaterialResultFragment;
 import com.jy.eval.table.model.EvalMaterial;
@@ -93,14 +93,14 @@ public class EvalMaterialResultAdapterLayoutBindingImpl extends EvalMaterialResu
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
       boolean variableSet = true;
-      if (BindingVariables.position == variableId) {
+      if (BR.position == variableId) {
           // The (int) cast unboxes the value, so a null position throws NullPointerException.
           setPosition((int) variable);
       }
-      else if (BindingVariables.evalMaterial == variableId) {
+      else if (BR.evalMaterial == variableId) {
           setEvalMaterial((EvalMaterial) variable);
       }
-      else if (BindingVariables.itemClickListener == variableId) {
+      else if (BR.itemClickListener == variableId) {
           setItemClickListener((EvalMaterialResultFragment.ItemClickListener) variable);
       }
       else {
@@ -117,7 +117,7 @@ public class EvalMaterialResultAdapterLayoutBindingImpl extends EvalMaterialResu
           // nothing.
           mDirtyFlags |= 0x2L;
       }
-      notifyPropertyChanged(BindingVariables.position);
+      notifyPropertyChanged(BR.position);
       super.requestRebind();
   }
   @Override
@@ -129,7 +129,7 @@ public class EvalMaterialResultAdapterLayoutBindingImpl extends EvalMaterialResu
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
-      notifyPropertyChanged(BindingVariables.evalMaterial);
+      notifyPropertyChanged(BR.evalMaterial);
       super.requestRebind();
   }
   @Override
@@ -138,7 +138,7 @@ public class EvalMaterialResultAdapterLayoutBindingImpl extends EvalMaterialResu
       synchronized(this) {
           mDirtyFlags |= 0x4L;
       }
-      notifyPropertyChanged(BindingVariables.itemClickListener);
+      notifyPropertyChanged(BR.itemClickListener);
       super.requestRebind();
   }
 
@@ -152,7 +152,7 @@ public class EvalMaterialResultAdapterLayoutBindingImpl extends EvalMaterialResu
   }
   private boolean onChangeEvalMaterial(EvalMaterial object, int fieldId) {
           // A whole-object change marks 0x1, which redraws the name, the price and the icon.
-          if (fieldId == BindingVariables._all) {
+          if (fieldId == BR._all) {
                       synchronized (this) {
                           mDirtyFlags |= 0x1L;
                           return true;
@@ -160,13 +160,13 @@ public class EvalMaterialResultAdapterLayoutBindingImpl extends EvalMaterialResu
           }
           // A price change redraws only the price text (0x8). An add-flag change redraws only the
           // icon (0x10).
-          if (fieldId == BindingVariables.evalUnitPrice) {
+          if (fieldId == BR.evalUnitPrice) {
                       synchronized (this) {
                           mDirtyFlags |= 0x8L;
                           return true;
                       }
           }
-          if (fieldId == BindingVariables.isAddFlag) {
+          if (fieldId == BR.isAddFlag) {
                       synchronized (this) {
                           mDirtyFlags |= 0x10L;
                           return true;
@@ -251,13 +251,13 @@ public class EvalMaterialResultAdapterLayoutBindingImpl extends EvalMaterialResu
         }
 
         if ((dirtyFlags & 0x31L) != 0) {
-            ImageBindingAdapter.setImageSrc(this.addImg, addImgAndroidDrawableAddImgAddedAddImgAndroidDrawableAddImg);
+            ImageViewBindingAdapter.setImageDrawable(this.addImg, addImgAndroidDrawableAddImgAddedAddImgAndroidDrawableAddImg);
         }
         if ((dirtyFlags & 0x21L) != 0) {
-            TextBindingAdapter.setText(this.materialNameTv, strMaterialGetMateName);
+            TextViewBindingAdapter.setText(this.materialNameTv, strMaterialGetMateName);
         }
         if ((dirtyFlags & 0x29L) != 0) {
-            TextBindingAdapter.setText(this.materialReferencePriceTv, strInteger);
+            TextViewBindingAdapter.setText(this.materialReferencePriceTv, strInteger);
         }
         if ((dirtyFlags & 0x20L) != 0) {
             // The click goes on the RelativeLayout (slot 3), not on addImg, and is wired once per

@@ -13,7 +13,7 @@ import com.jy.eval.BR;
 import com.jy.eval.bean.TypeItem;
 import com.jy.eval.business.outer.view.EvalOutsideRepairFragment;
 
-import adapters.TextBindingAdapter;
+import android.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 0x1 typeItem replaced, 0x2 position, 0x4 itemClickListener, 0x8 typeItem.value, 0x10
@@ -204,7 +204,7 @@ public class EvalOutsideAdapterItemLayoutBindingImpl extends EvalOutsideAdapterI
         }
         if ((dirtyFlags & 0x29L) != 0) {
 
-            TextBindingAdapter.setText(this.itemTv, typeItemValue);
+            TextViewBindingAdapter.setText(this.itemTv, typeItemValue);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 

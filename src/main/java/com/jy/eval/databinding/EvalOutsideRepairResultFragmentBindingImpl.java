@@ -6,7 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import com.jy.eval.BindingVariables;
+import com.jy.eval.BR;
 
 /**
  * Binds the outside-repair result screen: the search text view forwards clicks to the click
@@ -84,7 +84,7 @@ public class EvalOutsideRepairResultFragmentBindingImpl extends EvalOutsideRepai
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.click == variableId) {
+        if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -99,7 +99,7 @@ public class EvalOutsideRepairResultFragmentBindingImpl extends EvalOutsideRepai
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.click);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

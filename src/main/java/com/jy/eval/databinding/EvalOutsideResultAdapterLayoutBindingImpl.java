@@ -6,7 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import com.jy.eval.BindingVariables;
+import com.jy.eval.BR;
 import com.jy.eval.business.outer.view.EvalOutsideRepairResultFragment;
 import com.jy.eval.table.model.EvalOutsideRepair;
 
@@ -83,13 +83,13 @@ public class EvalOutsideResultAdapterLayoutBindingImpl extends EvalOutsideResult
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.evalOutsideRepair == variableId) {
+        if (BR.evalOutsideRepair == variableId) {
             setEvalOutsideRepair((EvalOutsideRepair) variable);
         }
-        else if (BindingVariables.position == variableId) {
+        else if (BR.position == variableId) {
             setPosition((int) variable);
         }
-        else if (BindingVariables.itemClickListener == variableId) {
+        else if (BR.itemClickListener == variableId) {
             setItemClickListener((EvalOutsideRepairResultFragment.ItemClickListener) variable);
         }
         else {
@@ -104,7 +104,7 @@ public class EvalOutsideResultAdapterLayoutBindingImpl extends EvalOutsideResult
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.evalOutsideRepair);
+        notifyPropertyChanged(BR.evalOutsideRepair);
         super.requestRebind();
     }
     @Override
@@ -115,7 +115,7 @@ public class EvalOutsideResultAdapterLayoutBindingImpl extends EvalOutsideResult
             // when the row is clicked.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.position);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
     @Override
@@ -126,7 +126,7 @@ public class EvalOutsideResultAdapterLayoutBindingImpl extends EvalOutsideResult
             // field when the row is clicked.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariables.itemClickListener);
+        notifyPropertyChanged(BR.itemClickListener);
         super.requestRebind();
     }
 
@@ -169,8 +169,8 @@ public class EvalOutsideResultAdapterLayoutBindingImpl extends EvalOutsideResult
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            adapters.TextBindingAdapter.setText(this.outsideDerogationPriceTv, evalOutsideRepairDerogationPriceJavaLangObjectNullStringValueOfPriceZero);
-            adapters.TextBindingAdapter.setText(this.outsideNameTv, evalOutsideRepairRepairName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.outsideDerogationPriceTv, evalOutsideRepairDerogationPriceJavaLangObjectNullStringValueOfPriceZero);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.outsideNameTv, evalOutsideRepairRepairName);
         }
     }
     // callback impls

@@ -6,7 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import com.jy.eval.BindingVariables;
+import com.jy.eval.BR;
 import com.jy.eval.business.part.viewmodel.PartItemViewModel;
 
 /**
@@ -88,10 +88,10 @@ public class EvalPartCollisionAdapterLayoutBindingImpl extends EvalPartCollision
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.evalPartVM == variableId) {
+        if (BR.evalPartVM == variableId) {
             setEvalPartVM((PartItemViewModel) variable);
         }
-        else if (BindingVariables.position == variableId) {
+        else if (BR.position == variableId) {
             setPosition((int) variable);
         }
         else {
@@ -106,7 +106,7 @@ public class EvalPartCollisionAdapterLayoutBindingImpl extends EvalPartCollision
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariables.evalPartVM);
+        notifyPropertyChanged(BR.evalPartVM);
         super.requestRebind();
     }
     @Override
@@ -130,7 +130,7 @@ public class EvalPartCollisionAdapterLayoutBindingImpl extends EvalPartCollision
     private boolean onChangeEvalPartVMPartItemDTO(com.jy.eval.table.model.EvalPart EvalPartVMPartItemDTO, int fieldId) {
         // Only whole-object change notifications mark the row dirty; a change reported for a
         // single property id returns false.
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -140,7 +140,7 @@ public class EvalPartCollisionAdapterLayoutBindingImpl extends EvalPartCollision
     }
     private boolean onChangeEvalPartVMIsAddFlag(android.databinding.ObservableField<java.lang.String> EvalPartVMIsAddFlag, int fieldId) {
         // ObservableField.set reports a whole-object change, so every set of isAddFlag marks 0x2.
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -236,12 +236,12 @@ public class EvalPartCollisionAdapterLayoutBindingImpl extends EvalPartCollision
         }
         if ((dirtyFlags & 0x16L) != 0) {
 
-            adapters.ImageBindingAdapter.setImageDrawable(this.addImg, getDrawableFromResourceAddImgCom);
+            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.addImg, getDrawableFromResourceAddImgCom);
         }
         if ((dirtyFlags & 0x15L) != 0) {
 
-            adapters.TextBindingAdapter.setText(this.partNameTv, evalPartVMPartItemDTOPartName);
-            adapters.TextBindingAdapter.setText(this.repairReferencePriceTv, PriceReferencePriceZero);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.partNameTv, evalPartVMPartItemDTOPartName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.repairReferencePriceTv, PriceReferencePriceZero);
         }
     }
     // callback impls

@@ -6,10 +6,10 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
-import com.jy.eval.BindingVariables;
+import com.jy.eval.BR;
 import com.jy.eval.R;
 
-import bindingadapters.TextBindingAdapter;
+import android.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Concrete binding for eval_part_custom_layout. It copies evalPart fields into six text fields,
@@ -40,7 +40,7 @@ public class EvalPartCustomLayoutBindingImpl extends EvalPartCustomLayoutBinding
         public void onChange() {
             // Inverse of evalPartCustomVM.evalPart.factPartCode
             //         is evalPartCustomVM.evalPart.setFactPartCode((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getTextString(partCodeEt);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(partCodeEt);
             // localize variables for thread safety
             // evalPartCustomVM.evalPart
             com.jy.eval.table.model.EvalPart evalPartCustomVMEvalPart = null;
@@ -74,7 +74,7 @@ public class EvalPartCustomLayoutBindingImpl extends EvalPartCustomLayoutBinding
         public void onChange() {
             // Inverse of evalPartCustomVM.evalPart.partName
             //         is evalPartCustomVM.evalPart.setPartName((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getTextString(partNameEt);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(partNameEt);
             // localize variables for thread safety
             // evalPartCustomVM.evalPart
             com.jy.eval.table.model.EvalPart evalPartCustomVMEvalPart = null;
@@ -112,7 +112,7 @@ public class EvalPartCustomLayoutBindingImpl extends EvalPartCustomLayoutBinding
         public void onChange() {
             // Inverse of evalPartCustomVM.evalPart.evalPartAmount
             //         is evalPartCustomVM.evalPart.setEvalPartAmount((java.lang.Integer) parse(callbackArg_0, evalPartCustomVM.evalPart.evalPartAmount))
-            java.lang.String callbackArg_0 = TextBindingAdapter.getTextString(partNumEt);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(partNumEt);
             // localize variables for thread safety
             // evalPartCustomVM.evalPart.evalPartAmount
             java.lang.Integer evalPartCustomVMEvalPartEvalPartAmount = null;
@@ -148,7 +148,7 @@ public class EvalPartCustomLayoutBindingImpl extends EvalPartCustomLayoutBinding
         public void onChange() {
             // Inverse of evalPartCustomVM.evalPart.evalRemark
             //         is evalPartCustomVM.evalPart.setEvalRemark((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getTextString(partRemarkEt);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(partRemarkEt);
             // localize variables for thread safety
             // evalPartCustomVM.evalPart
             com.jy.eval.table.model.EvalPart evalPartCustomVMEvalPart = null;
@@ -186,7 +186,7 @@ public class EvalPartCustomLayoutBindingImpl extends EvalPartCustomLayoutBinding
         public void onChange() {
             // Inverse of evalPartCustomVM.evalPart.evalRemainsPrice
             //         is evalPartCustomVM.evalPart.setEvalRemainsPrice((java.lang.Double) parse(callbackArg_0, evalPartCustomVM.evalPart.evalRemainsPrice))
-            java.lang.String callbackArg_0 = TextBindingAdapter.getTextString(partSalvageEt);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(partSalvageEt);
             // localize variables for thread safety
             // evalPartCustomVM
             com.jy.eval.business.part.viewmodel.PartAddViewModel evalPartCustomVM = mEvalPartCustomVM;
@@ -226,7 +226,7 @@ public class EvalPartCustomLayoutBindingImpl extends EvalPartCustomLayoutBinding
         public void onChange() {
             // Inverse of evalPartCustomVM.evalPart.evalPartPrice
             //         is evalPartCustomVM.evalPart.setEvalPartPrice((java.lang.Double) parse(callbackArg_0, evalPartCustomVM.evalPart.evalPartPrice))
-            java.lang.String callbackArg_0 = TextBindingAdapter.getTextString(partUnitPriceTv);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(partUnitPriceTv);
             // localize variables for thread safety
             // evalPartCustomVM.evalPart.evalPartPrice
             java.lang.Double evalPartCustomVMEvalPartEvalPartPrice = null;
@@ -325,7 +325,7 @@ public class EvalPartCustomLayoutBindingImpl extends EvalPartCustomLayoutBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.evalPartCustomVM == variableId) {
+        if (BR.evalPartCustomVM == variableId) {
             setEvalPartCustomVM((com.jy.eval.business.part.viewmodel.PartAddViewModel) variable);
         }
         else {
@@ -342,7 +342,7 @@ public class EvalPartCustomLayoutBindingImpl extends EvalPartCustomLayoutBinding
             // re-reads every evalPart field.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.evalPartCustomVM);
+        notifyPropertyChanged(BR.evalPartCustomVM);
         super.requestRebind();
     }
 
@@ -357,9 +357,9 @@ public class EvalPartCustomLayoutBindingImpl extends EvalPartCustomLayoutBinding
         return false;
     }
     private boolean onChangeEvalPartCustomVMEvalPart(com.jy.eval.table.model.EvalPart EvalPartCustomVMEvalPart, int fieldId) {
-        // Only a change notified under BindingVariables.evalPart refreshes the views.
+        // Only a change notified under BR.evalPart refreshes the views.
         // Notifications with any other field id are ignored and return false.
-        if (fieldId == BindingVariables.evalPart) {
+        if (fieldId == BR.evalPart) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -436,23 +436,23 @@ public class EvalPartCustomLayoutBindingImpl extends EvalPartCustomLayoutBinding
         // 0x4 is set.
         if ((dirtyFlags & 0x7L) != 0) {
 
-            TextBindingAdapter.setTextString(this.partCodeEt, evalPartCustomVMEvalPartFactPartCode);
-            TextBindingAdapter.setTextString(this.partNameEt, evalPartCustomVMEvalPartPartName);
-            TextBindingAdapter.setTextString(this.partNumEt, evalPartCustomVMEvalPartAmountJavaLangString);
-            TextBindingAdapter.setTextString(this.partRemarkEt, evalPartCustomVMEvalPartRemark);
-            TextBindingAdapter.setTextString(this.partSalvageEt, evalPartCustomVMEvalPartRemainsPriceJavaLangString);
-            TextBindingAdapter.setTextString(this.partUnitPriceTv, evalPartCustomVMEvalPartPriceJavaLangString);
+            TextViewBindingAdapter.setText(this.partCodeEt, evalPartCustomVMEvalPartFactPartCode);
+            TextViewBindingAdapter.setText(this.partNameEt, evalPartCustomVMEvalPartPartName);
+            TextViewBindingAdapter.setText(this.partNumEt, evalPartCustomVMEvalPartAmountJavaLangString);
+            TextViewBindingAdapter.setText(this.partRemarkEt, evalPartCustomVMEvalPartRemark);
+            TextViewBindingAdapter.setText(this.partSalvageEt, evalPartCustomVMEvalPartRemainsPriceJavaLangString);
+            TextViewBindingAdapter.setText(this.partUnitPriceTv, evalPartCustomVMEvalPartPriceJavaLangString);
         }
         // Watchers are attached only on invalidateAll. Attaching them on every rebind would add
         // duplicate watchers to the same fields.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            TextBindingAdapter.setTextWatcher(this.partCodeEt, (TextBindingAdapter.BeforeTextChangedListener)null, (TextBindingAdapter.OnTextChangedListener)null, (TextBindingAdapter.AfterTextChangedListener)null, partCodeEtandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.partNameEt, (TextBindingAdapter.BeforeTextChangedListener)null, (TextBindingAdapter.OnTextChangedListener)null, (TextBindingAdapter.AfterTextChangedListener)null, partNameEtandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.partNumEt, (TextBindingAdapter.BeforeTextChangedListener)null, (TextBindingAdapter.OnTextChangedListener)null, (TextBindingAdapter.AfterTextChangedListener)null, partNumEtandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.partRemarkEt, (TextBindingAdapter.BeforeTextChangedListener)null, (TextBindingAdapter.OnTextChangedListener)null, (TextBindingAdapter.AfterTextChangedListener)null, partRemarkEtandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.partSalvageEt, (TextBindingAdapter.BeforeTextChangedListener)null, (TextBindingAdapter.OnTextChangedListener)null, (TextBindingAdapter.AfterTextChangedListener)null, partSalvageEtandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.partUnitPriceTv, (TextBindingAdapter.BeforeTextChangedListener)null, (TextBindingAdapter.OnTextChangedListener)null, (TextBindingAdapter.AfterTextChangedListener)null, partUnitPriceTvandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.partCodeEt, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, partCodeEtandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.partNameEt, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, partNameEtandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.partNumEt, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, partNumEtandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.partRemarkEt, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, partRemarkEtandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.partSalvageEt, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, partSalvageEtandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.partUnitPriceTv, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, partUnitPriceTvandroidTextAttrChanged);
 
             this.sureTv.setOnClickListener(mCallback258);
         }

@@ -6,7 +6,7 @@ import android.support.annotation.Nullable;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import com.jy.eval.BindingVariables;
+import com.jy.eval.BR;
 
 /**
  * Concrete binding that gives the RecyclerView a linear layout manager once and sets the adapter
@@ -64,7 +64,7 @@ public class EvalPartExtendGroupFragmentLayoutBindingImpl extends EvalPartExtend
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.adapter == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((com.jy.eval.business.part.adapter.EvalTypeItemAdapter) variable);
         }
         else {
@@ -81,7 +81,7 @@ public class EvalPartExtendGroupFragmentLayoutBindingImpl extends EvalPartExtend
             // the RecyclerView.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.adapter);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 

@@ -11,10 +11,10 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import adapters.DrawableBindingAdapter;
-import adapters.TextBindingAdapter;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.databinding.adapters.ViewBindingAdapter;
 import callback.ClickForwarder;
-import com.jy.eval.BindingVariables;
+import com.jy.eval.BR;
 import com.jy.eval.R;
 import com.jy.eval.bean.TypeItem;
 import com.jy.eval.business.part.viewmodel.TypeItemViewModel;
@@ -85,16 +85,16 @@ public class EvalPartGroupAdapterItemLayoutBindingImpl extends EvalPartGroupAdap
         // Returns false for ids this layout does not use. Height, position and width unbox an
         // Integer, so passing null for them throws.
         boolean variableSet = true;
-        if (BindingVariables.TYPE_ITEM_MV == variableId) {
+        if (BR.typeItemMV == variableId) {
             setTypeItemMV((TypeItemViewModel) variable);
         }
-        else if (BindingVariables.HEIGHT == variableId) {
+        else if (BR.height == variableId) {
             setHeight((Integer) variable);
         }
-        else if (BindingVariables.POSITION == variableId) {
+        else if (BR.position == variableId) {
             setPosition((Integer) variable);
         }
-        else if (BindingVariables.WIDTH == variableId) {
+        else if (BR.width == variableId) {
             setWidth((Integer) variable);
         }
         else {
@@ -111,7 +111,7 @@ public class EvalPartGroupAdapterItemLayoutBindingImpl extends EvalPartGroupAdap
             // re-reads and re-registers isLineShow, checked and typeItem.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingVariables.TYPE_ITEM_MV);
+        notifyPropertyChanged(BR.typeItemMV);
         super.requestRebind();
     }
     @Override
@@ -120,7 +120,7 @@ public class EvalPartGroupAdapterItemLayoutBindingImpl extends EvalPartGroupAdap
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingVariables.HEIGHT);
+        notifyPropertyChanged(BR.height);
         super.requestRebind();
     }
     @Override
@@ -129,7 +129,7 @@ public class EvalPartGroupAdapterItemLayoutBindingImpl extends EvalPartGroupAdap
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BindingVariables.POSITION);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
     @Override
@@ -138,7 +138,7 @@ public class EvalPartGroupAdapterItemLayoutBindingImpl extends EvalPartGroupAdap
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(BindingVariables.WIDTH);
+        notifyPropertyChanged(BR.width);
         super.requestRebind();
     }
 
@@ -158,7 +158,7 @@ public class EvalPartGroupAdapterItemLayoutBindingImpl extends EvalPartGroupAdap
     }
     private boolean onChangeTypeItemMVIsLineShow(ObservableBoolean TypeItemMVIsLineShow, int fieldId) {
         // Only ALL marks the field dirty. Any other field id is ignored and returns false.
-        if (fieldId == BindingVariables.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -167,7 +167,7 @@ public class EvalPartGroupAdapterItemLayoutBindingImpl extends EvalPartGroupAdap
         return false;
     }
     private boolean onChangeTypeItemMVChecked(ObservableBoolean TypeItemMVChecked, int fieldId) {
-        if (fieldId == BindingVariables.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -176,13 +176,13 @@ public class EvalPartGroupAdapterItemLayoutBindingImpl extends EvalPartGroupAdap
         return false;
     }
     private boolean onChangeTypeItemMVTypeItem(TypeItem TypeItemMVTypeItem, int fieldId) {
-        if (fieldId == BindingVariables.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == BindingVariables.TYPE_ITEM) {
+        else if (fieldId == BR.typeItem) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -298,7 +298,7 @@ public class EvalPartGroupAdapterItemLayoutBindingImpl extends EvalPartGroupAdap
             TypeItemViewModel.setLayoutHeight((View) this.itemTv, (float) height);
         }
         if ((dirtyFlags & 0x10aL) != 0) {
-            DrawableBindingAdapter.setBackground(this.itemTv, itemTvAndroidDrawableDrawable);
+            ViewBindingAdapter.setBackground(this.itemTv, itemTvAndroidDrawableDrawable);
             this.itemTv.setTextColor(colorRes);
         }
         if ((dirtyFlags & 0x100L) != 0) {
@@ -307,7 +307,7 @@ public class EvalPartGroupAdapterItemLayoutBindingImpl extends EvalPartGroupAdap
         }
         if ((dirtyFlags & 0x18cL) != 0) {
             // A null view model, typeItem or value passes null text.
-            TextBindingAdapter.setText(this.itemTv, valueTypeItemTypeItem);
+            TextViewBindingAdapter.setText(this.itemTv, valueTypeItemTypeItem);
         }
         if ((dirtyFlags & 0x109L) != 0) {
             // The divider is GONE unless isLineShow exists and is true.

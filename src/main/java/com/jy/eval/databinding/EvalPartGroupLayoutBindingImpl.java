@@ -9,7 +9,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.jy.eval.BindingVariables;
+import com.jy.eval.BR;
 import com.jy.eval.R;
 import com.jy.eval.business.detailedlist.view.FlowGroupView;
 import com.jy.eval.business.part.adapter.EvalTypeItemAdapter;
@@ -72,11 +72,11 @@ public class EvalPartGroupLayoutBindingImpl extends EvalPartGroupLayoutBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.COLUMN == variableId) {
+        if (BR.column == variableId) {
             // The cast unboxes an Integer, so passing null throws.
             setColumn((int) variable);
         }
-        else if (BindingVariables.ADAPTER2 == variableId) {
+        else if (BR.adapter2 == variableId) {
             setAdapter2((EvalTypeItemAdapter) variable);
         }
         else {
@@ -97,7 +97,7 @@ public class EvalPartGroupLayoutBindingImpl extends EvalPartGroupLayoutBinding  
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.ADAPTER2);
+        notifyPropertyChanged(BR.adapter2);
         super.requestRebind();
     }
 

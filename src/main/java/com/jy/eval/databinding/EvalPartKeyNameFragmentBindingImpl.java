@@ -15,7 +15,7 @@ import com.jy.eval.business.part.viewmodel.PartKeywordViewModel;
 import com.jy.eval.corelib.adapter.LayoutManagers;
 import com.jy.eval.corelib.adapter.ViewBindingAdter;
 
-import bindingadapters.TextBindingAdapter;
+import android.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickForwarder;
 
 /**
@@ -40,7 +40,7 @@ public class EvalPartKeyNameFragmentBindingImpl extends EvalPartKeyNameFragmentB
         public void onChange() {
             // The typed text is dropped without notice when there is no view model or its keyword
             // field is null.
-            String callbackArg_0 = TextBindingAdapter.getTextString(contentEt);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(contentEt);
             // localize variables for thread safety
             // vm
             PartKeywordViewModel vm = mEvalPartKeyVM;
@@ -157,8 +157,8 @@ public class EvalPartKeyNameFragmentBindingImpl extends EvalPartKeyNameFragmentB
         return false;
     }
     private boolean onChangeEvalPartKeyVMKeyName(ObservableField<String> EvalPartKeyVMKeyName, int fieldId) {
-        // Only BR.all marks the keyword dirty. Every other property id is ignored.
-        if (fieldId == BR.all) {
+        // Only BR._all marks the keyword dirty. Every other property id is ignored.
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -198,13 +198,13 @@ public class EvalPartKeyNameFragmentBindingImpl extends EvalPartKeyNameFragmentB
         }
         if ((dirtyFlags & 0xd) != 0) {
             // A null view model or null keyword sets the text to null.
-            TextBindingAdapter.setText(this.contentEt, evalKeywordGet);
+            TextViewBindingAdapter.setText(this.contentEt, evalKeywordGet);
         }
         // Bit 0x8 is set only by invalidateAll, so the watcher, layout manager and click listener
         // are attached once per full rebind.
         if ((dirtyFlags & 0x8) != 0) {
-            TextBindingAdapter.setTextWatcher(this.contentEt, (TextBindingAdapter.BeforeTextChanged) null,
-                    (TextBindingAdapter.OnTextChanged) null, (TextBindingAdapter.AfterTextChanged) null,
+            TextViewBindingAdapter.setTextWatcher(this.contentEt, (TextViewBindingAdapter.BeforeTextChanged) null,
+                    (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null,
                     contentEtandroidTextAttrChanged);
             ViewBindingAdter.setLayoutManager(this.keyWordRecyclerview, LayoutManagers.grid(5));
             this.searchTv.setOnClickListener(mCallback437);

@@ -12,11 +12,11 @@ import com.jy.eval.BR;
 import com.jy.eval.bean.TypeItem;
 import com.jy.eval.business.part.viewmodel.TypeItemViewModel;
 
-import bindingadapters.TextBindingAdapter;
+import android.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickForwarder;
 
 /**
- * Dirty bits: 0x1 is visible (slot 0), 0x2 is typeItem via BR.all (slot 1), 0x4 is the view model,
+ * Dirty bits: 0x1 is visible (slot 0), 0x2 is typeItem via BR._all (slot 1), 0x4 is the view model,
  * 0x8 is position, 0x10 is typeItem.value, and 0x20 is a full rebind.
  */
 public class EvalPartSeconedGroupAdapterItemLayoutBindingImpl extends EvalPartSeconedGroupAdapterItemLayoutBinding implements ClickForwarder.ClickCallback {
@@ -130,7 +130,7 @@ public class EvalPartSeconedGroupAdapterItemLayoutBindingImpl extends EvalPartSe
         return false;
     }
     private boolean onChangeTypeItemMVIsLineShow(ObservableBoolean TypeItemMVVisible, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -139,7 +139,7 @@ public class EvalPartSeconedGroupAdapterItemLayoutBindingImpl extends EvalPartSe
         return false;
     }
     private boolean onChangeTypeItemMVTypeItem(TypeItem TypeItemMVTypeItem, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -207,7 +207,7 @@ public class EvalPartSeconedGroupAdapterItemLayoutBindingImpl extends EvalPartSe
                 if (typeItemMV != null) {
                     typeItemMvTypeItem = typeItemMV.typeItem;
                 }
-                // This points slot 1 at the current TypeItem, so its BR.all and BR.value changes
+                // This points slot 1 at the current TypeItem, so its BR._all and BR.value changes
                 // reach onFieldChange.
                 updateRegistration(1, typeItemMvTypeItem);
 
@@ -219,7 +219,7 @@ public class EvalPartSeconedGroupAdapterItemLayoutBindingImpl extends EvalPartSe
         }
         if ((dirtyFlags & 0x36) != 0) {
             // A null view model or null TypeItem sets the text to null.
-            TextBindingAdapter.setText(this.itemTv, typeItemMvTypeItemValue);
+            TextViewBindingAdapter.setText(this.itemTv, typeItemMvTypeItemValue);
         }
         if ((dirtyFlags & 0x20) != 0) {
             // The listener goes on the inner row layout at index 1, not on the root.

@@ -10,12 +10,12 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.jy.eval.BindingVariables;
+import com.jy.eval.BR;
 import com.jy.eval.bean.TypeItem;
 import com.jy.eval.business.part.viewmodel.TypeItemViewModel;
 
 import callback.ClickForwarder;
-import adapters.TextBindingAdapter;
+import android.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Implements ClickCallback so that the ClickForwarder listener routes clicks on itemTv into
@@ -91,10 +91,10 @@ public class EvalPopWindowAdapterLayoutBindingImpl extends EvalPopWindowAdapterL
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.typeItemMV == variableId) {
+        if (BR.typeItemMV == variableId) {
             setTypeItemMV((TypeItemViewModel) variable);
         }
-        else if (BindingVariables.position == variableId) {
+        else if (BR.position == variableId) {
             // Unboxing a null Integer here throws NullPointerException.
             setPosition((Integer) variable);
         }
@@ -110,7 +110,7 @@ public class EvalPopWindowAdapterLayoutBindingImpl extends EvalPopWindowAdapterL
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariables.typeItemMV);
+        notifyPropertyChanged(BR.typeItemMV);
         super.requestRebind();
     }
 
@@ -120,7 +120,7 @@ public class EvalPopWindowAdapterLayoutBindingImpl extends EvalPopWindowAdapterL
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingVariables.position);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
 
@@ -137,7 +137,7 @@ public class EvalPopWindowAdapterLayoutBindingImpl extends EvalPopWindowAdapterL
     }
     private boolean onChangeTypeItemMVIsLineShow(ObservableBoolean TypeItemMvisLineShow, int fieldId) {
         // Only the "all" property id counts. Any other id on the observable is ignored.
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -147,13 +147,13 @@ public class EvalPopWindowAdapterLayoutBindingImpl extends EvalPopWindowAdapterL
     }
     private boolean onChangeTypeItemMVTypeItem(TypeItem TypeItemMvtypeItem, int fieldId) {
         // Both bits fall in the 0x36 mask, so either change rewrites the text.
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BindingVariables.value) {
+        else if (fieldId == BR.value) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -229,7 +229,7 @@ public class EvalPopWindowAdapterLayoutBindingImpl extends EvalPopWindowAdapterL
         if ((dirtyFlags & 0x36L) != 0) {
 
             // The text becomes null when the view model or its typeItem is null.
-            TextBindingAdapter.setText(this.itemTv, typeItemMVTypeItemValue);
+            TextViewBindingAdapter.setText(this.itemTv, typeItemMVTypeItemValue);
         }
         if ((dirtyFlags & 0x25L) != 0) {
 

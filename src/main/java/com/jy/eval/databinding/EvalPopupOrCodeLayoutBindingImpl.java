@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import app.callback.list.EvalActionListener;
 
-import com.jy.eval.BindingVariables;
+import com.jy.eval.BR;
 import com.jy.eval.R;
 
 /**
@@ -79,7 +79,7 @@ public class EvalPopupOrCodeLayoutBindingImpl extends EvalPopupOrCodeLayoutBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.onClick == variableId) {
+        if (BR.onClick == variableId) {
             setOnClick((EvalActionListener) variable);
         }
         else {

@@ -10,7 +10,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.jy.eval.BindingVariables;
+import com.jy.eval.BR;
 import com.jy.eval.R;
 import com.jy.eval.business.repair.adapter.PopupWindowAdapter;
 import com.jy.eval.corelib.adapter.LayoutManagers;
@@ -79,11 +79,11 @@ public class EvalPopupWindowLayoutBindingImpl extends EvalPopupWindowLayoutBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.column == variableId) {
+        if (BR.column == variableId) {
             // Unboxing a null Integer here throws NullPointerException.
             setColumn((Integer) variable);
         }
-        else if (BindingVariables.adapter == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((PopupWindowAdapter) variable);
         }
         else {
@@ -98,7 +98,7 @@ public class EvalPopupWindowLayoutBindingImpl extends EvalPopupWindowLayoutBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.column);
+        notifyPropertyChanged(BR.column);
         super.requestRebind();
     }
 
@@ -108,7 +108,7 @@ public class EvalPopupWindowLayoutBindingImpl extends EvalPopupWindowLayoutBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.adapter);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 

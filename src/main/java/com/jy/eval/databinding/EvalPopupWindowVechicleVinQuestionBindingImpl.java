@@ -15,7 +15,7 @@ import callback.ClickForwarder;
 import com.jy.eval.BR;
 import com.jy.eval.R;
 
-import adapter.TextBindingAdapter;
+import android.databinding.adapters.TextViewBindingAdapter;
 import app.picker.AskCarResponse;
 import app.picker.ProductInfo;
 import eval.mapper.AnswerClickHandler;
@@ -174,9 +174,9 @@ public class EvalPopupWindowVechicleVinQuestionBindingImpl extends EvalPopupWind
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            TextBindingAdapter.setUiText(this.contentTxt, stringValueSpVinSearchDTOAskCarItemCode);
-            TextBindingAdapter.setUiText(this.dialogButton, spVinSearchDTOAnswer1);
-            TextBindingAdapter.setUiText(this.dialogOkButton, spVinSearchDTOAnswer2);
+            TextViewBindingAdapter.setText(this.contentTxt, stringValueSpVinSearchDTOAskCarItemCode);
+            TextViewBindingAdapter.setText(this.dialogButton, spVinSearchDTOAnswer1);
+            TextViewBindingAdapter.setText(this.dialogOkButton, spVinSearchDTOAnswer2);
         }
         // Listeners are attached only on a full refresh, which the constructor triggers.
         if ((dirtyFlags & 0x4L) != 0) {

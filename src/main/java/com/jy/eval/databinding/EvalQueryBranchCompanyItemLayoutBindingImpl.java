@@ -8,7 +8,7 @@ import com.jy.eval.BR;
 import com.jy.eval.fasteval.task.listener.CompanySelectListener;
 import app.insurer.dto.InsuranceDetail;
 import callback.ClickForwarder;
-import adapters.TextBindingAdapter;
+import android.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds an InsuranceDetail to a clickable row whose text shows its email, and writes edits of that
@@ -37,7 +37,7 @@ public class EvalQueryBranchCompanyItemLayoutBindingImpl extends EvalQueryBranch
         public void onChange() {
             // Inverse of InsuranceDetail.email
             //         is InsuranceDetail.setEmail((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getText(mboundView1);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView1);
             // localize variables for thread safety
             // InsuranceDetail != null
             boolean InsuranceInfoJavaLangObjectNull = false;
@@ -170,11 +170,11 @@ public class EvalQueryBranchCompanyItemLayoutBindingImpl extends EvalQueryBranch
             // The click listener and the text watcher are attached only on a full rebind and stay
             // in place across later partial rebinds.
             this.mboundView0.setOnClickListener(mCallback205);
-            TextBindingAdapter.setTextWatcher(this.mboundView1, (TextBindingAdapter.BeforeTextChangedListener)null, (TextBindingAdapter.OnTextChangedListener)null, (TextBindingAdapter.AfterTextChangedListener)null, mboundView1androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView1, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, mboundView1androidTextAttrChanged);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView1, InsuranceInfoEmail);
+            TextViewBindingAdapter.setText(this.mboundView1, InsuranceInfoEmail);
         }
     }
     // Listener Stub Implementations

@@ -8,7 +8,7 @@ import com.jy.eval.BR;
 import com.jy.eval.fasteval.task.listener.CompanySelectListener;
 import app.insurer.dto.InsuranceSummary;
 import callback.ClickForwarder;
-import adapters.TextBindingAdapter;
+import android.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows an InsuranceSummary's region in a clickable row. Dirty bits: 0x1 summary, 0x2 listener,
@@ -142,7 +142,7 @@ public class EvalQueryCompanyItemLayoutBindingImpl extends EvalQueryCompanyItemL
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView1, companyInfoRegion);
+            TextViewBindingAdapter.setText(this.mboundView1, companyInfoRegion);
         }
     }
     // Listener Stub Implementations

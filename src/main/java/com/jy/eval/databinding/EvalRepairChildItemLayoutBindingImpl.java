@@ -10,7 +10,7 @@ import com.jy.eval.business.repair.view.EvalRepairSubFragment.RepairSubClickList
 import com.jy.eval.table.model.EvalRepair;
 
 import callback.ClickForwarder;
-import adapters.TextBindingAdapter;
+import android.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows an EvalRepair's repair group name and forwards row clicks with the item. Dirty bits: 0x1
@@ -158,7 +158,7 @@ public class EvalRepairChildItemLayoutBindingImpl extends EvalRepairChildItemLay
         // batch finished
         if ((dirtyFlags & 0x5L) != 0) {
 
-            TextBindingAdapter.setText(this.itemTv, typeItemRepairGroupName);
+            TextViewBindingAdapter.setText(this.itemTv, typeItemRepairGroupName);
         }
         // The click listener is attached once on a full rebind. It forwards to whatever listener
         // is set at click time.

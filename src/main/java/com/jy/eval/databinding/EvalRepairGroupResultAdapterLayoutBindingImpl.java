@@ -12,8 +12,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import bindingadapters.ImageBindingAdapter;
-import bindingadapters.TextBindingAdapter;
+import android.databinding.adapters.ImageViewBindingAdapter;
+import android.databinding.adapters.TextViewBindingAdapter;
 
 import callback.ClickForwarder;
 
@@ -243,7 +243,7 @@ public class EvalRepairGroupResultAdapterLayoutBindingImpl extends EvalRepairGro
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            ImageBindingAdapter.setImageDrawable(this.addImg, isAddFlagJavaLangStringERALFLAGAddImgAndroidDrawableEvalAddedAddImgAndroidDrawableEvalAdd3);
+            ImageViewBindingAdapter.setImageDrawable(this.addImg, isAddFlagJavaLangStringERALFLAGAddImgAndroidDrawableEvalAddedAddImgAndroidDrawableEvalAdd3);
         }
         if ((dirtyFlags & 0x40L) != 0) {
 
@@ -252,11 +252,11 @@ public class EvalRepairGroupResultAdapterLayoutBindingImpl extends EvalRepairGro
         }
         if ((dirtyFlags & 0x49L) != 0) {
 
-            TextBindingAdapter.setText(this.repairNameTv, repairName);
+            TextViewBindingAdapter.setText(this.repairNameTv, repairName);
         }
         if ((dirtyFlags & 0x51L) != 0) {
 
-            TextBindingAdapter.setText(this.repairReferencePriceTv, javaLangStringFormatYuan0);
+            TextViewBindingAdapter.setText(this.repairReferencePriceTv, javaLangStringFormatYuan0);
         }
     }
     // callback impls

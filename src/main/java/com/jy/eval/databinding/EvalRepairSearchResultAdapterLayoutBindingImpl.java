@@ -7,8 +7,8 @@ import android.view.View;
 import com.jy.eval.BR;
 import com.jy.eval.R;
 
-import adapters.ImageBindingAdapter;
-import adapters.TextBindingAdapter;
+import android.databinding.adapters.ImageViewBindingAdapter;
+import android.databinding.adapters.TextViewBindingAdapter;
 
 public class EvalRepairSearchResultAdapterLayoutBindingImpl extends EvalRepairSearchResultAdapterLayoutBinding implements callback.ClickForwarder.ClickCallback {
 
@@ -285,7 +285,7 @@ public class EvalRepairSearchResultAdapterLayoutBindingImpl extends EvalRepairSe
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            ImageBindingAdapter.setImageDrawable(this.addImg, addImgAndroidDrawableEvalAddedAddImgAndroidDrawableEvalAdd);
+            ImageViewBindingAdapter.setImageDrawable(this.addImg, addImgAndroidDrawableEvalAddedAddImgAndroidDrawableEvalAdd);
         }
         if ((dirtyFlags & 0x40L) != 0) {
 
@@ -294,15 +294,15 @@ public class EvalRepairSearchResultAdapterLayoutBindingImpl extends EvalRepairSe
         }
         if ((dirtyFlags & 0x49L) != 0) {
 
-            TextBindingAdapter.setText(this.repairNameTv, evalRepairRepairName);
+            TextViewBindingAdapter.setText(this.repairNameTv, evalRepairRepairName);
         }
         if ((dirtyFlags & 0x51L) != 0) {
 
-            TextBindingAdapter.setText(this.repairReferencePriceTv, repairReferencePricePrefixEvalRepairReferencePrice);
+            TextViewBindingAdapter.setText(this.repairReferencePriceTv, repairReferencePricePrefixEvalRepairReferencePrice);
         }
         if ((dirtyFlags & 0x41L) != 0) {
 
-            TextBindingAdapter.setText(this.repairReferenceHourTv, stringValueOfEvalRepairReferenceHour);
+            TextViewBindingAdapter.setText(this.repairReferenceHourTv, stringValueOfEvalRepairReferenceHour);
         }
     }
     // callback impls

@@ -9,10 +9,10 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.jy.eval.BindingVariables;
+import com.jy.eval.BR;
 import com.jy.eval.corelib.util.common.TimeUtil;
 
-import adapter.TextBindingAdapter;
+import android.databinding.adapters.TextViewBindingAdapter;
 import app.eval.model.RuleResult;
 
 /**
@@ -89,7 +89,7 @@ public class EvalRiskDetailItemLayoutBindingImpl extends EvalRiskDetailItemLayou
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other variable id leaves the binding untouched and returns false.
-        if (BindingVariables.riskDetail == variableId) {
+        if (BR.riskDetail == variableId) {
             setRiskDetail((RuleResult) variable);
         }
         else {
@@ -106,7 +106,7 @@ public class EvalRiskDetailItemLayoutBindingImpl extends EvalRiskDetailItemLayou
             // made during a binding pass is not lost.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.riskDetail);
+        notifyPropertyChanged(BR.riskDetail);
         // This only schedules a rebind. The views change on the next binding pass, not during this
         // call.
         super.requestRebind();
@@ -143,9 +143,9 @@ public class EvalRiskDetailItemLayoutBindingImpl extends EvalRiskDetailItemLayou
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.caseNoTv, riskDetailRuleCode);
-            TextBindingAdapter.setText(this.orgNameTv, riskDetailComCode);
-            TextBindingAdapter.setText(this.reportTimeTv, RiskDetailReportTimeJavaLangStringNull);
+            TextViewBindingAdapter.setText(this.caseNoTv, riskDetailRuleCode);
+            TextViewBindingAdapter.setText(this.orgNameTv, riskDetailComCode);
+            TextViewBindingAdapter.setText(this.reportTimeTv, RiskDetailReportTimeJavaLangStringNull);
         }
     }
 }

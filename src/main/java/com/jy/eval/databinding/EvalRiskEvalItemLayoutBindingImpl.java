@@ -9,9 +9,9 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.jy.eval.BindingVariables;
+import com.jy.eval.BR;
 
-import adapter.TextBindingAdapter;
+import android.databinding.adapters.TextViewBindingAdapter;
 import app.eval.model.EvalItem;
 
 /**
@@ -88,7 +88,7 @@ public class EvalRiskEvalItemLayoutBindingImpl extends EvalRiskEvalItemLayoutBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other variable id leaves the item as it is and reports false.
-        if (BindingVariables.riskMainRules == variableId) {
+        if (BR.riskMainRules == variableId) {
             setRiskMainRules((EvalItem) variable);
         }
         else {
@@ -105,7 +105,7 @@ public class EvalRiskEvalItemLayoutBindingImpl extends EvalRiskEvalItemLayoutBin
             // kept for the next one.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.riskMainRules);
+        notifyPropertyChanged(BR.riskMainRules);
         super.requestRebind();
     }
 
@@ -142,9 +142,9 @@ public class EvalRiskEvalItemLayoutBindingImpl extends EvalRiskEvalItemLayoutBin
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.riskDescTv, endDate);
-            TextBindingAdapter.setText(this.riskEvalScoreTv, riskMainRulesScoreJavaLangStringAnd);
-            TextBindingAdapter.setText(this.riskRuleNameTv, startDate);
+            TextViewBindingAdapter.setText(this.riskDescTv, endDate);
+            TextViewBindingAdapter.setText(this.riskEvalScoreTv, riskMainRulesScoreJavaLangStringAnd);
+            TextViewBindingAdapter.setText(this.riskRuleNameTv, startDate);
         }
     }
 }

@@ -9,11 +9,11 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.jy.eval.BindingVariables;
+import com.jy.eval.BR;
 import com.jy.eval.business.risk.view.EvalRiskActivity;
 
-import adapter.DrawableBindingAdapter;
-import adapter.TextBindingAdapter;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.databinding.adapters.ViewBindingAdapter;
 import callback.ClickForwarder;
 import app.eval.model.EvalItem;
 
@@ -96,10 +96,10 @@ public class EvalRiskTipItemLayoutBindingImpl extends EvalRiskTipItemLayoutBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.riskMainRules == variableId) {
+        if (BR.riskMainRules == variableId) {
             setRiskMainRules((EvalItem) variable);
         }
-        else if (BindingVariables.evalRiskClick == variableId) {
+        else if (BR.evalRiskClick == variableId) {
             setEvalRiskClick((EvalRiskActivity.EvalRiskClick) variable);
         }
         else {
@@ -114,7 +114,7 @@ public class EvalRiskTipItemLayoutBindingImpl extends EvalRiskTipItemLayoutBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.riskMainRules);
+        notifyPropertyChanged(BR.riskMainRules);
         super.requestRebind();
     }
     @Override
@@ -125,7 +125,7 @@ public class EvalRiskTipItemLayoutBindingImpl extends EvalRiskTipItemLayoutBindi
             // the field at the moment they happen.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.evalRiskClick);
+        notifyPropertyChanged(BR.evalRiskClick);
         super.requestRebind();
     }
 
@@ -173,10 +173,10 @@ public class EvalRiskTipItemLayoutBindingImpl extends EvalRiskTipItemLayoutBindi
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            TextBindingAdapter.setText(this.dataOne, endDate);
+            TextViewBindingAdapter.setText(this.dataOne, endDate);
             this.dataTwo.setVisibility(dataTwoVisibility);
             // the row only reacts to clicks when the update flag is "1"
-            DrawableBindingAdapter.setOnClick(this.rootLayout, mCallback358, updateTimeEquals1);
+            ViewBindingAdapter.setOnClick(this.rootLayout, mCallback358, updateTimeEquals1);
         }
     }
     /**

@@ -8,10 +8,10 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import adapter.TextBindingAdapter;
+import android.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickForwarder;
 
-import com.jy.eval.BindingVariables;
+import com.jy.eval.BR;
 import com.jy.eval.bean.TypeItem;
 import com.jy.eval.business.salv.view.EvalSalvFragment;
 import com.jy.eval.corelib.view.TextViewTextTheme;
@@ -82,14 +82,14 @@ public class EvalSalvAdapterItemLayoutBindingImpl extends EvalSalvAdapterItemLay
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.typeItem == variableId) {
+        if (BR.typeItem == variableId) {
             setTypeItem((TypeItem) variable);
         }
-        else if (BindingVariables.position == variableId) {
+        else if (BR.position == variableId) {
             // The value is unboxed from Integer, so it must not be null.
             setPosition((Integer) variable);
         }
-        else if (BindingVariables.itemClickListener == variableId) {
+        else if (BR.itemClickListener == variableId) {
             setItemClickListener((EvalSalvFragment.ItemClickListener) variable);
         }
         else {
@@ -107,7 +107,7 @@ public class EvalSalvAdapterItemLayoutBindingImpl extends EvalSalvAdapterItemLay
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.typeItem);
+        notifyPropertyChanged(BR.typeItem);
         super.requestRebind();
     }
     @Override
@@ -118,7 +118,7 @@ public class EvalSalvAdapterItemLayoutBindingImpl extends EvalSalvAdapterItemLay
             // is read when the row is clicked.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.position);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
     @Override
@@ -127,7 +127,7 @@ public class EvalSalvAdapterItemLayoutBindingImpl extends EvalSalvAdapterItemLay
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariables.itemClickListener);
+        notifyPropertyChanged(BR.itemClickListener);
         super.requestRebind();
     }
 
@@ -142,19 +142,19 @@ public class EvalSalvAdapterItemLayoutBindingImpl extends EvalSalvAdapterItemLay
     private boolean onChangeTypeItem(TypeItem TypeItem, int fieldId) {
         // Only whole-object, value and checked notifications dirty the row; any other property id
         // returns false and is ignored.
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 return true;
             }
         }
-        else if (fieldId == BindingVariables.value) {
+        else if (fieldId == BR.value) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
                 return true;
             }
         }
-        else if (fieldId == BindingVariables.checked) {
+        else if (fieldId == BR.checked) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
                 return true;
@@ -211,7 +211,7 @@ public class EvalSalvAdapterItemLayoutBindingImpl extends EvalSalvAdapterItemLay
         }
         if ((mDirtyFlags & 0x29L) != 0) {
 
-            TextBindingAdapter.setText(this.itemTv, typeItemValue);
+            TextViewBindingAdapter.setText(this.itemTv, typeItemValue);
         }
         if ((mDirtyFlags & 0x31L) != 0) {
 

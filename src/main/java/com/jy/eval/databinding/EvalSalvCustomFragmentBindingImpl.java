@@ -11,10 +11,10 @@ import android.widget.EditText;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import adapter.TextBindingAdapter;
+import android.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickForwarder;
 
-import com.jy.eval.BindingVariables;
+import com.jy.eval.BR;
 import com.jy.eval.R;
 import com.jy.eval.business.salv.view.EvalSalvCustomFragment;
 import com.jy.eval.corelib.view.TextViewTheme;
@@ -104,10 +104,10 @@ public class EvalSalvCustomFragmentBindingImpl extends EvalSalvCustomFragmentBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.evalSalv == variableId) {
+        if (BR.evalSalv == variableId) {
             setEvalSalv((EvalSalv) variable);
         }
-        else if (BindingVariables.textClickListener == variableId) {
+        else if (BR.textClickListener == variableId) {
             setTextClickListener((EvalSalvCustomFragment.TextClickListener) variable);
         }
         else {
@@ -125,7 +125,7 @@ public class EvalSalvCustomFragmentBindingImpl extends EvalSalvCustomFragmentBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.evalSalv);
+        notifyPropertyChanged(BR.evalSalv);
         super.requestRebind();
     }
     @Override
@@ -136,7 +136,7 @@ public class EvalSalvCustomFragmentBindingImpl extends EvalSalvCustomFragmentBin
             // tapped.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.textClickListener);
+        notifyPropertyChanged(BR.textClickListener);
         super.requestRebind();
     }
 
@@ -151,7 +151,7 @@ public class EvalSalvCustomFragmentBindingImpl extends EvalSalvCustomFragmentBin
     private boolean onChangeEvalSalv(EvalSalv EvalSalv, int fieldId) {
         // Only whole-object (_all) notifications redraw the form. Per-property notifications from
         // EvalSalv return false and leave the fields as they are.
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 return true;
@@ -213,26 +213,26 @@ public class EvalSalvCustomFragmentBindingImpl extends EvalSalvCustomFragmentBin
         // batch finished
         if ((mDirtyFlags & 0x5L) != 0) {
 
-            TextBindingAdapter.setText(this.salvCarEt, evalSalvSalvCarName);
-            TextBindingAdapter.setText(this.salvDistanceEt, evalSalvSalvDistanceString);
-            TextBindingAdapter.setText(this.salvPriceEt, evalSalvEvalSalvPriceString);
-            TextBindingAdapter.setText(this.salvProjectNameEt, evalSalvSalvProjectName);
-            TextBindingAdapter.setText(this.salvReasonEt, evalSalvSalvReasonName);
-            TextBindingAdapter.setText(this.salvRemarkEt, evalSalvEvalRemark);
-            TextBindingAdapter.setText(this.salvRoadEt, evalSalvSalvRoadName);
+            TextViewBindingAdapter.setText(this.salvCarEt, evalSalvSalvCarName);
+            TextViewBindingAdapter.setText(this.salvDistanceEt, evalSalvSalvDistanceString);
+            TextViewBindingAdapter.setText(this.salvPriceEt, evalSalvEvalSalvPriceString);
+            TextViewBindingAdapter.setText(this.salvProjectNameEt, evalSalvSalvProjectName);
+            TextViewBindingAdapter.setText(this.salvReasonEt, evalSalvSalvReasonName);
+            TextViewBindingAdapter.setText(this.salvRemarkEt, evalSalvEvalRemark);
+            TextViewBindingAdapter.setText(this.salvRoadEt, evalSalvSalvRoadName);
         }
         // Watchers and the click listener are attached only on a full refresh. They always act on
         // whatever mEvalSalv holds when an edit happens, so replacing the record needs no
         // re-attach.
         if ((mDirtyFlags & 0x4L) != 0) {
 
-            TextBindingAdapter.setTextWatcher(this.salvCarEt, null, null, null, salvCarEtandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.salvDistanceEt, null, null, null, salvDistanceEtandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.salvPriceEt, null, null, null, salvPriceEtandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.salvProjectNameEt, null, null, null, salvProjectNameEtandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.salvReasonEt, null, null, null, salvReasonEtandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.salvRemarkEt, null, null, null, salvRemarkEtandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.salvRoadEt, null, null, null, salvRoadEtandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.salvCarEt, null, null, null, salvCarEtandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.salvDistanceEt, null, null, null, salvDistanceEtandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.salvPriceEt, null, null, null, salvPriceEtandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.salvProjectNameEt, null, null, null, salvProjectNameEtandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.salvReasonEt, null, null, null, salvReasonEtandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.salvRemarkEt, null, null, null, salvRemarkEtandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.salvRoadEt, null, null, null, salvRoadEtandroidTextAttrChanged);
             this.salvSureAddTv.setOnClickListener(mCallback70);
         }
     }
@@ -244,7 +244,7 @@ public class EvalSalvCustomFragmentBindingImpl extends EvalSalvCustomFragmentBin
         public void onChange() {
             // Inverse of evalSalv.salvCarName
             // inverse of salvCarEt text
-            java.lang.String evalSalvSalvCarNameSalvCarEtGetTextString = TextBindingAdapter.getTextString(salvCarEt);
+            java.lang.String evalSalvSalvCarNameSalvCarEtGetTextString = TextViewBindingAdapter.getTextString(salvCarEt);
             // evalSalv
             EvalSalv evalSalv = mEvalSalv;
             // evalSalv != null
@@ -265,7 +265,7 @@ public class EvalSalvCustomFragmentBindingImpl extends EvalSalvCustomFragmentBin
         public void onChange() {
             // Inverse of (evalSalv.salvDistance + "")
             // inverse of salvDistanceEt text
-            java.lang.String salvDistanceEtGetTextString = TextBindingAdapter.getTextString(salvDistanceEt);
+            java.lang.String salvDistanceEtGetTextString = TextViewBindingAdapter.getTextString(salvDistanceEt);
             // evalSalv
             EvalSalv evalSalv = mEvalSalv;
             // evalSalv != null
@@ -288,7 +288,7 @@ public class EvalSalvCustomFragmentBindingImpl extends EvalSalvCustomFragmentBin
         public void onChange() {
             // Inverse of (evalSalv.EvalSalvPrice + "")
             // inverse of salvPriceEt text
-            java.lang.String salvPriceEtGetTextString = TextBindingAdapter.getTextString(salvPriceEt);
+            java.lang.String salvPriceEtGetTextString = TextViewBindingAdapter.getTextString(salvPriceEt);
             // evalSalv
             EvalSalv evalSalv = mEvalSalv;
             // evalSalv != null
@@ -311,7 +311,7 @@ public class EvalSalvCustomFragmentBindingImpl extends EvalSalvCustomFragmentBin
         public void onChange() {
             // Inverse of evalSalv.salvProjectName
             // inverse of salvProjectNameEt text
-            java.lang.String evalSalvSalvProjectNameSalvProjectNameEtGetTextString = TextBindingAdapter.getTextString(salvProjectNameEt);
+            java.lang.String evalSalvSalvProjectNameSalvProjectNameEtGetTextString = TextViewBindingAdapter.getTextString(salvProjectNameEt);
             // evalSalv
             EvalSalv evalSalv = mEvalSalv;
             // evalSalv != null
@@ -332,7 +332,7 @@ public class EvalSalvCustomFragmentBindingImpl extends EvalSalvCustomFragmentBin
         public void onChange() {
             // Inverse of evalSalv.salvReasonName
             // inverse of salvReasonEt text
-            java.lang.String evalSalvSalvReasonNameSalvReasonEtGetTextString = TextBindingAdapter.getTextString(salvReasonEt);
+            java.lang.String evalSalvSalvReasonNameSalvReasonEtGetTextString = TextViewBindingAdapter.getTextString(salvReasonEt);
             // evalSalv
             EvalSalv evalSalv = mEvalSalv;
             // evalSalv != null
@@ -353,7 +353,7 @@ public class EvalSalvCustomFragmentBindingImpl extends EvalSalvCustomFragmentBin
         public void onChange() {
             // Inverse of evalSalv.evalRemark
             // inverse of salvRemarkEt text
-            java.lang.String evalSalvEvalRemarkSalvRemarkEtGetTextString = TextBindingAdapter.getTextString(salvRemarkEt);
+            java.lang.String evalSalvEvalRemarkSalvRemarkEtGetTextString = TextViewBindingAdapter.getTextString(salvRemarkEt);
             // evalSalv
             EvalSalv evalSalv = mEvalSalv;
             // evalSalv != null
@@ -374,7 +374,7 @@ public class EvalSalvCustomFragmentBindingImpl extends EvalSalvCustomFragmentBin
         public void onChange() {
             // Inverse of evalSalv.salvRoadName
             // inverse of salvRoadEt text
-            java.lang.String evalSalvSalvRoadNameSalvRoadEtGetTextString = TextBindingAdapter.getTextString(salvRoadEt);
+            java.lang.String evalSalvSalvRoadNameSalvRoadEtGetTextString = TextViewBindingAdapter.getTextString(salvRoadEt);
             // evalSalv
             EvalSalv evalSalv = mEvalSalv;
             // evalSalv != null

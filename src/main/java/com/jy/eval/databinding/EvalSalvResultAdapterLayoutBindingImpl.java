@@ -11,8 +11,8 @@ import com.jy.eval.R;
 import com.jy.eval.business.salv.view.EvalSalvResultFragment;
 import com.jy.eval.table.model.EvalSalv;
 
-import adapters.ImageBindingAdapter;
-import adapters.TextBindingAdapter;
+import android.databinding.adapters.ImageViewBindingAdapter;
+import android.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickForwarder;
 
 /**
@@ -245,15 +245,15 @@ public class EvalSalvResultAdapterLayoutBindingImpl extends EvalSalvResultAdapte
                 evalSalvAddImgJavaLangObjectNullEvalSalvAddImgEvalAddedAddImgDrawableEvalAddDrawable = evalSalvIsAddFlagEval1 ? getDrawableFromResource(addImg, R.drawable.eval_added) : getDrawableFromResource(addImg, R.drawable.eval_add);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            ImageBindingAdapter.setImageDrawable(this.addImg, evalSalvAddImgJavaLangObjectNullEvalSalvAddImgEvalAddedAddImgDrawableEvalAddDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.addImg, evalSalvAddImgJavaLangObjectNullEvalSalvAddImgEvalAddedAddImgDrawableEvalAddDrawable);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             // The forwarder never changes, so it is attached only on a full rebind.
             this.mboundView3.setOnClickListener(mCallback296);
         }
         if ((dirtyFlags & 0x11L) != 0) {
-            TextBindingAdapter.setText(this.projectNameTv, evalSalvSalvProjectName);
-            TextBindingAdapter.setText(this.referenceTv, evalSalvAddImg);
+            TextViewBindingAdapter.setText(this.projectNameTv, evalSalvSalvProjectName);
+            TextViewBindingAdapter.setText(this.referenceTv, evalSalvAddImg);
         }
     }
     // dirty flag

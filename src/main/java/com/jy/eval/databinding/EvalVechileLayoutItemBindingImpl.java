@@ -11,7 +11,7 @@ import com.jy.eval.BR;
 
 import app.picker.VehicleModelInfo;
 
-import adapter.TextBindingAdapter;
+import android.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Implements ClickCallback so the ClickForwarder created in the constructor can call
@@ -170,9 +170,9 @@ public class EvalVechileLayoutItemBindingImpl extends EvalVechileLayoutItemBindi
             displacementText = vehYearTypeEmpty ? "暂无" : vehYearType;
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            TextBindingAdapter.setText(this.displacement, displacementText);
-            TextBindingAdapter.setText(this.gear, vehicleIdentifyDTOVehCertainCode);
-            TextBindingAdapter.setText(this.itemTv, vehicleIdentifyDTOVehCertainName);
+            TextViewBindingAdapter.setText(this.displacement, displacementText);
+            TextViewBindingAdapter.setText(this.gear, vehicleIdentifyDTOVehCertainCode);
+            TextViewBindingAdapter.setText(this.itemTv, vehicleIdentifyDTOVehCertainName);
         }
         // The listener is set only on a full refresh, because mCallback349 never changes.
         if ((dirtyFlags & 0x8L) != 0) {

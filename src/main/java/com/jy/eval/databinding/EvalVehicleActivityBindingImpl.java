@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 
-import com.jy.eval.BindingVariables;
+import com.jy.eval.BR;
 import com.jy.eval.R;
 import com.jy.eval.business.vehicle.view.EvalVehicleActivity;
 import com.jy.eval.table.model.EvalCarModel;
@@ -111,13 +111,13 @@ public class EvalVehicleActivityBindingImpl extends EvalVehicleActivityBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.evalCarModel == variableId) {
+        if (BR.evalCarModel == variableId) {
             setEvalCarModel((EvalCarModel) variable);
         }
-        else if (BindingVariables.isActualPriceUseInsFee == variableId) {
+        else if (BR.isActualPriceUseInsFee == variableId) {
             setIsActualPriceUseInsFee((String) variable);
         }
-        else if (BindingVariables.evalVehicleActivity == variableId) {
+        else if (BR.evalVehicleActivity == variableId) {
             setEvalVehicleActivity((EvalVehicleActivity) variable);
         }
         else {
@@ -134,7 +134,7 @@ public class EvalVehicleActivityBindingImpl extends EvalVehicleActivityBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.evalCarModel);
+        notifyPropertyChanged(BR.evalCarModel);
         super.requestRebind();
     }
     @Override
@@ -143,7 +143,7 @@ public class EvalVehicleActivityBindingImpl extends EvalVehicleActivityBinding  
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingVariables.isActualPriceUseInsFee);
+        notifyPropertyChanged(BR.isActualPriceUseInsFee);
         super.requestRebind();
     }
     @Override
@@ -152,7 +152,7 @@ public class EvalVehicleActivityBindingImpl extends EvalVehicleActivityBinding  
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingVariables.evalVehicleActivity);
+        notifyPropertyChanged(BR.evalVehicleActivity);
         super.requestRebind();
     }
 
@@ -178,7 +178,7 @@ public class EvalVehicleActivityBindingImpl extends EvalVehicleActivityBinding  
     private boolean onChangeEvalCarModel(EvalCarModel EvalCarModel, int fieldId) {
         // Only an all-fields change marks this dirty. Single-property changes are left to the
         // included layout.
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -187,7 +187,7 @@ public class EvalVehicleActivityBindingImpl extends EvalVehicleActivityBinding  
         return false;
     }
     private boolean onChangeIncludeVehicleInfoLayout(EvalVehicleInfoLayoutBinding IncludeVehicleInfoLayout, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -196,7 +196,7 @@ public class EvalVehicleActivityBindingImpl extends EvalVehicleActivityBinding  
         return false;
     }
     private boolean onChangeIncludeVehicleCollisionLayout(EvalVehicleCollisionLayoutBinding IncludeVehicleCollisionLayout, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }

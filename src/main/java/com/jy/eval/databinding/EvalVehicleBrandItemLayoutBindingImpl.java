@@ -1,6 +1,6 @@
 package com.jy.eval.databinding;
 
-import adapter.TextBindingAdapter;
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import callback.ClickForwarder;
-import com.jy.eval.BindingVariables;
+import com.jy.eval.BR;
 import eval.mapper.AnswerClickHandler;
 import app.picker.BrandInfo2;
 
@@ -79,15 +79,15 @@ public class EvalVehicleBrandItemLayoutBindingImpl extends EvalVehicleBrandItemL
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.scpMobileBrandInfoDTO == variableId) {
+        if (BR.scpMobileBrandInfoDTO == variableId) {
             setScpMobileBrandInfoDTO((BrandInfo2) variable);
         }
-        else if (BindingVariables.position == variableId) {
+        else if (BR.position == variableId) {
             // Unboxes an Integer. A null variable throws NullPointerException, and any other type
             // throws ClassCastException.
             setPosition((int) variable);
         }
-        else if (BindingVariables.itemClickListener == variableId) {
+        else if (BR.itemClickListener == variableId) {
             setItemClickListener((AnswerClickHandler) variable);
         }
         else {
@@ -102,7 +102,7 @@ public class EvalVehicleBrandItemLayoutBindingImpl extends EvalVehicleBrandItemL
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.scpMobileBrandInfoDTO);
+        notifyPropertyChanged(BR.scpMobileBrandInfoDTO);
         super.requestRebind();
     }
     @Override
@@ -111,7 +111,7 @@ public class EvalVehicleBrandItemLayoutBindingImpl extends EvalVehicleBrandItemL
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.position);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
     @Override
@@ -120,7 +120,7 @@ public class EvalVehicleBrandItemLayoutBindingImpl extends EvalVehicleBrandItemL
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariables.itemClickListener);
+        notifyPropertyChanged(BR.itemClickListener);
         super.requestRebind();
     }
 
@@ -157,7 +157,7 @@ public class EvalVehicleBrandItemLayoutBindingImpl extends EvalVehicleBrandItemL
             this.brandNameTv.setOnClickListener(this.itemClickCallback);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            TextBindingAdapter.setText(this.brandNameTv, scpMobileBrandInfoDTOBrandName);
+            TextViewBindingAdapter.setText(this.brandNameTv, scpMobileBrandInfoDTOBrandName);
         }
     }
     @Override

@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import callback.ClickForwarder;
-import com.jy.eval.BindingVariables;
+import com.jy.eval.BR;
 import com.jy.eval.R;
 import com.jy.eval.business.vehicle.view.EvalVehicleByVinBrandActivity;
 import com.jy.eval.corelib.adapter.LayoutManagers;
@@ -102,10 +102,10 @@ public class EvalVehicleByvinbrandActivityBindingImpl extends EvalVehicleByvinbr
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.click == variableId) {
+        if (BR.click == variableId) {
             setClick((View.OnClickListener) variable);
         }
-        else if (BindingVariables.evalVehicleByVinBrandActivity == variableId) {
+        else if (BR.evalVehicleByVinBrandActivity == variableId) {
             setEvalVehicleByVinBrandActivity((EvalVehicleByVinBrandActivity) variable);
         }
         else {
@@ -120,7 +120,7 @@ public class EvalVehicleByvinbrandActivityBindingImpl extends EvalVehicleByvinbr
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.click);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     @Override
@@ -129,7 +129,7 @@ public class EvalVehicleByvinbrandActivityBindingImpl extends EvalVehicleByvinbr
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.evalVehicleByVinBrandActivity);
+        notifyPropertyChanged(BR.evalVehicleByVinBrandActivity);
         super.requestRebind();
     }
 

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.jy.eval.BR;
 import com.jy.eval.table.model.EvalCollision;
 
-import binding.TextBindingAdapter;
+import android.databinding.adapters.TextViewBindingAdapter;
 
 public class EvalVehicleCollisionAdapterLayoutBindingImpl extends EvalVehicleCollisionAdapterLayoutBinding  {
 
@@ -157,11 +157,11 @@ public class EvalVehicleCollisionAdapterLayoutBindingImpl extends EvalVehicleCol
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            TextBindingAdapter.setText(this.collisionDegree, evalComisionIndexEvalCollisionCollisionDegreeName);
+            TextViewBindingAdapter.setText(this.collisionDegree, evalComisionIndexEvalCollisionCollisionDegreeName);
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
-            TextBindingAdapter.setText(this.itemTv, evalComisionIndexEvalCollisionCollisionWayName);
+            TextViewBindingAdapter.setText(this.itemTv, evalComisionIndexEvalCollisionCollisionWayName);
         }
     }
     // dirty flag

@@ -6,9 +6,9 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
-import adapter.TextBindingAdapter;
+import android.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickForwarder;
-import com.jy.eval.BindingVariables;
+import com.jy.eval.BR;
 import com.jy.eval.R;
 import com.jy.eval.business.vehicle.view.EvalVehicleActivity;
 import com.jy.eval.table.model.EvalCarModel;
@@ -83,13 +83,13 @@ public class EvalVehicleInfoLayoutBindingImpl extends EvalVehicleInfoLayoutBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.evalCarModel == variableId) {
+        if (BR.evalCarModel == variableId) {
             setEvalCarModel((EvalCarModel) variable);
         }
-        else if (BindingVariables.isActualPriceUseInsFee == variableId) {
+        else if (BR.isActualPriceUseInsFee == variableId) {
             setIsActualPriceUseInsFee((String) variable);
         }
-        else if (BindingVariables.evalVehicleActivity == variableId) {
+        else if (BR.evalVehicleActivity == variableId) {
             setEvalVehicleActivity((EvalVehicleActivity) variable);
         }
         else {
@@ -107,7 +107,7 @@ public class EvalVehicleInfoLayoutBindingImpl extends EvalVehicleInfoLayoutBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.evalCarModel);
+        notifyPropertyChanged(BR.evalCarModel);
         super.requestRebind();
     }
     @Override
@@ -117,7 +117,7 @@ public class EvalVehicleInfoLayoutBindingImpl extends EvalVehicleInfoLayoutBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.isActualPriceUseInsFee);
+        notifyPropertyChanged(BR.isActualPriceUseInsFee);
         super.requestRebind();
     }
     @Override
@@ -128,7 +128,7 @@ public class EvalVehicleInfoLayoutBindingImpl extends EvalVehicleInfoLayoutBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariables.evalVehicleActivity);
+        notifyPropertyChanged(BR.evalVehicleActivity);
         super.requestRebind();
     }
 
@@ -143,7 +143,7 @@ public class EvalVehicleInfoLayoutBindingImpl extends EvalVehicleInfoLayoutBindi
     private boolean onChangeEvalCarModel(EvalCarModel EvalCarModel, int fieldId) {
         // Only a whole-object change (_all) marks the model dirty. A notification for a single
         // property returns false and leaves the views stale.
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -319,16 +319,16 @@ public class EvalVehicleInfoLayoutBindingImpl extends EvalVehicleInfoLayoutBindi
             this.vehiclePriceTv.setOnClickListener(mCallback208);
         }
         if ((dirtyFlags & 0xbL) != 0) {
-            TextBindingAdapter.setText(this.actualKeyTv, actualKeyText);
+            TextViewBindingAdapter.setText(this.actualKeyTv, actualKeyText);
         }
         // A null model empties the name fields and shows "0.0" as the value.
         if ((dirtyFlags & 0x9L) != 0) {
-            TextBindingAdapter.setText(this.actualValueTv, evalCarModelActualValueText);
-            TextBindingAdapter.setText(this.brandName, evalCarModelBrandName);
-            TextBindingAdapter.setText(this.carGroupTv, evalCarModelGroupName);
-            TextBindingAdapter.setText(this.evalConfigureTv, evalCarModelCarConfigDetails);
-            TextBindingAdapter.setText(this.makeDateTv, evalCarModelModelYear);
-            TextBindingAdapter.setText(this.vechileTv, evalCarModelModelName);
+            TextViewBindingAdapter.setText(this.actualValueTv, evalCarModelActualValueText);
+            TextViewBindingAdapter.setText(this.brandName, evalCarModelBrandName);
+            TextViewBindingAdapter.setText(this.carGroupTv, evalCarModelGroupName);
+            TextViewBindingAdapter.setText(this.evalConfigureTv, evalCarModelCarConfigDetails);
+            TextViewBindingAdapter.setText(this.makeDateTv, evalCarModelModelYear);
+            TextViewBindingAdapter.setText(this.vechileTv, evalCarModelModelName);
         }
     }
     // callback impls

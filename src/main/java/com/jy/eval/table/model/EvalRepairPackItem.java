@@ -2,7 +2,7 @@ package com.jy.eval.table.model;
 
 import android.databinding.Bindable;
 import android.databinding.BaseObservable;
-import com.jy.eval.BindingVariables;
+import com.jy.eval.BR;
 
 /**
  * Observable row for one work type within an assessment. Extending BaseObservable lets data
@@ -145,7 +145,7 @@ public class EvalRepairPackItem extends BaseObservable {
         this.evalRepairSum = evalRepairSum;
         // Fired after the assignment, so listeners that call getEvalRepairSum see the new value.
         // It fires on every call, even when the value is unchanged or null.
-        notifyPropertyChanged(BindingVariables.EVAL_REPAIR_SUM);
+        notifyPropertyChanged(BR.evalRepairSum);
     }
 
 

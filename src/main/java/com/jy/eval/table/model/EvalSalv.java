@@ -3,7 +3,7 @@ package com.jy.eval.table.model;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
-import com.jy.eval.BindingVariables;
+import com.jy.eval.BR;
 
 import java.io.Serializable;
 
@@ -502,7 +502,7 @@ public class EvalSalv extends BaseObservable implements Serializable {
     private String isAddFlag;
 
     /**
-     * Bound views read this value again whenever setIsAddFlag notifies BindingVariables.isAddFlag.
+     * Bound views read this value again whenever setIsAddFlag notifies BR.isAddFlag.
      */
     @Bindable
     public String getIsAddFlag() {
@@ -515,7 +515,7 @@ public class EvalSalv extends BaseObservable implements Serializable {
      */
     public void setIsAddFlag(String isAddFlag) {
         this.isAddFlag = isAddFlag;
-        notifyPropertyChanged(BindingVariables.isAddFlag);
+        notifyPropertyChanged(BR.isAddFlag);
     }
 
     public String getFormateSalvEstiState() {

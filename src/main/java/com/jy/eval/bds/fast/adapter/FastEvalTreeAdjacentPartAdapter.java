@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.jy.eval.R;
-import com.jy.eval.BindingVariables;
+import com.jy.eval.BR;
 import com.jy.eval.bds.fast.bean.ResponseAdjoinPartInfo;
 import com.jy.eval.bds.table.model.OperateRepair;
 import com.jy.eval.bds.table.model.PartInfo;
@@ -61,11 +61,11 @@ public class FastEvalTreeAdjacentPartAdapter extends BaseVMAdapter {
         // here.
         PartInfo partInfo = (PartInfo) adjoinPartInfo.getPartList().get(0);
 
-        binding.setVariable(BindingVariables.parent, adjoinPartInfo);
-        binding.setVariable(BindingVariables.partInfo, partInfo);
-        binding.setVariable(BindingVariables.position, position);
-        binding.setVariable(BindingVariables.itemPresenter, ItemPresenter);
-        binding.setVariable(BindingVariables.enabled, adjacentPartEnabled);
+        binding.setVariable(BR.parent, adjoinPartInfo);
+        binding.setVariable(BR.partInfo, partInfo);
+        binding.setVariable(BR.position, position);
+        binding.setVariable(BR.itemPresenter, ItemPresenter);
+        binding.setVariable(BR.enabled, adjacentPartEnabled);
         binding.itemRecommendOperateRepairLayout.setVerticalSpacing(10);
         binding.itemRecommendOperateRepairLayout.setHorizontalSpacing(5);
         // Operation views come from the first part's own operate list. A null list fails in the
@@ -83,13 +83,13 @@ public class FastEvalTreeAdjacentPartAdapter extends BaseVMAdapter {
             // Inflated with no parent, so the root's layout attributes are dropped and addView
             // applies default layout params.
             View view = LayoutInflater.from(mContext).inflate(R.layout.eval_bds_item_fast_eval_tree_adjacent_part_operate_repair_layout, null);
-            ViewDataBinding viewDataBinding = DataBindingUtil.a(view);
+            ViewDataBinding viewDataBinding = DataBindingUtil.bind(view);
             assert viewDataBinding != null;
 
-            viewDataBinding.setVariable(BindingVariables.parent, adjoinPartInfo);
-            viewDataBinding.setVariable(BindingVariables.partInfo, partInfo);
-            viewDataBinding.setVariable(BindingVariables.operateRepair, operateRepair);
-            viewDataBinding.setVariable(BindingVariables.operateRepairPresenter, ItemPresenter);
+            viewDataBinding.setVariable(BR.parent, adjoinPartInfo);
+            viewDataBinding.setVariable(BR.partInfo, partInfo);
+            viewDataBinding.setVariable(BR.operateRepair, operateRepair);
+            viewDataBinding.setVariable(BR.operateRepairPresenter, ItemPresenter);
 
             ImageView imageView = (ImageView) viewDataBinding.getRoot().findViewById(R.id.item_adjacent_part_operate_repair_level_label);
 

@@ -7,7 +7,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 
 import com.jy.eval.R;
-import com.jy.eval.BindingVariables;
+import com.jy.eval.BR;
 import com.jy.eval.bds.fast.bean.ResponseAdjoinPartInfo;
 import com.jy.eval.bds.table.model.OperateRepair;
 import com.jy.eval.bds.table.model.PartInfo;
@@ -55,10 +55,10 @@ public class FastEvalTreeAdjacentPartOperateRepairAdapter extends BaseVMAdapter 
 
         OperateRepair operateRepair = (OperateRepair) mList.get(position);
 
-        binding.setVariable(BindingVariables.parent, adjoinPartInfo);
-        binding.setVariable(BindingVariables.partInfo, partInfo);
-        binding.setVariable(BindingVariables.operateRepair, operateRepair);
-        binding.setVariable(BindingVariables.operateRepairPresenter, ItemPresenter);
+        binding.setVariable(BR.parent, adjoinPartInfo);
+        binding.setVariable(BR.partInfo, partInfo);
+        binding.setVariable(BR.operateRepair, operateRepair);
+        binding.setVariable(BR.operateRepairPresenter, ItemPresenter);
         // Applied immediately so a recycled row never shows the previous item's values for a
         // frame.
         binding.executePendingBindings();

@@ -7,7 +7,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 
 import com.jy.eval.R;
-import com.jy.eval.BindingVariables;
+import com.jy.eval.BR;
 import com.jy.eval.corelib.adapter.BaseVMAdapter;
 import com.jy.eval.corelib.adapter.BaseViewHolder;
 
@@ -37,9 +37,9 @@ public class FastEvalTreePartChildGroupTreeAdapter extends BaseVMAdapter {
 
     public void bindItemViewHolder(BaseViewHolder viewHolder, int position) {
         ViewDataBinding binding = viewHolder.getBinding();
-        binding.setVariable(BindingVariables.position, position);
-        binding.setVariable(BindingVariables.itemPresenter, ItemPresenter);
-        binding.setVariable(BindingVariables.item, mList.get(position));
+        binding.setVariable(BR.position, position);
+        binding.setVariable(BR.itemPresenter, ItemPresenter);
+        binding.setVariable(BR.item, mList.get(position));
         // Applied immediately so recycled rows do not briefly keep old data.
         binding.executePendingBindings();
     }

@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.jy.eval.R;
-import com.jy.eval.BindingVariables;
+import com.jy.eval.BR;
 import com.jy.eval.bds.fast.bean.ResponsePartAndRepairByStandardList;
 import com.jy.eval.bds.table.model.OperateRepair;
 import com.jy.eval.bds.table.model.PartInfo;
@@ -83,11 +83,11 @@ public class FastEvalTreePopFragmentAdapter extends BaseVMAdapter {
         // entry as well.
         partInfo.setOperate(operateRepairList);
 
-        binding.setVariable(BindingVariables.parent, response);
-        binding.setVariable(BindingVariables.partInfo, partInfo);
-        binding.setVariable(BindingVariables.position, position);
-        binding.setVariable(BindingVariables.itemPresenter, ItemPresenter);
-        binding.setVariable(BindingVariables.enabled, popEnabled);
+        binding.setVariable(BR.parent, response);
+        binding.setVariable(BR.partInfo, partInfo);
+        binding.setVariable(BR.position, position);
+        binding.setVariable(BR.itemPresenter, ItemPresenter);
+        binding.setVariable(BR.enabled, popEnabled);
         // Inline operation views are built only for a single-part response. With more parts, this
         // layout is left as it is.
         if (response.getPartList().size() <= 1) {
@@ -116,13 +116,13 @@ public class FastEvalTreePopFragmentAdapter extends BaseVMAdapter {
 
         for (OperateRepair operateRepair : operateRepairList) {
             View view = LayoutInflater.from(mContext).inflate(R.layout.eval_bds_item_fast_eval_tree_pop_part_operate_repair_layout, null);
-            ViewDataBinding viewDataBinding = DataBindingUtil.a(view);
+            ViewDataBinding viewDataBinding = DataBindingUtil.bind(view);
             assert viewDataBinding != null;
 
-            viewDataBinding.setVariable(BindingVariables.parent, response);
-            viewDataBinding.setVariable(BindingVariables.partInfo, partInfo);
-            viewDataBinding.setVariable(BindingVariables.operateRepair, operateRepair);
-            viewDataBinding.setVariable(BindingVariables.popOperateRepairPresenter, ItemPresenter);
+            viewDataBinding.setVariable(BR.parent, response);
+            viewDataBinding.setVariable(BR.partInfo, partInfo);
+            viewDataBinding.setVariable(BR.operateRepair, operateRepair);
+            viewDataBinding.setVariable(BR.popOperateRepairPresenter, ItemPresenter);
             viewDataBinding.executePendingBindings();
 
             binding.itemPopFragOperateRepairLayout.addView(view);

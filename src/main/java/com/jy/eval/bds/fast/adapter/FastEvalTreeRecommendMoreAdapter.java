@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.jy.eval.BindingVariables;
+import com.jy.eval.BR;
 import com.jy.eval.R;
 import com.jy.eval.bds.fast.bean.ResponsePartAndRepairByStandardList;
 import com.jy.eval.bds.table.model.OperateRepair;
@@ -71,10 +71,10 @@ public class FastEvalTreeRecommendMoreAdapter extends BaseVMAdapter {
     public void bindViewHolder(BaseViewHolder holder, int position) {
         EvalBdsItemFastEvalTreeRecommendMoreLayoutBinding binding = (EvalBdsItemFastEvalTreeRecommendMoreLayoutBinding) holder.getBinding();
         PartInfo partInfo = mList.get(position);
-        binding.setVariable(BindingVariables.partInfo, partInfo);
-        binding.setVariable(BindingVariables.position, position);
-        binding.setVariable(BindingVariables.itemPresenter, ItemPresenter);
-        binding.setVariable(BindingVariables.factoryPriceShown, enabledFlag);
+        binding.setVariable(BR.partInfo, partInfo);
+        binding.setVariable(BR.position, position);
+        binding.setVariable(BR.itemPresenter, ItemPresenter);
+        binding.setVariable(BR.factoryPriceShown, enabledFlag);
         binding.itemRecommendOperateRepairLayout.setVerticalSpacing(10);
         binding.itemRecommendOperateRepairLayout.setHorizontalSpacing(5);
         bindOperateRepairs(standardList, partInfo, partInfo.getOperate(), binding);
@@ -91,10 +91,10 @@ public class FastEvalTreeRecommendMoreAdapter extends BaseVMAdapter {
             View operateRepairView = LayoutInflater.from(mContext).inflate(R.layout.eval_bds_item_fast_eval_tree_part_operate_repair_layout, null);
             final ViewDataBinding operateBinding = DataBindingUtil.bind(operateRepairView);
             assert operateBinding != null;
-            operateBinding.setVariable(BindingVariables.standardList, standardList);
-            operateBinding.setVariable(BindingVariables.partInfo, partInfo);
-            operateBinding.setVariable(BindingVariables.operateRepair, operateRepair);
-            operateBinding.setVariable(BindingVariables.operatePresenter, ItemPresenter);
+            operateBinding.setVariable(BR.standardList, standardList);
+            operateBinding.setVariable(BR.partInfo, partInfo);
+            operateBinding.setVariable(BR.operateRepair, operateRepair);
+            operateBinding.setVariable(BR.operatePresenter, ItemPresenter);
 
             // Sheet-metal repairs get a label by damage level code, all others the default label
             ImageView iv = (ImageView) operateBinding.getRoot().findViewById(R.id.item_part_operate_repair_level_label);

@@ -121,7 +121,7 @@ public class FastEvalTreeAdjacentPartActivity extends BaseActivity implements Po
     @Override
     protected Object initLayout() {
         bindView = getLayoutInflater().inflate(R.layout.eval_bds_activity_fast_eval_tree_adjacent_part_layout, null, false);
-        binding = DataBindingUtil.a(bindView);
+        binding = DataBindingUtil.bind(bindView);
         return bindView;
     }
 

@@ -150,7 +150,7 @@ public class CameraPortraitActivity extends BaseActivity
     protected Object initLayout() {
         bindView = getLayoutInflater().inflate(
                 R.layout.eval_bds_activity_camera_layout_portrait, null, false);
-        binding = DataBindingUtil.a(bindView);
+        binding = DataBindingUtil.bind(bindView);
         return bindView;
 
     }

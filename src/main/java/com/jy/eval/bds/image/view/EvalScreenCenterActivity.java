@@ -57,7 +57,7 @@ public class EvalScreenCenterActivity extends BaseActivity {
     @Override
     protected Object initLayout() {
         bindView = getLayoutInflater().inflate(R.layout.eval_bds_activity_screen_center_layout, null, false);
-        binding = (EvalBdsActivityScreenCenterLayoutBinding) DataBindingUtil.a(bindView);
+        binding = (EvalBdsActivityScreenCenterLayoutBinding) DataBindingUtil.bind(bindView);
         return bindView;
     }
 

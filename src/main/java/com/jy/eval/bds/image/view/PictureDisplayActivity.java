@@ -70,7 +70,7 @@ public class PictureDisplayActivity extends BaseActivity {
     @Override
     protected Object initLayout() {
         bindView = getLayoutInflater().inflate(R.layout.eval_bds_activity_picture_display_layout,null,false);
-        binding = DataBindingUtil.a(bindView);
+        binding = DataBindingUtil.bind(bindView);
         return bindView;
     }
 

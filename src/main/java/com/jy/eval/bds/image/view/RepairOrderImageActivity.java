@@ -90,7 +90,7 @@ public class RepairOrderImageActivity extends BaseActivity {
     @Override
     protected Object initLayout() {
         bindView = getLayoutInflater().inflate(R.layout.eval_bds_activity_repair_order_image_layout, null, false);
-        binding = DataBindingUtil.a(bindView);
+        binding = DataBindingUtil.bind(bindView);
         return bindView;
     }
 

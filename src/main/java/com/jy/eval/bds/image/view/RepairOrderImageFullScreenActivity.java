@@ -27,7 +27,7 @@ public class RepairOrderImageFullScreenActivity extends BaseActivity {
     protected Object initLayout() {
         bindView = getLayoutInflater().inflate(R.layout.eval_bds_activity_repair_order_image_full_screen_layout,
                 null, false);
-        binding = DataBindingUtil.a(bindView);
+        binding = DataBindingUtil.bind(bindView);
         return bindView;
     }
 

@@ -1,7 +1,7 @@
 package com.jy.eval.bds.image.view;
 
 import android.content.Intent;
-import android.databinding.l_2;
+import android.databinding.DataBindingUtil;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
@@ -71,7 +71,7 @@ public class ScreenCenterPicPreActivity extends BaseActivity {
         // Inflated with no parent, so the layout's root parameters are applied only when the view
         // is attached later.
         bindView = getLayoutInflater().inflate(R.layout.eval_bds_camera_activity_image_preview, null, false);
-        binding = (EvalBdsCameraActivityImagePreviewBinding) l_2.a(bindView);
+        binding = (EvalBdsCameraActivityImagePreviewBinding) DataBindingUtil.bind(bindView);
         return bindView;
     }
 

@@ -7,7 +7,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.jy.eval.BindingVariables;
+import com.jy.eval.BR;
 import com.jy.eval.R;
 import com.jy.eval.bds.table.manager.MaterialManager;
 import com.jy.eval.bds.table.model.MaterialInfo;
@@ -49,9 +49,9 @@ public class MaterialAdapter extends BaseVMAdapter {
 
     public void bindItem(BaseViewHolder holder, int position) {
         EvalBdsAdapterMaterialItemLayoutBinding binding = (EvalBdsAdapterMaterialItemLayoutBinding) holder.getBinding();
-        binding.setVariable(BindingVariables.materialInfo, mList.get(position));
-        binding.setVariable(BindingVariables.position, position);
-        binding.setVariable(BindingVariables.materialPresenter, ItemPresenter);
+        binding.setVariable(BR.materialInfo, mList.get(position));
+        binding.setVariable(BR.position, position);
+        binding.setVariable(BR.materialPresenter, ItemPresenter);
         MaterialInfo suppMaterial = (MaterialInfo) mList.get(position);
         // Matches a recorded material by supplier code and name within the task. A null result
         // means the material has not been added.

@@ -7,7 +7,7 @@ import android.graphics.Color;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 
-import com.jy.eval.BindingVariables;
+import com.jy.eval.BR;
 import com.jy.eval.R;
 import com.jy.eval.bds.table.manager.RepairManager;
 import com.jy.eval.bds.table.model.RepairInfo;
@@ -44,9 +44,9 @@ public class MechanicalAdapter extends BaseVMAdapter {
 
     public void bindItem(BaseViewHolder holder, int position) {
         EvalBdsAdapterMechanicalItemLayoutBinding binding = (EvalBdsAdapterMechanicalItemLayoutBinding) holder.getBinding();
-        binding.setVariable(BindingVariables.repairInfo, mList.get(position));
-        binding.setVariable(BindingVariables.position, position);
-        binding.setVariable(BindingVariables.repairPresenter, ItemPresenter);
+        binding.setVariable(BR.repairInfo, mList.get(position));
+        binding.setVariable(BR.position, position);
+        binding.setVariable(BR.repairPresenter, ItemPresenter);
         RepairInfo suppMaterial = (RepairInfo) mList.get(position);
         // Matches on repair code, group code and damage level together. A repair with the same
         // code but another level counts as not added.

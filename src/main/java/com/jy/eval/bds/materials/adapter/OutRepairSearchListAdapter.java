@@ -6,7 +6,7 @@ import android.databinding.ViewDataBinding;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 
-import com.jy.eval.BindingVariables;
+import com.jy.eval.BR;
 import com.jy.eval.R;
 import com.jy.eval.corelib.adapter.BaseVMAdapter;
 import com.jy.eval.corelib.adapter.BaseViewHolder;
@@ -36,9 +36,9 @@ public class OutRepairSearchListAdapter extends BaseVMAdapter {
 
     public void bindItem(BaseViewHolder holder,int position) {
         ViewDataBinding binding = holder.getBinding();
-        binding.setVariable(BindingVariables.outRepairItem, mList.get(position));
-        binding.setVariable(BindingVariables.position, position);
-        binding.setVariable(BindingVariables.outRepairPresenter, ItemPresenter);
+        binding.setVariable(BR.outRepairItem, mList.get(position));
+        binding.setVariable(BR.position, position);
+        binding.setVariable(BR.outRepairPresenter, ItemPresenter);
         // Applies the variables now rather than on the next frame, so a recycled row does not
         // briefly show old data.
         binding.executePendingBindings();

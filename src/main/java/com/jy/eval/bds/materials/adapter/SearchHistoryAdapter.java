@@ -7,7 +7,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.android.databinding.library.baseAdapters.BR;
+import com.jy.eval.BR;
 import com.jy.eval.R;
 import com.jy.eval.bds.table.model.SearchHistoryBean;
 import com.jy.eval.corelib.adapter.BaseVMAdapter;
@@ -50,7 +50,7 @@ public class SearchHistoryAdapter extends BaseVMAdapter {
 
     public void bindItem(BaseViewHolder holder, int position) {
         EvalBdsAdapterHistoryItemLayoutBinding binding = (EvalBdsAdapterHistoryItemLayoutBinding) holder.getBinding();
-        binding.setVariable(BR.O, mList.get(position));
+        binding.setVariable(BR.searchHistoryInfo, mList.get(position));
         if (historyList != null && historyList.size()>0){
             for (SearchHistoryBean bean:historyList){
                 // Matching is by supplier part name only. Each bean in historyList needs a

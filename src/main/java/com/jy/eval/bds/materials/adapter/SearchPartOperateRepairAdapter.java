@@ -6,7 +6,7 @@ import android.databinding.ViewDataBinding;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 
-import com.jy.eval.BindingVariables;
+import com.jy.eval.BR;
 import com.jy.eval.R;
 import com.jy.eval.bds.fast.bean.ResponsePartAndRepairByStandardList;
 import com.jy.eval.bds.table.model.OperateRepair;
@@ -62,10 +62,10 @@ public class SearchPartOperateRepairAdapter extends BaseVMAdapter {
         EvalBdsItemSearchPartOperateRepairLayoutBinding binding = (EvalBdsItemSearchPartOperateRepairLayoutBinding) holder.getBinding();
         OperateRepair operateRepair = (OperateRepair) mList.get(position);
 
-        binding.setVariable(BindingVariables.partAndRepair, partAndRepair);
-        binding.setVariable(BindingVariables.partInfo, partInfo);
-        binding.setVariable(BindingVariables.operateRepair, operateRepair);
-        binding.setVariable(BindingVariables.operateRepairPresenter, ItemPresenter);
+        binding.setVariable(BR.partAndRepair, partAndRepair);
+        binding.setVariable(BR.partInfo, partInfo);
+        binding.setVariable(BR.operateRepair, operateRepair);
+        binding.setVariable(BR.operateRepairPresenter, ItemPresenter);
 
         binding.executePendingBindings();
     }

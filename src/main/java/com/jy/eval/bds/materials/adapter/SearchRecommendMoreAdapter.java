@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.jy.eval.BindingVariables;
+import com.jy.eval.BR;
 import com.jy.eval.R;
 import com.jy.eval.bds.fast.bean.ResponsePartAndRepairByStandardList;
 import com.jy.eval.bds.table.model.OperateRepair;
@@ -70,10 +70,10 @@ public class SearchRecommendMoreAdapter extends BaseVMAdapter {
         EvalBdsItemSearchRecommendMoreLayoutBinding binding = (EvalBdsItemSearchRecommendMoreLayoutBinding) holder.getBinding();
         PartInfo partInfo = (PartInfo) mList.get(position);
 
-        binding.setVariable(BindingVariables.partInfo, partInfo);
-        binding.setVariable(BindingVariables.position, position);
-        binding.setVariable(BindingVariables.searchPartPresenter, ItemPresenter);
-        binding.setVariable(BindingVariables.pricingEnabled, pricingEnabled);
+        binding.setVariable(BR.partInfo, partInfo);
+        binding.setVariable(BR.position, position);
+        binding.setVariable(BR.searchPartPresenter, ItemPresenter);
+        binding.setVariable(BR.pricingEnabled, pricingEnabled);
 
         binding.itemRecommendOperateRepairLayout.setVerticalSpacing(10.0F);
         binding.itemRecommendOperateRepairLayout.setHorizontalSpacing(5.0F);
@@ -92,10 +92,10 @@ public class SearchRecommendMoreAdapter extends BaseVMAdapter {
             View child = LayoutInflater.from(mContext).inflate(R.layout.eval_bds_item_search_part_operate_repair_layout, null);
             ViewDataBinding operateRepairBinding = DataBindingUtil.bind(child);
             assert operateRepairBinding != null;
-            operateRepairBinding.setVariable(BindingVariables.partAndRepair, partAndRepair);      //数据Javabean
-            operateRepairBinding.setVariable(BindingVariables.partInfo, partInfo);
-            operateRepairBinding.setVariable(BindingVariables.operateRepair, operateRepair);    //数据Javabean
-            operateRepairBinding.setVariable(BindingVariables.operateRepairPresenter, ItemPresenter);    //点击事件类
+            operateRepairBinding.setVariable(BR.partAndRepair, partAndRepair);      //数据Javabean
+            operateRepairBinding.setVariable(BR.partInfo, partInfo);
+            operateRepairBinding.setVariable(BR.operateRepair, operateRepair);    //数据Javabean
+            operateRepairBinding.setVariable(BR.operateRepairPresenter, ItemPresenter);    //点击事件类
 
             ImageView levelLabel = (ImageView) operateRepairBinding.getRoot().findViewById(R.id.item_part_operate_repair_level_label);
             // Only the "钣金" operation varies the label by damage level: "01", "02" and "03" each

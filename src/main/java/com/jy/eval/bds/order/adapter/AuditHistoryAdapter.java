@@ -34,7 +34,7 @@ public class AuditHistoryAdapter extends BaseVMAdapter {
     }
 
     public BaseViewHolder createHolder(ViewGroup parent, int viewType) {
-        ViewDataBinding binding = DataBindingUtil.a(inflater.inflate(R.layout.eval_bds_popup_window_audit_item, parent, false));
+        ViewDataBinding binding = DataBindingUtil.bind(inflater.inflate(R.layout.eval_bds_popup_window_audit_item, parent, false));
         return new BaseViewHolder(binding);
     }
 

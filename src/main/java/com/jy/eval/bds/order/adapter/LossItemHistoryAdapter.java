@@ -33,7 +33,7 @@ public class LossItemHistoryAdapter  extends BaseVMAdapter {
     }
 
     public BaseViewHolder createHolder(ViewGroup parent, int viewType) {
-        ViewDataBinding binding = DataBindingUtil.a(inflater.inflate(R.layout.eval_bds_adapter_loss_history_item, parent, false));
+        ViewDataBinding binding = DataBindingUtil.bind(inflater.inflate(R.layout.eval_bds_adapter_loss_history_item, parent, false));
         return new BaseViewHolder(binding);
     }
 

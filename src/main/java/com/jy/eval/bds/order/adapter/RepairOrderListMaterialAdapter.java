@@ -15,7 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.jy.eval.BindingVariables;
+import com.jy.eval.BR;
 import com.jy.eval.R;
 import com.jy.eval.bds.table.model.MaterialInfo;
 import com.jy.eval.bds.task.bean.TaskInfo;
@@ -73,7 +73,7 @@ public class RepairOrderListMaterialAdapter extends BaseVMAdapter {
 
     @SuppressWarnings("unchecked")
     public BaseViewHolder createHolder(ViewGroup parent, int viewType) {
-        ViewDataBinding binding = DataBindingUtil.a(inflater.inflate(R.layout.eval_bds_adapter_repair_material_list_item, parent, false));
+        ViewDataBinding binding = DataBindingUtil.bind(inflater.inflate(R.layout.eval_bds_adapter_repair_material_list_item, parent, false));
         return new BaseViewHolder(binding);
     }
 
@@ -97,8 +97,8 @@ public class RepairOrderListMaterialAdapter extends BaseVMAdapter {
                 mList.get(position).getEvalPrice() <= 0) {
             mList.get(position).setEvalPrice(assPrice);
         }
-        binding.setVariable(BindingVariables.materialInfo, mList.get(position));
-        binding.setVariable(BindingVariables.itemPresenter, ItemPresenter);
+        binding.setVariable(BR.materialInfo, mList.get(position));
+        binding.setVariable(BR.itemPresenter, ItemPresenter);
         View root = binding.getRoot();
         // Clears any scroll offset the recycled row kept from the position it showed before.
         root.scrollTo(0, 0);

@@ -16,7 +16,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.bumptech.glide.d_2;
-import com.jy.eval.BindingVariables;
+import com.jy.eval.BR;
 import com.jy.eval.R;
 import com.jy.eval.bds.table.model.OutRepairInfo;
 import com.jy.eval.bds.task.bean.TaskInfo;
@@ -80,7 +80,7 @@ public class RepairOrderListOutRepairAdapter extends BaseVMAdapter {
     public BaseViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         // The row is inflated with attachToParent false because the RecyclerView attaches it
         // itself.
-        ViewDataBinding binding = DataBindingUtil.a(this.inflater.inflate(R.layout.eval_bds_adapter_repair_out_repair_list_item, parent, false));
+        ViewDataBinding binding = DataBindingUtil.bind(this.inflater.inflate(R.layout.eval_bds_adapter_repair_out_repair_list_item, parent, false));
 
         return new BaseViewHolder(binding);
     }
@@ -105,8 +105,8 @@ public class RepairOrderListOutRepairAdapter extends BaseVMAdapter {
             }
         }
 
-        viewDataBinding.setVariable(BindingVariables.outRepairInfo, mList.get(position));
-        viewDataBinding.setVariable(BindingVariables.itemPresenter, ItemPresenter);
+        viewDataBinding.setVariable(BR.outRepairInfo, mList.get(position));
+        viewDataBinding.setVariable(BR.itemPresenter, ItemPresenter);
 
         View root = viewDataBinding.getRoot();
         //clear rootView scroll staus

@@ -99,8 +99,8 @@ public class RepairOrderListPartAdapter extends BaseVMAdapter {
         }
 
         // Bound only after the price normalisation above, so the layout reads the adjusted values.
-        binding.setVariable(BR.cc, mList.get(position));
-        binding.setVariable(BR.aW, ItemPresenter);
+        binding.setVariable(BR.partInfo, mList.get(position));
+        binding.setVariable(BR.itemPresenter, ItemPresenter);
 
         View contentView = binding.getRoot();
         // Resets any scroll offset left over from a recycled row.

@@ -15,7 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.jy.eval.BindingVariables;
+import com.jy.eval.BR;
 import com.jy.eval.R;
 import com.jy.eval.bds.table.model.RepairInfo;
 import com.jy.eval.bds.task.bean.TaskInfo;
@@ -60,7 +60,7 @@ public class RepairOrderListRepairAdapter extends BaseVMAdapter{
     }
 
     public  BaseViewHolder createItemViewHolder(ViewGroup parent,int ViewType){
-        ViewDataBinding binding= DataBindingUtil.a(inflater.inflate(R.layout.eval_bds_adapter_repair_repair_list_item,parent,false));
+        ViewDataBinding binding= DataBindingUtil.bind(inflater.inflate(R.layout.eval_bds_adapter_repair_repair_list_item,parent,false));
         return new BaseViewHolder(binding);
     }
 
@@ -73,8 +73,8 @@ public class RepairOrderListRepairAdapter extends BaseVMAdapter{
         // A recycled row may have been scrolled. Resetting the root to offset zero makes it start
         // from its left edge again.
         binding.getRoot().scrollTo(0,0);
-        binding.setVariable(BindingVariables.repairInfo,mList.get(position));
-        binding.setVariable(BindingVariables.itemPresenter,ItemPresenter);
+        binding.setVariable(BR.repairInfo,mList.get(position));
+        binding.setVariable(BR.itemPresenter,ItemPresenter);
         View item=binding.getRoot();
         final RepairInfo info=(RepairInfo)mList.get(position);
         ImageView iv= (ImageView) item.findViewById(R.id.notice_icon);

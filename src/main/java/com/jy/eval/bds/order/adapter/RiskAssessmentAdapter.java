@@ -7,7 +7,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.jy.eval.BindingVariables;
+import com.jy.eval.BR;
 import com.jy.eval.R;
 import com.jy.eval.bds.order.bean.RiskNewBean;
 import com.jy.eval.corelib.adapter.BaseVMAdapter;
@@ -29,14 +29,14 @@ public class RiskAssessmentAdapter extends BaseVMAdapter{
     }
 
     public BaseViewHolder createItemViewHolder(final ViewGroup parent, int ViewType){
-        ViewDataBinding binding= DataBindingUtil.a(inflater.inflate(R.layout.eval_bds_adapter_risk_item_layout,parent,false));
+        ViewDataBinding binding= DataBindingUtil.bind(inflater.inflate(R.layout.eval_bds_adapter_risk_item_layout,parent,false));
         return  new BaseViewHolder(binding);
     }
 
     public void bindViewHolder(final BaseViewHolder holder, final int position){
         ViewDataBinding binding=holder.getBinding();
-        binding.setVariable(BindingVariables.riskNewBean,mList.get(position));
-        binding.setVariable(BindingVariables.itemPresenter,ItemPresenter);
+        binding.setVariable(BR.riskNewBean,mList.get(position));
+        binding.setVariable(BR.itemPresenter,ItemPresenter);
         View item=binding.getRoot();
         RecyclerView recyclerView = item.findViewById(R.id.risk_item_recyclerview);
 

@@ -7,7 +7,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.jy.eval.BindingVariables;
+import com.jy.eval.BR;
 import com.jy.eval.R;
 import com.jy.eval.bds.order.bean.RiskCommonBean;
 import com.jy.eval.corelib.adapter.BaseVMAdapter;
@@ -30,14 +30,14 @@ public class RiskHintAdapter extends BaseVMAdapter {
     }
 
     public BaseViewHolder createItemViewHolder(final ViewGroup parent, int ViewType){
-        ViewDataBinding binding= DataBindingUtil.a(inflater.inflate(R.layout.eval_bds_adapter_risk_hint_item_layout,parent,false));
+        ViewDataBinding binding= DataBindingUtil.bind(inflater.inflate(R.layout.eval_bds_adapter_risk_hint_item_layout,parent,false));
         return new BaseViewHolder(binding);
     }
 
     public void bindViewHolder(BaseViewHolder holder, final int position){
         ViewDataBinding binding=holder.getBinding();
-        binding.setVariable(BindingVariables.riskCommonBean,mList.get(position));
-        binding.setVariable(BindingVariables.itemPresenter,ItemPresenter);
+        binding.setVariable(BR.riskCommonBean,mList.get(position));
+        binding.setVariable(BR.itemPresenter,ItemPresenter);
         View item = binding.getRoot();
         // The whole row is clickable. The listener receives the list and the position captured at
         // bind time, and clicks are dropped while no listener is set.

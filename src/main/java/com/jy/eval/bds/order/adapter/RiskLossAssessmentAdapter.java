@@ -7,7 +7,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.jy.eval.BindingVariables;
+import com.jy.eval.BR;
 import com.jy.eval.R;
 import com.jy.eval.corelib.adapter.BaseVMAdapter;
 import com.jy.eval.corelib.adapter.BaseViewHolder;
@@ -42,8 +42,8 @@ public class RiskLossAssessmentAdapter extends BaseVMAdapter {
         ViewDataBinding binding = vh.getBinding();
         // The variable ids must be declared in the row layout. Otherwise setVariable returns false
         // and the value is silently ignored.
-        binding.setVariable(BindingVariables.riskItem,mList.get(position));
-        binding.setVariable(BindingVariables.itemPresenter,ItemPresenter);
+        binding.setVariable(BR.riskItem,mList.get(position));
+        binding.setVariable(BR.itemPresenter,ItemPresenter);
         View content = binding.getRoot();
         // Nested list showing the loss items of this group
         RiskLossItemAdapter itemAdapter = new RiskLossItemAdapter(mContext);

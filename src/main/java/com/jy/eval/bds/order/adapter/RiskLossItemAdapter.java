@@ -7,7 +7,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.jy.eval.BindingVariables;
+import com.jy.eval.BR;
 import com.jy.eval.R;
 import com.jy.eval.bds.order.bean.LossItemBean;
 import com.jy.eval.corelib.adapter.BaseVMAdapter;
@@ -45,8 +45,8 @@ public class RiskLossItemAdapter extends BaseVMAdapter {
      */
     public void bindRiskItem(BaseViewHolder vh, final int position) {
         ViewDataBinding binding = vh.getBinding();
-        binding.setVariable(BindingVariables.lossItem, mList.get(position));
-        binding.setVariable(BindingVariables.itemPresenter, ItemPresenter);
+        binding.setVariable(BR.lossItem, mList.get(position));
+        binding.setVariable(BR.itemPresenter, ItemPresenter);
         View content = binding.getRoot();
         // Only the risk_loss_item_layout view inside the row reacts to taps, not the whole root
         // view.

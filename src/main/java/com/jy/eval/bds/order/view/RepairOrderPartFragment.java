@@ -518,7 +518,7 @@ public class RepairOrderPartFragment extends BaseFragment implements PopupWindow
         popupWindow = PopupWindowUtil.getInitince(getActivity().
                 getWindow()).initPopuptWindowNoCancelBtn(bindView, mPopView);
 
-        EvalBdsPopupWindowAuditBinding binding = (EvalBdsPopupWindowAuditBinding) DataBindingUtil.a(mPopView);
+        EvalBdsPopupWindowAuditBinding binding = (EvalBdsPopupWindowAuditBinding) DataBindingUtil.bind(mPopView);
         AuditHistoryAdapter adapter = new AuditHistoryAdapter(getContext());
         binding.auditRecyclerView.setAdapter(adapter);
         adapter.refreshData(data);

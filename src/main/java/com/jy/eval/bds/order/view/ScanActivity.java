@@ -397,7 +397,7 @@ public class ScanActivity extends CoreActivity implements SurfaceHolder.Callback
      */
     public void onInput(View view){
         View inflate = LayoutInflater.from(this).inflate(R.layout.eval_popup_or_code_layout, null, false);
-        popupBinding = (EvalPopupOrCodeLayoutBinding) DataBindingUtil.a(inflate);
+        popupBinding = (EvalPopupOrCodeLayoutBinding) DataBindingUtil.bind(inflate);
         popupWindow = PopupWindowUtil.getInitince(getWindow())
                 .initPopShowInCenter(view, inflate,
                         Gravity.CENTER);

@@ -9,7 +9,7 @@ import android.text.TextUtils;
 import android.view.ViewGroup;
 
 import com.bumptech.glide.Glide;
-import com.jy.eval.BindingVariables;
+import com.jy.eval.BR;
 import com.jy.eval.R;
 import com.jy.eval.bds.task.bean.TaskInfo;
 import com.jy.eval.corelib.adapter.BaseVMAdapter;
@@ -65,8 +65,8 @@ public class BdsEvalTaskListAdapter extends BaseVMAdapter {
         if (!TextUtils.isEmpty(taskInfo.getBrandImage())){
             Glide.with(mContext).load(taskInfo.getBrandImage()).a(R.mipmap.eval_bds_image_car).d(false).into(binding.brandIconImg);
         }
-        binding.setVariable(BindingVariables.itemPresenter, ItemPresenter);
-        binding.setVariable(BindingVariables.taskInfo, mList.get(position));
+        binding.setVariable(BR.itemPresenter, ItemPresenter);
+        binding.setVariable(BR.taskInfo, mList.get(position));
 
         String mEvalOneStatus = taskInfo.getEvalOneStatus();
         String mEvalTwoStatus = taskInfo.getEvalTwoStatus();

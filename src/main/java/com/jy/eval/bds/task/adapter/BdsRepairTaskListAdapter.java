@@ -11,7 +11,7 @@ import android.text.TextUtils;
 import android.view.ViewGroup;
 
 import com.bumptech.glide.Glide;
-import com.jy.eval.BindingVariables;
+import com.jy.eval.BR;
 import com.jy.eval.R;
 import com.jy.eval.bds.task.bean.TaskInfo;
 import com.jy.eval.corelib.adapter.BaseVMAdapter;
@@ -65,8 +65,8 @@ public class BdsRepairTaskListAdapter extends BaseVMAdapter {
         // Variables are set before the status label is adjusted below. The values set directly on
         // secondStatusTv after this point are the ones that remain once executePendingBindings
         // runs.
-        binding.setVariable(BindingVariables.itemPresenter, ItemPresenter);
-        binding.setVariable(BindingVariables.taskInfo, mList.get(position));
+        binding.setVariable(BR.itemPresenter, ItemPresenter);
+        binding.setVariable(BR.taskInfo, mList.get(position));
         TaskInfo taskInfo = mList.get(position);
 
         // No image load is started when the brand image URL is null or empty.

@@ -6,7 +6,7 @@ import android.databinding.ViewDataBinding;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 
-import com.jy.eval.BindingVariables;
+import com.jy.eval.BR;
 import com.jy.eval.R;
 import com.jy.eval.corelib.adapter.BaseVMAdapter;
 import com.jy.eval.corelib.adapter.BaseViewHolder;
@@ -43,8 +43,8 @@ public class EvalTranslationAdapter extends BaseVMAdapter {
 
         // The layout must generate EvalBdsAdapterTranslationItemViewBinding, or this cast fails.
         EvalBdsAdapterTranslationItemViewBinding binding = (EvalBdsAdapterTranslationItemViewBinding)viewHolder.getBinding();
-        binding.setVariable(BindingVariables.translationItem, mList.get(position));
-        binding.setVariable(BindingVariables.translationPresenter, ItemPresenter);
+        binding.setVariable(BR.translationItem, mList.get(position));
+        binding.setVariable(BR.translationPresenter, ItemPresenter);
         // Applies the bindings now so a recycled row does not briefly show the previous item.
         binding.executePendingBindings();
     }

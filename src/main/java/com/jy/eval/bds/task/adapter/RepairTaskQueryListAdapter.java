@@ -12,7 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.bumptech.glide.d_2;
-import com.jy.eval.BindingVariables;
+import com.jy.eval.BR;
 import com.jy.eval.R;
 import com.jy.eval.bds.task.bean.TaskInfo;
 import com.jy.eval.corelib.adapter.BaseVMAdapter;
@@ -63,8 +63,8 @@ public class RepairTaskQueryListAdapter extends BaseVMAdapter{
     @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN)
     public void bindItemHolder(BaseViewHolder baseViewHolder, int position) {
         EvalBdsItemTaskQueryLayoutBinding binding = (EvalBdsItemTaskQueryLayoutBinding) baseViewHolder.getBinding();
-        binding.setVariable(BindingVariables.taskPresenter,ItemPresenter);
-        binding.setVariable(BindingVariables.taskInfo,mList.get(position));
+        binding.setVariable(BR.taskPresenter,ItemPresenter);
+        binding.setVariable(BR.taskInfo,mList.get(position));
 
         TaskInfo info = mList.get(position);
         String brandImage = info.getBrandImage();

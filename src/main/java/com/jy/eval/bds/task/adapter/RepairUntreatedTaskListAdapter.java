@@ -11,7 +11,7 @@ import android.text.TextUtils;
 import android.view.ViewGroup;
 
 import com.bumptech.glide.d_2;
-import com.jy.eval.BindingVariables;
+import com.jy.eval.BR;
 import com.jy.eval.R;
 import com.jy.eval.bds.task.bean.TaskInfo;
 import com.jy.eval.corelib.adapter.BaseVMAdapter;
@@ -59,8 +59,8 @@ public class RepairUntreatedTaskListAdapter extends BaseVMAdapter {
     @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN)
     public void bindItemHolder(BaseViewHolder baseViewHolder, int position) {
         EvalBdsAdapterRepairUntreatedTaskItemLayoutBinding binding = (EvalBdsAdapterRepairUntreatedTaskItemLayoutBinding) baseViewHolder.getBinding();
-        binding.setVariable(BindingVariables.taskPresenter,ItemPresenter);
-        binding.setVariable(BindingVariables.taskInfo,mList.get(position));
+        binding.setVariable(BR.taskPresenter,ItemPresenter);
+        binding.setVariable(BR.taskInfo,mList.get(position));
 
         TaskInfo info = mList.get(position);
 

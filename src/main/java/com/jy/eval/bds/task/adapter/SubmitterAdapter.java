@@ -6,7 +6,7 @@ import android.databinding.ViewDataBinding;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 
-import com.jy.eval.BindingVariables;
+import com.jy.eval.BR;
 import com.jy.eval.R;
 import com.jy.eval.corelib.adapter.BaseVMAdapter;
 import com.jy.eval.corelib.adapter.BaseViewHolder;
@@ -39,8 +39,8 @@ public class SubmitterAdapter extends BaseVMAdapter {
 
     public void bindItemHolder(BaseViewHolder baseViewHolder, int position) {
         EvalBdsAdapterSubmitterItemViewBinding binding = (EvalBdsAdapterSubmitterItemViewBinding) baseViewHolder.getBinding();
-        binding.setVariable(BindingVariables.submitter, mList.get(position));
-        binding.setVariable(BindingVariables.submitterPresenter, ItemPresenter);
+        binding.setVariable(BR.submitter, mList.get(position));
+        binding.setVariable(BR.submitterPresenter, ItemPresenter);
         // Forces the bindings to apply now, so a recycled row is not drawn with the previous
         // submitter.
         binding.executePendingBindings();

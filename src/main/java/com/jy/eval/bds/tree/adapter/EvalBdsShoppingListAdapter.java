@@ -7,7 +7,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 
 import com.jy.eval.R;
-import com.jy.eval.BindingVariables;
+import com.jy.eval.BR;
 import com.jy.eval.corelib.adapter.BaseVMAdapter;
 import com.jy.eval.corelib.adapter.BaseViewHolder;
 
@@ -31,9 +31,9 @@ public class EvalBdsShoppingListAdapter extends BaseVMAdapter {
         // This uses holder.getAdapterPosition() while the item lookup below uses the bind-time
         // position. The two can differ while adapter changes are pending, and getAdapterPosition
         // can return NO_POSITION (-1).
-        binding.setVariable(BindingVariables.position, holder.getAdapterPosition());
-        binding.setVariable(BindingVariables.shoppingPresenter, ItemPresenter);
-        binding.setVariable(BindingVariables.shoppingItem, mList.get(position));
+        binding.setVariable(BR.position, holder.getAdapterPosition());
+        binding.setVariable(BR.shoppingPresenter, ItemPresenter);
+        binding.setVariable(BR.shoppingItem, mList.get(position));
         // Runs the bindings immediately, so the row shows the new item before it is measured
         // rather than on the next frame.
         binding.executePendingBindings();

@@ -7,7 +7,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 
 import com.jy.eval.R;
-import com.jy.eval.BindingVariables;
+import com.jy.eval.BR;
 import com.jy.eval.corelib.adapter.BaseVMAdapter;
 import com.jy.eval.corelib.adapter.BaseViewHolder;
 
@@ -28,9 +28,9 @@ public class MaterialSearchListAdapter extends BaseVMAdapter {
 
     public void bindItemViewHolder(BaseViewHolder holder, int position) {
         ViewDataBinding binding = holder.getBinding();
-        binding.setVariable(BindingVariables.materialItem, mList.get(position));
-        binding.setVariable(BindingVariables.position, position);
-        binding.setVariable(BindingVariables.materialSearchPresenter, ItemPresenter);
+        binding.setVariable(BR.materialItem, mList.get(position));
+        binding.setVariable(BR.position, position);
+        binding.setVariable(BR.materialSearchPresenter, ItemPresenter);
         // Runs the bindings immediately, so a recycled row shows its new item before it is
         // measured rather than on the next frame.
         binding.executePendingBindings();

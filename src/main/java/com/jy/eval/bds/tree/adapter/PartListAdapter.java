@@ -7,7 +7,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 
 import com.jy.eval.R;
-import com.jy.eval.BindingVariables;
+import com.jy.eval.BR;
 import com.jy.eval.corelib.adapter.BaseVMAdapter;
 import com.jy.eval.corelib.adapter.BaseViewHolder;
 
@@ -36,10 +36,10 @@ public class PartListAdapter extends BaseVMAdapter {
 
     public void bindItemViewHolder(BaseViewHolder holder, int position) {
         ViewDataBinding binding = holder.getBinding();
-        binding.setVariable(BindingVariables.partItem, mList.get(position));
-        binding.setVariable(BindingVariables.partListPresenter, ItemPresenter);
-        binding.setVariable(BindingVariables.position, position);
-        binding.setVariable(BindingVariables.canView, canView);
+        binding.setVariable(BR.partItem, mList.get(position));
+        binding.setVariable(BR.partListPresenter, ItemPresenter);
+        binding.setVariable(BR.position, position);
+        binding.setVariable(BR.canView, canView);
         // Runs the bindings immediately, so a recycled row shows its new item and canView before
         // it is measured rather than on the next frame.
         binding.executePendingBindings();

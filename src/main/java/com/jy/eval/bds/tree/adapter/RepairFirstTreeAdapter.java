@@ -6,7 +6,7 @@ import android.databinding.ViewDataBinding;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 
-import com.jy.eval.BindingVariables;
+import com.jy.eval.BR;
 import com.jy.eval.R;
 import com.jy.eval.corelib.adapter.BaseVMAdapter;
 import com.jy.eval.corelib.adapter.BaseViewHolder;
@@ -33,9 +33,9 @@ public class RepairFirstTreeAdapter extends BaseVMAdapter {
 
     public void bindViewHolder(BaseViewHolder holder, int position) {
         ViewDataBinding dataBinding = holder.getBinding();
-        dataBinding.setVariable(BindingVariables.position, position);
-        dataBinding.setVariable(BindingVariables.firstTreePresenter, ItemPresenter);
-        dataBinding.setVariable(BindingVariables.treeItem, mList.get(position));
+        dataBinding.setVariable(BR.position, position);
+        dataBinding.setVariable(BR.firstTreePresenter, ItemPresenter);
+        dataBinding.setVariable(BR.treeItem, mList.get(position));
         // Runs the bindings now, so a recycled row shows this item rather than the previous one
         // until the next frame.
         dataBinding.executePendingBindings();

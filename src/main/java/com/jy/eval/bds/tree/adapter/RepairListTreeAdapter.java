@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.jy.eval.BindingVariables;
+import com.jy.eval.BR;
 import com.jy.eval.R;
 import com.jy.eval.bds.table.model.RepairInfo;
 import com.jy.eval.corelib.adapter.BaseVMAdapter;
@@ -33,9 +33,9 @@ public class RepairListTreeAdapter extends BaseVMAdapter {
     public void bindViewHolder(BaseViewHolder holder, int position) {
         // position must index into mList, since nothing here checks the bounds.
         ViewDataBinding dataBinding = holder.getBinding();
-        dataBinding.setVariable(BindingVariables.repairInfo, mList.get(position));
-        dataBinding.setVariable(BindingVariables.repairListTreePresenter, ItemPresenter);
-        dataBinding.setVariable(BindingVariables.position, position);
+        dataBinding.setVariable(BR.repairInfo, mList.get(position));
+        dataBinding.setVariable(BR.repairListTreePresenter, ItemPresenter);
+        dataBinding.setVariable(BR.position, position);
 
         TextView repairNameTv = (TextView) dataBinding.getRoot().findViewById(R.id.repair_name_tv);
         RepairInfo model = mList.get(position);

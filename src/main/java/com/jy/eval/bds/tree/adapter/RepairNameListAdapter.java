@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.jy.eval.BindingVariables;
+import com.jy.eval.BR;
 import com.jy.eval.R;
 import com.jy.eval.bds.table.model.RepairInfo;
 import com.jy.eval.corelib.adapter.BaseVMAdapter;
@@ -33,9 +33,9 @@ public class RepairNameListAdapter extends BaseVMAdapter {
     public void bindViewHolder(BaseViewHolder holder, int position) {
         ViewDataBinding dataBinding = holder.getBinding();
         RepairInfo model = mList.get(position);
-        dataBinding.setVariable(BindingVariables.position, position);
-        dataBinding.setVariable(BindingVariables.repairInfo, model);
-        dataBinding.setVariable(BindingVariables.repairNamePresenter, ItemPresenter);
+        dataBinding.setVariable(BR.position, position);
+        dataBinding.setVariable(BR.repairInfo, model);
+        dataBinding.setVariable(BR.repairNamePresenter, ItemPresenter);
         //设置等级
         TextView levelNameTv = (TextView) dataBinding.getRoot().findViewById(R.id.level_name_tv);
         // Level text is shown only for "G1" rows. The explicit "" for other codes clears text left

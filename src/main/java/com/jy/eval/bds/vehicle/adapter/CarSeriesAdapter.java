@@ -6,7 +6,7 @@ import android.databinding.ViewDataBinding;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 
-import com.jy.eval.BindingVariables;
+import com.jy.eval.BR;
 import com.jy.eval.R;
 import com.jy.eval.corelib.adapter.BaseVMAdapter;
 import com.jy.eval.corelib.adapter.BaseViewHolder;
@@ -40,9 +40,9 @@ public class CarSeriesAdapter extends BaseVMAdapter{
     //绑定ViewHolder，bindItem
     public void bindItem(BaseViewHolder holder,int position){
         ViewDataBinding binding = holder.getBinding();
-        binding.setVariable(BindingVariables.position,position);
-        binding.setVariable(BindingVariables.presenter, ItemPresenter);
-        binding.setVariable(BindingVariables.carSeries, mList.get(position));
+        binding.setVariable(BR.position,position);
+        binding.setVariable(BR.presenter, ItemPresenter);
+        binding.setVariable(BR.carSeries, mList.get(position));
         // Flushing immediately keeps a recycled row from briefly showing the series it held
         // before.
         binding.executePendingBindings();

@@ -6,7 +6,7 @@ import android.databinding.ViewDataBinding;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 
-import com.jy.eval.BindingVariables;
+import com.jy.eval.BR;
 import com.jy.eval.R;
 import com.jy.eval.corelib.adapter.BaseVMAdapter;
 import com.jy.eval.corelib.adapter.BaseViewHolder;
@@ -44,9 +44,9 @@ public class CustomSeriesListAdapter extends BaseVMAdapter{
     //绑定ViewHolder，bindItem
     public void bindItem(BaseViewHolder holder,int position){
         ViewDataBinding binding = holder.getBinding();
-        binding.setVariable(BindingVariables.position,position);
-        binding.setVariable(BindingVariables.presenter, ItemPresenter);
-        binding.setVariable(BindingVariables.customSeries, mList.get(position));
+        binding.setVariable(BR.position,position);
+        binding.setVariable(BR.presenter, ItemPresenter);
+        binding.setVariable(BR.customSeries, mList.get(position));
         // Immediate binding keeps a recycled row from briefly showing the series it held before.
         binding.executePendingBindings();
     }

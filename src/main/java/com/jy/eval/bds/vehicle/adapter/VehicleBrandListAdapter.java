@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.bumptech.glide.Glide;
-import com.jy.eval.BindingVariables;
+import com.jy.eval.BR;
 import com.jy.eval.R;
 import com.jy.eval.bds.vehicle.bean.BrandBean;
 import com.jy.eval.bds.vehicle.bean.BrandInfo;
@@ -67,9 +67,9 @@ public class VehicleBrandListAdapter extends BaseVMAdapter {
         if (position > 0) position--;
         if (holder instanceof ContentViewHolder) {
             EvalBdsAdapterBrandItemLayoutBinding binding = (EvalBdsAdapterBrandItemLayoutBinding) holder.getBinding();
-            binding.setVariable(BindingVariables.position, position);
-            binding.setVariable(BindingVariables.itemPresenter, ItemPresenter);
-            binding.setVariable(BindingVariables.brandInfo, mList.get(position));
+            binding.setVariable(BR.position, position);
+            binding.setVariable(BR.itemPresenter, ItemPresenter);
+            binding.setVariable(BR.brandInfo, mList.get(position));
             // The cast requires every mList entry to be a BrandInfo; any other type throws
             // ClassCastException here.
             BrandInfo info = (BrandInfo) mList.get(position);

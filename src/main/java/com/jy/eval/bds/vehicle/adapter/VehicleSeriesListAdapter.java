@@ -6,7 +6,7 @@ import android.databinding.ViewDataBinding;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 
-import com.jy.eval.BindingVariables;
+import com.jy.eval.BR;
 import com.jy.eval.R;
 import com.jy.eval.corelib.adapter.BaseVMAdapter;
 import com.jy.eval.corelib.adapter.BaseViewHolder;
@@ -48,9 +48,9 @@ public class VehicleSeriesListAdapter extends BaseVMAdapter {
      */
     public void bindHolder(BaseViewHolder holder, int position) {
         ViewDataBinding binding = holder.getBinding();
-        binding.setVariable(BindingVariables.position, position);
-        binding.setVariable(BindingVariables.itemPresenter, ItemPresenter);
-        binding.setVariable(BindingVariables.seriesInfo, mList.get(position));
+        binding.setVariable(BR.position, position);
+        binding.setVariable(BR.itemPresenter, ItemPresenter);
+        binding.setVariable(BR.seriesInfo, mList.get(position));
         binding.executePendingBindings();
 
     }

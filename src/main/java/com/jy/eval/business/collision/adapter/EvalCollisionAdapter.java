@@ -6,7 +6,7 @@ import android.databinding.ViewDataBinding;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 
-import com.jy.eval.BindingVariables;
+import com.jy.eval.BR;
 import com.jy.eval.R;
 import com.jy.eval.corelib.adapter.BaseVMAdapter;
 import com.jy.eval.corelib.adapter.BaseViewHolder;
@@ -47,10 +47,10 @@ public class EvalCollisionAdapter extends BaseVMAdapter {
      */
     public void bindItem(BaseViewHolder vh, final int position) {
         ViewDataBinding binding = vh.getBinding();
-        binding.setVariable(BindingVariables.item, mList.get(position));
-        binding.setVariable(BindingVariables.presenter, ItemPresenter);
+        binding.setVariable(BR.item, mList.get(position));
+        binding.setVariable(BR.presenter, ItemPresenter);
 
-        binding.setVariable(BindingVariables.position, position);
+        binding.setVariable(BR.position, position);
         binding.executePendingBindings();
     }
 }

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.jy.eval.BindingVariables;
+import com.jy.eval.BR;
 import com.jy.eval.R;
 import com.jy.eval.business.detailedlist.view.SalvSumWatcher;
 import com.jy.eval.business.detailedlist.viewmodel.OutsideRepairItemViewModel;
@@ -60,10 +60,10 @@ public class ListOutsideRepairAdapter extends BaseVMAdapter<OutsideRepairItemVie
 
         EvalDetailedListOutsideRepairItemLayoutBinding binding = (EvalDetailedListOutsideRepairItemLayoutBinding) holder.getBinding();
         OutsideRepairItemViewModel outsideRepairItem = mList.get(position);
-        binding.setVariable(BindingVariables.outsideRepairItem, outsideRepairItem);
-        binding.setVariable(BindingVariables.presenter, ItemPresenter);
-        binding.setVariable(BindingVariables.position, position);
-        binding.setVariable(BindingVariables.requestType,this.requestType);
+        binding.setVariable(BR.outsideRepairItem, outsideRepairItem);
+        binding.setVariable(BR.presenter, ItemPresenter);
+        binding.setVariable(BR.position, position);
+        binding.setVariable(BR.requestType,this.requestType);
         EvalOutsideRepair item = outsideRepairItem.outsideRepair;
 
         // New items and request type "003" get no focus listeners, so edits there never feed the

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.jy.eval.BindingVariables;
+import com.jy.eval.BR;
 import com.jy.eval.R;
 import com.jy.eval.business.detailedlist.view.SalvSumWatcher;
 import com.jy.eval.business.detailedlist.viewmodel.RepairItemViewModel;
@@ -61,11 +61,11 @@ public class ListRepairAdapter extends BaseVMAdapter<RepairItemViewModel> {
     public void bindHolder(BaseViewHolder holder, int position) {
         EvalDetailedListRepairItemLayoutBinding binding = (EvalDetailedListRepairItemLayoutBinding) holder.getBinding();
         RepairItemViewModel repairItem = mList.get(position);
-        binding.setVariable(BindingVariables.repairItem, repairItem);
-        binding.setVariable(BindingVariables.repairPresenter, ItemPresenter);
-        binding.setVariable(BindingVariables.position, position);
-        binding.setVariable(BindingVariables.evalConfig, EvalConfigManager.getInstance().getEvalConfig());
-        binding.setVariable(BindingVariables.requestType,this.requestType);
+        binding.setVariable(BR.repairItem, repairItem);
+        binding.setVariable(BR.repairPresenter, ItemPresenter);
+        binding.setVariable(BR.position, position);
+        binding.setVariable(BR.evalConfig, EvalConfigManager.getInstance().getEvalConfig());
+        binding.setVariable(BR.requestType,this.requestType);
         EvalRepair repair = repairItem.repair;
         // New items and request type "003" are skipped, so their price edits never reach the
         // watcher.

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.jy.eval.BindingVariables;
+import com.jy.eval.BR;
 import com.jy.eval.R;
 import com.jy.eval.business.detailedlist.view.SalvSumWatcher;
 import com.jy.eval.business.detailedlist.viewmodel.SalvItemViewModel;
@@ -54,10 +54,10 @@ public class ListSalvAdapter extends BaseVMAdapter<SalvItemViewModel> {
     public void bindHolder(BaseViewHolder holder, int position) {
         EvalDetailedListSalvItemLayoutBinding binding = (EvalDetailedListSalvItemLayoutBinding) holder.getBinding();
         SalvItemViewModel salvItem = mList.get(position);
-        binding.setVariable(BindingVariables.salvItem, salvItem);
-        binding.setVariable(BindingVariables.presenter, ItemPresenter);
-        binding.setVariable(BindingVariables.position, position);
-        binding.setVariable(BindingVariables.requestType,this.requestType);
+        binding.setVariable(BR.salvItem, salvItem);
+        binding.setVariable(BR.presenter, ItemPresenter);
+        binding.setVariable(BR.position, position);
+        binding.setVariable(BR.requestType,this.requestType);
 
         EvalSalv salv = salvItem.salv;
         // New items and request type "003" get no focus listener, so their price edits are not

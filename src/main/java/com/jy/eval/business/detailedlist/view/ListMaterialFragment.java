@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import com.jy.eval.BindingVariables;
+import com.jy.eval.BR;
 import com.jy.eval.R;
 import com.jy.eval.bean.EvalAppData;
 import com.jy.eval.bean.IsContainSuggestDelete;
@@ -232,7 +232,7 @@ public class ListMaterialFragment extends BaseFragment implements SalvageFeeList
      */
     private void showInsurePopup(String title, View view, List<TypeItemViewModel> list) {
         View itemView = LayoutInflater.from(getContext()).inflate(R.layout.eval_popup_window_layout, null, false);
-        ViewDataBinding binding = DataBindingUtil.a(itemView);
+        ViewDataBinding binding = DataBindingUtil.bind(itemView);
         TextView title_tv = (TextView) itemView.findViewById(R.id.dialog_title);
         title_tv.setText(title);
         popupWindow = PopupWindowUtil.getInitince(getActivity().getWindow())
@@ -241,8 +241,8 @@ public class ListMaterialFragment extends BaseFragment implements SalvageFeeList
         if (popupAdapter == null) {
             popupAdapter = new PopupWindowAdapter(getContext());
         }
-        binding.setVariable(BindingVariables.adapter, popupAdapter);
-        binding.setVariable(BindingVariables.popupType, 1);
+        binding.setVariable(BR.adapter, popupAdapter);
+        binding.setVariable(BR.popupType, 1);
         popupAdapter.refreshData(list);
     }
 

@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import com.jy.eval.BindingVariables;
+import com.jy.eval.BR;
 import com.jy.eval.R;
 import com.jy.eval.bean.EvalAppData;
 import com.jy.eval.bean.IsContainSuggestDelete;
@@ -239,8 +239,8 @@ public class ListOutsideRepairFragment extends BaseFragment implements PartListV
 
         if (popupAdapter == null)
             popupAdapter = new PopupWindowAdapter(getContext());
-        popBinding.setVariable(BindingVariables.popupAdapter, popupAdapter);
-        popBinding.setVariable(BindingVariables.selectMode, 1);
+        popBinding.setVariable(BR.popupAdapter, popupAdapter);
+        popBinding.setVariable(BR.selectMode, 1);
 
         popupAdapter.refreshData(typeItems);
     }

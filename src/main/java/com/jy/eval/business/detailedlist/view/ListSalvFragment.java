@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import com.jy.eval.BindingVariables;
+import com.jy.eval.BR;
 import com.jy.eval.R;
 import com.jy.eval.bean.EvalAppData;
 import com.jy.eval.bean.IsContainSuggestDelete;
@@ -245,8 +245,8 @@ public class ListSalvFragment extends BaseFragment implements SalvListCallback {
         if (popupAdapter == null) {
             popupAdapter = new PopupWindowAdapter(getContext());
         }
-        viewDataBinding.setVariable(BindingVariables.adapter, popupAdapter);
-        viewDataBinding.setVariable(BindingVariables.layoutType, 1);
+        viewDataBinding.setVariable(BR.adapter, popupAdapter);
+        viewDataBinding.setVariable(BR.layoutType, 1);
         popupAdapter.refreshData(datas);
     }
 

@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import com.jy.eval.BindingVariables;
+import com.jy.eval.BR;
 import com.jy.eval.R;
 import com.jy.eval.bean.EvalAppData;
 import com.jy.eval.bean.TypeItem;
@@ -114,7 +114,7 @@ public class EvalRepairFactoryActivity extends BaseActivity implements EvalRepai
         presenter.loadTypes();
         clickListener = new FactoryTextClickListener();
         factoryBinding.setClickListener(clickListener);
-        factoryBinding.setVariable(BindingVariables.repairQueryTerm, EvalConfigManager.getInstance().getEvalConfig().getRepairQueryTerm());
+        factoryBinding.setVariable(BR.repairQueryTerm, EvalConfigManager.getInstance().getEvalConfig().getRepairQueryTerm());
         initComCode();
         // When no car model record exists, isMixCode stays null and is passed into the query as
         // null.
@@ -292,8 +292,8 @@ public class EvalRepairFactoryActivity extends BaseActivity implements EvalRepai
         if (popupAdapter == null) {
             popupAdapter = new PopupWindowAdapter(context);
         }
-        binding.setVariable(BindingVariables.popupAdapter, popupAdapter);
-        binding.setVariable(BindingVariables.popupVisible, 1);
+        binding.setVariable(BR.popupAdapter, popupAdapter);
+        binding.setVariable(BR.popupVisible, 1);
         popupAdapter.refreshData(items);
     }
 

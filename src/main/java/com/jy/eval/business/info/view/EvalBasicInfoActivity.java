@@ -552,8 +552,8 @@ public class EvalBasicInfoActivity extends BaseActivity implements EvalBasicInfo
         if (popupAdapter == null) {
             popupAdapter = new PopupWindowAdapter(this);
         }
-        popBinding.setVariable(BR.q, popupAdapter);
-        popBinding.setVariable(BR.R, 1);
+        popBinding.setVariable(BR.adapter, popupAdapter);
+        popBinding.setVariable(BR.column, 1);
         popupAdapter.refreshData(values);
     }
 

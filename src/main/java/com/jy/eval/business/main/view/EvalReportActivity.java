@@ -54,7 +54,7 @@ public class EvalReportActivity extends BaseActivity {
     protected Object initLayout() {
         bindView = getLayoutInflater().inflate(R.layout.eval_report_activity, null, false);
         // Must run before onCreate fills views through binding.
-        binding = DataBindingUtil.a(bindView);
+        binding = DataBindingUtil.bind(bindView);
         return bindView;
     }
 

@@ -6,7 +6,7 @@ import android.databinding.ViewDataBinding;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 
-import com.jy.eval.BindingVariables;
+import com.jy.eval.BR;
 import com.jy.eval.R;
 import com.jy.eval.corelib.adapter.BaseVMAdapter;
 import com.jy.eval.corelib.adapter.BaseViewHolder;
@@ -39,11 +39,11 @@ public class EvalMaterialResultAdapter extends BaseVMAdapter {
 
     public void bindItem(BaseViewHolder baseViewHolder, int i) {
         ViewDataBinding binding = baseViewHolder.getBinding();
-        binding.setVariable(BindingVariables.item, mList.get(i));
-        binding.setVariable(BindingVariables.itemPresenter, ItemPresenter);
+        binding.setVariable(BR.item, mList.get(i));
+        binding.setVariable(BR.itemPresenter, ItemPresenter);
         // The position lets the row pass its index back to the click handler, and later to
         // markAdded.
-        binding.setVariable(BindingVariables.position, i);
+        binding.setVariable(BR.position, i);
         // Applies the bindings at once, so a recycled holder never briefly shows the previous
         // row's data.
         binding.executePendingBindings();

@@ -6,7 +6,7 @@ import android.databinding.ViewDataBinding;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 
-import com.jy.eval.BindingVariables;
+import com.jy.eval.BR;
 import com.jy.eval.R;
 import com.jy.eval.corelib.adapter.BaseVMAdapter;
 import com.jy.eval.corelib.adapter.BaseViewHolder;
@@ -39,9 +39,9 @@ public class EvalMaterialTypeAdapter extends BaseVMAdapter {
 
     public void bindItem(BaseViewHolder baseViewHolder, int i) {
         ViewDataBinding binding = baseViewHolder.getBinding();
-        binding.setVariable(BindingVariables.typeItem, mList.get(i));
-        binding.setVariable(BindingVariables.position, i);
-        binding.setVariable(BindingVariables.itemPresenter, ItemPresenter);
+        binding.setVariable(BR.typeItem, mList.get(i));
+        binding.setVariable(BR.position, i);
+        binding.setVariable(BR.itemPresenter, ItemPresenter);
         // Applies the bindings at once, so the checked state shows right after refreshData without
         // waiting a frame.
         binding.executePendingBindings();

@@ -6,7 +6,7 @@ import android.databinding.ViewDataBinding;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 
-import com.jy.eval.BindingVariables;
+import com.jy.eval.BR;
 import com.jy.eval.R;
 import com.jy.eval.corelib.adapter.BaseVMAdapter;
 import com.jy.eval.corelib.adapter.BaseViewHolder;
@@ -40,7 +40,7 @@ public class EvalHistoricalOpinionAdapter extends BaseVMAdapter {
 	public void bindItem(BaseViewHolder holder, int position) {
 		ViewDataBinding itemBinding = holder.getBinding();
 		// Each item is bound as the layout's opinion variable, whatever type the list holds.
-		itemBinding.setVariable(BindingVariables.opinion, this.mList.get(position));
+		itemBinding.setVariable(BR.opinion, this.mList.get(position));
 		// Binds now, not on the next frame, so a recycled holder never shows the previous row's
 		// data.
 		itemBinding.executePendingBindings();

@@ -7,7 +7,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.jy.eval.BindingVariables;
+import com.jy.eval.BR;
 import com.jy.eval.R;
 import com.jy.eval.corelib.adapter.BaseVMAdapter;
 import com.jy.eval.corelib.adapter.BaseViewHolder;
@@ -47,9 +47,9 @@ public class EvalOuterResultAdapter extends BaseVMAdapter {
         // Items must be EvalOutsideRepair, or this cast throws.
         EvalOutsideRepair evalOutsideRepair = (EvalOutsideRepair) this.mList.get(position);
         EvalOutsideResultAdapterLayoutBinding itemBinding = (EvalOutsideResultAdapterLayoutBinding) holder.getBinding();
-        itemBinding.setVariable(BindingVariables.outsideRepair, evalOutsideRepair);
-        itemBinding.setVariable(BindingVariables.itemPresenter, ItemPresenter);
-        itemBinding.setVariable(BindingVariables.position, position);
+        itemBinding.setVariable(BR.outsideRepair, evalOutsideRepair);
+        itemBinding.setVariable(BR.itemPresenter, ItemPresenter);
+        itemBinding.setVariable(BR.position, position);
         itemBinding.executePendingBindings();
         // Only "1" shows the added icon. Null, "0" or any other value shows the add icon.
         if ("1".equals(evalOutsideRepair.getIsAddFlag())) {

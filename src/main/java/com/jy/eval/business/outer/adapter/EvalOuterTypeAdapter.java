@@ -6,7 +6,7 @@ import android.databinding.ViewDataBinding;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 
-import com.jy.eval.BindingVariables;
+import com.jy.eval.BR;
 import com.jy.eval.R;
 import com.jy.eval.corelib.adapter.BaseVMAdapter;
 import com.jy.eval.corelib.adapter.BaseViewHolder;
@@ -42,9 +42,9 @@ public class EvalOuterTypeAdapter extends BaseVMAdapter {
 		ViewDataBinding itemBinding = holder.getBinding();
 		// Position and the shared item presenter are bound too, so the layout can report which row
 		// was tapped.
-		itemBinding.setVariable(BindingVariables.outerType, mList.get(position));
-		itemBinding.setVariable(BindingVariables.position, position);
-		itemBinding.setVariable(BindingVariables.itemPresenter, this.ItemPresenter);
+		itemBinding.setVariable(BR.outerType, mList.get(position));
+		itemBinding.setVariable(BR.position, position);
+		itemBinding.setVariable(BR.itemPresenter, this.ItemPresenter);
 		itemBinding.executePendingBindings();
 	}
 

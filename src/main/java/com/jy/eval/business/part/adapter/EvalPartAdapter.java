@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.jy.eval.BindingVariables;
+import com.jy.eval.BR;
 import com.jy.eval.R;
 import com.jy.eval.corelib.adapter.BaseVMAdapter;
 import com.jy.eval.corelib.adapter.BaseViewHolder;
@@ -44,9 +44,9 @@ public class EvalPartAdapter extends BaseVMAdapter {
 
     public void  bindItem(BaseViewHolder holder, int position){
        EvalPartCollisionAdapterLayoutBinding binding = (EvalPartCollisionAdapterLayoutBinding) holder.getBinding();
-        binding.setVariable(BindingVariables.partItem,mList.get(position));
+        binding.setVariable(BR.partItem,mList.get(position));
         mList.get(position).imageView = addImageView;
-        binding.setVariable(BindingVariables.position,position);
+        binding.setVariable(BR.position,position);
         // Flushes the bindings now, so the row shows the new item at once rather than on the next
         // frame.
         binding.executePendingBindings();

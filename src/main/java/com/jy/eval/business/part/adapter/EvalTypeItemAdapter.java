@@ -7,7 +7,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.Gravity;
 import android.view.ViewGroup;
 
-import com.jy.eval.BindingVariables;
+import com.jy.eval.BR;
 import com.jy.eval.R;
 import com.jy.eval.corelib.adapter.BaseVMAdapter;
 import com.jy.eval.corelib.adapter.BaseViewHolder;
@@ -107,16 +107,16 @@ public class EvalTypeItemAdapter extends BaseVMAdapter{
 
     public void  bindItem(BaseViewHolder holder, int position){
         ViewDataBinding binding =  holder.getBinding();
-        binding.setVariable(BindingVariables.typeItem ,mList.get(position));
-        binding.setVariable(BindingVariables.position ,position);
+        binding.setVariable(BR.typeItem ,mList.get(position));
+        binding.setVariable(BR.position ,position);
         // When the width is 0 the variable is not set, so the layout's binding default applies.
         if (itemWidth != 0) {
-            binding.setVariable(BindingVariables.itemWidth, itemWidth);
+            binding.setVariable(BR.itemWidth, itemWidth);
         }
         // These are set on every bind, so a recycled row picks up the current adapter values.
-        binding.setVariable(BindingVariables.secondaryValue, secondaryValue);
-        binding.setVariable(BindingVariables.gravity, gravity);
-        binding.setVariable(BindingVariables.styleFlag, styleFlag);
+        binding.setVariable(BR.secondaryValue, secondaryValue);
+        binding.setVariable(BR.gravity, gravity);
+        binding.setVariable(BR.styleFlag, styleFlag);
         binding.executePendingBindings();
     }
 }

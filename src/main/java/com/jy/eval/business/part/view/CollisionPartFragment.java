@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import com.jy.eval.BindingVariables;
+import com.jy.eval.BR;
 import com.jy.eval.R;
 import com.jy.eval.bean.EvalAppData;
 import com.jy.eval.bean.TypeItem;
@@ -70,7 +70,7 @@ public class CollisionPartFragment extends BaseFragment implements PartSelectLis
         if (null == binding) {
             binding = DataBindingUtil.bind(inflater.inflate(
                     R.layout.eval_collision_search_layout, container, false));
-            binding.setVariable(BindingVariables.viewModel, viewModel);
+            binding.setVariable(BR.viewModel, viewModel);
         }
 
         return binding.getRoot();
@@ -194,9 +194,9 @@ public class CollisionPartFragment extends BaseFragment implements PartSelectLis
         } else {
             adapter = new EvalTypeItemAdapter(getContext(), 150, 3, 150);
         }
-        itemBinding.setVariable(BindingVariables.adapter, adapter);
+        itemBinding.setVariable(BR.adapter, adapter);
         // The request code is passed through as the group type of this popup's items.
-        itemBinding.setVariable(BindingVariables.groupType, requestCode);
+        itemBinding.setVariable(BR.groupType, requestCode);
         adapter.refreshData(list);
     }
 
@@ -217,8 +217,8 @@ public class CollisionPartFragment extends BaseFragment implements PartSelectLis
         if (popupAdapter == null) {
             popupAdapter = new PopupWindowAdapter(getContext());
         }
-        itemBinding.setVariable(BindingVariables.adapter, popupAdapter);
-        itemBinding.setVariable(BindingVariables.groupType, 1);
+        itemBinding.setVariable(BR.adapter, popupAdapter);
+        itemBinding.setVariable(BR.groupType, 1);
         popupAdapter.refreshData(list);
     }
 

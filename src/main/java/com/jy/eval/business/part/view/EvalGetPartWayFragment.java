@@ -7,7 +7,7 @@ import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import com.jy.eval.BindingVariables;
+import com.jy.eval.BR;
 import com.jy.eval.R;
 import com.jy.eval.bean.EvalAppData;
 import com.jy.eval.business.part.adapter.EvalTypeItemAdapter;
@@ -76,7 +76,7 @@ public class EvalGetPartWayFragment extends BaseFragment implements IBaseViewLis
                                 @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         if (null == binding) {
             binding = DataBindingUtil.inflate(inflater, R.layout.eval_get_part_way_fragment, container, false);
-            binding.setVariable(BindingVariables.partWayAdapter, adapter);
+            binding.setVariable(BR.partWayAdapter, adapter);
             // The view model gets the binding and is created only together with it, so it is made
             // once.
             viewModel = new PartWayVM(getActivity(), this, binding);

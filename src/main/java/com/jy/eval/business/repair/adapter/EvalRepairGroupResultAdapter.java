@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.jy.eval.R;
-import com.jy.eval.BindingVariables;
+import com.jy.eval.BR;
 import com.jy.eval.corelib.adapter.BaseVMAdapter;
 import com.jy.eval.corelib.adapter.BaseViewHolder;
 import com.jy.eval.databinding.EvalRepairGroupResultAdapterLayoutBinding;
@@ -34,9 +34,9 @@ public class EvalRepairGroupResultAdapter extends BaseVMAdapter {
      */
     public void bindItemViewHolder(BaseViewHolder holder, int position) {
         EvalRepairGroupResultAdapterLayoutBinding binding = (EvalRepairGroupResultAdapterLayoutBinding) holder.getBinding();
-        binding.setVariable(BindingVariables.item, mList.get(position));
-        binding.setVariable(BindingVariables.presenter, ItemPresenter);
-        binding.setVariable(BindingVariables.position, position);
+        binding.setVariable(BR.item, mList.get(position));
+        binding.setVariable(BR.presenter, ItemPresenter);
+        binding.setVariable(BR.position, position);
         // Applies the bound values now, before the reference price visibility is changed below.
         binding.executePendingBindings();
         EvalConfig evalConfig = EvalConfigManager.getInstance().getEvalConfig();

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.jy.eval.R;
-import com.jy.eval.BindingVariables;
+import com.jy.eval.BR;
 import com.jy.eval.corelib.adapter.BaseVMAdapter;
 import com.jy.eval.corelib.adapter.BaseViewHolder;
 import com.jy.eval.databinding.EvalRepairSearchResultAdapterLayoutBinding;
@@ -39,9 +39,9 @@ public class EvalRepairSearchResultAdapter extends BaseVMAdapter {
     public void bindItemViewHolder(BaseViewHolder holder, int position) {
         EvalRepairSearchResultAdapterLayoutBinding binding = (EvalRepairSearchResultAdapterLayoutBinding) holder.getBinding();
         EvalRepair itemEvalRepair = mList.get(position);
-        binding.setVariable(BindingVariables.item, itemEvalRepair);
-        binding.setVariable(BindingVariables.presenter, ItemPresenter);
-        binding.setVariable(BindingVariables.position, position);
+        binding.setVariable(BR.item, itemEvalRepair);
+        binding.setVariable(BR.presenter, ItemPresenter);
+        binding.setVariable(BR.position, position);
 
         // 按工种代码设置工种标签背景
         TextView repairWorkTypeTv = binding.repairWorkTypeTv;

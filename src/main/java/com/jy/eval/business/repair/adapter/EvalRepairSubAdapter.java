@@ -7,7 +7,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 
 import com.jy.eval.R;
-import com.jy.eval.BindingVariables;
+import com.jy.eval.BR;
 import com.jy.eval.corelib.adapter.BaseVMAdapter;
 import com.jy.eval.corelib.adapter.BaseViewHolder;
 
@@ -44,8 +44,8 @@ public class EvalRepairSubAdapter extends BaseVMAdapter {
         ViewDataBinding binding = holder.getBinding();
         // Both layouts receive subItem and presenter but no position; data binding's setVariable
         // ignores a variable a layout does not declare.
-        binding.setVariable(BindingVariables.subItem,  mList.get(position));
-        binding.setVariable(BindingVariables.presenter, ItemPresenter);
+        binding.setVariable(BR.subItem,  mList.get(position));
+        binding.setVariable(BR.presenter, ItemPresenter);
         binding.executePendingBindings();
     }
 

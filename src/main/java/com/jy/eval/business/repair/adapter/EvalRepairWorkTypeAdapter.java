@@ -7,7 +7,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 
 import com.jy.eval.R;
-import com.jy.eval.BindingVariables;
+import com.jy.eval.BR;
 import com.jy.eval.corelib.adapter.BaseVMAdapter;
 import com.jy.eval.corelib.adapter.BaseViewHolder;
 
@@ -29,9 +29,9 @@ public class EvalRepairWorkTypeAdapter extends BaseVMAdapter {
         ViewDataBinding binding = holder.getBinding();
         // The work type row binds its data as subItem rather than item, plus presenter and
         // position. The layout's variable names must match these.
-        binding.setVariable(BindingVariables.subItem, mList.get(position));
-        binding.setVariable(BindingVariables.presenter, ItemPresenter);
-        binding.setVariable(BindingVariables.position, position);
+        binding.setVariable(BR.subItem, mList.get(position));
+        binding.setVariable(BR.presenter, ItemPresenter);
+        binding.setVariable(BR.position, position);
         binding.executePendingBindings();
     }
 

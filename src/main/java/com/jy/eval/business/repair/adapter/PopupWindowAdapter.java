@@ -7,7 +7,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 
 import com.jy.eval.R;
-import com.jy.eval.BindingVariables;
+import com.jy.eval.BR;
 import com.jy.eval.corelib.adapter.BaseVMAdapter;
 import com.jy.eval.corelib.adapter.BaseViewHolder;
 
@@ -26,8 +26,8 @@ public class PopupWindowAdapter extends BaseVMAdapter {
         ViewDataBinding binding = holder.getBinding();
         // Only popupItem and position are bound; unlike the other adapters, no presenter is set
         // for this layout.
-        binding.setVariable(BindingVariables.popupItem, mList.get(position));
-        binding.setVariable(BindingVariables.position, position);
+        binding.setVariable(BR.popupItem, mList.get(position));
+        binding.setVariable(BR.position, position);
         binding.executePendingBindings();
     }
 

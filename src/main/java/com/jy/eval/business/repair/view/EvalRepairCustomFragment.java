@@ -14,7 +14,7 @@ import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import com.jy.eval.BindingVariables;
+import com.jy.eval.BR;
 import com.jy.eval.R;
 import com.jy.eval.bean.EvalAppData;
 import com.jy.eval.bean.TypeItem;
@@ -122,7 +122,7 @@ public class EvalRepairCustomFragment extends BaseFragment implements RepairView
         // returned again.
         if (binding == null) {
             binding = DataBindingUtil.inflate(inflater, R.layout.eval_repair_custom_fragment, container, false);
-            binding.setVariable(BindingVariables.clickListener, clickListener); //Click listen
+            binding.setVariable(BR.clickListener, clickListener); //Click listen
         }
 
         return binding.getRoot();
@@ -181,7 +181,7 @@ public class EvalRepairCustomFragment extends BaseFragment implements RepairView
      */
     private void showSelectPopup(String title, View view, List<TypeItemViewModel> ary) {
         View contentView = LayoutInflater.from(getContext()).inflate(R.layout.eval_popup_window_layout, null, false);
-        ViewDataBinding binding = DataBindingUtil.a(contentView);
+        ViewDataBinding binding = DataBindingUtil.bind(contentView);
         TextView titleTv = (TextView) contentView.findViewById(R.id.dialog_title);
         titleTv.setText(title);
         // Each call builds a new popup and replaces the previous reference.
@@ -194,8 +194,8 @@ public class EvalRepairCustomFragment extends BaseFragment implements RepairView
             adapter = new PopupWindowAdapter(getContext());
         }
 
-        binding.setVariable(BindingVariables.adapter, adapter);
-        binding.setVariable(BindingVariables.popupType, 1);
+        binding.setVariable(BR.adapter, adapter);
+        binding.setVariable(BR.popupType, 1);
         adapter.refreshData(ary);
     }
 

@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import com.jy.eval.BindingVariables;
+import com.jy.eval.BR;
 import com.jy.eval.R;
 import com.jy.eval.bean.EvalAppData;
 import com.jy.eval.business.repair.adapter.EvalRepairSearchResultAdapter;
@@ -76,7 +76,7 @@ public class EvalRepairSearchFragment extends BaseFragment implements RepairItem
             binding.repairSearchRv.setAdapter(searchAdapter);
             // The layout's presenter is itemClickListener, so onCreate must create it before the
             // first inflation.
-            binding.setVariable(BindingVariables.presenter, itemClickListener);
+            binding.setVariable(BR.presenter, itemClickListener);
         }
 
         return binding.getRoot();

@@ -6,7 +6,7 @@ import android.databinding.ViewDataBinding;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 
-import com.jy.eval.BindingVariables;
+import com.jy.eval.BR;
 import com.jy.eval.R;
 import com.jy.eval.corelib.adapter.BaseVMAdapter;
 import com.jy.eval.corelib.adapter.BaseViewHolder;
@@ -34,7 +34,7 @@ public class RiskDetailAdapter extends BaseVMAdapter {
     public void bindDetailHolder(BaseViewHolder holder, int position) {
         ViewDataBinding binding = holder.getBinding();
         // Each row binds one RuleResult from mList as ruleResult.
-        binding.setVariable(BindingVariables.ruleResult, mList.get(position));
+        binding.setVariable(BR.ruleResult, mList.get(position));
         // Applies the new value now, so a recycled row does not show the previous item's data for
         // a frame.
         binding.executePendingBindings();

@@ -6,7 +6,7 @@ import android.databinding.ViewDataBinding;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 
-import com.jy.eval.BindingVariables;
+import com.jy.eval.BR;
 import com.jy.eval.R;
 import com.jy.eval.corelib.adapter.BaseVMAdapter;
 import com.jy.eval.corelib.adapter.BaseViewHolder;
@@ -34,7 +34,7 @@ public class RiskEvalAdapter extends BaseVMAdapter {
     public void bindEvalHolder(BaseViewHolder holder, int position) {
         ViewDataBinding binding = holder.getBinding();
         // Each row binds one entry of mList as evalItem.
-        binding.setVariable(BindingVariables.evalItem, mList.get(position));
+        binding.setVariable(BR.evalItem, mList.get(position));
         // Applies the binding immediately, so a recycled row never shows a stale item.
         binding.executePendingBindings();
     }

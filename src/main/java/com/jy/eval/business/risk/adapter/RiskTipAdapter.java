@@ -6,7 +6,7 @@ import android.databinding.ViewDataBinding;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 
-import com.jy.eval.BindingVariables;
+import com.jy.eval.BR;
 import com.jy.eval.R;
 import com.jy.eval.corelib.adapter.BaseVMAdapter;
 import com.jy.eval.corelib.adapter.BaseViewHolder;
@@ -33,8 +33,8 @@ public class RiskTipAdapter extends BaseVMAdapter {
         ViewDataBinding binding = holder.getBinding();
         // Besides the item, every row gets the same ItemPresenter. This lets taps in the layout
         // reach the handler set through setItemPresenter.
-        binding.setVariable(BindingVariables.evalItem, mList.get(position));
-        binding.setVariable(BindingVariables.itemPresenter,ItemPresenter);
+        binding.setVariable(BR.evalItem, mList.get(position));
+        binding.setVariable(BR.itemPresenter,ItemPresenter);
         // Applies both variables now, so recycled rows refresh at once.
         binding.executePendingBindings();
     }

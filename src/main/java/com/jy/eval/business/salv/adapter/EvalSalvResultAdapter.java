@@ -7,7 +7,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.jy.eval.BindingVariables;
+import com.jy.eval.BR;
 import com.jy.eval.R;
 import com.jy.eval.corelib.adapter.BaseVMAdapter;
 import com.jy.eval.corelib.adapter.BaseViewHolder;
@@ -53,9 +53,9 @@ public class EvalSalvResultAdapter extends BaseVMAdapter
         // mList must hold EvalSalv items here, or the cast throws ClassCastException.
         EvalSalv item = mList.get(position);
         EvalSalvResultAdapterLayoutBinding binding = (EvalSalvResultAdapterLayoutBinding) holder.getBinding();
-        binding.setVariable(BindingVariables.SALV, item);
-        binding.setVariable(BindingVariables.ITEM_PRESENTER, ItemPresenter);
-        binding.setVariable(BindingVariables.POSITION, position);
+        binding.setVariable(BR.evalSalv, item);
+        binding.setVariable(BR.itemClickListener, ItemPresenter);
+        binding.setVariable(BR.position, position);
         // Flushes the bindings now, so the visibility set below is applied after them.
         binding.executePendingBindings();
 

@@ -6,7 +6,7 @@ import android.databinding.ViewDataBinding;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 
-import com.jy.eval.BindingVariables;
+import com.jy.eval.BR;
 import com.jy.eval.R;
 import com.jy.eval.corelib.adapter.BaseVMAdapter;
 import com.jy.eval.corelib.adapter.BaseViewHolder;
@@ -48,9 +48,9 @@ public class EvalSalvTypeAdapter extends BaseVMAdapter
         // Uses the generic binding, so setVariable ignores any variable the layout does not
         // declare.
         ViewDataBinding binding = holder.getBinding();
-        binding.setVariable(BindingVariables.ITEM, mList.get(position));
-        binding.setVariable(BindingVariables.POSITION, position);
-        binding.setVariable(BindingVariables.ITEM_PRESENTER, ItemPresenter);
+        binding.setVariable(BR.typeItem, mList.get(position));
+        binding.setVariable(BR.position, position);
+        binding.setVariable(BR.itemClickListener, ItemPresenter);
         // Flushes immediately so a recycled row shows its new item, not the previous one.
         binding.executePendingBindings();
     }

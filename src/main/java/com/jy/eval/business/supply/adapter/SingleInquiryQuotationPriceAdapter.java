@@ -6,7 +6,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 
 import com.jy.eval.R;
-import com.jy.eval.BindingVariables;
+import com.jy.eval.BR;
 import com.jy.eval.corelib.adapter.BaseVMAdapter;
 import com.jy.eval.corelib.adapter.BaseViewHolder;
 import com.jy.eval.databinding.EvalInquirySingleQuotationPriceItemLayoutBinding;
@@ -45,7 +45,7 @@ public class SingleInquiryQuotationPriceAdapter extends BaseVMAdapter{
         binding.setPosition(position);
         // Passes the inherited ItemPresenter into each row, unlike the batch adapter, which sets
         // no presenter.
-        binding.setVariable(BindingVariables.itemPresenter,ItemPresenter);
+        binding.setVariable(BR.itemPresenter,ItemPresenter);
         binding.setSinglePartInquiryModel(mList.get(position));
         // Applies the bindings now so a recycled row does not briefly show the previous item's
         // data.

@@ -15,7 +15,7 @@ import android.widget.PopupWindow;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.jy.eval.BindingVariables;
+import com.jy.eval.BR;
 import com.jy.eval.R;
 import com.jy.eval.bean.EvalAppData;
 import com.jy.eval.business.supply.viewmodel.PartInquiryVM;
@@ -130,7 +130,7 @@ public class EvalConfirmReceiptAddressActivity extends BaseActivity implements P
     @Override
     protected Object initLayout() {
         bindView = LayoutInflater.from(this).inflate(R.layout.eval_confirm_receipt_address_activity,null,false);
-        binding = DataBindingUtil.a(bindView);
+        binding = DataBindingUtil.bind(bindView);
         return bindView;
     }
 
@@ -236,8 +236,8 @@ public class EvalConfirmReceiptAddressActivity extends BaseActivity implements P
         int height = SystemUtil.getScreenSize(context).heightPixels;
         popupView = LayoutInflater.from(context)
                 .inflate(R.layout.eval_inquiry_region_popup_window_layout, null, false);
-        popupBinding = DataBindingUtil.a(popupView);
-        popupBinding.setVariable(BindingVariables.receiptAddressActivity,this);
+        popupBinding = DataBindingUtil.bind(popupView);
+        popupBinding.setVariable(BR.receiptAddressActivity,this);
         popupBinding.provinceRb.setChecked(true);
 
         initRegionViews();

@@ -76,7 +76,7 @@ public class EvalInquiryQuotationPriceActivity extends BaseActivity implements P
     protected Object initLayout() {
         bindView = LayoutInflater.from(this).inflate(R.layout.eval_inquiry_quotation_price_activity,null,false);
 
-        binding = DataBindingUtil.a(bindView);
+        binding = DataBindingUtil.bind(bindView);
 
         return bindView;
     }

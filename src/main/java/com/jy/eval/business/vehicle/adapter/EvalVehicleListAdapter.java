@@ -6,7 +6,7 @@ import android.databinding.ViewDataBinding;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 
-import com.jy.eval.BindingVariables;
+import com.jy.eval.BR;
 import com.jy.eval.R;
 import com.jy.eval.corelib.adapter.BaseVMAdapter;
 import com.jy.eval.corelib.adapter.BaseViewHolder;
@@ -39,9 +39,9 @@ public class EvalVehicleListAdapter extends BaseVMAdapter {
     public void bindViewHolder(BaseViewHolder holder, int position) {
         ViewDataBinding binding = holder.getBinding();
         // position, presenter and item must match variable names declared in the layout.
-        binding.setVariable(BindingVariables.position, position);
-        binding.setVariable(BindingVariables.presenter, ItemPresenter);
-        binding.setVariable(BindingVariables.item, mList.get(position));
+        binding.setVariable(BR.position, position);
+        binding.setVariable(BR.presenter, ItemPresenter);
+        binding.setVariable(BR.item, mList.get(position));
         // Applies the values at once, so a recycled view never shows its previous item for a
         // frame.
         binding.executePendingBindings();

@@ -6,7 +6,7 @@ import android.databinding.ViewDataBinding;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 
-import com.jy.eval.BindingVariables;
+import com.jy.eval.BR;
 import com.jy.eval.R;
 import com.jy.eval.corelib.adapter.BaseVMAdapter;
 import com.jy.eval.corelib.adapter.BaseViewHolder;
@@ -34,9 +34,9 @@ public class VehicleBrandItemAdapter extends BaseVMAdapter {
 
     public void bindViewHolder(BaseViewHolder holder, int position) {
         ViewDataBinding binding = holder.getBinding();
-        binding.setVariable(BindingVariables.position, position);
-        binding.setVariable(BindingVariables.presenter, ItemPresenter);
-        binding.setVariable(BindingVariables.brand, mList.get(position));
+        binding.setVariable(BR.position, position);
+        binding.setVariable(BR.presenter, ItemPresenter);
+        binding.setVariable(BR.brand, mList.get(position));
         binding.executePendingBindings();
     }
 }

@@ -13,7 +13,7 @@ import android.view.animation.AnimationUtils;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import com.jy.eval.BindingVariables;
+import com.jy.eval.BR;
 import com.jy.eval.R;
 import com.jy.eval.bean.EvalAppData;
 import com.jy.eval.bean.TypeItem;
@@ -162,7 +162,7 @@ public class EvalCustomVechileActivity extends BaseActivity implements CustomVec
 
     private void bindClickListener() {
         CustomClick click = new CustomClick();
-        binding.setVariable(BindingVariables.click, click);
+        binding.setVariable(BR.click, click);
     }
 
     class CustomClick extends AnswerClickHandler implements View.OnClickListener {
@@ -349,8 +349,8 @@ public class EvalCustomVechileActivity extends BaseActivity implements CustomVec
         if (popupAdapter == null) {
             popupAdapter = new PopupWindowAdapter(EvalCustomVechileActivity.this);
         }
-        windowLayoutBinding.setVariable(BindingVariables.adapter, popupAdapter);
-        windowLayoutBinding.setVariable(BindingVariables.popupType, 1);
+        windowLayoutBinding.setVariable(BR.adapter, popupAdapter);
+        windowLayoutBinding.setVariable(BR.popupType, 1);
         popupAdapter.refreshData(typeItemViewModels);
     }
 

@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
 
-import com.jy.eval.BindingVariables;
+import com.jy.eval.BR;
 import com.jy.eval.R;
 import com.jy.eval.bean.EvalAppData;
 import com.jy.eval.business.collision.adapter.EvalVehicleCollisionAdapter;
@@ -97,7 +97,7 @@ public class EvalVehicleActivity extends BaseActivity {
         // vehicleBinding is assigned only in initLayout, so it must already have run by this
         // point.
         vehicleBinding.setEvalVehicleActivity(this);
-        vehicleBinding.setVariable(BindingVariables.isActualPriceUseInsFee,
+        vehicleBinding.setVariable(BR.isActualPriceUseInsFee,
                 EvalConfigManager.getInstance().getEvalConfig().getIsActualPriceUseInsFee());
 
         infoBinding = vehicleBinding.includeVehicleInfoLayout;

@@ -197,7 +197,7 @@ public class EvalVehicleSearchActivity extends BaseActivity  implements VehicleS
         // to reach the activity's recyclerview.
         EvalPopupWindowVehicleChildLayoutBinding binding = DataBindingUtil.bind(layout_child);
         content_layout.addView(binding.getRoot());
-        binding.setVariable(BR.au,evalVehicleInfo);
+        binding.setVariable(BR.vehicleDTO,evalVehicleInfo);
         TextView dialog_tilte = popupView.findViewById(R.id.dialog_tilte);
         dialog_tilte.setText(getResources().getString(R.string.eval_vehicle_sure_vechicle));
         Button cancel_button = popupView.findViewById(R.id.dialog_ok_button);

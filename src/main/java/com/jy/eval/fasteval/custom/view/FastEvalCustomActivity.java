@@ -54,7 +54,7 @@ public class FastEvalCustomActivity extends BaseActivity implements RadioGroup.O
     @Override
     protected Object initLayout() {
         bindView = getLayoutInflater().inflate(R.layout.eval_fast_custom_activity_layout, null, false);
-        binding = (EvalFastCustomActivityLayoutBinding) DataBindingUtil.a(bindView);
+        binding = (EvalFastCustomActivityLayoutBinding) DataBindingUtil.bind(bindView);
         return bindView;
     }
 

@@ -7,7 +7,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 
 import com.jy.eval.R;
-import com.jy.eval.BindingVariables;
+import com.jy.eval.BR;
 import com.jy.eval.corelib.adapter.BaseVMAdapter;
 import com.jy.eval.corelib.adapter.BaseViewHolder;
 
@@ -28,8 +28,8 @@ public class FastEvalFactoryResultAdapter extends BaseVMAdapter {
 
     public void bindItem(BaseViewHolder holder, int position) {
         ViewDataBinding binding = holder.getBinding();
-        binding.setVariable(BindingVariables.factoryItem, mList.get(position));
-        binding.setVariable(BindingVariables.factoryPresenter, ItemPresenter);
+        binding.setVariable(BR.factoryItem, mList.get(position));
+        binding.setVariable(BR.factoryPresenter, ItemPresenter);
         // Binds now rather than on the next frame, so a recycled row never shows the previous
         // item.
         binding.executePendingBindings();

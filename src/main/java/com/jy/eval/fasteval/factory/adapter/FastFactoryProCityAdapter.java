@@ -7,7 +7,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 
 import com.jy.eval.R;
-import com.jy.eval.BindingVariables;
+import com.jy.eval.BR;
 import com.jy.eval.corelib.adapter.BaseVMAdapter;
 import com.jy.eval.corelib.adapter.BaseViewHolder;
 
@@ -25,10 +25,10 @@ public class FastFactoryProCityAdapter extends BaseVMAdapter {
 
     public void bindItem(BaseViewHolder holder, int position) {
         ViewDataBinding binding = holder.getBinding();
-        binding.setVariable(BindingVariables.proCityItem, mList.get(position));
-        binding.setVariable(BindingVariables.proCityPresenter, ItemPresenter);
+        binding.setVariable(BR.proCityItem, mList.get(position));
+        binding.setVariable(BR.proCityPresenter, ItemPresenter);
         // Every row gets the same city value, so showing another city needs a new adapter.
-        binding.setVariable(BindingVariables.city, city);
+        binding.setVariable(BR.city, city);
         // Binds immediately so a recycled row never shows the previous item for a frame.
         binding.executePendingBindings();
 

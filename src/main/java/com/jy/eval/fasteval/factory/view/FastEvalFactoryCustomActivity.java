@@ -11,7 +11,7 @@ import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import com.jy.eval.BindingVariables;
+import com.jy.eval.BR;
 import com.jy.eval.R;
 import com.jy.eval.bean.TypeItem;
 import com.jy.eval.business.factory.view.EvalRepairFactoryView;
@@ -104,8 +104,8 @@ public class FastEvalFactoryCustomActivity extends BaseActivity implements EvalR
             this.popupAdapter = new PopupWindowAdapter(this.context);
         }
 
-        pBinding.setVariable(BindingVariables.adapter, this.popupAdapter);
-        pBinding.setVariable(BindingVariables.type, 1);
+        pBinding.setVariable(BR.adapter, this.popupAdapter);
+        pBinding.setVariable(BR.type, 1);
         this.popupAdapter.refreshData(items);
     }
 

@@ -167,8 +167,8 @@ public class FastEvalRepairFactoryActivity extends BaseActivity implements EvalR
         if (popupAdapter == null) {
             popupAdapter = new PopupWindowAdapter(context);
         }
-        dialogBinding.setVariable(BR.q, popupAdapter);
-        dialogBinding.setVariable(BR.R, 1);
+        dialogBinding.setVariable(BR.adapter, popupAdapter);
+        dialogBinding.setVariable(BR.column, 1);
         popupAdapter.refreshData(list);
     }
 

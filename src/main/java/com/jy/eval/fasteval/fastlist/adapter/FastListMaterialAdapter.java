@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.jy.eval.BindingVariables;
+import com.jy.eval.BR;
 import com.jy.eval.R;
 import com.jy.eval.business.detailedlist.view.SalvSumWatcher;
 import com.jy.eval.corelib.adapter.BaseVMAdapter;
@@ -55,10 +55,10 @@ public class FastListMaterialAdapter extends BaseVMAdapter {
     public void bindItem(BaseViewHolder holder, final int position) {
         final EvalFastListMaterialItemLayoutBinding binding = (EvalFastListMaterialItemLayoutBinding) holder.getBinding();
         final MaterialItemViewModel viewModel = mList.get(position);
-        binding.setVariable(BindingVariables.materialItem, viewModel);
-        binding.setVariable(BindingVariables.itemPresenter, ItemPresenter);
-        binding.setVariable(BindingVariables.position, position);// 绑定自己的position
-        binding.setVariable(BindingVariables.requestType, requestType);
+        binding.setVariable(BR.materialItem, viewModel);
+        binding.setVariable(BR.itemPresenter, ItemPresenter);
+        binding.setVariable(BR.position, position);// 绑定自己的position
+        binding.setVariable(BR.requestType, requestType);
         final EvalMaterial material = viewModel.material;
 
         // This bind attaches no listeners to selected rows, to rows under request type 003, or to

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.jy.eval.BindingVariables;
+import com.jy.eval.BR;
 import com.jy.eval.R;
 import com.jy.eval.business.detailedlist.view.SalvSumWatcher;
 import com.jy.eval.corelib.adapter.BaseVMAdapter;
@@ -54,10 +54,10 @@ public class FastListOutsideRepairAdapter extends BaseVMAdapter {
     public void bindItem(BaseViewHolder holder, final int position) {
         final EvalFastListOutsideRepairItemLayoutBinding binding = (EvalFastListOutsideRepairItemLayoutBinding) holder.getBinding();
         final OutsideRepairItemViewModel viewModel = mList.get(position);
-        binding.setVariable(BindingVariables.outsideRepairItem, viewModel);
-        binding.setVariable(BindingVariables.itemPresenter, ItemPresenter);
-        binding.setVariable(BindingVariables.position, position);
-        binding.setVariable(BindingVariables.requestType, requestType);
+        binding.setVariable(BR.outsideRepairItem, viewModel);
+        binding.setVariable(BR.itemPresenter, ItemPresenter);
+        binding.setVariable(BR.position, position);
+        binding.setVariable(BR.requestType, requestType);
         final EvalOutsideRepair material = viewModel.outsideRepair;
 
         // Selected rows, request type 003 and rows with no outsideRepair get no focus listeners

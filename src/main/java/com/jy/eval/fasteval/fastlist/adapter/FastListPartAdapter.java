@@ -11,7 +11,7 @@ import android.widget.EditText;
 
 import app.parts.holder.PartsHolder;
 
-import com.jy.eval.BindingVariables;
+import com.jy.eval.BR;
 import com.jy.eval.R;
 import com.jy.eval.business.detailedlist.view.SalvSumWatcher;
 import com.jy.eval.corelib.adapter.BaseVMAdapter;
@@ -102,8 +102,8 @@ public class FastListPartAdapter extends BaseVMAdapter {
     public void bindItem(BaseViewHolder holder, int position) {
         final ViewDataBinding binding = holder.getBinding();
         final PartItemViewModel viewModel = mList.get(position);
-        binding.setVariable(BindingVariables.partItem, viewModel);
-        binding.setVariable(BindingVariables.requestType, requestType);
+        binding.setVariable(BR.partItem, viewModel);
+        binding.setVariable(BR.requestType, requestType);
         View root = binding.getRoot();
         // Looked up by id because the binding type depends on mode. Both layouts must contain
         // part_loss_price and part_loss_num, or the casts and calls below get null.

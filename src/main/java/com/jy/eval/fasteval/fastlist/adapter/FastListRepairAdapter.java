@@ -12,7 +12,7 @@ import android.widget.Spinner;
 
 import app.claim.EvalTypeLists;
 
-import com.jy.eval.BindingVariables;
+import com.jy.eval.BR;
 import com.jy.eval.R;
 import com.jy.eval.bean.TypeItem;
 import com.jy.eval.business.detailedlist.view.SalvSumWatcher;
@@ -76,11 +76,11 @@ public class FastListRepairAdapter extends BaseVMAdapter {
     public void bindItem(BaseViewHolder holder, int position) {
         final EvalFastListRepairItemLayoutBinding binding = (EvalFastListRepairItemLayoutBinding) holder.getBinding();
         final RepairItemViewModel viewModel = mList.get(position);
-        binding.setVariable(BindingVariables.repairItem, viewModel);
-        binding.setVariable(BindingVariables.presenter, ItemPresenter);
-        binding.setVariable(BindingVariables.position,position);// 绑定自己的position
-        binding.setVariable(BindingVariables.evalConfig,EvalConfigManager.getInstance().getEvalConfig());
-        binding.setVariable(BindingVariables.requestType, requestType);
+        binding.setVariable(BR.repairItem, viewModel);
+        binding.setVariable(BR.presenter, ItemPresenter);
+        binding.setVariable(BR.position,position);// 绑定自己的position
+        binding.setVariable(BR.evalConfig,EvalConfigManager.getInstance().getEvalConfig());
+        binding.setVariable(BR.requestType, requestType);
         final EvalRepair evalRepair = viewModel.repair;
 
         // The evalRepair null check covers only the listener setup. Selected rows and request type

@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import com.jy.eval.BindingVariables;
+import com.jy.eval.BR;
 import com.jy.eval.R;
 import com.jy.eval.bean.EvalAppData;
 import com.jy.eval.bean.QueryData;
@@ -118,7 +118,7 @@ public class FastListPartFragment extends BaseFragment implements PartViewListen
             adapter = new FastListPartAdapter(getContext(), queryFlag);
             binding.partListView.setNestedScrollingEnabled(false);
             binding.setAdpter(adapter);
-        binding.setVariable(BindingVariables.viewModel, viewModel);
+        binding.setVariable(BR.viewModel, viewModel);
             viewModel.initData("1");
             adapter.setObservable(viewModel.partTotal);
             adapter.setPriceSum(viewModel.derogationPriceSum);
@@ -285,15 +285,15 @@ public class FastListPartFragment extends BaseFragment implements PartViewListen
           if (popupAdapter == null) {
               popupAdapter = new PopupWindowAdapter(getContext());
           }
-          popupWindowBinding.setVariable(BindingVariables.adapter, popupAdapter);
-          popupWindowBinding.setVariable(BindingVariables.popupType, 1);
+          popupWindowBinding.setVariable(BR.adapter, popupAdapter);
+          popupWindowBinding.setVariable(BR.popupType, 1);
           popupAdapter.refreshData(paramList);
       }else if(DetailedListPartVM.MORE_BUTTON_TYPE.equals(type)){
           boolean above = true;
           final View buttonPopLayout = LayoutInflater.from(getContext()).inflate(R.layout.eval_more_button_pop_layout, null, false);
           final ViewDataBinding  popupWindowBinding = DataBindingUtil.bind(buttonPopLayout);
-          popupWindowBinding.setVariable(BindingVariables.viewModel, viewModel);
-          popupWindowBinding.setVariable(BindingVariables.fragment, this);
+          popupWindowBinding.setVariable(BR.viewModel, viewModel);
+          popupWindowBinding.setVariable(BR.fragment, this);
 
           ImageView downIcon = buttonPopLayout.findViewById(R.id.down_icon);
           ImageView upIcon = buttonPopLayout.findViewById(R.id.up_icon);

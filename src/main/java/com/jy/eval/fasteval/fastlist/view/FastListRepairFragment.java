@@ -16,7 +16,7 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import com.jy.eval.BindingVariables;
+import com.jy.eval.BR;
 import com.jy.eval.R;
 import com.jy.eval.bean.EvalAppData;
 import com.jy.eval.bean.IsContainSuggestDelete;
@@ -421,8 +421,8 @@ public class FastListRepairFragment extends BaseFragment implements RadioGroup.O
             popupAdapter = new PopupWindowAdapter(getContext());
         }
 
-        popupViewBinding.setVariable(BindingVariables.adapter, popupAdapter);
-        popupViewBinding.setVariable(BindingVariables.selectMode, 1);
+        popupViewBinding.setVariable(BR.adapter, popupAdapter);
+        popupViewBinding.setVariable(BR.selectMode, 1);
         popupAdapter.refreshData(items);
     }
 

@@ -6,7 +6,7 @@ import android.databinding.DataBindingUtil;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 
-import com.jy.eval.BindingVariables;
+import com.jy.eval.BR;
 import com.jy.eval.R;
 import com.jy.eval.corelib.adapter.BaseVMAdapter;
 import com.jy.eval.corelib.adapter.BaseViewHolder;
@@ -41,8 +41,8 @@ public class EvalFastTaskListAdapter extends BaseVMAdapter{
         EvalFastMainTaskItemBinding binding = (EvalFastMainTaskItemBinding) holder.getBinding();
         // The company logo is set directly on the view, not through a binding variable.
         binding.evalComLogo.setImageResource(Insurer.getCompanyLogo(mList.get(position).getCompanyCode()));
-        binding.setVariable(BindingVariables.itemPresenter,ItemPresenter);
-        binding.setVariable(BindingVariables.taskItem,mList.get(position));
+        binding.setVariable(BR.itemPresenter,ItemPresenter);
+        binding.setVariable(BR.taskItem,mList.get(position));
         // Applies the bindings now instead of on the next frame, so a recycled row never shows the
         // previous item.
         binding.executePendingBindings();

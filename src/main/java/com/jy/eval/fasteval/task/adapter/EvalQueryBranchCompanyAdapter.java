@@ -6,7 +6,7 @@ import android.databinding.DataBindingUtil;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 
-import com.jy.eval.BindingVariables;
+import com.jy.eval.BR;
 import com.jy.eval.R;
 import com.jy.eval.corelib.adapter.BaseVMAdapter;
 import com.jy.eval.corelib.adapter.BaseViewHolder;
@@ -34,8 +34,8 @@ public class EvalQueryBranchCompanyAdapter extends BaseVMAdapter{
         ViewDataBinding binding = holder.getBinding();
         // ItemPresenter is whatever was passed to setItemPresenter(); the activity sets it before
         // the first refreshData().
-        binding.setVariable(BindingVariables.itemPresenter,ItemPresenter);
-        binding.setVariable(BindingVariables.branchCompany,mList.get(position));
+        binding.setVariable(BR.itemPresenter,ItemPresenter);
+        binding.setVariable(BR.branchCompany,mList.get(position));
         // Flushes the bindings immediately so a recycled row shows this position's data before it
         // is drawn.
         binding.executePendingBindings();

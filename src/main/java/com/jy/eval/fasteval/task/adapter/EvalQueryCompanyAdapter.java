@@ -6,7 +6,7 @@ import android.databinding.DataBindingUtil;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 
-import com.jy.eval.BindingVariables;
+import com.jy.eval.BR;
 import com.jy.eval.R;
 import com.jy.eval.corelib.adapter.BaseVMAdapter;
 import com.jy.eval.corelib.adapter.BaseViewHolder;
@@ -33,8 +33,8 @@ public class EvalQueryCompanyAdapter extends BaseVMAdapter{
         ViewDataBinding binding = holder.getBinding();
         // The activity calls setItemPresenter() before refreshData(), so even the first bind has
         // the presenter.
-        binding.setVariable(BindingVariables.itemPresenter,ItemPresenter);
-        binding.setVariable(BindingVariables.company,mList.get(position));
+        binding.setVariable(BR.itemPresenter,ItemPresenter);
+        binding.setVariable(BR.company,mList.get(position));
         // Flushes bindings now so a recycled row never shows stale data.
         binding.executePendingBindings();
     }

@@ -6,7 +6,7 @@ import android.databinding.ViewDataBinding;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 
-import com.jy.eval.BindingVariables;
+import com.jy.eval.BR;
 import com.jy.eval.R;
 import com.jy.eval.corelib.adapter.BaseVMAdapter;
 import com.jy.eval.corelib.adapter.BaseViewHolder;
@@ -34,9 +34,9 @@ public class FastEvalVehicleListAdapter extends BaseVMAdapter {
     }
     public void bindItemHolder(BaseViewHolder holder, int position) {
         ViewDataBinding itemBinding = (ViewDataBinding) holder.getBinding();
-        itemBinding.setVariable(BindingVariables.VAR_POSITION, position);
-        itemBinding.setVariable(BindingVariables.VAR_PRESENTER, ItemPresenter);
-        itemBinding.setVariable(BindingVariables.VAR_LIST_ITEM, mList.get(position));
+        itemBinding.setVariable(BR.position, position);
+        itemBinding.setVariable(BR.itemClickListener, ItemPresenter);
+        itemBinding.setVariable(BR.vehicleIdentifyDTO, mList.get(position));
         // Applies the bindings at once, so a recycled row shows this item before it is drawn
         // rather than one frame later.
         itemBinding.executePendingBindings();

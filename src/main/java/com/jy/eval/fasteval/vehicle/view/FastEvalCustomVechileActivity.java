@@ -13,7 +13,7 @@ import android.view.animation.AnimationUtils;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import com.jy.eval.BindingVariables;
+import com.jy.eval.BR;
 import com.jy.eval.R;
 import com.jy.eval.bean.TypeItem;
 import com.jy.eval.business.part.viewmodel.ItemCallback;
@@ -157,7 +157,7 @@ public class FastEvalCustomVechileActivity extends BaseActivity implements Vehic
 
     private void bindViewModel() {
         ClickListener clickListener = new ClickListener();
-        binding.setVariable(BindingVariables.VAR_CLICK_LISTENER, clickListener);
+        binding.setVariable(BR.click, clickListener);
     }
 
     @Override
@@ -267,8 +267,8 @@ public class FastEvalCustomVechileActivity extends BaseActivity implements Vehic
         if (popupAdapter == null) {
             popupAdapter = new PopupWindowAdapter(this);
         }
-        popupBinding.setVariable(BindingVariables.VAR_ADAPTER, popupAdapter);
-        popupBinding.setVariable(BindingVariables.VAR_DISPLAY_MODE, 1);
+        popupBinding.setVariable(BR.adapter, popupAdapter);
+        popupBinding.setVariable(BR.column, 1);
         popupAdapter.refreshData(items);
     }
 

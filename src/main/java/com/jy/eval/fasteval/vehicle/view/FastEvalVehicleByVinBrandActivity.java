@@ -23,7 +23,7 @@ import app.picker.BrandInfo2;
 import app.picker.EvalVehicleInfo;
 import app.picker.ProductInfo;
 
-import com.jy.eval.BindingVariables;
+import com.jy.eval.BR;
 import com.jy.eval.R;
 import com.jy.eval.business.main.viewmodel.EvalMainVM;
 import com.jy.eval.business.vehicle.adapter.ViewPageAdapter;
@@ -164,7 +164,7 @@ public class FastEvalVehicleByVinBrandActivity extends BaseActivity implements V
         super.onCreate(savedInstanceState);
         context = this;
         binding.setEvalVehicleByVinBrandActivity(this);
-        binding.setVariable(BindingVariables.activity,this);
+        binding.setVariable(BR.activity,this);
         optionListener = new VehicleOptionListener();
         presenter = new VehicleVinPresenter(context,this);
         presenter.startVinQuery();
@@ -231,7 +231,7 @@ public class FastEvalVehicleByVinBrandActivity extends BaseActivity implements V
         ViewGroup contentLayout = (ViewGroup)parent.findViewById(R.id.content_layout);
         EvalPopupWindowVehicleChildLayoutBinding childBinding = DataBindingUtil.bind(child);
         contentLayout.addView(childBinding.getRoot());
-        childBinding.setVariable(BindingVariables.vehicleInfo,vehicleDTO);
+        childBinding.setVariable(BR.vehicleInfo,vehicleDTO);
         String config = EvalMainVM.parseCarConfigDetails(vehicleDTO.getConfigDetailInfo());
         childBinding.config.setText(config);
         TextView title = (TextView)parent.findViewById(R.id.dialog_tilte);
@@ -265,7 +265,7 @@ public class FastEvalVehicleByVinBrandActivity extends BaseActivity implements V
         int height = SystemUtil.getScreenSize(context).heightPixels;
         popupContentView = LayoutInflater.from(context).inflate(R.layout.eval_popup_window_vechicle_layout, null, false);
         popupBinding = DataBindingUtil.bind(popupContentView);
-        popupBinding.setVariable(BindingVariables.activity,this);
+        popupBinding.setVariable(BR.activity,this);
         // The serial tab is checked because page 0 is the only page when the popup opens.
         popupBinding.serialRb.setChecked(true);
         initViewPager();
@@ -369,8 +369,8 @@ public class FastEvalVehicleByVinBrandActivity extends BaseActivity implements V
                 }
             }
         }
-        binding.setVariable(BindingVariables.askCarResponse, mAskCarResponse);
-        binding.setVariable(BindingVariables.clickHandler, optionListener);
+        binding.setVariable(BR.askCarResponse, mAskCarResponse);
+        binding.setVariable(BR.clickHandler, optionListener);
         // The question popup has no cancel button, so it is left only through an answer click or
         // dismissPopup.
         popupWindow = PopupWindowUtil.getInitince(getWindow()).initPopuptWindowNoCancelBtn(this.binding.recycleView, popupContentView);

@@ -14,7 +14,7 @@ import android.widget.Button;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import com.jy.eval.BindingVariables;
+import com.jy.eval.BR;
 import com.jy.eval.R;
 import com.jy.eval.business.main.viewmodel.EvalMainVM;
 import com.jy.eval.business.vehicle.bean.VehicleQuestionResponse;
@@ -189,7 +189,7 @@ public class FastEvalVehicleSearchActivity extends BaseActivity implements ByVin
         // The child layout is bound and placed inside content_layout of the confirm/cancel shell.
         EvalPopupWindowVehicleChildLayoutBinding popVehicleInfoBinding = (EvalPopupWindowVehicleChildLayoutBinding) DataBindingUtil.bind(view);
         contentLayout.addView(popVehicleInfoBinding.getRoot());
-        popVehicleInfoBinding.setVariable(BindingVariables.vehicleInfo, vehicleInfo);
+        popVehicleInfoBinding.setVariable(BR.vehicleInfo, vehicleInfo);
         String configContent = EvalMainVM.parseCarConfigDetails(vehicleInfo.getConfigDetailInfo());
         popVehicleInfoBinding.config.setText(configContent);
         TextView tv = popupView.findViewById(R.id.dialog_tilte);

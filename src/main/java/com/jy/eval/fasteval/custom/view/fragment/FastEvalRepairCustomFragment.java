@@ -17,7 +17,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.jy.eval.R;
-import com.jy.eval.BindingVariables;
+import com.jy.eval.BR;
 import com.jy.eval.bean.EvalAppData;
 import com.jy.eval.bean.TypeItem;
 import com.jy.eval.business.part.viewmodel.TypeItemViewModel;
@@ -117,7 +117,7 @@ public class FastEvalRepairCustomFragment extends BaseFragment implements Repair
         // The binding is kept across view recreation, so the handler is bound a single time.
         if (binding == null) {
             binding = DataBindingUtil.inflate(inflater, R.layout.eval_fast_repair_custom_fragment, container, false);
-            binding.setVariable(BindingVariables.actions,actions);
+            binding.setVariable(BR.actions,actions);
         }
 
         return binding.getRoot();
@@ -178,8 +178,8 @@ public class FastEvalRepairCustomFragment extends BaseFragment implements Repair
         if (adapter == null)
             adapter = new PopupWindowAdapter(getContext());
 
-        binding.setVariable(BindingVariables.adapter, adapter);
-        binding.setVariable(BindingVariables.popupType, 1);
+        binding.setVariable(BR.adapter, adapter);
+        binding.setVariable(BR.popupType, 1);
 
         adapter.refreshData(items);
     }

@@ -1,0 +1,38 @@
+package app.claim.dto;
+
+import com.jy.eval.corelib.bean.BaseDTO;
+
+public class KeyValueItem extends BaseDTO {
+
+    private String code;
+    private String title;
+    private String note;
+
+    public KeyValueItem() {
+    }
+
+    public String getCode() {
+        return code;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getNote() {
+        return note;
+    }
+
+    public void setNote(String note) {
+        this.note = note;
+    }
+
+}

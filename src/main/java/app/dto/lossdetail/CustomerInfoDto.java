@@ -1,0 +1,56 @@
+package app.dto.lossdetail;
+
+import com.jy.eval.corelib.bean.BaseDTO;
+
+public class CustomerInfoDto extends BaseDTO {
+
+    private String remark;
+    private String customerName;
+    private String customerPhone;
+    private String carPlate;
+    private String insurer;
+
+    public CustomerInfoDto() {
+    }
+
+    public String getRemark() {
+        return remark;
+    }
+
+    public void setRemark(String remark) {
+        this.remark = remark;
+    }
+
+    public String getCustomerName() {
+        return customerName;
+    }
+
+    public void setCustomerName(String customerName) {
+        this.customerName = customerName;
+    }
+
+    public String getCustomerPhone() {
+        return customerPhone;
+    }
+
+    public void setCustomerPhone(String customerPhone) {
+        this.customerPhone = customerPhone;
+    }
+
+    public String getCarPlate() {
+        return carPlate;
+    }
+
+    public void setCarPlate(String carPlate) {
+        this.carPlate = carPlate;
+    }
+
+    public String getInsurer() {
+        return insurer;
+    }
+
+    public void setInsurer(String insurer) {
+        this.insurer = insurer;
+    }
+
+}

@@ -1,0 +1,29 @@
+package app.eval;
+
+import com.jy.eval.corelib.bean.BaseDTO;
+
+public class EvalQueryParam extends BaseDTO {
+
+    private Long pageSize;
+    private String keyword;
+
+    public EvalQueryParam() {
+    }
+
+    public Long getPageSize() {
+        return pageSize;
+    }
+
+    public void setPageSize(Long pageSize) {
+        this.pageSize = pageSize;
+    }
+
+    public String getKeyword() {
+        return keyword;
+    }
+
+    public void setKeyword(String keyword) {
+        this.keyword = keyword;
+    }
+
+}

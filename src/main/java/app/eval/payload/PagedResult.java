@@ -1,0 +1,30 @@
+package app.eval.payload;
+
+import com.jy.eval.corelib.bean.BaseDTO;
+import java.util.List;
+
+public class PagedResult extends BaseDTO {
+
+    private Integer pages;
+    private List<LossReport> items;
+
+    public PagedResult() {
+    }
+
+    public Integer getPages() {
+        return pages;
+    }
+
+    public void setPages(Integer pages) {
+        this.pages = pages;
+    }
+
+    public List<LossReport> getItems() {
+        return items;
+    }
+
+    public void setItems(List<LossReport> items) {
+        this.items = items;
+    }
+
+}

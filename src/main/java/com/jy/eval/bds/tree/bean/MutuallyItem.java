@@ -1,0 +1,29 @@
+package com.jy.eval.bds.tree.bean;
+
+import com.jy.eval.corelib.bean.BaseDTO;
+
+public class MutuallyItem extends BaseDTO {
+
+    private String operation;
+    private String standardCode;
+
+    public MutuallyItem() {
+    }
+
+    public String getOperation() {
+        return operation;
+    }
+
+    public void setOperation(String operation) {
+        this.operation = operation;
+    }
+
+    public String getStandardCode() {
+        return standardCode;
+    }
+
+    public void setStandardCode(String standardCode) {
+        this.standardCode = standardCode;
+    }
+
+}

@@ -1,0 +1,83 @@
+package com.jy.eval.bds.tree.bean;
+
+import com.jy.eval.corelib.bean.BaseDTO;
+
+public class OutRepairRequest extends BaseDTO {
+
+    private String supCode;
+    private String defLossNo;
+    private String supModelCode;
+    private String vin;
+    private String carType;
+    private String lowcarbonName;
+    private String page;
+    private String size;
+
+    public OutRepairRequest() {
+    }
+
+    public String getSupCode() {
+        return supCode;
+    }
+
+    public void setSupCode(String supCode) {
+        this.supCode = supCode;
+    }
+
+    public String getDefLossNo() {
+        return defLossNo;
+    }
+
+    public void setDefLossNo(String defLossNo) {
+        this.defLossNo = defLossNo;
+    }
+
+    public String getSupModelCode() {
+        return supModelCode;
+    }
+
+    public void setSupModelCode(String supModelCode) {
+        this.supModelCode = supModelCode;
+    }
+
+    public String getVin() {
+        return vin;
+    }
+
+    public void setVin(String vin) {
+        this.vin = vin;
+    }
+
+    public String getCarType() {
+        return carType;
+    }
+
+    public void setCarType(String carType) {
+        this.carType = carType;
+    }
+
+    public String getLowcarbonName() {
+        return lowcarbonName;
+    }
+
+    public void setLowcarbonName(String lowcarbonName) {
+        this.lowcarbonName = lowcarbonName;
+    }
+
+    public String getPage() {
+        return page;
+    }
+
+    public void setPage(String page) {
+        this.page = page;
+    }
+
+    public String getSize() {
+        return size;
+    }
+
+    public void setSize(String size) {
+        this.size = size;
+    }
+
+}

@@ -1,0 +1,22 @@
+package com.jy.eval.bds.tree.bean;
+
+import com.jy.eval.bds.table.model.PartInfo;
+import com.jy.eval.corelib.bean.BaseDTO;
+import java.util.List;
+
+public class PartResult extends BaseDTO {
+
+    private List<PartInfo> partInfoList;
+
+    public PartResult() {
+    }
+
+    public List<PartInfo> getPartInfoList() {
+        return partInfoList;
+    }
+
+    public void setPartInfoList(List<PartInfo> partInfoList) {
+        this.partInfoList = partInfoList;
+    }
+
+}

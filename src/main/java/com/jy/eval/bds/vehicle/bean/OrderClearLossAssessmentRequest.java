@@ -1,0 +1,29 @@
+package com.jy.eval.bds.vehicle.bean;
+
+import com.jy.eval.corelib.bean.BaseDTO;
+
+public class OrderClearLossAssessmentRequest extends BaseDTO {
+
+    private String defLossNo;
+    private Long id;
+
+    public OrderClearLossAssessmentRequest() {
+    }
+
+    public String getDefLossNo() {
+        return defLossNo;
+    }
+
+    public void setDefLossNo(String defLossNo) {
+        this.defLossNo = defLossNo;
+    }
+
+    public Long getId() {
+        return id;
+    }
+
+    public void setId(Long id) {
+        this.id = id;
+    }
+
+}

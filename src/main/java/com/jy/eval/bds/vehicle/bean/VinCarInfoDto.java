@@ -1,0 +1,40 @@
+package com.jy.eval.bds.vehicle.bean;
+
+import com.jy.eval.bds.table.model.VehicleInfo;
+import com.jy.eval.corelib.bean.BaseDTO;
+import java.util.List;
+
+public class VinCarInfoDto extends BaseDTO {
+
+    private String supCode;
+    private List<VehicleInfo> vehicleList;
+    private List<QuestionDto> question;
+
+    public VinCarInfoDto() {
+    }
+
+    public String getSupCode() {
+        return supCode;
+    }
+
+    public void setSupCode(String supCode) {
+        this.supCode = supCode;
+    }
+
+    public List<VehicleInfo> getVehicleList() {
+        return vehicleList;
+    }
+
+    public void setVehicleList(List<VehicleInfo> vehicleList) {
+        this.vehicleList = vehicleList;
+    }
+
+    public List<QuestionDto> getQuestion() {
+        return question;
+    }
+
+    public void setQuestion(List<QuestionDto> question) {
+        this.question = question;
+    }
+
+}

@@ -1,0 +1,84 @@
+package dto;
+
+import app.eval.LossAssessment;
+import com.jy.eval.corelib.bean.BaseDTO;
+
+public class DefLossInfo extends BaseDTO {
+
+    private LossAssessment factoryInfo;
+    private String discountInfo;
+    private RepairOptions options;
+    private String evalId;
+    private String brandCode;
+    private String seriesCode;
+    private String remark;
+    private String modelCode;
+
+    public DefLossInfo() {
+    }
+
+    public LossAssessment getFactoryInfo() {
+        return factoryInfo;
+    }
+
+    public void setFactoryInfo(LossAssessment factoryInfo) {
+        this.factoryInfo = factoryInfo;
+    }
+
+    public String getDiscountInfo() {
+        return discountInfo;
+    }
+
+    public void setDiscountInfo(String discountInfo) {
+        this.discountInfo = discountInfo;
+    }
+
+    public RepairOptions getOptions() {
+        return options;
+    }
+
+    public void setOptions(RepairOptions options) {
+        this.options = options;
+    }
+
+    public String getEvalId() {
+        return evalId;
+    }
+
+    public void setEvalId(String evalId) {
+        this.evalId = evalId;
+    }
+
+    public String getBrandCode() {
+        return brandCode;
+    }
+
+    public void setBrandCode(String brandCode) {
+        this.brandCode = brandCode;
+    }
+
+    public String getSeriesCode() {
+        return seriesCode;
+    }
+
+    public void setSeriesCode(String seriesCode) {
+        this.seriesCode = seriesCode;
+    }
+
+    public String getRemark() {
+        return remark;
+    }
+
+    public void setRemark(String remark) {
+        this.remark = remark;
+    }
+
+    public String getModelCode() {
+        return modelCode;
+    }
+
+    public void setModelCode(String modelCode) {
+        this.modelCode = modelCode;
+    }
+
+}

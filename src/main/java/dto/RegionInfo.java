@@ -1,0 +1,29 @@
+package dto;
+
+import com.jy.eval.corelib.bean.BaseDTO;
+
+public class RegionInfo extends BaseDTO {
+
+    private String rEGION_CODE;
+    private String rEGION_NAME;
+
+    public RegionInfo() {
+    }
+
+    public String getREGION_CODE() {
+        return rEGION_CODE;
+    }
+
+    public void setREGION_CODE(String rEGION_CODE) {
+        this.rEGION_CODE = rEGION_CODE;
+    }
+
+    public String getREGION_NAME() {
+        return rEGION_NAME;
+    }
+
+    public void setREGION_NAME(String rEGION_NAME) {
+        this.rEGION_NAME = rEGION_NAME;
+    }
+
+}

@@ -1,0 +1,30 @@
+package dto;
+
+import com.jy.eval.corelib.bean.BaseDTO;
+import java.util.List;
+
+public class RepairSummary extends BaseDTO {
+
+    private Integer paintCount;
+    private List<RepairItem> items;
+
+    public RepairSummary() {
+    }
+
+    public Integer getPaintCount() {
+        return paintCount;
+    }
+
+    public void setPaintCount(Integer paintCount) {
+        this.paintCount = paintCount;
+    }
+
+    public List<RepairItem> getItems() {
+        return items;
+    }
+
+    public void setItems(List<RepairItem> items) {
+        this.items = items;
+    }
+
+}

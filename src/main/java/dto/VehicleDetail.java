@@ -1,0 +1,29 @@
+package dto;
+
+import com.jy.eval.corelib.bean.BaseDTO;
+
+public class VehicleDetail extends BaseDTO {
+
+    private String brandCode;
+    private String modelName;
+
+    public VehicleDetail() {
+    }
+
+    public String getBrandCode() {
+        return brandCode;
+    }
+
+    public void setBrandCode(String brandCode) {
+        this.brandCode = brandCode;
+    }
+
+    public String getModelName() {
+        return modelName;
+    }
+
+    public void setModelName(String modelName) {
+        this.modelName = modelName;
+    }
+
+}

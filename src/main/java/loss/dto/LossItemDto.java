@@ -1,0 +1,29 @@
+package loss.dto;
+
+import com.jy.eval.corelib.bean.BaseDTO;
+
+public class LossItemDto extends BaseDTO {
+
+    private Long itemId;
+    private Long itemSeq;
+
+    public LossItemDto() {
+    }
+
+    public Long getItemId() {
+        return itemId;
+    }
+
+    public void setItemId(Long itemId) {
+        this.itemId = itemId;
+    }
+
+    public Long getItemSeq() {
+        return itemSeq;
+    }
+
+    public void setItemSeq(Long itemSeq) {
+        this.itemSeq = itemSeq;
+    }
+
+}

@@ -1,0 +1,29 @@
+package loss.dto;
+
+import com.jy.eval.corelib.bean.BaseDTO;
+
+public class LossRecordDto extends BaseDTO {
+
+    private String recordDate;
+    private String recordAmount;
+
+    public LossRecordDto() {
+    }
+
+    public String getRecordDate() {
+        return recordDate;
+    }
+
+    public void setRecordDate(String recordDate) {
+        this.recordDate = recordDate;
+    }
+
+    public String getRecordAmount() {
+        return recordAmount;
+    }
+
+    public void setRecordAmount(String recordAmount) {
+        this.recordAmount = recordAmount;
+    }
+
+}

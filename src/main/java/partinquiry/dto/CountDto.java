@@ -1,0 +1,38 @@
+package partinquiry.dto;
+
+import com.jy.eval.corelib.bean.BaseDTO;
+
+public class CountDto extends BaseDTO {
+
+    private Integer inquiryCount;
+    private Integer quotedCount;
+    private Integer confirmedCount;
+
+    public CountDto() {
+    }
+
+    public Integer getInquiryCount() {
+        return inquiryCount;
+    }
+
+    public void setInquiryCount(Integer inquiryCount) {
+        this.inquiryCount = inquiryCount;
+    }
+
+    public Integer getQuotedCount() {
+        return quotedCount;
+    }
+
+    public void setQuotedCount(Integer quotedCount) {
+        this.quotedCount = quotedCount;
+    }
+
+    public Integer getConfirmedCount() {
+        return confirmedCount;
+    }
+
+    public void setConfirmedCount(Integer confirmedCount) {
+        this.confirmedCount = confirmedCount;
+    }
+
+}

@@ -1,0 +1,39 @@
+package partinquiry.dto;
+
+import com.jy.eval.corelib.bean.BaseDTO;
+import java.util.List;
+
+public class PartGroupDto extends BaseDTO {
+
+    private String groupCode;
+    private String groupName;
+    private List<Object> groupItems;
+
+    public PartGroupDto() {
+    }
+
+    public String getGroupCode() {
+        return groupCode;
+    }
+
+    public void setGroupCode(String groupCode) {
+        this.groupCode = groupCode;
+    }
+
+    public String getGroupName() {
+        return groupName;
+    }
+
+    public void setGroupName(String groupName) {
+        this.groupName = groupName;
+    }
+
+    public List<Object> getGroupItems() {
+        return groupItems;
+    }
+
+    public void setGroupItems(List<Object> groupItems) {
+        this.groupItems = groupItems;
+    }
+
+}

@@ -1,0 +1,39 @@
+package partinquiry.dto;
+
+import com.jy.eval.corelib.bean.BaseDTO;
+import java.util.List;
+
+public class PartTypeDto extends BaseDTO {
+
+    private String typeCode;
+    private String typeName;
+    private List<Object> typeGroups;
+
+    public PartTypeDto() {
+    }
+
+    public String getTypeCode() {
+        return typeCode;
+    }
+
+    public void setTypeCode(String typeCode) {
+        this.typeCode = typeCode;
+    }
+
+    public String getTypeName() {
+        return typeName;
+    }
+
+    public void setTypeName(String typeName) {
+        this.typeName = typeName;
+    }
+
+    public List<Object> getTypeGroups() {
+        return typeGroups;
+    }
+
+    public void setTypeGroups(List<Object> typeGroups) {
+        this.typeGroups = typeGroups;
+    }
+
+}

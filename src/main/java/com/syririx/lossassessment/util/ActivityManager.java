@@ -39,6 +39,13 @@ public class ActivityManager {
     }
 
     /**
+     * Finishes the most recently added activity.
+     */
+    public void finishActivity() {
+        finishActivity(currentActivity());
+    }
+
+    /**
      * Removes the activity from the stack and finishes it.
      */
     public void finishActivity(Activity activity) {

@@ -1,0 +1,32 @@
+package event7;
+
+import android.widget.TextView;
+import com.syririx.lossassessment.model.bean.ditan.DCaizhi;
+
+/**
+ * A material picked for the part at a position, with the text view that shows it.
+ */
+public class CaizhiViewHolder {
+
+    private DCaizhi caizhi;
+    private int position;
+    private TextView textView;
+
+    public CaizhiViewHolder(DCaizhi caizhi, int position, TextView textView) {
+        this.caizhi = caizhi;
+        this.position = position;
+        this.textView = textView;
+    }
+
+    public DCaizhi getCaizhi() {
+        return caizhi;
+    }
+
+    public int getPosition() {
+        return position;
+    }
+
+    public TextView getTextView() {
+        return textView;
+    }
+}

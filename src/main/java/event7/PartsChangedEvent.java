@@ -1,0 +1,10 @@
+package event7;
+
+/**
+ * Tells the part lists that the chosen parts changed.
+ */
+public class PartsChangedEvent {
+
+    public PartsChangedEvent() {
+    }
+}

@@ -63,8 +63,8 @@ public final class PaipaiHandleActivity extends PaipaiBaseActivity {
 
     @Override
     protected void initEventAndData() {
-        initView();
-        initData();
+        initBaseViews();
+        initBaseData();
         ((RelativeLayout) findView(R.id.back)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -79,14 +79,14 @@ public final class PaipaiHandleActivity extends PaipaiBaseActivity {
                     RecyclerView recyclerView = (RecyclerView) PaipaiHandleActivity.this.findView(R.id.hisinfo);
                     recyclerView.setVisibility(8);
                     TextView tvhisinfo = (TextView) PaipaiHandleActivity.this.findView(R.id.tvhisinfo);
-                    PaipaiHandleActivity.this.setDrawableRight(tvhisinfo, R.drawable.dup);
+                    PaipaiHandleActivity.this.setTextDrawable(tvhisinfo, R.drawable.dup);
                     return;
                 }
                 PaipaiHandleActivity.this.setHisinfoflag(true);
                 RecyclerView recyclerView2 = (RecyclerView) PaipaiHandleActivity.this.findView(R.id.hisinfo);
                 recyclerView2.setVisibility(0);
                 TextView tvhisinfo2 = (TextView) PaipaiHandleActivity.this.findView(R.id.tvhisinfo);
-                PaipaiHandleActivity.this.setDrawableRight(tvhisinfo2, R.drawable.ddwon);
+                PaipaiHandleActivity.this.setTextDrawable(tvhisinfo2, R.drawable.ddwon);
             }
         });
         ((TextView) findView(R.id.tvzhongbiao)).setOnClickListener(new View.OnClickListener() {
@@ -97,14 +97,14 @@ public final class PaipaiHandleActivity extends PaipaiBaseActivity {
                     LinearLayout linearLayout = (LinearLayout) PaipaiHandleActivity.this.findView(R.id.llzhongbiao);
                     linearLayout.setVisibility(8);
                     TextView tvzhongbiao = (TextView) PaipaiHandleActivity.this.findView(R.id.tvzhongbiao);
-                    PaipaiHandleActivity.this.setDrawableRight(tvzhongbiao, R.drawable.dup);
+                    PaipaiHandleActivity.this.setTextDrawable(tvzhongbiao, R.drawable.dup);
                     return;
                 }
                 PaipaiHandleActivity.this.setZhongbiaoinfoflag(true);
                 LinearLayout linearLayout2 = (LinearLayout) PaipaiHandleActivity.this.findView(R.id.llzhongbiao);
                 linearLayout2.setVisibility(0);
                 TextView tvzhongbiao2 = (TextView) PaipaiHandleActivity.this.findView(R.id.tvzhongbiao);
-                PaipaiHandleActivity.this.setDrawableRight(tvzhongbiao2, R.drawable.ddwon);
+                PaipaiHandleActivity.this.setTextDrawable(tvzhongbiao2, R.drawable.ddwon);
             }
         });
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
@@ -112,7 +112,7 @@ public final class PaipaiHandleActivity extends PaipaiBaseActivity {
         recyclerView.setLayoutManager(linearLayoutManager);
         RecyclerView recyclerView2 = (RecyclerView) findView(R.id.hisinfo);
         recyclerView2.setItemAnimator(new DefaultItemAnimator());
-        setHisinfoAdapter(new HisinfoAdapter(getContext(), getHisinfoTracks()));
+        setHisinfoAdapter(new HisinfoAdapter(getContext(), getHisinfoList()));
         RecyclerView recyclerView3 = (RecyclerView) findView(R.id.hisinfo);
         recyclerView3.setAdapter(getHisinfoAdapter());
         ((Button) findView(R.id.sell)).setOnClickListener(new View.OnClickListener() {
@@ -132,7 +132,7 @@ public final class PaipaiHandleActivity extends PaipaiBaseActivity {
                 PaipaiHandleActivity.this.submitDealStatus("01");
             }
         });
-        setTabStatus(2);
+        loadData(2);
     }
 
     public final void showAuctionStatus(AuctionListResponse.Auction result) {
@@ -196,7 +196,7 @@ public final class PaipaiHandleActivity extends PaipaiBaseActivity {
 
             protected void onSuccess(NullResponse entity) {
                 ToastUtil.show(PaipaiHandleActivity.access$getBaseActivity$p(PaipaiHandleActivity.this), "操作成功");
-                PaipaiHandleActivity.this.setTabStatus(2);
+                PaipaiHandleActivity.this.loadData(2);
             }
         }, updateAuctionRequest));
     }

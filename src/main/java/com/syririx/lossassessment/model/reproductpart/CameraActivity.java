@@ -265,7 +265,7 @@ public class CameraActivity extends Activity implements SensorEventListener, Vie
             @Override
             public void onItemClick(int position, List<String> senceList) {
                 //查看所有图片
-                if (senceList == null && senceList.size() == 0) {
+                if (senceList == null || senceList.size() == 0) {
                     return;
                 }
                 // Each non-empty path is wrapped in a CarPhotoBean, with the path stored as

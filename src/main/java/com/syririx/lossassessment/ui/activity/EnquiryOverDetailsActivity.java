@@ -141,9 +141,9 @@ public class EnquiryOverDetailsActivity extends BaseActivity implements CarPhoto
      * Passes the row index as pagecount so that onMessageEvent can write the edited remark back to
      * the same row.
      */
-    SupplyNoCommodityPartsListVoAdapter.PartRemarkClickListener partClickListener = new SupplyNoCommodityPartsListVoAdapter.PartRemarkClickListener() {
+    SupplyNoCommodityPartsListVoAdapter.PartItemClickListener partClickListener = new SupplyNoCommodityPartsListVoAdapter.PartItemClickListener() {
         @Override
-        public void onPartRemarkClick(int pagecount, PartBenByDetials partsBean, List<String> photoId) {
+        public void onPartClick(int pagecount, PartBenByDetials partsBean, List<String> photoId) {
 
             Navigate.startEditRemarksActivity(EnquiryOverDetailsActivity.this, pagecount, partsBean.getPartsRemark(), photoId, "", "", 1);
 

@@ -53,7 +53,7 @@ public final class LargeApprovalPricesActivity extends BaseActivity {
     @Nullable()
     private String batchNo;
     @NotNull()
-    private LargeApprovalPartPriceAdapter.MyItemClickListener myItemClickListener;
+    private LargeApprovalPartPriceAdapter.OnPriceItemClickListener myItemClickListener;
 
     @Nullable()
     public final LargeApprovalPartPriceAdapter getComAdapter()
@@ -259,13 +259,13 @@ public final class LargeApprovalPricesActivity extends BaseActivity {
     }
 
     @NotNull()
-    public final LargeApprovalPartPriceAdapter.MyItemClickListener getMyItemClickListener()
+    public final LargeApprovalPartPriceAdapter.OnPriceItemClickListener getMyItemClickListener()
     {
         return this.myItemClickListener;
     }
 
     public final void setMyItemClickListener(@NotNull()
-            LargeApprovalPartPriceAdapter.MyItemClickListener myItemClickListener)
+            LargeApprovalPartPriceAdapter.OnPriceItemClickListener myItemClickListener)
     {
         this.myItemClickListener = myItemClickListener;
     }
@@ -281,7 +281,7 @@ public final class LargeApprovalPricesActivity extends BaseActivity {
         this.partList = new ArrayList<>();
         this.pinzhiList = new ArrayList<>();
         this.codeMap = new Hashtable<>();
-        this.myItemClickListener = new LargeApprovalPartPriceAdapter.MyItemClickListener() {
+        this.myItemClickListener = new LargeApprovalPartPriceAdapter.OnPriceItemClickListener() {
             @Override
             public void onItemClick(@NotNull() View view, int position) {
                 // position indexes partList directly and must be within its size, or get throws

@@ -138,7 +138,7 @@ public class CarSeriesFragment extends BaseFragment {
         CarSeriesRequestBodyBean.BaseInfoBean baseInfoBean = bbr.new BaseInfoBean();
         baseInfoBean.setCarType(carType);
         baseInfoBean.setBrandNo(brandNo);
-        context.addSubscription(apiService.findBrand(new ApiCallback(context) {
+        context.addSubscription(apiService.findFamily(new ApiCallback(context) {
             @Override
             protected void onNetSuccess(Object vehicles) {
                 // This is an unchecked cast: the response is taken to be a list of Vehicle.

@@ -68,7 +68,7 @@ public class CarYearFragment extends BaseFragment {
 
     @Override
     protected void initEventAndData() {
-        Activity context = getContext();
+        Activity context = getActivity();
         if (context instanceof SelectListener) {
             listener = ((SelectListener) context);
         }
@@ -161,7 +161,7 @@ public class CarYearFragment extends BaseFragment {
         CarThreeRequestBodyBean.BaseInfoBean baseInfoBean = bbr.new BaseInfoBean();
         baseInfoBean.setCarType(carType);
         baseInfoBean.setFamilyNo(familyNo);
-        context.addSubscription(apiService.findVehicleTypes(new ApiCallback(context) {
+        context.addSubscription(apiService.findSeries(new ApiCallback(context) {
             @Override
             protected void onNetSuccess(Object vehicleTypes) {
                 // This is an unchecked cast: the response is taken to be a list of VehicleType.

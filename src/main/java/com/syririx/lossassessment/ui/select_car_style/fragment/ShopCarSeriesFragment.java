@@ -141,7 +141,7 @@ public class ShopCarSeriesFragment extends BaseFragment {
         CarSeriesRequestBodyBean.BaseInfoBean baseInfoBean = s.new BaseInfoBean();
         baseInfoBean.setCarType(carType);
         baseInfoBean.setBrandNo(brandNo);
-        context.addSubscription(presenter.requestCarSeries(new ApiCallback(context) {
+        context.addSubscription(presenter.shopfindFamily(new ApiCallback(context) {
             @Override
             protected void onNetSuccess(Object bean) {
                 List<ShopCarSeriesBean.BodyBean.BaseInfoBean.ResponseBrandInfoBean> list = (List<ShopCarSeriesBean.BodyBean.BaseInfoBean.ResponseBrandInfoBean>) bean;

@@ -158,7 +158,7 @@ public class ShopCarYearFragment extends BaseFragment {
         CarThreeRequestBodyBean.BaseInfoBean baseInfoBean = s.new BaseInfoBean();
         baseInfoBean.setCarType(carType);
         baseInfoBean.setFamilyNo(familyNo);
-        context.addSubscription(presenter.requestCarThree(new ApiCallback(context) {
+        context.addSubscription(presenter.shopfindSeries(new ApiCallback(context) {
             @Override
             protected void onNetSuccess(Object bean) {
                 List<ShopCarThreeBean.BodyBean.BaseInfoBean.ResponseBrandInfoBean> list = (List<ShopCarThreeBean.BodyBean.BaseInfoBean.ResponseBrandInfoBean>) bean;

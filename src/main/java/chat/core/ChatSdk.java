@@ -1,9 +1,9 @@
 package chat.core;
 
-import chat.engine.ActionParams;
 import chat.engine.ChatCore;
-import chat.engine.ChatParams;
 import chat.engine.MessageParams;
+import chat.model.ActionParams;
+import chat.model.ChatParams;
 
 import chat.state.AppState;
 
@@ -36,8 +36,8 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 import android.graphics.Bitmap;
-import android.support.v4xn.app.ActivityCompat;
-import android.support.v4xn.content.ContextCompat;
+import android.support.v4.app.ActivityCompat;
+import android.support.v4.content.ContextCompat;
 import android.text.TextUtils;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
@@ -440,7 +440,7 @@ public class ChatSdk implements chat.ui.ChatSdk, ChatView, ChatQueryApi, ChatSta
      * 清空所有会话并重置
      */
     @Override
-    public int getSdkVersion() {
+    public int logout() {
         sessionMap.clear();
         NotificationHelper.cancelNotification();
         return ChatCore.getInstance().reset();
@@ -460,7 +460,7 @@ public class ChatSdk implements chat.ui.ChatSdk, ChatView, ChatQueryApi, ChatSta
     }
 
     @Override
-    public int checkAccountWithClass(Context context, String settingId, String groupId, ChatParams chatParams, Class<?> activity) {
+    public int startChat(Context context, String settingId, String groupId, ChatParams chatParams, Class<?> activity) {
 
         if (chatParams == null) {
             return startChatWithActivity(context, settingId, groupId, "", "", chatParams, activity, false);
@@ -576,7 +576,7 @@ public class ChatSdk implements chat.ui.ChatSdk, ChatView, ChatQueryApi, ChatSta
 
             if (this.sessionConfig != null) {
                 if (session.siteId.equals(this.sessionConfig.siteId)) {
-                    session.uploader = this.sessionConfig;
+                    session.sessionStore = this.sessionConfig;
                 }
             }
 
@@ -799,7 +799,7 @@ public class ChatSdk implements chat.ui.ChatSdk, ChatView, ChatQueryApi, ChatSta
         } else {
             LogUtils.info("h5登录02，userid=" + userid);
             this.userId = userid;
-            sendMessage(userid, username, userlevel);
+            login(userid, username, userlevel);
         }
 
 
@@ -1228,7 +1228,7 @@ public class ChatSdk implements chat.ui.ChatSdk, ChatView, ChatQueryApi, ChatSta
     }
 
     @Override
-    public ChatView.PlusFunctionManager getFunctions() {
+    public ChatView.PlusFunctionManager getPlusFunctionManager() {
         if (functionBinder == null) {
             functionBinder = new FunctionButtonBinder();
         }
@@ -1285,7 +1285,7 @@ public class ChatSdk implements chat.ui.ChatSdk, ChatView, ChatQueryApi, ChatSta
 
 
     @Override
-    public int sendMessage(String userId, String token, int loginTag) {
+    public int login(String userId, String token, int loginTag) {
 
         boolean isSameId = false;
         if (AppState.getInstance().appContext != null) {
@@ -1441,14 +1441,14 @@ public class ChatSdk implements chat.ui.ChatSdk, ChatView, ChatQueryApi, ChatSta
     public class FunctionButtonBinder implements PlusFunctionManager {
 
         @Override
-        public int addFunction(PlusFunction function) {
+        public int addPlusFunction(PlusFunction function) {
 
 
-            return addFunctionAt(function, null, 0);
+            return addPlusFunction(function, null, 0);
         }
 
         @Override
-        public int addFunctionAt(PlusFunction function, String label, int order) {
+        public int addPlusFunction(PlusFunction function, String label, int order) {
 
             //默认加号的功能。如果是第一次加号按钮功能为空，添加默认的功能：拍照、发送图片、智能评价
             ensureFunctionButtons(context);
@@ -1523,7 +1523,7 @@ public class ChatSdk implements chat.ui.ChatSdk, ChatView, ChatQueryApi, ChatSta
 
 
         @Override
-        public void clearFunctions() {
+        public void resetPlusFunctions() {
             if (functionButtons == null) {
                 functionButtons = new ArrayList<PlusItem>();
             }

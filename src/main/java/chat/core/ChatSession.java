@@ -174,9 +174,9 @@ public class ChatSession implements SessionListener {
 
     @Override
     public void onStatusCode(String x, int y) {
-        // Each callback re-fetches the activity from buildFunctionButton and stores the result,
+        // Each callback re-fetches the activity from getActivityFor and stores the result,
         // even when it is null. When it is null, the event is dropped.
-        this.chatActivity = ChatSdk.getInstance().buildFunctionButton(this);
+        this.chatActivity = ChatSdk.getInstance().getActivityFor(this);
         ChatActivity activity = this.chatActivity;
         if (activity != null) {
             activity.a(x, y);
@@ -185,7 +185,7 @@ public class ChatSession implements SessionListener {
 
     @Override
     public void onNoticeCode(String x, int y) {
-        this.chatActivity = ChatSdk.getInstance().buildFunctionButton(this);
+        this.chatActivity = ChatSdk.getInstance().getActivityFor(this);
         ChatActivity activity = this.chatActivity;
         if (activity != null) {
             activity.b(x, y);
@@ -194,7 +194,7 @@ public class ChatSession implements SessionListener {
 
     @Override
     public void onCode(int x) {
-        this.chatActivity = ChatSdk.getInstance().buildFunctionButton(this);
+        this.chatActivity = ChatSdk.getInstance().getActivityFor(this);
         ChatActivity activity = this.chatActivity;
         if (activity != null) {
             activity.a(x);
@@ -203,7 +203,7 @@ public class ChatSession implements SessionListener {
 
     @Override
     public void onProgress(String x, int y, int z, int w) {
-        this.chatActivity = ChatSdk.getInstance().buildFunctionButton(this);
+        this.chatActivity = ChatSdk.getInstance().getActivityFor(this);
         ChatActivity activity = this.chatActivity;
         if (activity != null) {
             activity.a(x, y, z, w);
@@ -212,7 +212,7 @@ public class ChatSession implements SessionListener {
 
     @Override
     public void onEntryChanged(String x, String y, ChatEntry entry, boolean z) {
-        this.chatActivity = ChatSdk.getInstance().buildFunctionButton(this);
+        this.chatActivity = ChatSdk.getInstance().getActivityFor(this);
         ChatActivity activity = this.chatActivity;
         if (activity != null) {
             activity.a(x, y, entry, z);
@@ -221,7 +221,7 @@ public class ChatSession implements SessionListener {
 
     @Override
     public void onEntryAdded(String x, String y, ChatEntry entry) {
-        this.chatActivity = ChatSdk.getInstance().buildFunctionButton(this);
+        this.chatActivity = ChatSdk.getInstance().getActivityFor(this);
         ChatActivity activity = this.chatActivity;
         if (activity != null) {
             activity.a(x, y, entry);
@@ -230,7 +230,7 @@ public class ChatSession implements SessionListener {
 
     @Override
     public void onEntryUpdated(String x, String y, ChatEntry entry) {
-        this.chatActivity = ChatSdk.getInstance().buildFunctionButton(this);
+        this.chatActivity = ChatSdk.getInstance().getActivityFor(this);
         ChatActivity activity = this.chatActivity;
         if (activity != null) {
             activity.b(x, y, entry);
@@ -239,7 +239,7 @@ public class ChatSession implements SessionListener {
 
     @Override
     public void onStatusUpdate(String x, ChatStatus status) {
-        this.chatActivity = ChatSdk.getInstance().buildFunctionButton(this);
+        this.chatActivity = ChatSdk.getInstance().getActivityFor(this);
         ChatActivity activity = this.chatActivity;
         if (activity != null) {
             activity.a(x, status);
@@ -267,7 +267,7 @@ public class ChatSession implements SessionListener {
 
     @Override
     public void onMessage(String x, String y) {
-        this.chatActivity = ChatSdk.getInstance().buildFunctionButton(this);
+        this.chatActivity = ChatSdk.getInstance().getActivityFor(this);
         ChatActivity activity = this.chatActivity;
         if (activity != null) {
             activity.a(x, y);
@@ -276,7 +276,7 @@ public class ChatSession implements SessionListener {
 
     @Override
     public void onNotice(String x, String y) {
-        this.chatActivity = ChatSdk.getInstance().buildFunctionButton(this);
+        this.chatActivity = ChatSdk.getInstance().getActivityFor(this);
         ChatActivity activity = this.chatActivity;
         if (activity != null) {
             activity.b(x, y);
@@ -285,7 +285,7 @@ public class ChatSession implements SessionListener {
 
     @Override
     public void onItems(String x, List<ChatItem> items, ChatItem item, int index) {
-        this.chatActivity = ChatSdk.getInstance().buildFunctionButton(this);
+        this.chatActivity = ChatSdk.getInstance().getActivityFor(this);
         ChatActivity activity = this.chatActivity;
         if (activity != null) {
             activity.a(x, items, item, index);
@@ -294,7 +294,7 @@ public class ChatSession implements SessionListener {
 
     @Override
     public void onState(int x) {
-        this.chatActivity = ChatSdk.getInstance().buildFunctionButton(this);
+        this.chatActivity = ChatSdk.getInstance().getActivityFor(this);
         ChatActivity activity = this.chatActivity;
         if (activity != null) {
             activity.b(x);
@@ -303,7 +303,7 @@ public class ChatSession implements SessionListener {
 
     @Override
     public void onLink(String x, String y) {
-        this.chatActivity = ChatSdk.getInstance().buildFunctionButton(this);
+        this.chatActivity = ChatSdk.getInstance().getActivityFor(this);
         ChatActivity activity = this.chatActivity;
         if (activity != null) {
             // Only the second argument is forwarded. The first is dropped.

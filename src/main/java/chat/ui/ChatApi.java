@@ -36,7 +36,7 @@ public interface ChatApi {
     public abstract void removeEventListener(ChatEventListener listener);
 
     /**
-     * This method, getChatUrl, getAppKey, setInitListener, logout and getHistoryList are the only
+     * This method, getChatUrl, getAppKey, startAction, logout and getHistory2 are the only
      * members not marked deprecated. Prefer them.
      */
     public abstract void bindWebView(Context context, WebView webView, String url);
@@ -51,7 +51,7 @@ public interface ChatApi {
     @Deprecated
     public abstract int setDebug(boolean enabled);
 
-    public abstract int setInitListener(ActionParams params);
+    public abstract int startAction(ActionParams params);
 
     @Deprecated
     public abstract int login(Context context, String appKey, String visitorId);
@@ -59,13 +59,13 @@ public interface ChatApi {
     public abstract int logout(Context context, String appKey, String visitorId);
 
     /**
-     * start takes the same arguments as run plus one extra Class argument.
+     * openChatFull takes the same arguments as startChat plus one extra Class argument.
      */
     @Deprecated
-    public abstract int run(Context context, String appKey, String visitorId, String siteId, String sessionId, ChatParams params);
+    public abstract int startChat(Context context, String appKey, String visitorId, String siteId, String sessionId, ChatParams params);
 
     @Deprecated
-    public abstract int start(Context context, String appKey, String visitorId, String siteId, String sessionId, ChatParams params, Class<?> cls);
+    public abstract int openChatFull(Context context, String appKey, String visitorId, String siteId, String sessionId, ChatParams params, Class<?> cls);
 
     /**
      * This returns an int, unlike ChatView.PermissionRequester.requestPermissions, which takes no
@@ -75,7 +75,7 @@ public interface ChatApi {
     public abstract int requestPermissions(Activity activity, int requestCode, String... permissions);
 
     @Deprecated
-    public abstract int sendMessage(String action, String event, int type);
+    public abstract int login(String action, String event, int type);
 
     @Deprecated
     public abstract int sendMessageWithArgs(String param1, String param2, int code, String extra, String... args);
@@ -84,7 +84,7 @@ public interface ChatApi {
     public abstract int getStatus();
 
     @Deprecated
-    public abstract int getSdkVersion();
+    public abstract int logout();
 
     @Deprecated
     public abstract void setRetryCount(int retryCount);
@@ -92,5 +92,5 @@ public interface ChatApi {
     @Deprecated
     public abstract void reset();
 
-    public abstract List<Map<String, Object>> getHistoryList();
+    public abstract List<Map<String, Object>> getHistory2();
 }

@@ -16,26 +16,26 @@ public interface ChatQueryApi {
      */
     public abstract int login(Context context, String appKey, String accountId);
 
-    public abstract void setCallback(IntCallback callback);
+    public abstract void setOnErrorListener(IntCallback callback);
 
     public abstract int getStatus();
 
-    public abstract int getSdkVersion();
+    public abstract int logout();
 
-    public abstract int error();
+    public abstract int getLevel();
 
     public abstract int checkAccountWithParams(Context context, String appKey, String account, ChatParams params);
 
     /**
      * This takes the same arguments as checkAccountWithParams plus one extra Class argument.
      */
-    public abstract int checkAccountWithClass(Context context, String appKey, String account, ChatParams params, Class<?> cls);
+    public abstract int startChat(Context context, String appKey, String account, ChatParams params, Class<?> cls);
 
     public abstract int checkDevice(Context context, String code1, String code2, String deviceName);
 
     public abstract int checkToken(String token, String nonce);
 
-    public abstract int sendMessage(String msg, String receiver, int type);
+    public abstract int login(String msg, String receiver, int type);
 
     public abstract int sendMessageWithArgs(String msg, String receiver, int type, String extra, String... args);
 
@@ -65,7 +65,7 @@ public interface ChatQueryApi {
 
     public abstract int queryCount(String account, String orderId);
 
-    public abstract int getType();
+    public abstract int getSize();
     public abstract int getFlag();
     public abstract int getIndex();
     public abstract String getName();

@@ -20,13 +20,13 @@ public interface ChatView {
     /**
      * These two return types are nested inside ChatSdk, not declared in this package.
      */
-    public abstract chat.core.ChatSdk.ChatClient getChatClient();
+    public abstract ChatMessageListener getChatClient();
 
-    public abstract chat.core.ChatSdk.Launcher getLauncher();
+    public abstract ChatPopupListener getLauncher();
 
     public abstract ChatControl getControl();
 
-    public abstract PlusFunctionManager getFunctions();
+    public abstract PlusFunctionManager getPlusFunctionManager();
 
     public abstract HistoryProvider getHistory();
 
@@ -101,14 +101,14 @@ public interface ChatView {
      * an int result.
      */
     public static interface PlusFunctionManager {
-        public abstract int addFunction(PlusFunction function);
+        public abstract int addPlusFunction(PlusFunction function);
 
         /**
          * Like addFunction, but also takes a message string and an insertion index.
          */
-        public abstract int addFunctionAt(PlusFunction function, String msg, int index);
+        public abstract int addPlusFunction(PlusFunction function, String msg, int index);
 
-        public abstract void clearFunctions();
+        public abstract void resetPlusFunctions();
 
         public abstract void setOnPlusFunctionClickListener(PlusClickListener listener);
     }

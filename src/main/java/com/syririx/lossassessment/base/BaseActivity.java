@@ -97,7 +97,7 @@ import com.umeng.analytics.MobclickAgent;
 import com.umeng.message.PushAgent;
 import com.umeng.message.UTrack;
 
-import chat.ChatParams;
+import chat.model.ChatParams;
 
 import app.net.ApiCallback;
 import app.net.WebServerLoader;

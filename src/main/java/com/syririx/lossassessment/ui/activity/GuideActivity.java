@@ -56,9 +56,9 @@ public class GuideActivity extends BaseGuideActivity implements View.OnClickList
         if (!StringUtils.isEmpty(userNameCache) && !StringUtils.isEmpty(pwdCache)&&!StringUtils.isEmpty(accessToken)) {
             //进入首页
             if(StringUtils.isEmpty(companyName)){
-                SdkProvider.getDataApi().setCurrentUser(userNameCache,userNameCache,1);
+                SdkProvider.getDataApi().login(userNameCache,userNameCache,1);
             }else{
-                SdkProvider.getDataApi().setCurrentUser(userNameCache,companyName,1);
+                SdkProvider.getDataApi().login(userNameCache,companyName,1);
             }
 
             Navigate.splashStartMainActivity(GuideActivity.this);

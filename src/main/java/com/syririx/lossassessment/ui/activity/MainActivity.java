@@ -436,7 +436,7 @@ public class MainActivity extends BaseActivity {
 
                                     protected void handleLogout(String response) {
                                         MobclickAgent.onProfileSignOff();
-                                        SdkProvider.getDataApi().clear();
+                                        SdkProvider.getDataApi().logout();
                                         Navigate.startLoginActivity(MainActivity.this.getContext(), null);
                                         MainActivity.this.logout(null);
                                         MainActivity.this.finish();

@@ -21,7 +21,7 @@ import com.syririx.lossassessment.model.bean.PartBean;
 import com.syririx.lossassessment.ui.activity.CustomerServiceActivity;
 
 import app.chat.ChatLauncher;
-import chatparams.ChatParams;
+import chat.model.ChatParams;
 import chat.ui.SdkProvider;
 
 import java.util.List;
@@ -114,7 +114,7 @@ public class AlreadyBuyPartVoAdapter extends RecyclerView.Adapter<RecyclerView.V
      */
     private void startChat( String supplierId) {
         final ChatParams params = new ChatParams();
-        int errorCode = SdkProvider.getDataApi().openChat(activity, supplierId, "", params, CustomerServiceActivity.class);
+        int errorCode = SdkProvider.getDataApi().startChat(activity, supplierId, "", params, CustomerServiceActivity.class);
         if (errorCode == 0) {
             Log.e("startChat", "打开聊窗成功");
         } else {

@@ -22,7 +22,7 @@ import com.syririx.lossassessment.ui.activity.CustomerServiceActivity;
 import com.syririx.lossassessment.util.ToastUtil;
 
 import app.chat.ChatLauncher;
-import chatparams.ChatParams;
+import chat.model.ChatParams;
 import chat.ui.SdkProvider;
 
 import java.text.DecimalFormat;
@@ -324,7 +324,7 @@ public class NewOrderDetailsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
      */
     private void startChat(String targetId) {
         ChatParams chatParams = new ChatParams();
-        int i = SdkProvider.getDataApi().openChat(context, targetId, "", chatParams, CustomerServiceActivity.class);
+        int i = SdkProvider.getDataApi().startChat(context, targetId, "", chatParams, CustomerServiceActivity.class);
         if (i == 0) {
             Log.e("startChat", "打开聊窗成功");
         } else {

@@ -21,7 +21,7 @@ import com.syririx.lossassessment.model.bean.loss_assessment_order.db.CarPhotoBe
 import com.syririx.lossassessment.navigate.Navigate;
 import com.syririx.lossassessment.ui.activity.CustomerServiceActivity;
 
-import chatstyle.ChatParams;
+import chat.model.ChatParams;
 import app.chat.ChatLauncher;
 import chat.ui.SdkProvider;
 
@@ -350,7 +350,7 @@ public class SupplyNoCommodityPartsListVoAdapter extends RecyclerView.Adapter<Re
 
     private void startChat(String supplierId) {
         ChatParams style = new ChatParams();
-        int i = SdkProvider.getDataApi().openChatWindow(activity, supplierId, "", style, CustomerServiceActivity.class);
+        int i = SdkProvider.getDataApi().startChat(activity, supplierId, "", style, CustomerServiceActivity.class);
         if (i == 0) {
             Log.e("startChat", "打开聊窗成功");
         } else {

@@ -21,7 +21,7 @@ import com.syririx.lossassessment.model.bean.PartBean;
 import com.syririx.lossassessment.ui.activity.CustomerServiceActivity;
 import app.chat.ChatLauncher;
 import chat.ui.SdkProvider;
-import chatmodel.ChatParams;
+import chat.model.ChatParams;
 
 import java.util.List;
 

@@ -4,7 +4,7 @@ import android.widget.BaseAdapter;
 
 import com.hyphenate.chat.EMMessage;
 
-import chatrow.SubscriptionHost;
+import com.hyphenate.easeui.widget.presenter.EaseChatRowPresenter;
 
 public interface ChatRowProviderFactory {
 
@@ -12,6 +12,6 @@ public interface ChatRowProviderFactory {
 
     int getRowType(EMMessage message);
 
-    SubscriptionHost getRowProvider(EMMessage message, int position, BaseAdapter adapter);
+    EaseChatRowPresenter getRowProvider(EMMessage message, int position, BaseAdapter adapter);
 
 }

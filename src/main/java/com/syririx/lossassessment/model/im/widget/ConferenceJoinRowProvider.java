@@ -6,9 +6,9 @@ import android.widget.BaseAdapter;
 import com.hyphenate.chat.EMMessage;
 import com.syririx.im_lib.ConferenceManager;
 
-import chatrow.SubscriptionHost;
+import com.hyphenate.easeui.widget.presenter.EaseChatRowPresenter;
 
-public class ConferenceJoinRowProvider extends SubscriptionHost {
+public class ConferenceJoinRowProvider extends EaseChatRowPresenter {
 
 
     @Override

@@ -5,9 +5,9 @@ import android.widget.BaseAdapter;
 
 import com.hyphenate.chat.EMMessage;
 
-import chatrow.SubscriptionHost;
+import com.hyphenate.easeui.widget.presenter.EaseChatRowPresenter;
 
-public class RecallRowProvider extends SubscriptionHost {
+public class RecallRowProvider extends EaseChatRowPresenter {
 
 
     @Override

@@ -5,9 +5,9 @@ import android.widget.BaseAdapter;
 
 import com.hyphenate.chat.EMMessage;
 
-import chatrow.SubscriptionHost;
+import com.hyphenate.easeui.widget.presenter.EaseChatRowPresenter;
 
-public class VoiceCallRowProvider extends SubscriptionHost {
+public class VoiceCallRowProvider extends EaseChatRowPresenter {
 
 
     @Override

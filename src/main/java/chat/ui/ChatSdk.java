@@ -1,0 +1,8 @@
+package chat.ui;
+
+/**
+ * The whole chat SDK as one type: chat.core.ChatSdk implements it, and SdkProvider hands it out
+ * as ChatApi.
+ */
+public interface ChatSdk extends ChatApi {
+}

@@ -13,7 +13,7 @@ for aar in "$target"/aar-files/*.aar; do
 done
 
 res_args=(-S src/main/res)
-packages=(com.jy.eval com.baidu.ocr.ui com.syririx.im_lib com.syririx.common com.mj.sdk dalravex com.hyphenate.easeui com.xiaoneng.xnchatui com.shouzhong.scanner)
+packages=(com.jy.eval com.baidu.ocr.ui com.syririx.im_lib com.syririx.common com.mj.sdk dalravex com.hyphenate.easeui com.xiaoneng.xnchatui com.shouzhong.scanner com.example.voicelibrary)
 while IFS= read -r dir; do
   stamp="$dir/.unpacked"
   classes="$target/classes"

@@ -209,7 +209,7 @@ public class VoiceDialogActivity extends Activity implements View.OnClickListene
     };
 
     private void handleResult(RecognizerResult results) {
-        String text = ResultParser.parse(results.getResultString());
+        String text = ResultParser.parseIatResult(results.getResultString());
         String sn = null;
         // 读取json结果中的sn字段
         try {

@@ -14,7 +14,7 @@ import android.widget.RelativeLayout;
  * Runs the camera preview and decodes one frame at a time. Each frame is requested with a one-shot
  * callback, then re-requested after an empty decode.
  */
-public abstract class QRCodeView extends RelativeLayout implements Camera.PreviewCallback, DecodeTask.EvalInquiryView {
+public abstract class QRCodeView extends RelativeLayout implements Camera.PreviewCallback, DecodeTask.Delegate {
 
     protected Camera camera;
     protected CameraPreview preview;

@@ -5,7 +5,9 @@ import android.widget.BaseAdapter;
 
 import com.hyphenate.chat.EMMessage;
 
+import com.hyphenate.easeui.widget.chatrow.EaseChatRow;
 import com.hyphenate.easeui.widget.presenter.EaseChatRowPresenter;
+import com.syririx.im_lib.widget.EaseChatRowRecall;
 
 public class RecallRowProvider extends EaseChatRowPresenter {
 

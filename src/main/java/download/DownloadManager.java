@@ -4,6 +4,8 @@ import android.text.TextUtils;
 
 import com.syririx.lossassessment.app.Constants;
 
+import app.util3.StreamUtils;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -14,10 +16,12 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
-import km.ab_2;
-import km.ad_2;
-import km.ae_2;
-import km.ag_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.ObservableSource;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import okhttp3.Call;
 import okhttp3.OkHttpClient;
@@ -85,13 +89,13 @@ public class DownloadManager {
         }
         // Skips URLs that are already downloading, requests the length, picks a local file, then
         // streams. The work runs on the lp.b_2.b() scheduler and results arrive on kp.a_2.a().
-        ab_2.just(url)
+        Observable.just(url)
                 .filter(s -> isNotDownloading(s))
                 .flatMap(s -> prepareInfo(s))
                 .map(d -> resolveFileName(d))
                 .flatMap(d -> createDownloadObservable(d))
-                .observeOn(kp.a_2.a())
-                .subscribeOn(lp.b_2.b())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe(subscriber);
     }
 
@@ -103,12 +107,12 @@ public class DownloadManager {
         return !activeCalls.containsKey(url);
     }
 
-    private ag_2 prepareInfo(String url) throws Exception {
-        return ab_2.just(buildInfo(url));
+    private ObservableSource<DownloadInfo> prepareInfo(String url) throws Exception {
+        return Observable.just(buildInfo(url));
     }
 
-    private ag_2 createDownloadObservable(DownloadInfo downloadInfo) throws Exception {
-        return ab_2.create(new DownloadEmitter(downloadInfo));
+    private ObservableSource<DownloadInfo> createDownloadObservable(DownloadInfo downloadInfo) throws Exception {
+        return Observable.create(new DownloadEmitter(downloadInfo));
     }
 
     /**
@@ -212,7 +216,7 @@ public class DownloadManager {
      * Emits the same DownloadInfo instance once before the request and again after every chunk, so
      * subscribers see it change. Copy the values to keep them.
      */
-    private class DownloadEmitter implements ae_2<DownloadInfo> {
+    private class DownloadEmitter implements ObservableOnSubscribe<DownloadInfo> {
 
         private DownloadInfo info;
 
@@ -221,7 +225,7 @@ public class DownloadManager {
         }
 
         @Override
-        public void a(ad_2<DownloadInfo> emitter) throws Exception {
+        public void subscribe(ObservableEmitter<DownloadInfo> emitter) throws Exception {
             String url = info.getUrl();
             long downloadedLength = info.getDownloadedSize();
             long fileTotalSize = info.getTotalSize();
@@ -260,7 +264,8 @@ public class DownloadManager {
                 fos.flush();
                 activeCalls.remove(url);
             } finally {
-                StreamUtils.close(is, fos);
+                StreamUtils.closeQuietly(is);
+                StreamUtils.closeQuietly(fos);
             }
             emitter.onComplete();
         }

@@ -1,18 +1,19 @@
 package download;
 
-import km.ai_2;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Keeps the latest subscription and the last emitted DownloadInfo in protected fields for
  * subclasses.
  */
-public abstract class DownloadSubscriber implements ai_2<DownloadInfo> {
+public abstract class DownloadSubscriber implements Observer<DownloadInfo> {
 
-    protected kr.c_2 subscription;
+    protected Disposable subscription;
     protected DownloadInfo downloadInfo;
 
     @Override
-    public void onSubscribe(kr.c_2 subscription) {
+    public void onSubscribe(Disposable subscription) {
         this.subscription = subscription;
     }
 

@@ -55,7 +55,7 @@ public class SecureHttp {
         }
         final String businessID = parseBusinessId(params.getUrl());
         final long timestamp = System.currentTimeMillis();
-        OkHttpClient client = EvalInquiryView.getInstance().getClient();
+        OkHttpClient client = HttpClientHolder.getInstance().getClient();
         Request.Builder builder = new Request.Builder().url(address);
         if (params == null) {
             builder = builder.get();
@@ -122,7 +122,7 @@ public class SecureHttp {
         }
         final String businessID = parseBusinessId(params.getUrl());
         final long timestamp = System.currentTimeMillis();
-        OkHttpClient client = EvalInquiryView.getInstance().getClient();
+        OkHttpClient client = HttpClientHolder.getInstance().getClient();
         Request.Builder builder = new Request.Builder().url(address);
         if (params == null) {
             builder = builder.get();
@@ -202,7 +202,7 @@ public class SecureHttp {
         if(!isNetworkAvailable()){
             throw new NetworkErrorException(ErrorCodes.NETWORK_UNAVAILABLE);
         }
-        OkHttpClient client = EvalInquiryView.getInstance().getClient();
+        OkHttpClient client = HttpClientHolder.getInstance().getClient();
         Request request = new Request.Builder().url(address).get().build();
         Response oResponse = client.newCall(request).execute();
         return oResponse.body().byteStream();

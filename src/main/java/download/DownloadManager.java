@@ -4,6 +4,8 @@ import android.text.TextUtils;
 
 import com.syririx.lossassessment.app.Constants;
 
+import app.util3.StreamUtils;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -262,7 +264,8 @@ public class DownloadManager {
                 fos.flush();
                 activeCalls.remove(url);
             } finally {
-                StreamUtils.close(is, fos);
+                StreamUtils.closeQuietly(is);
+                StreamUtils.closeQuietly(fos);
             }
             emitter.onComplete();
         }

@@ -59,7 +59,7 @@ import com.syririx.lossassessment.util.ToastUtil;
 import com.syririx.lossassessment.util.UmengEvents;
 import com.syririx.lossassessment.widget.VinHistoryDialog;
 import com.syririx.scanner.ui.ScannerActivity;
-import com.ziyeyouhu.library.d_2;
+import com.ziyeyouhu.library.KeyboardUtil;
 
 import event7.ReportDataHolder;
 
@@ -89,12 +89,14 @@ import org.greenrobot.eventbus.Subscribe;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.ziyeyouhu.library.VinValidator;
+import com.ziyeyouhu.library.KeyboardTouchListener;
 
 public class NewCarInformationActivity extends BaseActivity {
     private static final int SEARCH_DELAY_MS = 1000;
     private static final int REQUEST_VIN_SCAN = 104;
     public static final String TAG = "NewCarInformationActivity";
-    private d_2 keyboardHelper;
+    private KeyboardUtil keyboardHelper;
     private VinHistoryDialog vinHistoryDialog;
     QuestionAdaper questionAdapter;
     /**
@@ -413,8 +415,8 @@ public class NewCarInformationActivity extends BaseActivity {
     @Override
     protected void onPause() {
         super.onPause();
-        if (keyboardHelper.h) {
-            keyboardHelper.g();
+        if (keyboardHelper.isShow) {
+            keyboardHelper.hideAllKeyBoard();
         }
     }
 
@@ -810,30 +812,30 @@ public class NewCarInformationActivity extends BaseActivity {
     private void initKeyboard() {
         // keyboardHelper is created here and used by onPause, onKeyDown and the watchers, so
         // initEventAndData must call this first.
-        this.keyboardHelper = new d_2(getContext(), this.rootView, this.sv_root_view);
-        this.keyboardHelper.a(new EditText[]{this.et_report, this.et_plateNumber});
-        this.keyboardHelper.a(new ReportKeyboardCallback());
-        this.keyboardHelper.a(new PlateKeyboardCallback());
+        this.keyboardHelper = new KeyboardUtil(getContext(), this.rootView, this.sv_root_view);
+        this.keyboardHelper.setOtherEdittext(new EditText[]{this.et_report, this.et_plateNumber});
+        this.keyboardHelper.setKeyBoardStateChangeListener(new ReportKeyboardCallback());
+        this.keyboardHelper.setInputOverListener(new PlateKeyboardCallback());
         // The report field passes 6 and mode 1 and the plate field passes 9 and mode 3; the focus
         // listeners below reuse the same modes 1 and 3.
-        this.et_report.setOnTouchListener(new com.ziyeyouhu.library.c_2(this.keyboardHelper, 6, -1, 1));
-        this.et_plateNumber.setOnTouchListener(new com.ziyeyouhu.library.c_2(this.keyboardHelper, 9, -1, 3));
+        this.et_report.setOnTouchListener(new KeyboardTouchListener(this.keyboardHelper, 6, -1, 1));
+        this.et_plateNumber.setOnTouchListener(new KeyboardTouchListener(this.keyboardHelper, 9, -1, 3));
         this.et_report.addTextChangedListener(this.reportTextWatcher);
         this.et_plateNumber.addTextChangedListener(this.plateTextWatcher);
-        this.keyboardHelper.a(new KeyboardDismissCallback());
+        this.keyboardHelper.setButtonListener(new KeyboardDismissCallback());
         this.et_report.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
                 if (hasFocus) {
-                    if (!NewCarInformationActivity.this.keyboardHelper.h) {
-                        NewCarInformationActivity.this.keyboardHelper.a(NewCarInformationActivity.this.et_report, 1);
+                    if (!NewCarInformationActivity.this.keyboardHelper.isShow) {
+                        NewCarInformationActivity.this.keyboardHelper.showKeyBoardLayout(NewCarInformationActivity.this.et_report, 1);
                     }
 
                     // On focus the current text goes through the same call the report watcher
                     // uses.
-                    NewCarInformationActivity.this.keyboardHelper.e(NewCarInformationActivity.this.et_report.getText().toString().trim());
-                } else if (NewCarInformationActivity.this.keyboardHelper.h) {
-                    NewCarInformationActivity.this.keyboardHelper.g();
+                    NewCarInformationActivity.this.keyboardHelper.updateReportText(NewCarInformationActivity.this.et_report.getText().toString().trim());
+                } else if (NewCarInformationActivity.this.keyboardHelper.isShow) {
+                    NewCarInformationActivity.this.keyboardHelper.hideAllKeyBoard();
                 }
 
             }
@@ -842,13 +844,13 @@ public class NewCarInformationActivity extends BaseActivity {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
                 if (hasFocus) {
-                    if (!NewCarInformationActivity.this.keyboardHelper.h) {
-                        NewCarInformationActivity.this.keyboardHelper.a(NewCarInformationActivity.this.et_plateNumber, 3);
+                    if (!NewCarInformationActivity.this.keyboardHelper.isShow) {
+                        NewCarInformationActivity.this.keyboardHelper.showKeyBoardLayout(NewCarInformationActivity.this.et_plateNumber, 3);
                     }
 
-                    NewCarInformationActivity.this.keyboardHelper.b(NewCarInformationActivity.this.et_plateNumber.getText().toString().trim());
-                } else if (NewCarInformationActivity.this.keyboardHelper.h) {
-                    NewCarInformationActivity.this.keyboardHelper.g();
+                    NewCarInformationActivity.this.keyboardHelper.updatePlateText(NewCarInformationActivity.this.et_plateNumber.getText().toString().trim());
+                } else if (NewCarInformationActivity.this.keyboardHelper.isShow) {
+                    NewCarInformationActivity.this.keyboardHelper.hideAllKeyBoard();
                 }
 
             }
@@ -859,10 +861,10 @@ public class NewCarInformationActivity extends BaseActivity {
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // Key code 4 is KeyEvent.KEYCODE_BACK, and only the first press counts, not auto-repeats.
         if (keyCode == 4 && event.getRepeatCount() == 0) {
-            if (this.keyboardHelper.h) {
-                this.keyboardHelper.b();
-                this.keyboardHelper.c();
-                this.keyboardHelper.g();
+            if (this.keyboardHelper.isShow) {
+                this.keyboardHelper.hideSystemKeyBoard();
+                this.keyboardHelper.hideKeyboardLayout();
+                this.keyboardHelper.hideAllKeyBoard();
                 // Returning false without calling super skips the default back handling, so the
                 // activity stays open.
                 return false;
@@ -874,21 +876,21 @@ public class NewCarInformationActivity extends BaseActivity {
         }
     }
 
-    class KeyboardDismissCallback implements d_2.a_2 {
+    class KeyboardDismissCallback implements KeyboardUtil.ButtonListener {
         @Override
-        public void a(EditText et) {
+        public void buttonEvent(EditText et) {
         }
     }
 
-    class PlateKeyboardCallback implements d_2.b_2 {
+    class PlateKeyboardCallback implements KeyboardUtil.InputFinishListener {
         @Override
-        public void a(int type, EditText et) {
+        public void inputHasOver(int type, EditText et) {
         }
     }
 
-    class ReportKeyboardCallback implements d_2.c_2 {
+    class ReportKeyboardCallback implements KeyboardUtil.KeyBoardStateChangeListener {
         @Override
-        public void a(int type, EditText et) {
+        public void KeyBoardStateChange(int type, EditText et) {
         }
     }
 
@@ -907,8 +909,8 @@ public class NewCarInformationActivity extends BaseActivity {
         @Override
         public void afterTextChanged(Editable editable) {
             String availableText = NewCarInformationActivity.this.et_report.getText().toString().trim();
-            if (d_2.a != null) {
-                NewCarInformationActivity.this.keyboardHelper.e(availableText);
+            if (KeyboardUtil.keyboardView != null) {
+                NewCarInformationActivity.this.keyboardHelper.updateReportText(availableText);
             }
 
         }
@@ -933,19 +935,19 @@ public class NewCarInformationActivity extends BaseActivity {
             if (!TextUtils.isEmpty(availableText) && availableText.length() > 0) {
                 if (availableText.substring(0, 1).equals("货")) {
                     NewCarInformationActivity.this.et_plateNumber.setFilters(new InputFilter[]{new InputFilter.LengthFilter(11)});
-                    if (d_2.a != null) {
-                        NewCarInformationActivity.this.keyboardHelper.c(availableText);
+                    if (KeyboardUtil.keyboardView != null) {
+                        NewCarInformationActivity.this.keyboardHelper.updateCargoPlateText(availableText);
                     }
                 } else {
                     NewCarInformationActivity.this.et_plateNumber.setFilters(new InputFilter[]{new InputFilter.LengthFilter(8)});
-                    if (d_2.a != null) {
-                        NewCarInformationActivity.this.keyboardHelper.b(availableText);
+                    if (KeyboardUtil.keyboardView != null) {
+                        NewCarInformationActivity.this.keyboardHelper.updatePlateText(availableText);
                     }
                 }
             } else {
                 NewCarInformationActivity.this.et_plateNumber.setFilters(new InputFilter[]{new InputFilter.LengthFilter(8)});
-                if (d_2.a != null) {
-                    NewCarInformationActivity.this.keyboardHelper.b(availableText);
+                if (KeyboardUtil.keyboardView != null) {
+                    NewCarInformationActivity.this.keyboardHelper.updatePlateText(availableText);
                 }
             }
 
@@ -1022,7 +1024,7 @@ public class NewCarInformationActivity extends BaseActivity {
             // Plates starting with "货" use a separate check instead of the length and pattern
             // rules.
             if (plateNumber.substring(0, 1).equals("货")) {
-                boolean checkPlate = com.ziyeyouhu.library.b_2.c(plateNumber);
+                boolean checkPlate = VinValidator.isValidCargoPlate(plateNumber);
                 if (!checkPlate) {
                     Toast.makeText(getContext(), "请填写真实车牌号", Toast.LENGTH_SHORT).show();
                     return;
@@ -1068,7 +1070,7 @@ public class NewCarInformationActivity extends BaseActivity {
                 Toast.makeText(getContext(), "VIN号长度错误", Toast.LENGTH_SHORT).show();
                 return;
             }
-            if (!com.ziyeyouhu.library.b_2.a(vin)) {
+            if (!VinValidator.isValid(vin)) {
                 Toast.makeText(getContext(), "不符合VIN规则", Toast.LENGTH_SHORT).show();
                 return;
             }
@@ -1266,9 +1268,9 @@ public class NewCarInformationActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
-        // d_2.e is static, so it outlives this activity unless it is cleared here.
-        if (d_2.e != null) {
-            d_2.e = null;
+        // KeyboardUtil.ed is static, so it outlives this activity unless it is cleared here.
+        if (KeyboardUtil.ed != null) {
+            KeyboardUtil.ed = null;
         }
         clean(question_ll);
         super.onDestroy();

@@ -59,7 +59,7 @@ import com.syririx.lossassessment.util.UmengEvents;
 import com.syririx.lossassessment.util.Utils;
 import com.syririx.lossassessment.widget.VinHistoryDialog;
 import com.syririx.scanner.ui.ScannerActivity;
-import com.ziyeyouhu.library.d_2;
+import com.ziyeyouhu.library.KeyboardUtil;
 
 import event7.ReportDataHolder;
 
@@ -86,6 +86,8 @@ import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.ziyeyouhu.library.VinValidator;
+import com.ziyeyouhu.library.KeyboardTouchListener;
 
 public class DCarInfo extends BaseActivity {
 
@@ -106,7 +108,7 @@ public class DCarInfo extends BaseActivity {
     LinearLayout rootView;
     @BindView(R.id.sv_root_view)
     ScrollView sv_root_view;
-    private d_2 keyboardHelper;
+    private KeyboardUtil keyboardHelper;
     private static final int REQUEST_BRAND = 1;
     @BindView(R.id.btn_next)
     Button btn_next;
@@ -384,9 +386,9 @@ public class DCarInfo extends BaseActivity {
     @Override
     protected void onPause() {
         super.onPause();
-        // Hides the keyboard when leaving the screen if the helper's h flag is set.
-        if (keyboardHelper.h) {
-            keyboardHelper.g();
+        // Hides the keyboard when leaving the screen if the helper's isShow flag is set.
+        if (keyboardHelper.isShow) {
+            keyboardHelper.hideAllKeyBoard();
         }
     }
 
@@ -702,24 +704,24 @@ public class DCarInfo extends BaseActivity {
      */
     @SuppressLint("ClickableViewAccessibility")
     private void initKeyboard() {
-        keyboardHelper = new d_2(getContext(), rootView, sv_root_view);// 构造此工具方便展开和收起键盘
-        keyboardHelper.a(new EditText[]{et_report, et_plateNumber});
-        keyboardHelper.a(new KeyboardStateListener());
-        keyboardHelper.a(new KeyboardNumberListener());
+        keyboardHelper = new KeyboardUtil(getContext(), rootView, sv_root_view);// 构造此工具方便展开和收起键盘
+        keyboardHelper.setOtherEdittext(new EditText[]{et_report, et_plateNumber});
+        keyboardHelper.setKeyBoardStateChangeListener(new KeyboardStateListener());
+        keyboardHelper.setInputOverListener(new KeyboardNumberListener());
 
-        et_report.setOnTouchListener(new com.ziyeyouhu.library.c_2(keyboardHelper, 6, -1, 1));
-        et_plateNumber.setOnTouchListener(new com.ziyeyouhu.library.c_2(keyboardHelper, 9, -1, 3));
+        et_report.setOnTouchListener(new KeyboardTouchListener(keyboardHelper, 6, -1, 1));
+        et_plateNumber.setOnTouchListener(new KeyboardTouchListener(keyboardHelper, 9, -1, 3));
         et_report.addTextChangedListener(reportWatcher);
         et_plateNumber.addTextChangedListener(plateWatcher);
-        keyboardHelper.a(new KeyboardCloseListener());
+        keyboardHelper.setButtonListener(new KeyboardCloseListener());
         et_report.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View view, boolean b) {
                 if (b) {
-                    if (!keyboardHelper.h) keyboardHelper.a(et_report, 1);
-                    keyboardHelper.e(et_report.getText().toString().trim());
-                } else if (keyboardHelper.h) {
-                    keyboardHelper.g();
+                    if (!keyboardHelper.isShow) keyboardHelper.showKeyBoardLayout(et_report, 1);
+                    keyboardHelper.updateReportText(et_report.getText().toString().trim());
+                } else if (keyboardHelper.isShow) {
+                    keyboardHelper.hideAllKeyBoard();
                 }
             }
         });
@@ -727,10 +729,10 @@ public class DCarInfo extends BaseActivity {
             @Override
             public void onFocusChange(View view, boolean b) {
                 if (b) {
-                    if (!keyboardHelper.h) keyboardHelper.a(et_plateNumber, 3);
-                    keyboardHelper.b(et_plateNumber.getText().toString().trim());
-                } else if (keyboardHelper.h) {
-                    keyboardHelper.g();
+                    if (!keyboardHelper.isShow) keyboardHelper.showKeyBoardLayout(et_plateNumber, 3);
+                    keyboardHelper.updatePlateText(et_plateNumber.getText().toString().trim());
+                } else if (keyboardHelper.isShow) {
+                    keyboardHelper.hideAllKeyBoard();
                 }
             }
         });
@@ -752,8 +754,8 @@ public class DCarInfo extends BaseActivity {
         @Override
         public void afterTextChanged(Editable s) {
             String plateNo = et_report.getText().toString().trim();
-            if (d_2.a != null) {
-                keyboardHelper.e(plateNo);
+            if (KeyboardUtil.keyboardView != null) {
+                keyboardHelper.updateReportText(plateNo);
             }
         }
 
@@ -779,34 +781,34 @@ public class DCarInfo extends BaseActivity {
             if (!TextUtils.isEmpty(plateNo) && plateNo.length() > 0) {
                 if (plateNo.substring(0, 1).equals("货")) {
                     et_plateNumber.setFilters(new InputFilter[]{new InputFilter.LengthFilter(11)});
-                    if (d_2.a != null) {
-                        keyboardHelper.c(plateNo);
+                    if (KeyboardUtil.keyboardView != null) {
+                        keyboardHelper.updateCargoPlateText(plateNo);
                     }
                 } else {
                     et_plateNumber.setFilters(new InputFilter[]{new InputFilter.LengthFilter(8)});
-                    if (d_2.a != null) {
-                        keyboardHelper.b(plateNo);
+                    if (KeyboardUtil.keyboardView != null) {
+                        keyboardHelper.updatePlateText(plateNo);
                     }
                 }
             } else {
                 et_plateNumber.setFilters(new InputFilter[]{new InputFilter.LengthFilter(8)});
-                if (d_2.a != null) {
-                    keyboardHelper.b(plateNo);
+                if (KeyboardUtil.keyboardView != null) {
+                    keyboardHelper.updatePlateText(plateNo);
                 }
             }
         }
 
     };
 
-    class KeyboardStateListener implements d_2.c_2 {
+    class KeyboardStateListener implements KeyboardUtil.KeyBoardStateChangeListener {
         @Override
-        public void a(int state, EditText editText) {
+        public void KeyBoardStateChange(int state, EditText editText) {
         }
     }
 
-    class KeyboardNumberListener implements d_2.b_2 {
+    class KeyboardNumberListener implements KeyboardUtil.InputFinishListener {
         @Override
-        public void a(int visibleOrNot, EditText et) {
+        public void inputHasOver(int visibleOrNot, EditText et) {
 
         }
     }
@@ -824,10 +826,10 @@ public class DCarInfo extends BaseActivity {
         // means this press is not treated as back navigation, so onBackPressed and its record
         // deletion are not reached. Only the first press (repeat count 0) is handled this way.
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
-            if (keyboardHelper.h) {
-                keyboardHelper.b();
-                keyboardHelper.c();
-                keyboardHelper.g();
+            if (keyboardHelper.isShow) {
+                keyboardHelper.hideSystemKeyBoard();
+                keyboardHelper.hideKeyboardLayout();
+                keyboardHelper.hideAllKeyBoard();
                 return false;
             } else {
                 return super.onKeyDown(keyCode, event);
@@ -836,9 +838,9 @@ public class DCarInfo extends BaseActivity {
         return super.onKeyDown(keyCode, event);
     }
 
-    class KeyboardCloseListener implements d_2.a_2 {
+    class KeyboardCloseListener implements KeyboardUtil.ButtonListener {
         @Override
-        public void a(EditText editText) {
+        public void buttonEvent(EditText editText) {
         }
     }
 
@@ -949,13 +951,13 @@ public class DCarInfo extends BaseActivity {
                 contactPerson = et_person.getText().toString().trim();
                 contactPhone = et_phone.getText().toString().trim();
                 // plateNumber comes from readInputFields and is never null here. A plate starting
-                // with "货" is checked by b_2.c. Any other plate must be 7 or 8 characters and
+                // with "货" is checked by VinValidator.isValidCargoPlate. Any other plate must be 7 or 8 characters and
                 // match the pattern below.
                 if (TextUtils.isEmpty(plateNumber) || plateNumber.length() <= 0) {
                     ToastUtil.showShort(getContext(), "请填写车牌号");
                     return;
                 } else if (plateNumber.substring(0, 1).equals("货")) {
-                    if (!com.ziyeyouhu.library.b_2.c(plateNumber)) {
+                    if (!VinValidator.isValidCargoPlate(plateNumber)) {
                         Toast.makeText(getContext(), "请填写真实车牌号", Toast.LENGTH_SHORT).show();
                         return;
                     }
@@ -994,7 +996,7 @@ public class DCarInfo extends BaseActivity {
                     Toast.makeText(getContext(), "VIN号长度错误", Toast.LENGTH_SHORT).show();
                     return;
                 }
-                if (!com.ziyeyouhu.library.b_2.a(vin)) {
+                if (!VinValidator.isValid(vin)) {
                     Toast.makeText(getContext(), "不符合VIN规则", Toast.LENGTH_SHORT).show();
                     return;
                 }
@@ -1152,9 +1154,9 @@ public class DCarInfo extends BaseActivity {
 
     @Override
     protected void onDestroy() {
-        // d_2.e is static and would otherwise keep its value after this screen is gone.
-        if (null != d_2.e) {
-            d_2.e = null;
+        // KeyboardUtil.ed is static and would otherwise keep its value after this screen is gone.
+        if (null != KeyboardUtil.ed) {
+            KeyboardUtil.ed = null;
         }
         clean(question_ll);
         super.onDestroy();

@@ -30,7 +30,7 @@ import com.yanzhenjie.recyclerview.swipe.SwipeMenuItem
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuItemClickListener
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView
 import com.ziyeyouhu.library.KeyboardUtil
-import com.ziyeyouhu.library.c_2
+import com.ziyeyouhu.library.KeyboardTouchListener
 
 import app.query.LossAssessmentManager
 
@@ -201,32 +201,32 @@ class DLocalListActivity : BaseActivity() {
     //初始化输入法，将自定义的软键盘注册进输入法
     private fun initMoveKeyBoard() {
         keyboardUtil = KeyboardUtil(context, findViewById<LinearLayout>(R.id.droot), findViewById<ScrollView>(R.id.dscroll))
-        keyboardUtil?.a(arrayOf<EditText>(findViewById<EditText>(R.id.search_view)))
-        keyboardUtil?.a(KeyBoardStateListener())
-        keyboardUtil?.a(inputOverListener())
-        findViewById<EditText>(R.id.search_view).setOnTouchListener(c_2(keyboardUtil, 9, -1, 3))
+        keyboardUtil?.setOtherEdittext(*arrayOf<EditText>(findViewById<EditText>(R.id.search_view)))
+        keyboardUtil?.setKeyBoardStateChangeListener(KeyBoardStateListener())
+        keyboardUtil?.setInputOverListener(inputOverListener())
+        findViewById<EditText>(R.id.search_view).setOnTouchListener(KeyboardTouchListener(keyboardUtil, 9, -1, 3))
         findViewById<EditText>(R.id.search_view).addTextChangedListener(mPlateNumbeWatcher)
-        keyboardUtil?.a(buttonListener())
+        keyboardUtil?.setButtonListener(buttonListener())
         findViewById<EditText>(R.id.search_view).onFocusChangeListener = View.OnFocusChangeListener { v, hasFocus ->
             if (hasFocus) {
-                if (!keyboardUtil!!.h) {
-                    keyboardUtil?.a(findViewById<EditText>(R.id.search_view), 3)
+                if (!keyboardUtil!!.isShow) {
+                    keyboardUtil?.showKeyBoardLayout(findViewById<EditText>(R.id.search_view), 3)
                 }
                 keyboardUtil.apply {
-                    this?.b(findViewById<EditText>(R.id.search_view).text.toString().trim())
+                    this?.updatePlateText(findViewById<EditText>(R.id.search_view).text.toString().trim())
                 }
 
             } else {
-                if (keyboardUtil!!.h) {
-                    keyboardUtil?.g()
+                if (keyboardUtil!!.isShow) {
+                    keyboardUtil?.hideAllKeyBoard()
                 }
             }
         }
     }
     override fun onPause() {
         if (keyboardUtil != null) {
-            if (keyboardUtil!!.h) {
-                keyboardUtil!!.g()
+            if (keyboardUtil!!.isShow) {
+                keyboardUtil!!.hideAllKeyBoard()
             }
         }
         super.onPause()
@@ -281,22 +281,22 @@ class DLocalListActivity : BaseActivity() {
                     // setFilters replaces every filter on the field. The new cap applies to later
                     // edits and does not cut text that is already longer.
                     findViewById<EditText>(R.id.search_view).setFilters(arrayOf<InputFilter>(InputFilter.LengthFilter(8)))
-                    if (KeyboardUtil.a == null) {
+                    if (KeyboardUtil.keyboardView == null) {
                     } else {
-                        keyboardUtil?.b(content1)
+                        keyboardUtil?.updatePlateText(content1)
                     }
                 } else {
                     findViewById<EditText>(R.id.search_view).setFilters(arrayOf<InputFilter>(InputFilter.LengthFilter(11)))
-                    if (KeyboardUtil.a == null) {
+                    if (KeyboardUtil.keyboardView == null) {
                     } else {
-                        keyboardUtil?.c(content1)
+                        keyboardUtil?.updateCargoPlateText(content1)
                     }
                 }
             } else {
                 findViewById<EditText>(R.id.search_view).setFilters(arrayOf<InputFilter>(InputFilter.LengthFilter(8)))
-                if (KeyboardUtil.a == null) {
+                if (KeyboardUtil.keyboardView == null) {
                 } else {
-                    keyboardUtil?.b(content1)
+                    keyboardUtil?.updatePlateText(content1)
                 }
 
             }

@@ -123,7 +123,7 @@ public class DVin extends BaseActivity {
             public void onFocusChange(View v, boolean hasFocus) {
                 if (hasFocus) {
                     if (!keyboardHelper.isShow) {
-                        keyboardHelper.showKeyboard(et_seacher, 2);
+                        keyboardHelper.showKeyBoardLayout(et_seacher, 2);
                     }
                     EditText editText = (EditText) v;
                     keyboardHelper.updateText(editText.getText().toString().trim());
@@ -132,7 +132,7 @@ public class DVin extends BaseActivity {
                     }
                 } else {
                     if (keyboardHelper.isShow) {
-                        keyboardHelper.hideKeyboard();
+                        keyboardHelper.hideAllKeyBoard();
                     }
                     iv_delect_search.setVisibility(View.GONE);
                 }
@@ -280,13 +280,13 @@ public class DVin extends BaseActivity {
         // The custom keyboard works on et_seacher only. Finishing input on it runs
         // validateAndSearch through SearchListener.
         keyboardHelper = new KeyboardUtil(getContext(), rootView, null);
-        keyboardHelper.setEditTexts(new EditText[]{et_seacher});
-        keyboardHelper.setHideListener(new KeyboardHideListener());
-        keyboardHelper.setShowListener(new KeyboardShowListener());
+        keyboardHelper.setOtherEdittext(new EditText[]{et_seacher});
+        keyboardHelper.setInputOverListener(new KeyboardHideListener());
+        keyboardHelper.setKeyBoardStateChangeListener(new KeyboardShowListener());
         et_seacher.setOnTouchListener(new KeyboardTouchListener(keyboardHelper, 6, -1, 2));
         // This keeps the keyboard helper's copy of the text in step with every edit.
         et_seacher.addTextChangedListener(vinTextWatcher);
-        keyboardHelper.setInputFinishListener(new SearchListener());
+        keyboardHelper.setButtonListener(new SearchListener());
         et_seacher.requestFocus();
     }
 
@@ -668,9 +668,9 @@ public class DVin extends BaseActivity {
         // super.
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
             if (keyboardHelper.isShow) {
-                keyboardHelper.hideSystemKeyboard();
+                keyboardHelper.hideSystemKeyBoard();
                 keyboardHelper.hideKeyboardLayout();
-                keyboardHelper.hideKeyboard();
+                keyboardHelper.hideAllKeyBoard();
                 return false;
             } else {
                 return super.onKeyDown(keyCode, event);
@@ -687,26 +687,26 @@ public class DVin extends BaseActivity {
         super.onDestroy();
     }
 
-    class KeyboardShowListener implements KeyboardUtil.ShowListener {
+    class KeyboardShowListener implements KeyboardUtil.KeyBoardStateChangeListener {
 
         @Override
-        public void onShow(int i, EditText editText) {
+        public void KeyBoardStateChange(int i, EditText editText) {
 
         }
     }
 
 
-    class KeyboardHideListener implements KeyboardUtil.HideListener {
+    class KeyboardHideListener implements KeyboardUtil.InputFinishListener {
 
         @Override
-        public void onHide(int i, EditText editText) {
+        public void inputHasOver(int i, EditText editText) {
         }
     }
 
-    class SearchListener implements KeyboardUtil.InputFinishListener {
+    class SearchListener implements KeyboardUtil.ButtonListener {
 
         @Override
-        public void onInputFinish(EditText editText) {
+        public void buttonEvent(EditText editText) {
             validateAndSearch();
         }
     }
@@ -731,7 +731,7 @@ public class DVin extends BaseActivity {
                 // A null result is ignored: no dialog and no toast.
                 if (bean == null) return;
                 if (keyboardHelper.isShow) {
-                    keyboardHelper.hideKeyboard();
+                    keyboardHelper.hideAllKeyBoard();
                 }
                 // The current field text is used here, not the vin that was queried.
                 String vin = et_seacher.getText().toString().trim();

@@ -23,7 +23,7 @@ import java.util.List;
 
 import kotlin.Metadata;
 
-import ne.s_2;
+import kotlin.text.StringsKt;
 
 @Metadata(k = 1,
         mv = {1, 1, 16},
@@ -97,12 +97,12 @@ public final class GList extends BaseActivity {
         this.completeHandlerFragment = (new GListFragment()).newInstance("03");
         CharSequence stateText = (CharSequence) state;
         if (!TextUtils.isEmpty(stateText)) {
-            if (s_2.a(state, "1", false, 2, (Object) null)) {
+            if (StringsKt.equals(state, "1", false)) {
                 this.titleList.add("\u5df2\u5904\u7406");
                 this.titleList.add("\u5df2\u9a73\u56de");
                 this.fragmentList.add(this.alreadyHandlerFragment);
                 this.fragmentList.add(this.waitHandlerFragment);
-            } else if (s_2.a(state, "2", false, 2, (Object) null)) {
+            } else if (StringsKt.equals(state, "2", false)) {
                 this.titleList.add("\u5f85\u5904\u7406");
                 this.titleList.add("\u5df2\u5904\u7406");
                 this.fragmentList.add(this.waitHandlerFragment);
@@ -121,9 +121,9 @@ public final class GList extends BaseActivity {
         }
 
         if (!TextUtils.isEmpty(stateText)) {
-            if (s_2.a(state, "1", false, 2, (Object) null)) {
+            if (StringsKt.equals(state, "1", false)) {
                 this.titleList.add("\u5df2\u901a\u8fc7");
-            } else if (s_2.a(state, "2", false, 2, (Object) null)) {
+            } else if (StringsKt.equals(state, "2", false)) {
                 this.titleList.add("\u5df2\u5b8c\u6210");
             } else {
                 this.titleList.add("\u5df2\u901a\u8fc7");
@@ -149,14 +149,14 @@ public final class GList extends BaseActivity {
                 switch (tab.getPosition()) {
                     case 0:
                         if (!TextUtils.isEmpty((CharSequence) state)) {
-                            if (s_2.a(state, "1", false, 2, (Object) null)) {
+                            if (StringsKt.equals(state, "1", false)) {
                                 if (GList.getAlreadyHandlerFragment(GList.this) != null) {
                                     GListFragment fragment = GList.getAlreadyHandlerFragment(GList.this);
                                     if (fragment != null) {
                                         fragment.regfresh();
                                     }
                                 }
-                            } else if (s_2.a(state, "2", false, 2, (Object) null)) {
+                            } else if (StringsKt.equals(state, "2", false)) {
                                 if (GList.getWaitHandlerFragment(GList.this) != null) {
                                     GListFragment fragment = GList.getWaitHandlerFragment(GList.this);
                                     if (fragment != null) {
@@ -178,14 +178,14 @@ public final class GList extends BaseActivity {
                         break;
                     case 1:
                         if (!TextUtils.isEmpty((CharSequence) state)) {
-                            if (s_2.a(state, "1", false, 2, (Object) null)) {
+                            if (StringsKt.equals(state, "1", false)) {
                                 if (GList.getWaitHandlerFragment(GList.this) != null) {
                                     GListFragment fragment = GList.getWaitHandlerFragment(GList.this);
                                     if (fragment != null) {
                                         fragment.regfresh();
                                     }
                                 }
-                            } else if (s_2.a(state, "2", false, 2, (Object) null)) {
+                            } else if (StringsKt.equals(state, "2", false)) {
                                 if (GList.getAlreadyHandlerFragment(GList.this) != null) {
                                     GListFragment fragment = GList.getAlreadyHandlerFragment(GList.this);
                                     if (fragment != null) {

@@ -54,9 +54,9 @@ import com.syririx.lossassessment.util.TimeUtil;
 import com.syririx.lossassessment.util.ToastUtil;
 import com.syririx.lossassessment.widget.SunyuVinHistoryDialog;
 import com.syririx.scanner.ui.ScannerActivity;
-import com.ziyeyouhu.library.b_2;
-import com.ziyeyouhu.library.c_2;
-import com.ziyeyouhu.library.d_2;
+import com.ziyeyouhu.library.VinValidator;
+import com.ziyeyouhu.library.KeyboardTouchListener;
+import com.ziyeyouhu.library.KeyboardUtil;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -139,7 +139,7 @@ public class InspectToolActivity extends BaseActivity implements QuestionAdaper.
     @BindView(R.id.btn_next)
     TextView btnNext;
 
-    private d_2 keyboardHelper;
+    private KeyboardUtil keyboardHelper;
 
     private QuestionAdaper questionAdapter1;
     private String carType;
@@ -189,18 +189,18 @@ public class InspectToolActivity extends BaseActivity implements QuestionAdaper.
     }
 
     private void setupInputViews() {
-        keyboardHelper = new d_2(getContext(), llRootView, svScrollView);
-        keyboardHelper.a(etVin, etRegisterNo, etCarNo);
-        keyboardHelper.a(new d_2.c_2() {
+        keyboardHelper = new KeyboardUtil(getContext(), llRootView, svScrollView);
+        keyboardHelper.setOtherEdittext(etVin, etRegisterNo, etCarNo);
+        keyboardHelper.setKeyBoardStateChangeListener(new KeyboardUtil.KeyBoardStateChangeListener() {
             @Override
-            public void a(int keyboardId, EditText editText) {
+            public void KeyBoardStateChange(int keyboardId, EditText editText) {
             }
         });
-        keyboardHelper.a(new d_2.b_2() {
+        keyboardHelper.setInputOverListener(new KeyboardUtil.InputFinishListener() {
             @Override
-            public void a(int keyboardId, EditText editText) {
+            public void inputHasOver(int keyboardId, EditText editText) {
                 if (keyboardHelper != null) {
-                    if (!keyboardHelper.h) {
+                    if (!keyboardHelper.isShow) {
                         etCarNo.clearFocus();
                         etRegisterNo.clearFocus();
                         etVin.clearFocus();
@@ -210,12 +210,12 @@ public class InspectToolActivity extends BaseActivity implements QuestionAdaper.
             }
         });
 
-        keyboardHelper.a(new d_2.a_2() {
+        keyboardHelper.setButtonListener(new KeyboardUtil.ButtonListener() {
             @Override
-            public void a(EditText editText) {
+            public void buttonEvent(EditText editText) {
                 if (editText.getId() == R.id.et_vin) {
                     String vin = editText.getText().toString();
-                    if (TextUtils.isEmpty(vin) || !b_2.a(vin)) {
+                    if (TextUtils.isEmpty(vin) || !VinValidator.isValid(vin)) {
                         ToastUtil.show(getContext(), "请输入正确的VIN码");
                     } else {
                         queryHistoryByVin(vin);
@@ -225,11 +225,11 @@ public class InspectToolActivity extends BaseActivity implements QuestionAdaper.
         });
 
 
-        etVin.setOnTouchListener(new c_2(keyboardHelper, 6, -1, 2));
+        etVin.setOnTouchListener(new KeyboardTouchListener(keyboardHelper, 6, -1, 2));
         etVin.addTextChangedListener(vinWatcher);
-        etCarNo.setOnTouchListener(new c_2(keyboardHelper, 9, -1, 3));
+        etCarNo.setOnTouchListener(new KeyboardTouchListener(keyboardHelper, 9, -1, 3));
         etCarNo.addTextChangedListener(carNoWatcher);
-        etRegisterNo.setOnTouchListener(new c_2(keyboardHelper, 6, -1, 1));
+        etRegisterNo.setOnTouchListener(new KeyboardTouchListener(keyboardHelper, 6, -1, 1));
         etRegisterNo.addTextChangedListener(registerNoWatcher);
 
         setupVinFocus();
@@ -249,7 +249,7 @@ public class InspectToolActivity extends BaseActivity implements QuestionAdaper.
                 break;
             case R.id.ll_vehicle_name:
                 String vin = etVin.getText().toString();
-                if (TextUtils.isEmpty(vin) || !b_2.a(vin)) {
+                if (TextUtils.isEmpty(vin) || !VinValidator.isValid(vin)) {
                     ToastUtil.show(getContext(), "请先录入VIN进行检索");
                     return;
                 }
@@ -573,7 +573,7 @@ public class InspectToolActivity extends BaseActivity implements QuestionAdaper.
                             }
                             // The VIN lookup runs only when the trace result gave no car type, so
                             // a type from the trace is not replaced.
-                            if (!TextUtils.isEmpty(vin) && b_2.a(vin)) {
+                            if (!TextUtils.isEmpty(vin) && VinValidator.isValid(vin)) {
                                 if (TextUtils.isEmpty(carType)) {
                                     queryVehiclesByVin(vin);
                                 }
@@ -592,18 +592,18 @@ public class InspectToolActivity extends BaseActivity implements QuestionAdaper.
         String vin = etVin.getText().toString();
         // All inputs are checked in screen order, and the first failure stops with its own message
         // before any request is built.
-        if (TextUtils.isEmpty(vin) || !b_2.a(vin)) {
+        if (TextUtils.isEmpty(vin) || !VinValidator.isValid(vin)) {
             ToastUtil.show(getContext(), "请输入正确的VIN码");
             return;
         }
 
         String registNo = etRegisterNo.getText().toString();
-        if (TextUtils.isEmpty(registNo) || !b_2.d(registNo)) {
+        if (TextUtils.isEmpty(registNo) || !VinValidator.isValidReportNo(registNo)) {
             ToastUtil.show(getContext(), "请输入正确的报案号，22位字符, 前4位字母大写");
             return;
         }
         String carNo = etCarNo.getText().toString();
-        if (!TextUtils.isEmpty(registNo) && !b_2.b(carNo)) {
+        if (!TextUtils.isEmpty(registNo) && !VinValidator.isValidPlate(carNo)) {
             ToastUtil.show(getContext(), "请输入正确的车牌号");
             return;
         }
@@ -937,9 +937,9 @@ public class InspectToolActivity extends BaseActivity implements QuestionAdaper.
             // The watcher runs on every edit, so each edit that leaves a valid VIN starts a new
             // history lookup unless vinQueryEnabled is false.
             String vin = etVin.getText().toString().trim();
-            if (null != d_2.a) {
-                keyboardHelper.d(vin);
-                if (!TextUtils.isEmpty(vin) && b_2.a(vin)) {
+            if (null != KeyboardUtil.keyboardView) {
+                keyboardHelper.updateText(vin);
+                if (!TextUtils.isEmpty(vin) && VinValidator.isValid(vin)) {
                     if (vinQueryEnabled) {
                         queryHistoryByVin(vin);
                     }
@@ -961,8 +961,8 @@ public class InspectToolActivity extends BaseActivity implements QuestionAdaper.
 
         @Override
         public void afterTextChanged(Editable s) {
-            if (null != d_2.a) {
-                keyboardHelper.e(etRegisterNo.getText().toString().trim());
+            if (null != KeyboardUtil.keyboardView) {
+                keyboardHelper.updateReportText(etRegisterNo.getText().toString().trim());
             }
         }
     };
@@ -988,19 +988,19 @@ public class InspectToolActivity extends BaseActivity implements QuestionAdaper.
                 String s2 = s1.substring(0, 1);
                 if (s2.equals("货")) {
                     etCarNo.setFilters(new InputFilter[]{new InputFilter.LengthFilter(11)});
-                    if (null != d_2.a) {
-                        keyboardHelper.c(s1);
+                    if (null != KeyboardUtil.keyboardView) {
+                        keyboardHelper.updateCargoPlateText(s1);
                     }
                 } else {
                     etCarNo.setFilters(new InputFilter[]{new InputFilter.LengthFilter(8)});
-                    if (null != d_2.a) {
-                        keyboardHelper.b(s1);
+                    if (null != KeyboardUtil.keyboardView) {
+                        keyboardHelper.updatePlateText(s1);
                     }
                 }
             } else {
                 etCarNo.setFilters(new InputFilter[]{new InputFilter.LengthFilter(8)});
-                if (null != d_2.a) {
-                    keyboardHelper.b(s1);
+                if (null != KeyboardUtil.keyboardView) {
+                    keyboardHelper.updatePlateText(s1);
                 }
             }
         }
@@ -1013,13 +1013,13 @@ public class InspectToolActivity extends BaseActivity implements QuestionAdaper.
                 if (b) {
                     // The keyboard helper is only passed this field while its h flag is false. The
                     // current text is handed over in both cases.
-                    if (!keyboardHelper.h) {
-                        keyboardHelper.a(etRegisterNo, 1);
+                    if (!keyboardHelper.isShow) {
+                        keyboardHelper.showKeyBoardLayout(etRegisterNo, 1);
                     }
-                    keyboardHelper.e(etRegisterNo.getText().toString().trim());
+                    keyboardHelper.updateReportText(etRegisterNo.getText().toString().trim());
                 } else {
-                    if (keyboardHelper.h) {
-                        keyboardHelper.g();
+                    if (keyboardHelper.isShow) {
+                        keyboardHelper.hideAllKeyBoard();
                     }
                 }
             }
@@ -1031,13 +1031,13 @@ public class InspectToolActivity extends BaseActivity implements QuestionAdaper.
             @Override
             public void hasFocus(boolean b) {
                 if (b) {
-                    if (!keyboardHelper.h) {
-                        keyboardHelper.a(etCarNo, 3);
+                    if (!keyboardHelper.isShow) {
+                        keyboardHelper.showKeyBoardLayout(etCarNo, 3);
                     }
-                    keyboardHelper.b(etCarNo.getText().toString().trim());
+                    keyboardHelper.updatePlateText(etCarNo.getText().toString().trim());
                 } else {
-                    if (keyboardHelper.h) {
-                        keyboardHelper.g();
+                    if (keyboardHelper.isShow) {
+                        keyboardHelper.hideAllKeyBoard();
                     }
                 }
             }
@@ -1049,13 +1049,13 @@ public class InspectToolActivity extends BaseActivity implements QuestionAdaper.
             @Override
             public void hasFocus(boolean b) {
                 if (b) {
-                    if (!keyboardHelper.h) {
-                        keyboardHelper.a(etVin, 2);
+                    if (!keyboardHelper.isShow) {
+                        keyboardHelper.showKeyBoardLayout(etVin, 2);
                     }
-                    keyboardHelper.d(etVin.getText().toString().trim());
+                    keyboardHelper.updateText(etVin.getText().toString().trim());
                 } else {
-                    if (keyboardHelper.h) {
-                        keyboardHelper.g();
+                    if (keyboardHelper.isShow) {
+                        keyboardHelper.hideAllKeyBoard();
                     }
                 }
             }
@@ -1064,10 +1064,10 @@ public class InspectToolActivity extends BaseActivity implements QuestionAdaper.
 
     private void resetKeyboard() {
         // Nothing is done unless the helper exists and its h flag is set.
-        if (keyboardHelper != null && keyboardHelper.h) {
-            keyboardHelper.b();
-            keyboardHelper.c();
-            keyboardHelper.g();
+        if (keyboardHelper != null && keyboardHelper.isShow) {
+            keyboardHelper.hideSystemKeyBoard();
+            keyboardHelper.hideKeyboardLayout();
+            keyboardHelper.hideAllKeyBoard();
         }
     }
 

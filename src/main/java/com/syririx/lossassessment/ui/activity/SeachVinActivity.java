@@ -46,7 +46,7 @@ import com.syririx.lossassessment.util.RecyclerViewDivider;
 import com.syririx.lossassessment.util.TimeUtil;
 import com.syririx.lossassessment.util.ToastUtil;
 import com.syririx.scanner.ui.ScannerActivity;
-import com.ziyeyouhu.library.d_2;
+import com.ziyeyouhu.library.KeyboardUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,6 +56,8 @@ import app.net.WebServerLoader;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import com.ziyeyouhu.library.VinValidator;
+import com.ziyeyouhu.library.KeyboardTouchListener;
 
 public class SeachVinActivity extends BaseActivity {
 
@@ -142,7 +144,7 @@ public class SeachVinActivity extends BaseActivity {
     private String carType = "";
     private static final int SCAN_REQUEST_CODE = 104;
 
-    private d_2 searchKeyboard;
+    private KeyboardUtil searchKeyboard;
     AlertDialog dialog;
     AlertDialog.Builder dialogBuilder;
 
@@ -160,21 +162,21 @@ public class SeachVinActivity extends BaseActivity {
         origin = getIntent().getIntExtra("origin", 0);
         vin = getIntent().getStringExtra("vin");
 
-        searchKeyboard.d(et_seacher.getText().toString().trim());
+        searchKeyboard.updateText(et_seacher.getText().toString().trim());
 
         et_seacher.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
                 if (hasFocus) {
-                    if (!searchKeyboard.h) {
-                        searchKeyboard.a(et_seacher, 2);
+                    if (!searchKeyboard.isShow) {
+                        searchKeyboard.showKeyBoardLayout(et_seacher, 2);
                     }
-                    searchKeyboard.d(et_seacher.getText().toString().trim());
+                    searchKeyboard.updateText(et_seacher.getText().toString().trim());
                     if (!TextUtils.isEmpty(et_seacher.getText())) {
                         iv_delect_search.setVisibility(View.VISIBLE);
                     }
                 } else {
-                    if (searchKeyboard.h) searchKeyboard.g();
+                    if (searchKeyboard.isShow) searchKeyboard.hideAllKeyBoard();
                     // The clear icon is shown only while the field has focus and text.
                     iv_delect_search.setVisibility(View.GONE);
                 }
@@ -238,22 +240,22 @@ public class SeachVinActivity extends BaseActivity {
     /**
      * Wired as the keyboard's search action.
      */
-    class SearchTriggerListener implements d_2.a_2 {
+    class SearchTriggerListener implements KeyboardUtil.ButtonListener {
         @Override
-        public void a(EditText txt) {
+        public void buttonEvent(EditText txt) {
             checkVinAndQuery();
         }
     }
 
-    class KeyActionNoop implements d_2.c_2 {
+    class KeyActionNoop implements KeyboardUtil.KeyBoardStateChangeListener {
         @Override
-        public void a(int primaryCode, EditText txt) {
+        public void KeyBoardStateChange(int primaryCode, EditText txt) {
         }
     }
 
-    class KeyListenerNoop implements d_2.b_2 {
+    class KeyListenerNoop implements KeyboardUtil.InputFinishListener {
         @Override
-        public void a(int primaryCode, EditText txt) {
+        public void inputHasOver(int primaryCode, EditText txt) {
         }
     }
 
@@ -378,13 +380,13 @@ public class SeachVinActivity extends BaseActivity {
     }
 
     private void initKeyboard() {
-        searchKeyboard = new d_2(getContext(), rootView, null);
-        searchKeyboard.a(new EditText[]{et_seacher});
-        searchKeyboard.a(new KeyActionNoop());
-        searchKeyboard.a(new KeyListenerNoop());
-        et_seacher.setOnTouchListener(new com.ziyeyouhu.library.c_2(searchKeyboard, 0x6, 0xffffffff, 2));
+        searchKeyboard = new KeyboardUtil(getContext(), rootView, null);
+        searchKeyboard.setOtherEdittext(new EditText[]{et_seacher});
+        searchKeyboard.setKeyBoardStateChangeListener(new KeyActionNoop());
+        searchKeyboard.setInputOverListener(new KeyListenerNoop());
+        et_seacher.setOnTouchListener(new KeyboardTouchListener(searchKeyboard, 0x6, 0xffffffff, 2));
         et_seacher.addTextChangedListener(searchWatcher);
-        searchKeyboard.a(new SearchTriggerListener());
+        searchKeyboard.setButtonListener(new SearchTriggerListener());
         et_seacher.requestFocus();
     }
 
@@ -416,8 +418,8 @@ public class SeachVinActivity extends BaseActivity {
 
         public void afterTextChanged(Editable s) {
             String s1 = et_seacher.getText().toString().trim();
-            if (d_2.a != null) {
-                searchKeyboard.d(s1);
+            if (KeyboardUtil.keyboardView != null) {
+                searchKeyboard.updateText(s1);
             }
         }
     };
@@ -542,7 +544,7 @@ public class SeachVinActivity extends BaseActivity {
                 Toast.makeText(getContext(), getResources().getString(R.string.vinerror), Toast.LENGTH_SHORT).show();
                 return;
             }
-            if (!com.ziyeyouhu.library.b_2.a(vin)) {
+            if (!VinValidator.isValid(vin)) {
                 Toast.makeText(getContext(), getResources().getString(R.string.vinerror), Toast.LENGTH_SHORT).show();
                 return;
             }
@@ -700,10 +702,10 @@ public class SeachVinActivity extends BaseActivity {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
-            if (searchKeyboard.h) {
-                searchKeyboard.b();
-                searchKeyboard.c();
-                searchKeyboard.g();
+            if (searchKeyboard.isShow) {
+                searchKeyboard.hideSystemKeyBoard();
+                searchKeyboard.hideKeyboardLayout();
+                searchKeyboard.hideAllKeyBoard();
                 return false;
             } else
                 return super.onKeyDown(keyCode, event);
@@ -737,7 +739,7 @@ public class SeachVinActivity extends BaseActivity {
                 if (vinResponse == null) {
                     return;
                 }
-                if (searchKeyboard.h) searchKeyboard.g();
+                if (searchKeyboard.isShow) searchKeyboard.hideAllKeyBoard();
                 // The VIN is read back from the field when the response arrives, not taken from
                 // the queried argument, so an edit made meanwhile decides the branch.
                 String vin = et_seacher.getText().toString().trim();

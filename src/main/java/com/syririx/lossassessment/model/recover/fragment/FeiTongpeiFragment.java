@@ -53,9 +53,9 @@ import com.syririx.lossassessment.util.TimeUtil;
 import com.syririx.lossassessment.util.ToastUtil;
 import com.syririx.lossassessment.util.WindowSoftModeAdjustResizeExecutor;
 import com.syririx.lossassessment.widget.address.bean.AreaIds;
-import com.ziyeyouhu.library.b_2;
-import com.ziyeyouhu.library.c_2;
-import com.ziyeyouhu.library.d_2;
+import com.ziyeyouhu.library.VinValidator;
+import com.ziyeyouhu.library.KeyboardTouchListener;
+import com.ziyeyouhu.library.KeyboardUtil;
 
 import event7.CaseItemHolder;
 import event7.DamagePictureHolder;
@@ -81,7 +81,7 @@ import org.greenrobot.eventbus.ThreadMode;
 public class FeiTongpeiFragment extends BaseFragment {
     public CaseCreatPartAdapter partAdapter;
     ReceverBindCodeBean caseBean;//这是案件信息
-    public d_2 keyboardHelper;
+    public KeyboardUtil keyboardHelper;
     @BindView(R.id.ll_repairfactory)
     LinearLayout ll_repairfactory;// 修理厂选择
     @BindView(R.id.iv_off_xiaohe)
@@ -262,18 +262,18 @@ public class FeiTongpeiFragment extends BaseFragment {
      * 配置输入监听
      */
     private void initInputWatchers() {
-        keyboardHelper = new d_2(getContext(), rootView, sv_root_view);
-        keyboardHelper.a(et_vin, et_report, et_plateNumber);
-        keyboardHelper.a(new KeyboardShowListener());
-        keyboardHelper.a(new KeyboardHideListener());
+        keyboardHelper = new KeyboardUtil(getContext(), rootView, sv_root_view);
+        keyboardHelper.setOtherEdittext(et_vin, et_report, et_plateNumber);
+        keyboardHelper.setKeyBoardStateChangeListener(new KeyboardShowListener());
+        keyboardHelper.setInputOverListener(new KeyboardHideListener());
         //为EditText设置触摸监听器
-        et_vin.setOnTouchListener(new c_2(keyboardHelper, 6, -1, 2));
+        et_vin.setOnTouchListener(new KeyboardTouchListener(keyboardHelper, 6, -1, 2));
         et_vin.addTextChangedListener(vinWatcher);
-        et_plateNumber.setOnTouchListener(new c_2(keyboardHelper, 9, -1, 3));
+        et_plateNumber.setOnTouchListener(new KeyboardTouchListener(keyboardHelper, 9, -1, 3));
         et_plateNumber.addTextChangedListener(plateWatcher);
-        et_report.setOnTouchListener(new c_2(keyboardHelper, 6, -1, 1));
+        et_report.setOnTouchListener(new KeyboardTouchListener(keyboardHelper, 6, -1, 1));
         et_report.addTextChangedListener(reportWatcher);
-        keyboardHelper.a(new FocusListener());
+        keyboardHelper.setButtonListener(new FocusListener());
         initVinFocus();
         initPlateFocus();
         initReportFocus();
@@ -442,12 +442,12 @@ public class FeiTongpeiFragment extends BaseFragment {
             return;
         } else {
             // The length is taken from the field itself, not from the trimmed value, and must be
-            // 17 before b_2.a is tried.
+            // 17 before VinValidator.isValid is tried.
             if (17 != et_vin.length()) {
                 Toast.makeText(getContext(), getResources().getString(R.string.vinerror), Toast.LENGTH_SHORT).show();
                 return;
             } else {
-                if (!b_2.a(vin)) {
+                if (!VinValidator.isValid(vin)) {
                     Toast.makeText(getContext(), getResources().getString(R.string.vinerror), Toast.LENGTH_SHORT).show();
                     return;
                 }
@@ -459,10 +459,10 @@ public class FeiTongpeiFragment extends BaseFragment {
             ToastUtil.showShort(getContext(), "请填写车牌号");
             return;
         }
-        // Plates starting with "货" are checked by b_2.c. All other plates must be 7 or 8
+        // Plates starting with "货" are checked by VinValidator.isValidCargoPlate. All other plates must be 7 or 8
         // characters long and match the pattern below.
         if (plateNumber.substring(0, 1).equals("货")) {
-            if (!b_2.c(plateNumber)) {
+            if (!VinValidator.isValidCargoPlate(plateNumber)) {
                 Toast.makeText(getContext(), "请填写真实车牌号", Toast.LENGTH_SHORT).show();
                 return;
             }
@@ -661,21 +661,21 @@ public class FeiTongpeiFragment extends BaseFragment {
                 if (plateNumber.substring(0, 1).equals("货")) {
                     et_plateNumber.setFilters(new InputFilter[]{new InputFilter.LengthFilter(11)});
                     //同步输入内容到自定义键盘
-                    if (d_2.a != null) {
-                        keyboardHelper.c(plateNumber);
+                    if (KeyboardUtil.keyboardView != null) {
+                        keyboardHelper.updateCargoPlateText(plateNumber);
                     }
                 } else {
                     et_plateNumber.setFilters(new InputFilter[]{new InputFilter.LengthFilter(8)});
                     //同步输入内容到自定义键盘
-                    if (d_2.a != null) {
-                        keyboardHelper.b(plateNumber);
+                    if (KeyboardUtil.keyboardView != null) {
+                        keyboardHelper.updatePlateText(plateNumber);
                     }
                 }
             } else {
                 et_plateNumber.setFilters(new InputFilter[]{new InputFilter.LengthFilter(8)});
                 //同步输入内容到自定义键盘
-                if (d_2.a != null) {
-                    keyboardHelper.b(plateNumber);
+                if (KeyboardUtil.keyboardView != null) {
+                    keyboardHelper.updatePlateText(plateNumber);
                 }
 
             }
@@ -702,8 +702,8 @@ public class FeiTongpeiFragment extends BaseFragment {
         public void afterTextChanged(Editable editable) {
             String vIN = et_vin.getText().toString().trim();
             //同步输入内容到自定义键盘
-            if (d_2.a != null) {
-                keyboardHelper.d(vIN);
+            if (KeyboardUtil.keyboardView != null) {
+                keyboardHelper.updateText(vIN);
             }
         }
     };
@@ -728,8 +728,8 @@ public class FeiTongpeiFragment extends BaseFragment {
         public void afterTextChanged(Editable editable) {
             String reportNo = et_report.getText().toString().trim();
             //同步输入内容到自定义键盘
-            if (d_2.a != null) {
-                keyboardHelper.e(reportNo);
+            if (KeyboardUtil.keyboardView != null) {
+                keyboardHelper.updateReportText(reportNo);
             }
         }
     };
@@ -737,10 +737,10 @@ public class FeiTongpeiFragment extends BaseFragment {
     /*
     得到焦点
      */
-    class FocusListener implements d_2.a_2 {
+    class FocusListener implements KeyboardUtil.ButtonListener {
 
         @Override
-        public void a(EditText editText) {
+        public void buttonEvent(EditText editText) {
 
         }
     }
@@ -748,11 +748,11 @@ public class FeiTongpeiFragment extends BaseFragment {
     /*
     隐藏
      */
-    class KeyboardHideListener implements d_2.b_2 {
+    class KeyboardHideListener implements KeyboardUtil.InputFinishListener {
         @Override
-        public void a(int width, EditText editText) {
-            // Focus is cleared on all three keyboard fields only when keyboardHelper.h is false.
-            if (keyboardHelper != null && !keyboardHelper.h) {
+        public void inputHasOver(int width, EditText editText) {
+            // Focus is cleared on all three keyboard fields only when keyboardHelper.isShow is false.
+            if (keyboardHelper != null && !keyboardHelper.isShow) {
                 et_plateNumber.clearFocus();
                 et_report.clearFocus();
                 et_vin.clearFocus();
@@ -763,9 +763,9 @@ public class FeiTongpeiFragment extends BaseFragment {
     /*
     键盘显示
      */
-    class KeyboardShowListener implements d_2.c_2 {
+    class KeyboardShowListener implements KeyboardUtil.KeyBoardStateChangeListener {
         @Override
-        public void a(int width, EditText editText) {
+        public void KeyBoardStateChange(int width, EditText editText) {
         }
     }
 
@@ -802,18 +802,18 @@ public class FeiTongpeiFragment extends BaseFragment {
         et_report.setEventFocusChange(new ClearEditText.onGetFocusChange() {
             @Override
             public void hasFocus(boolean hasFocus) {
-                // On gaining focus the helper is opened only when keyboardHelper.h is false. The
+                // On gaining focus the helper is opened only when keyboardHelper.isShow is false. The
                 // current text is then always passed to it, and losing focus calls g only while h
                 // is true.
                 if (hasFocus) {
-                    if (!keyboardHelper.h) {
-                        keyboardHelper.a(et_report, 1);
+                    if (!keyboardHelper.isShow) {
+                        keyboardHelper.showKeyBoardLayout(et_report, 1);
                     }
                     String inputString = et_report.getText().toString().trim();
-                    keyboardHelper.e(inputString);
+                    keyboardHelper.updateReportText(inputString);
                 } else {
-                    if (keyboardHelper.h) {
-                        keyboardHelper.g();
+                    if (keyboardHelper.isShow) {
+                        keyboardHelper.hideAllKeyBoard();
                     }
                 }
             }
@@ -828,14 +828,14 @@ public class FeiTongpeiFragment extends BaseFragment {
             @Override
             public void hasFocus(boolean hasFocus) {
                 if (hasFocus) {
-                    if (!keyboardHelper.h) {
-                        keyboardHelper.a(et_plateNumber, 3);
+                    if (!keyboardHelper.isShow) {
+                        keyboardHelper.showKeyBoardLayout(et_plateNumber, 3);
                     }
                     String inputString = et_plateNumber.getText().toString().trim();
-                    keyboardHelper.b(inputString);
+                    keyboardHelper.updatePlateText(inputString);
                 } else {
-                    if (keyboardHelper.h) {
-                        keyboardHelper.g();
+                    if (keyboardHelper.isShow) {
+                        keyboardHelper.hideAllKeyBoard();
                     }
                 }
             }
@@ -850,14 +850,14 @@ public class FeiTongpeiFragment extends BaseFragment {
             @Override
             public void hasFocus(boolean hasFocus) {
                 if (hasFocus) {
-                    if (!keyboardHelper.h) {
-                        keyboardHelper.a(et_vin, 2);
+                    if (!keyboardHelper.isShow) {
+                        keyboardHelper.showKeyBoardLayout(et_vin, 2);
                     }
                     String inputString = et_vin.getText().toString().trim();
-                    keyboardHelper.d(inputString);
+                    keyboardHelper.updateText(inputString);
                 } else {
-                    if (keyboardHelper.h) {
-                        keyboardHelper.g();
+                    if (keyboardHelper.isShow) {
+                        keyboardHelper.hideAllKeyBoard();
                     }
                 }
             }
@@ -1123,12 +1123,12 @@ public class FeiTongpeiFragment extends BaseFragment {
 
 
     public void releaseKeyboardHelper() {
-        // The helper is only released while keyboardHelper.h is true. Otherwise this call does
+        // The helper is only released while keyboardHelper.isShow is true. Otherwise this call does
         // nothing.
-        if (keyboardHelper != null && keyboardHelper.h) {
-            keyboardHelper.b();
-            keyboardHelper.c();
-            keyboardHelper.g();
+        if (keyboardHelper != null && keyboardHelper.isShow) {
+            keyboardHelper.hideSystemKeyBoard();
+            keyboardHelper.hideKeyboardLayout();
+            keyboardHelper.hideAllKeyBoard();
         }
 
     }

@@ -79,6 +79,9 @@ import java.util.regex.Pattern;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import com.ziyeyouhu.library.VinValidator;
+import com.ziyeyouhu.library.KeyboardTouchListener;
+import com.ziyeyouhu.library.KeyboardUtil;
 
 /**
  * Form for one recovered-parts case. All edits end up in caseBean, which is both the submit
@@ -150,7 +153,7 @@ public class TongpeiFragment extends BaseFragment {
     public String carType;
 
     private TongpeiActionListener actionListener;
-    public com.ziyeyouhu.library.d_2 keyboardHelper;
+    public KeyboardUtil keyboardHelper;
 
     /**
      * Row that the next damage-photo result belongs to; set in onRecycleClick just before
@@ -192,10 +195,10 @@ public class TongpeiFragment extends BaseFragment {
 
         public void afterTextChanged(Editable s) {
             String str = et_vin.getText().toString().trim();
-            if (com.ziyeyouhu.library.d_2.a == null) {
+            if (KeyboardUtil.keyboardView == null) {
                 return;
             }
-            keyboardHelper.d(str);
+            keyboardHelper.updateText(str);
         }
     };
 
@@ -212,10 +215,10 @@ public class TongpeiFragment extends BaseFragment {
 
         public void afterTextChanged(Editable s) {
             String str = et_report.getText().toString().trim();
-            if (com.ziyeyouhu.library.d_2.a == null) {
+            if (KeyboardUtil.keyboardView == null) {
                 return;
             }
-            keyboardHelper.e(str);
+            keyboardHelper.updateReportText(str);
         }
     };
 
@@ -237,22 +240,22 @@ public class TongpeiFragment extends BaseFragment {
             // the longer limit.
             if (TextUtils.isEmpty(str) || str.length() <= 0) {
                 et_plateNumber.setFilters(new InputFilter[]{new InputFilter.LengthFilter(8)});
-                if (com.ziyeyouhu.library.d_2.a == null) {
+                if (KeyboardUtil.keyboardView == null) {
                     return;
                 }
-                keyboardHelper.b(str);
+                keyboardHelper.updatePlateText(str);
             } else if (str.substring(0, 1).equals("货")) {
                 et_plateNumber.setFilters(new InputFilter[]{new InputFilter.LengthFilter(11)});
-                if (com.ziyeyouhu.library.d_2.a == null) {
+                if (KeyboardUtil.keyboardView == null) {
                     return;
                 }
-                keyboardHelper.c(str);
+                keyboardHelper.updateCargoPlateText(str);
             } else {
                 et_plateNumber.setFilters(new InputFilter[]{new InputFilter.LengthFilter(8)});
-                if (com.ziyeyouhu.library.d_2.a == null) {
+                if (KeyboardUtil.keyboardView == null) {
                     return;
                 }
-                keyboardHelper.b(str);
+                keyboardHelper.updatePlateText(str);
             }
 
         }
@@ -387,20 +390,20 @@ public class TongpeiFragment extends BaseFragment {
     }
 
     private void initInputs() {
-        keyboardHelper = new com.ziyeyouhu.library.d_2(getContext(), rootView, sv_root_view);
+        keyboardHelper = new KeyboardUtil(getContext(), rootView, sv_root_view);
         // The numbers 1, 2 and 3 given to the touch listeners below match those used in the focus
         // handlers (report 1, VIN 2, plate 3) and in ClearFocusCallback; keep them in step.
-        keyboardHelper.a(et_vin, et_report, et_plateNumber);
+        keyboardHelper.setOtherEdittext(et_vin, et_report, et_plateNumber);
 
-        keyboardHelper.a(new ClearFocusCallback());
-        keyboardHelper.a(new NoOpSoftInputCallback());
-        et_report.setOnTouchListener(new com.ziyeyouhu.library.c_2(keyboardHelper, 6, -1, 1));
-        et_vin.setOnTouchListener(new com.ziyeyouhu.library.c_2(keyboardHelper, 6, -1, 2));
-        et_plateNumber.setOnTouchListener(new com.ziyeyouhu.library.c_2(keyboardHelper, 9, -1, 3));
+        keyboardHelper.setKeyBoardStateChangeListener(new ClearFocusCallback());
+        keyboardHelper.setInputOverListener(new NoOpSoftInputCallback());
+        et_report.setOnTouchListener(new KeyboardTouchListener(keyboardHelper, 6, -1, 1));
+        et_vin.setOnTouchListener(new KeyboardTouchListener(keyboardHelper, 6, -1, 2));
+        et_plateNumber.setOnTouchListener(new KeyboardTouchListener(keyboardHelper, 9, -1, 3));
         et_vin.addTextChangedListener(vinWatcher);
         et_report.addTextChangedListener(reportWatcher);
         et_plateNumber.addTextChangedListener(plateWatcher);
-        keyboardHelper.a(new NoOpTextCallback());
+        keyboardHelper.setButtonListener(new NoOpTextCallback());
 
         initReportFocus();
         initPlateFocus();
@@ -619,7 +622,7 @@ public class TongpeiFragment extends BaseFragment {
             Toast.makeText(getContext(), getResources().getString(R.string.vinerror), Toast.LENGTH_SHORT).show();
             return;
         }
-        if(!com.ziyeyouhu.library.b_2.a(vin)){   //校验vin
+        if(!VinValidator.isValid(vin)){   //校验vin
             Toast.makeText(getContext(), getResources().getString(R.string.vinerror), Toast.LENGTH_SHORT).show();
             return ;
         }
@@ -630,7 +633,7 @@ public class TongpeiFragment extends BaseFragment {
             return ;
         }else if(licenseNo.substring(0, 1).equals("货")){
             //货车车牌
-            if(!com.ziyeyouhu.library.b_2.c(licenseNo)){
+            if(!VinValidator.isValidCargoPlate(licenseNo)){
                 Toast.makeText(getContext(), "请填写真实车牌号", Toast.LENGTH_SHORT).show();
                 return;
             }
@@ -1183,13 +1186,13 @@ public class TongpeiFragment extends BaseFragment {
             public void hasFocus(boolean hasFocus) {
                 if (hasFocus) {
                     // Passes 1, the number the report field was registered with in initInputs.
-                    if (!keyboardHelper.h) {
-                        keyboardHelper.a(et_report, 1);
+                    if (!keyboardHelper.isShow) {
+                        keyboardHelper.showKeyBoardLayout(et_report, 1);
                     }
-                    keyboardHelper.e(et_report.getText().toString().trim());
+                    keyboardHelper.updateReportText(et_report.getText().toString().trim());
                 }else {
-                    if (keyboardHelper.h) {
-                        keyboardHelper.g();
+                    if (keyboardHelper.isShow) {
+                        keyboardHelper.hideAllKeyBoard();
                     }
                 }
             }
@@ -1201,14 +1204,14 @@ public class TongpeiFragment extends BaseFragment {
             @Override
             public void hasFocus(boolean hasFocus) {
                 if (hasFocus) {
-                    if (!keyboardHelper.h) {
+                    if (!keyboardHelper.isShow) {
                         // Passes 3, the number the plate field was registered with.
-                        keyboardHelper.a(et_plateNumber, 3);
+                        keyboardHelper.showKeyBoardLayout(et_plateNumber, 3);
                     }
-                    keyboardHelper.b(et_plateNumber.getText().toString().trim());
+                    keyboardHelper.updatePlateText(et_plateNumber.getText().toString().trim());
                 }else {
-                    if (keyboardHelper.h) {
-                        keyboardHelper.g();
+                    if (keyboardHelper.isShow) {
+                        keyboardHelper.hideAllKeyBoard();
                     }
                 }
             }
@@ -1220,14 +1223,14 @@ public class TongpeiFragment extends BaseFragment {
             @Override
             public void hasFocus(boolean hasFocus) {
                 if (hasFocus) {
-                    if (!keyboardHelper.h) {
+                    if (!keyboardHelper.isShow) {
                         // Passes 2, the number the VIN field was registered with.
-                        keyboardHelper.a(et_vin, 2);
+                        keyboardHelper.showKeyBoardLayout(et_vin, 2);
                     }
-                    keyboardHelper.d(et_vin.getText().toString().trim());
+                    keyboardHelper.updateText(et_vin.getText().toString().trim());
                 }else {
-                    if (keyboardHelper.h) {
-                        keyboardHelper.g();
+                    if (keyboardHelper.isShow) {
+                        keyboardHelper.hideAllKeyBoard();
                     }
                 }
             }
@@ -1235,10 +1238,10 @@ public class TongpeiFragment extends BaseFragment {
     }
 
     public void releaseKeyboard() {
-        if (keyboardHelper != null && keyboardHelper.h) {
-            keyboardHelper.b();
-            keyboardHelper.c();
-            keyboardHelper.g();
+        if (keyboardHelper != null && keyboardHelper.isShow) {
+            keyboardHelper.hideSystemKeyBoard();
+            keyboardHelper.hideKeyboardLayout();
+            keyboardHelper.hideAllKeyBoard();
         }
     }
 
@@ -1246,21 +1249,21 @@ public class TongpeiFragment extends BaseFragment {
         this.actionListener = actionListener;
     }
 
-    class NoOpTextCallback implements com.ziyeyouhu.library.d_2.a_2 {
+    class NoOpTextCallback implements KeyboardUtil.ButtonListener {
         @Override
-        public void a(EditText et) {
+        public void buttonEvent(EditText et) {
         }
     }
 
-    class NoOpSoftInputCallback implements com.ziyeyouhu.library.d_2.b_2 {
+    class NoOpSoftInputCallback implements KeyboardUtil.InputFinishListener {
         @Override
-        public void a(int keyboardHeight, EditText et) {
+        public void inputHasOver(int keyboardHeight, EditText et) {
         }
     }
 
-    class ClearFocusCallback implements com.ziyeyouhu.library.d_2.c_2 {
+    class ClearFocusCallback implements KeyboardUtil.KeyBoardStateChangeListener {
         @Override
-        public void a(int type, EditText et) {
+        public void KeyBoardStateChange(int type, EditText et) {
             // 2 is the number the VIN field registers with, so only the VIN input loses focus
             // here.
             if (type == 2) {

@@ -85,11 +85,11 @@ public class EvalScreenCenterImageAdapter extends BaseVMAdapter {
             Glide.with(mContext)
                     .load(imageUrl + imageNameUrl)
                     .apply(options)
-                    .s()
-                    .a(R.mipmap.eval_bds_image_none2)
-                    .d(false)
-                    .diskCacheStrategy(DiskCacheStrategy.a)
-                    .a(0.1f)
+                    .dontAnimate()
+                    .placeholder(R.mipmap.eval_bds_image_none2)
+                    .skipMemoryCache(false)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .thumbnail(0.1f)
                     .into(itemScreenCenterIv);
 
         }else if (!TextUtils.isEmpty(imagePath)){
@@ -102,11 +102,11 @@ public class EvalScreenCenterImageAdapter extends BaseVMAdapter {
             Glide.with(mContext)
                     .load(imagePath)
                     .apply(options)
-                    .s()
-                    .a(R.mipmap.eval_bds_image_none2)
-                    .d(false)
-                    .diskCacheStrategy(DiskCacheStrategy.a)
-                    .a(0.1f)
+                    .dontAnimate()
+                    .placeholder(R.mipmap.eval_bds_image_none2)
+                    .skipMemoryCache(false)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .thumbnail(0.1f)
                     .into(itemScreenCenterIv);
         } else {
             // With no image, the picture layout stays visible. Read-only rows show the empty

@@ -75,8 +75,8 @@ public class PictureDisplayAdapter extends BaseVMAdapter {
             if (item.isCheckStatus()) {
                 Glide.with(context)
                         .load(item.getImagePath())
-                        .a(R.mipmap.eval_bds_image_none)
-                        .d(false)
+                        .placeholder(R.mipmap.eval_bds_image_none)
+                        .skipMemoryCache(false)
                         .into(displayImage);
                 displayCheckBg.setVisibility(View.VISIBLE);
             } else {
@@ -87,11 +87,11 @@ public class PictureDisplayAdapter extends BaseVMAdapter {
                 Glide.with(context)
                         .load(item.getImagePath())
                         .apply(options)
-                        .s()
-                        .a(R.mipmap.eval_bds_image_none)
-                        .d(false)
-                        .diskCacheStrategy(DiskCacheStrategy.a)
-                        .a(0.1f)
+                        .dontAnimate()
+                        .placeholder(R.mipmap.eval_bds_image_none)
+                        .skipMemoryCache(false)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
+                        .thumbnail(0.1f)
                         .into(displayImage);
                 displayCheckBg.setVisibility(View.GONE);
             }

@@ -75,7 +75,7 @@ public class RepairOrderImageAdapter extends CommonRecycleAdapter<ImageUploadTDO
         ImageOptions options = new ImageOptions().defaults().priority(Priority.HIGH).transform(new ImageTransformation(5)).transform(new UniformCornersTransformation(5));
         // The URL is used as a prefix, and the image name is appended to form the load address.
         imageUrl += imageName;
-        Glide.with(context).load(imageUrl).apply(options).s().a(R.mipmap.eval_bds_image_none).d(false).diskCacheStrategy(DiskCacheStrategy.a).a(0.1f).into(imageView);
+        Glide.with(context).load(imageUrl).apply(options).dontAnimate().placeholder(R.mipmap.eval_bds_image_none).skipMemoryCache(false).diskCacheStrategy(DiskCacheStrategy.ALL).thumbnail(0.1f).into(imageView);
         deleteView.setOnClickListener((v) -> {
             deleteImage(data, position, v);
         });

@@ -62,7 +62,7 @@ public class RepairOrderScreenCenterImageAdapter extends BaseVMAdapter {
             itemRepairOrderScreenCenterImageState.setVisibility(View.VISIBLE);
             itemRepairOrderScreenCenterImageMask.setVisibility(View.VISIBLE);
             ImageOptions options = new ImageOptions().defaults().priority(Priority.HIGH).transform(new UniformCornersTransformation(5));
-            Glide.with(context).load(screenImageInfo.getImagePath()).apply(options).s().a(R.mipmap.eval_bds_image_none).d(false).diskCacheStrategy(DiskCacheStrategy.a).a(0.1f).into(itemRepairOrderScreenCenterImage);
+            Glide.with(context).load(screenImageInfo.getImagePath()).apply(options).dontAnimate().placeholder(R.mipmap.eval_bds_image_none).skipMemoryCache(false).diskCacheStrategy(DiskCacheStrategy.ALL).thumbnail(0.1f).into(itemRepairOrderScreenCenterImage);
             itemRepairOrderScreenCenterImage.setOnClickListener((v) -> {
                 onImageClick(position, v);
             });

@@ -47,7 +47,7 @@ public class RepairOrderImageFullScreenActivity extends BaseActivity {
         // The url is read once at creation; a later intent does not reload it.
         imageUrl = getIntent().getStringExtra("imageUrl");
         Glide.with(this)
-                .load(imageUrl).d(true)
+                .load(imageUrl).skipMemoryCache(true)
                 .into(binding.actRepairOrderImageFullScreenShow);
     }
 

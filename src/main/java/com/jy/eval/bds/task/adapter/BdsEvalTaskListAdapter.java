@@ -63,7 +63,7 @@ public class BdsEvalTaskListAdapter extends BaseVMAdapter {
 
         // No image load is started when the brand image URL is null or empty.
         if (!TextUtils.isEmpty(taskInfo.getBrandImage())){
-            Glide.with(mContext).load(taskInfo.getBrandImage()).a(R.mipmap.eval_bds_image_car).d(false).into(binding.brandIconImg);
+            Glide.with(mContext).load(taskInfo.getBrandImage()).placeholder(R.mipmap.eval_bds_image_car).skipMemoryCache(false).into(binding.brandIconImg);
         }
         binding.setVariable(BR.itemPresenter, ItemPresenter);
         binding.setVariable(BR.taskInfo, mList.get(position));

@@ -71,7 +71,7 @@ public class BdsRepairTaskListAdapter extends BaseVMAdapter {
 
         // No image load is started when the brand image URL is null or empty.
         if (!TextUtils.isEmpty(taskInfo.getBrandImage())){
-            Glide.with(mContext).load(taskInfo.getBrandImage()).a(R.mipmap.eval_bds_image_car).d(false).into(binding.brandIconImg);
+            Glide.with(mContext).load(taskInfo.getBrandImage()).placeholder(R.mipmap.eval_bds_image_car).skipMemoryCache(false).into(binding.brandIconImg);
         }
         // Reset to the default colour first because view holders are recycled. Without this reset,
         // a previous task's colour could remain.

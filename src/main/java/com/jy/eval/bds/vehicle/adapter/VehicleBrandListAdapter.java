@@ -78,8 +78,8 @@ public class VehicleBrandListAdapter extends BaseVMAdapter {
             if (!TextUtils.isEmpty(info.getIconUrl()))
                 Glide.with(mContext)
                         .load(info.getIconUrl())
-                        .a(R.mipmap.eval_bds_image_car)
-                        .d(false)
+                        .placeholder(R.mipmap.eval_bds_image_car)
+                        .skipMemoryCache(false)
                         .into(binding.brandIcon);
             // Applies the bindings now rather than on the next frame, so the row shows its new
             // values before it is measured.

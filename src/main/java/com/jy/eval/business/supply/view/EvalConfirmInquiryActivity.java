@@ -296,7 +296,7 @@ public class EvalConfirmInquiryActivity extends BaseActivity implements EvalInqu
     private void loadImage(String response, ImageView imageView) {
         ((RequestBuilder) Glide.with(this)
                 .load(response)
-                .d(true))
+                .skipMemoryCache(true))
                 .into(imageView);
     }
 

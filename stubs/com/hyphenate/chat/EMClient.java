@@ -17,6 +17,7 @@ public class EMClient {
 
     private final EMChatManager chatManager = new EMChatManager();
     private final EMGroupManager groupManager = new EMGroupManager();
+    private final EMConferenceManager conferenceManager = new EMConferenceManager();
     private final EMOptions options = new EMOptions();
     private final List<EMConnectionListener> connectionListeners = new ArrayList<>();
     private String currentUser;
@@ -32,6 +33,10 @@ public class EMClient {
 
     public EMGroupManager groupManager() {
         return groupManager;
+    }
+
+    public EMConferenceManager conferenceManager() {
+        return conferenceManager;
     }
 
     public EMOptions getOptions() {

@@ -1,0 +1,55 @@
+package com.syririx.lossassessment.model.bean;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class ApprovalPersonBean implements Serializable {
+    private String damagePeoples;
+
+    public String getDamagePeoples() {
+        return damagePeoples;
+    }
+
+    public void setDamagePeoples(String damagePeoples) {
+        this.damagePeoples = damagePeoples;
+    }
+
+    public static class Damage implements Serializable {
+        private String operationCode;
+        private String operationName;
+        private String peopleType;
+        private List<String> damagePeoples;
+
+        public String getOperationCode() {
+            return operationCode;
+        }
+
+        public void setOperationCode(String operationCode) {
+            this.operationCode = operationCode;
+        }
+
+        public String getOperationName() {
+            return operationName;
+        }
+
+        public void setOperationName(String operationName) {
+            this.operationName = operationName;
+        }
+
+        public String getPeopleType() {
+            return peopleType;
+        }
+
+        public void setPeopleType(String peopleType) {
+            this.peopleType = peopleType;
+        }
+
+        public List<String> getDamagePeoples() {
+            return damagePeoples;
+        }
+
+        public void setDamagePeoples(List<String> damagePeoples) {
+            this.damagePeoples = damagePeoples;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.syririx.lossassessment.model.bean;
+
+import java.io.Serializable;
+
+public class AssociatedOrderRequestNewBean implements Serializable {
+    public String damageId;
+}

@@ -1,0 +1,85 @@
+package com.syririx.lossassessment.model.bean;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class OEBean implements Serializable {
+    private OEBean.HeadBean head;
+    private OEBean.BodyBean body;
+
+    public OEBean.HeadBean getHead() {
+        return head;
+    }
+
+    public void setHead(OEBean.HeadBean head) {
+        this.head = head;
+    }
+
+    public OEBean.BodyBean getBody() {
+        return body;
+    }
+
+    public void setBody(OEBean.BodyBean body) {
+        this.body = body;
+    }
+
+    public static class BodyBean implements Serializable {
+        private OEBean.BodyBean.BaseInfoBean baseInfo;
+
+        public OEBean.BodyBean.BaseInfoBean getBaseInfo() {
+            return baseInfo;
+        }
+
+        public void setBaseInfo(OEBean.BodyBean.BaseInfoBean baseInfo) {
+            this.baseInfo = baseInfo;
+        }
+
+        public static class BaseInfoBean implements Serializable {
+            private List<OEBean.BodyBean.BaseInfoBean.PartInfo> partInfoList;
+
+            public List<OEBean.BodyBean.BaseInfoBean.PartInfo> getPartInfoList() {
+                return partInfoList;
+            }
+
+            public void setPartInfoList(List<OEBean.BodyBean.BaseInfoBean.PartInfo> partInfoList) {
+                this.partInfoList = partInfoList;
+            }
+
+            public static class PartInfo implements Serializable {
+                private List<String> partList;
+
+                public List<String> getPartList() {
+                    return partList;
+                }
+
+                public void setPartList(List<String> partList) {
+                    this.partList = partList;
+                }
+
+                public static class PartBean implements Serializable {
+                }
+            }
+        }
+    }
+
+    public static class HeadBean implements Serializable {
+        private String errCode;
+        private String errMsg;
+
+        public String getErrCode() {
+            return errCode;
+        }
+
+        public void setErrCode(String errCode) {
+            this.errCode = errCode;
+        }
+
+        public String getErrMsg() {
+            return errMsg;
+        }
+
+        public void setErrMsg(String errMsg) {
+            this.errMsg = errMsg;
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.syririx.lossassessment.model.bean.ditan;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class DCaizhi implements Serializable {
+    private List<DCaizhi.Caizhi> materialList;
+
+    public List<DCaizhi.Caizhi> getMaterialList() {
+        return materialList;
+    }
+
+    public void setMaterialList(List<DCaizhi.Caizhi> materialList) {
+        this.materialList = materialList;
+    }
+
+    public static class Caizhi implements Serializable {
+        private String materialType;
+
+        public String getMaterialType() {
+            return materialType;
+        }
+
+        public void setMaterialType(String materialType) {
+            this.materialType = materialType;
+        }
+    }
+}

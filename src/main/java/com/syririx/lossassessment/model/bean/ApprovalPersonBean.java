@@ -4,13 +4,13 @@ import java.io.Serializable;
 import java.util.List;
 
 public class ApprovalPersonBean implements Serializable {
-    private String damagePeoples;
+    private List<ApprovalPersonBean.Damage> damagePeoples;
 
-    public String getDamagePeoples() {
+    public List<ApprovalPersonBean.Damage> getDamagePeoples() {
         return damagePeoples;
     }
 
-    public void setDamagePeoples(String damagePeoples) {
+    public void setDamagePeoples(List<ApprovalPersonBean.Damage> damagePeoples) {
         this.damagePeoples = damagePeoples;
     }
 

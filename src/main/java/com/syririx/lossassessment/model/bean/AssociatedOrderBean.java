@@ -1,6 +1,7 @@
 package com.syririx.lossassessment.model.bean;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class AssociatedOrderBean implements Serializable {
     private AssociatedOrderBean.HeadBean head;
@@ -34,13 +35,13 @@ public class AssociatedOrderBean implements Serializable {
         }
 
         public static class BaseInfoBean implements Serializable {
-            private String order;
+            private List<OrderBean> order;
 
-            public String getOrder() {
+            public List<OrderBean> getOrder() {
                 return order;
             }
 
-            public void setOrder(String order) {
+            public void setOrder(List<OrderBean> order) {
                 this.order = order;
             }
         }

@@ -8,22 +8,22 @@ public class CarBrandBean implements Serializable {
     public class BodyBean implements Serializable {
 
         public class BaseInfoBean implements Serializable {
-            private String brandLetterList;
-            private String brands;
+            private List<String> brandLetterList;
+            private List<CarBrandBean.BodyBean.BaseInfoBean.ResponseBrandVoBean> brands;
 
-            public String getBrandLetterList() {
+            public List<String> getBrandLetterList() {
                 return brandLetterList;
             }
 
-            public void setBrandLetterList(String brandLetterList) {
+            public void setBrandLetterList(List<String> brandLetterList) {
                 this.brandLetterList = brandLetterList;
             }
 
-            public String getBrands() {
+            public List<CarBrandBean.BodyBean.BaseInfoBean.ResponseBrandVoBean> getBrands() {
                 return brands;
             }
 
-            public void setBrands(String brands) {
+            public void setBrands(List<CarBrandBean.BodyBean.BaseInfoBean.ResponseBrandVoBean> brands) {
                 this.brands = brands;
             }
 

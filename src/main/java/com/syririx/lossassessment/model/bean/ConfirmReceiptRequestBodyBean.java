@@ -51,4 +51,13 @@ public class ConfirmReceiptRequestBodyBean implements Serializable {
             this.packageNo = packageNo;
         }
     }
+    private ConfirmReceiptRequestBodyBean.BaseInfoBean baseInfo;
+
+    public ConfirmReceiptRequestBodyBean.BaseInfoBean getBaseInfo() {
+        return baseInfo;
+    }
+
+    public void setBaseInfo(ConfirmReceiptRequestBodyBean.BaseInfoBean baseInfo) {
+        this.baseInfo = baseInfo;
+    }
 }

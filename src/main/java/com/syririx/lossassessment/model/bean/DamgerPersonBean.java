@@ -1,16 +1,17 @@
 package com.syririx.lossassessment.model.bean;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class DamgerPersonBean implements Serializable {
-    private String damagePeoples;
+    private List<DamgerPersonBean.DamagePeople> damagePeoples;
     private String peopleType;
 
-    public String getDamagePeoples() {
+    public List<DamgerPersonBean.DamagePeople> getDamagePeoples() {
         return damagePeoples;
     }
 
-    public void setDamagePeoples(String damagePeoples) {
+    public void setDamagePeoples(List<DamgerPersonBean.DamagePeople> damagePeoples) {
         this.damagePeoples = damagePeoples;
     }
 

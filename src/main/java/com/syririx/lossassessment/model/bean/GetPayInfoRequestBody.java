@@ -112,4 +112,13 @@ public class GetPayInfoRequestBody implements Serializable {
             this.passWord = passWord;
         }
     }
+    private GetPayInfoRequestBody.BaseInfoBean baseInfo;
+
+    public GetPayInfoRequestBody.BaseInfoBean getBaseInfo() {
+        return baseInfo;
+    }
+
+    public void setBaseInfo(GetPayInfoRequestBody.BaseInfoBean baseInfo) {
+        this.baseInfo = baseInfo;
+    }
 }

@@ -24,4 +24,13 @@ public class GetPayInfoResponseBean implements Serializable {
             this.errMsg = errMsg;
         }
     }
+    private GetPayInfoResponseBean.HeadBean head;
+
+    public GetPayInfoResponseBean.HeadBean getHead() {
+        return head;
+    }
+
+    public void setHead(GetPayInfoResponseBean.HeadBean head) {
+        this.head = head;
+    }
 }

@@ -42,4 +42,13 @@ public class InvoAdressrManagerReauestBodyBean implements Serializable {
             this.pageCount = pageCount;
         }
     }
+    private InvoAdressrManagerReauestBodyBean.BaseInfoBean baseInfo;
+
+    public InvoAdressrManagerReauestBodyBean.BaseInfoBean getBaseInfo() {
+        return baseInfo;
+    }
+
+    public void setBaseInfo(InvoAdressrManagerReauestBodyBean.BaseInfoBean baseInfo) {
+        this.baseInfo = baseInfo;
+    }
 }

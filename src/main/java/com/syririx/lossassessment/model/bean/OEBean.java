@@ -46,13 +46,13 @@ public class OEBean implements Serializable {
             }
 
             public static class PartInfo implements Serializable {
-                private List<String> partList;
+                private List<OEBean.BodyBean.BaseInfoBean.PartInfo.PartBean> partList;
 
-                public List<String> getPartList() {
+                public List<OEBean.BodyBean.BaseInfoBean.PartInfo.PartBean> getPartList() {
                     return partList;
                 }
 
-                public void setPartList(List<String> partList) {
+                public void setPartList(List<OEBean.BodyBean.BaseInfoBean.PartInfo.PartBean> partList) {
                     this.partList = partList;
                 }
 

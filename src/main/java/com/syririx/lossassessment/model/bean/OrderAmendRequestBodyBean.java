@@ -87,4 +87,13 @@ public class OrderAmendRequestBodyBean implements Serializable {
             this.contactPhone = contactPhone;
         }
     }
+    private OrderAmendRequestBodyBean.BaseInfoBean baseInfo;
+
+    public OrderAmendRequestBodyBean.BaseInfoBean getBaseInfo() {
+        return baseInfo;
+    }
+
+    public void setBaseInfo(OrderAmendRequestBodyBean.BaseInfoBean baseInfo) {
+        this.baseInfo = baseInfo;
+    }
 }

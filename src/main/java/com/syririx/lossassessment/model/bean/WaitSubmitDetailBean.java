@@ -1,6 +1,7 @@
 package com.syririx.lossassessment.model.bean;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class WaitSubmitDetailBean implements Serializable {
     private WaitSubmitDetailBean.HeadBean head;
@@ -34,13 +35,13 @@ public class WaitSubmitDetailBean implements Serializable {
         }
 
         public static class BaseInfoBean implements Serializable {
-            private String damage;
+            private WaitSubmitDetailBean.BodyBean.BaseInfoBean.WaitSubmitDamage damage;
 
-            public String getDamage() {
+            public WaitSubmitDetailBean.BodyBean.BaseInfoBean.WaitSubmitDamage getDamage() {
                 return damage;
             }
 
-            public void setDamage(String damage) {
+            public void setDamage(WaitSubmitDetailBean.BodyBean.BaseInfoBean.WaitSubmitDamage damage) {
                 this.damage = damage;
             }
 
@@ -51,7 +52,7 @@ public class WaitSubmitDetailBean implements Serializable {
                 private String brandAndTypeName;
                 private String repairFactoryName;
                 private String damagePartsInfo;
-                private String parts;
+                private List<PartBenByDetials> parts;
 
                 public String getRegistNo() {
                     return registNo;
@@ -101,11 +102,11 @@ public class WaitSubmitDetailBean implements Serializable {
                     this.damagePartsInfo = damagePartsInfo;
                 }
 
-                public String getParts() {
+                public List<PartBenByDetials> getParts() {
                     return parts;
                 }
 
-                public void setParts(String parts) {
+                public void setParts(List<PartBenByDetials> parts) {
                     this.parts = parts;
                 }
             }

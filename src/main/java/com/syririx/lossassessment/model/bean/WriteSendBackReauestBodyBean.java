@@ -1,6 +1,7 @@
 package com.syririx.lossassessment.model.bean;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class WriteSendBackReauestBodyBean implements Serializable {
     private WriteSendBackReauestBodyBean.BaseInfoBean baseInfo;
@@ -17,7 +18,7 @@ public class WriteSendBackReauestBodyBean implements Serializable {
         private String userName;
         private String accessToken;
         private String allReturnMsg;
-        private String parts;
+        private List<WriteSendBackReauestBodyBean.BaseInfoBean.PartBean> parts;
         private String damageNo;
 
         public String getUserName() {
@@ -44,11 +45,11 @@ public class WriteSendBackReauestBodyBean implements Serializable {
             this.allReturnMsg = allReturnMsg;
         }
 
-        public String getParts() {
+        public List<WriteSendBackReauestBodyBean.BaseInfoBean.PartBean> getParts() {
             return parts;
         }
 
-        public void setParts(String parts) {
+        public void setParts(List<WriteSendBackReauestBodyBean.BaseInfoBean.PartBean> parts) {
             this.parts = parts;
         }
 

@@ -12,6 +12,9 @@ public class BaseRequest<T> implements Serializable {
     public RequestHeadBean head = new RequestHeadBean();
     public BaseRequestBody<T> body = new BaseRequestBody<>();
 
+    public BaseRequest() {
+    }
+
     public BaseRequest(String requestType) {
         head.setRequestType(requestType);
         head.setRequestSource("3");

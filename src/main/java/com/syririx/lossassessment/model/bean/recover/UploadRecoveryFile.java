@@ -1,5 +1,6 @@
 package com.syririx.lossassessment.model.bean.recover;
 
+import com.syririx.lossassessment.model.bean.creatcase.DamagePicture;
 import java.io.Serializable;
 import java.util.List;
 

@@ -35,16 +35,16 @@ public class DetailsBean implements Serializable {
         }
 
         public static class BaseInfoBean implements Serializable {
-            private List<DetailsBean.BodyBean.BaseInfoBean.OrderBean> order;
+            private List<OrderBean> order;
             private String damageId;
             private DetailsBean.BodyBean.BaseInfoBean.InvoiceBean invoice;
             private DetailsBean.BodyBean.CorporateFinanceBean corporateFinance;
 
-            public List<DetailsBean.BodyBean.BaseInfoBean.OrderBean> getOrder() {
+            public List<OrderBean> getOrder() {
                 return order;
             }
 
-            public void setOrder(List<DetailsBean.BodyBean.BaseInfoBean.OrderBean> order) {
+            public void setOrder(List<OrderBean> order) {
                 this.order = order;
             }
 
@@ -70,9 +70,6 @@ public class DetailsBean implements Serializable {
 
             public void setCorporateFinance(DetailsBean.BodyBean.CorporateFinanceBean corporateFinance) {
                 this.corporateFinance = corporateFinance;
-            }
-
-            public static class OrderBean implements Serializable {
             }
 
             public static class InvoiceBean implements Serializable {

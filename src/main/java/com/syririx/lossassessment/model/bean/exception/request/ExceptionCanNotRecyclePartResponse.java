@@ -5,7 +5,7 @@ import java.util.List;
 
 public class ExceptionCanNotRecyclePartResponse implements Serializable {
     private List<String> rates;
-    private List<String> parts;
+    private List<ExceptionCanNotRecyclePartResponse.Part> parts;
 
     public List<String> getRates() {
         return rates;
@@ -15,11 +15,11 @@ public class ExceptionCanNotRecyclePartResponse implements Serializable {
         this.rates = rates;
     }
 
-    public List<String> getParts() {
+    public List<ExceptionCanNotRecyclePartResponse.Part> getParts() {
         return parts;
     }
 
-    public void setParts(List<String> parts) {
+    public void setParts(List<ExceptionCanNotRecyclePartResponse.Part> parts) {
         this.parts = parts;
     }
 

@@ -1,11 +1,12 @@
 package com.syririx.lossassessment.model.bean.exception.request;
 
+import com.syririx.lossassessment.model.bean.exception.ExceptionHandlingBean;
 import java.io.Serializable;
 import java.util.List;
 
 public class ExceptionHandlingListResponse implements Serializable {
     private List<ExceptionHandlingBean> list;
-    private String total;
+    private int total;
 
     public List<ExceptionHandlingBean> getList() {
         return list;
@@ -15,11 +16,11 @@ public class ExceptionHandlingListResponse implements Serializable {
         this.list = list;
     }
 
-    public String getTotal() {
+    public int getTotal() {
         return total;
     }
 
-    public void setTotal(String total) {
+    public void setTotal(int total) {
         this.total = total;
     }
 }

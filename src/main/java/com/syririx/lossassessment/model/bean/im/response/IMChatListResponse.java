@@ -13,7 +13,7 @@ public class IMChatListResponse implements Serializable {
     private String lastActiveTime;
     private boolean expand;
     private String unreadNum;
-    private List<IMChatListResponse.ListBean> list;
+    private List<IMListForNormalResponse> list;
 
     public String getTransactionNo() {
         return transactionNo;
@@ -87,11 +87,11 @@ public class IMChatListResponse implements Serializable {
         this.unreadNum = unreadNum;
     }
 
-    public List<IMChatListResponse.ListBean> getList() {
+    public List<IMListForNormalResponse> getList() {
         return list;
     }
 
-    public void setList(List<IMChatListResponse.ListBean> list) {
+    public void setList(List<IMListForNormalResponse> list) {
         this.list = list;
     }
 
@@ -107,6 +107,4 @@ public class IMChatListResponse implements Serializable {
         }
     }
 
-    public static class ListBean implements Serializable {
-    }
 }

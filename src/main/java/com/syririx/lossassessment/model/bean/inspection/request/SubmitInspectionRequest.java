@@ -1,13 +1,15 @@
 package com.syririx.lossassessment.model.bean.inspection.request;
 
+import com.syririx.lossassessment.model.bean.inspection.InspectRuleBean;
 import java.io.Serializable;
+import java.util.List;
 
 public class SubmitInspectionRequest implements Serializable {
     private String registNo;
     private String carNo;
     private String mainId;
     private String remark;
-    private String certStdInfos;
+    private List<InspectRuleBean.InspectPartRuleBean> certStdInfos;
 
     public String getRegistNo() {
         return registNo;
@@ -41,11 +43,11 @@ public class SubmitInspectionRequest implements Serializable {
         this.remark = remark;
     }
 
-    public String getCertStdInfos() {
+    public List<InspectRuleBean.InspectPartRuleBean> getCertStdInfos() {
         return certStdInfos;
     }
 
-    public void setCertStdInfos(String certStdInfos) {
+    public void setCertStdInfos(List<InspectRuleBean.InspectPartRuleBean> certStdInfos) {
         this.certStdInfos = certStdInfos;
     }
 }

@@ -1,5 +1,6 @@
 package com.syririx.lossassessment.model.bean.netbean.request;
 
+import com.syririx.lossassessment.model.bean.loss_assessment_order.PartBean;
 import java.io.Serializable;
 import java.util.List;
 

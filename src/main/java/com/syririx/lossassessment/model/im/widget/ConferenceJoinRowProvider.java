@@ -6,9 +6,11 @@ import android.widget.BaseAdapter;
 import com.hyphenate.chat.EMMessage;
 import com.syririx.im_lib.ConferenceManager;
 
-import chatrow.SubscriptionHost;
+import com.hyphenate.easeui.widget.chatrow.EaseChatRow;
+import com.hyphenate.easeui.widget.presenter.EaseChatRowPresenter;
+import com.syririx.im_lib.widget.ChatRowConferenceInvite;
 
-public class ConferenceJoinRowProvider extends SubscriptionHost {
+public class ConferenceJoinRowProvider extends EaseChatRowPresenter {
 
 
     @Override

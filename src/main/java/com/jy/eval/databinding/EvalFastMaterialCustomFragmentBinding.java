@@ -25,7 +25,7 @@ public abstract class EvalFastMaterialCustomFragmentBinding extends android.data
      * schedules no rebind and sends no property change.
      */
     @Bindable
-    protected FastEvalMaterialCustomFragment.TextClickListener mTextClickListener;
+    protected FastEvalMaterialCustomFragment.MaterialSaver mTextClickListener;
     @NonNull
     public final EditText materialNameEt;
     @NonNull
@@ -54,10 +54,10 @@ public abstract class EvalFastMaterialCustomFragmentBinding extends android.data
         this.materialSureAddTv = materialSureAddTv;
         this.materialUnitPriceEt = materialUnitPriceEt;
     }
-    public abstract void setTextClickListener(@Nullable FastEvalMaterialCustomFragment.TextClickListener textClickListener);
+    public abstract void setTextClickListener(@Nullable FastEvalMaterialCustomFragment.MaterialSaver textClickListener);
 
     @Nullable
-    public FastEvalMaterialCustomFragment.TextClickListener getTextClickListener() {
+    public FastEvalMaterialCustomFragment.MaterialSaver getTextClickListener() {
         return mTextClickListener;
     }
 

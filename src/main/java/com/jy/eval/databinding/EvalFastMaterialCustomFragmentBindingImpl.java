@@ -12,7 +12,7 @@ import com.jy.eval.R;
 import callback.ClickForwarder;
 
 /**
- * Its only behaviour is forwarding clicks on materialSureAddTv to the TextClickListener.
+ * Its only behaviour is forwarding clicks on materialSureAddTv to the MaterialSaver, whose save() submits the material.
  */
 public class EvalFastMaterialCustomFragmentBindingImpl extends EvalFastMaterialCustomFragmentBinding implements ClickForwarder.ClickCallback {
 
@@ -82,7 +82,7 @@ public class EvalFastMaterialCustomFragmentBindingImpl extends EvalFastMaterialC
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.textClickListener == variableId) {
-            setTextClickListener((com.jy.eval.fasteval.custom.view.fragment.FastEvalMaterialCustomFragment.TextClickListener) variable);
+            setTextClickListener((com.jy.eval.fasteval.custom.view.fragment.FastEvalMaterialCustomFragment.MaterialSaver) variable);
         }
         else {
             variableSet = false;
@@ -91,7 +91,7 @@ public class EvalFastMaterialCustomFragmentBindingImpl extends EvalFastMaterialC
     }
 
     @Override
-    public void setTextClickListener(@Nullable com.jy.eval.fasteval.custom.view.fragment.FastEvalMaterialCustomFragment.TextClickListener TextClickListener) {
+    public void setTextClickListener(@Nullable com.jy.eval.fasteval.custom.view.fragment.FastEvalMaterialCustomFragment.MaterialSaver TextClickListener) {
         this.mTextClickListener = TextClickListener;
         synchronized(this) {
             // No binding block tests 0x1. The listener is looked up when the click happens, so
@@ -109,7 +109,7 @@ public class EvalFastMaterialCustomFragmentBindingImpl extends EvalFastMaterialC
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.jy.eval.fasteval.custom.view.fragment.FastEvalMaterialCustomFragment.TextClickListener textClickListener = mTextClickListener;
+        com.jy.eval.fasteval.custom.view.fragment.FastEvalMaterialCustomFragment.MaterialSaver textClickListener = mTextClickListener;
         if ((dirtyFlags & 0x2L) != 0) {
 
             this.materialSureAddTv.setOnClickListener(mCallback);
@@ -118,7 +118,7 @@ public class EvalFastMaterialCustomFragmentBindingImpl extends EvalFastMaterialC
     // Listener Stub Implementations
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        com.jy.eval.fasteval.custom.view.fragment.FastEvalMaterialCustomFragment.TextClickListener textClickListener = mTextClickListener;
+        com.jy.eval.fasteval.custom.view.fragment.FastEvalMaterialCustomFragment.MaterialSaver textClickListener = mTextClickListener;
         // textClickListener != null
         boolean textClickListenerJavaLangObjectNull = false;
 
@@ -126,7 +126,7 @@ public class EvalFastMaterialCustomFragmentBindingImpl extends EvalFastMaterialC
         textClickListenerJavaLangObjectNull = (textClickListener) != (null);
         // A click with no listener set does nothing.
         if (textClickListenerJavaLangObjectNull) {
-            textClickListener.onTextClick();
+            textClickListener.save();
         }
     }
     // dirty flag

@@ -1,5 +1,6 @@
 package com.jy.eval.databinding;
 
+import android.databinding.Bindable;
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -9,10 +10,32 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import com.jy.eval.R;
+import com.jy.eval.bds.order.view.RepairOrderListActivity;
+import com.jy.eval.bds.table.model.OrderInfo;
 
 public abstract class EvalBdsListVehicleLayoutBinding extends ViewDataBinding {
+  @Bindable
+  protected OrderInfo mOrderInfo;
+
+  @Bindable
+  protected RepairOrderListActivity mRepairOrderListActivity;
+
   protected EvalBdsListVehicleLayoutBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setOrderInfo(@Nullable OrderInfo orderInfo);
+
+  @Nullable
+  public OrderInfo getOrderInfo() {
+    return mOrderInfo;
+  }
+
+  public abstract void setRepairOrderListActivity(@Nullable RepairOrderListActivity repairOrderListActivity);
+
+  @Nullable
+  public RepairOrderListActivity getRepairOrderListActivity() {
+    return mRepairOrderListActivity;
   }
 
   @NonNull

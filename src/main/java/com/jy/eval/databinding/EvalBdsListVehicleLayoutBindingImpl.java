@@ -41,7 +41,7 @@ public class EvalBdsListVehicleLayoutBindingImpl extends EvalBdsListVehicleLayou
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -59,10 +59,24 @@ public class EvalBdsListVehicleLayoutBindingImpl extends EvalBdsListVehicleLayou
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (BR.orderInfo == variableId) {
+            setOrderInfo((com.jy.eval.bds.table.model.OrderInfo) variable);
+        }
+        else if (BR.repairOrderListActivity == variableId) {
+            setRepairOrderListActivity((com.jy.eval.bds.order.view.RepairOrderListActivity) variable);
+        }
+        else {
             variableSet = false;
+        }
             return variableSet;
     }
 
+    public void setOrderInfo(@Nullable com.jy.eval.bds.table.model.OrderInfo OrderInfo) {
+        this.mOrderInfo = OrderInfo;
+    }
+    public void setRepairOrderListActivity(@Nullable com.jy.eval.bds.order.view.RepairOrderListActivity RepairOrderListActivity) {
+        this.mRepairOrderListActivity = RepairOrderListActivity;
+    }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -85,7 +99,9 @@ public class EvalBdsListVehicleLayoutBindingImpl extends EvalBdsListVehicleLayou
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): orderInfo
+        flag 1 (0x2L): repairOrderListActivity
+        flag 2 (0x4L): null
     flag mapping end*/
     //end
 }

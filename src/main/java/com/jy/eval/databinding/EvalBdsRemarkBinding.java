@@ -1,5 +1,6 @@
 package com.jy.eval.databinding;
 
+import android.databinding.Bindable;
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -8,11 +9,39 @@ import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import com.jy.eval.R;
+import com.jy.eval.bds.order.view.RepairOrderListActivity;
+import com.jy.eval.bds.table.model.OrderInfo;
 
 public abstract class EvalBdsRemarkBinding extends ViewDataBinding {
-  protected EvalBdsRemarkBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView remarkTv;
+
+  @Bindable
+  protected OrderInfo mOrderInfo;
+
+  @Bindable
+  protected RepairOrderListActivity mRepairOrderListActivity;
+
+  protected EvalBdsRemarkBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
+      TextView remarkTv) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.remarkTv = remarkTv;
+  }
+
+  public abstract void setOrderInfo(@Nullable OrderInfo orderInfo);
+
+  @Nullable
+  public OrderInfo getOrderInfo() {
+    return mOrderInfo;
+  }
+
+  public abstract void setRepairOrderListActivity(@Nullable RepairOrderListActivity repairOrderListActivity);
+
+  @Nullable
+  public RepairOrderListActivity getRepairOrderListActivity() {
+    return mRepairOrderListActivity;
   }
 
   @NonNull

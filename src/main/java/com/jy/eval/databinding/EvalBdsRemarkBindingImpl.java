@@ -15,7 +15,8 @@ public class EvalBdsRemarkBindingImpl extends EvalBdsRemarkBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.remark_tv, 1);
     }
     // views
     @NonNull
@@ -26,10 +27,11 @@ public class EvalBdsRemarkBindingImpl extends EvalBdsRemarkBinding  {
     // Inverse Binding Event Handlers
 
     public EvalBdsRemarkBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private EvalBdsRemarkBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -41,7 +43,7 @@ public class EvalBdsRemarkBindingImpl extends EvalBdsRemarkBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -59,10 +61,24 @@ public class EvalBdsRemarkBindingImpl extends EvalBdsRemarkBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (BR.orderInfo == variableId) {
+            setOrderInfo((com.jy.eval.bds.table.model.OrderInfo) variable);
+        }
+        else if (BR.repairOrderListActivity == variableId) {
+            setRepairOrderListActivity((com.jy.eval.bds.order.view.RepairOrderListActivity) variable);
+        }
+        else {
             variableSet = false;
+        }
             return variableSet;
     }
 
+    public void setOrderInfo(@Nullable com.jy.eval.bds.table.model.OrderInfo OrderInfo) {
+        this.mOrderInfo = OrderInfo;
+    }
+    public void setRepairOrderListActivity(@Nullable com.jy.eval.bds.order.view.RepairOrderListActivity RepairOrderListActivity) {
+        this.mRepairOrderListActivity = RepairOrderListActivity;
+    }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -85,7 +101,9 @@ public class EvalBdsRemarkBindingImpl extends EvalBdsRemarkBinding  {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): orderInfo
+        flag 1 (0x2L): repairOrderListActivity
+        flag 2 (0x4L): null
     flag mapping end*/
     //end
 }

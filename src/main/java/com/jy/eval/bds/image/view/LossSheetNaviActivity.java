@@ -595,11 +595,11 @@ public class LossSheetNaviActivity extends BaseActivity {
      */
     public void openPhotoPicker() {
         PhotoPickerIntent intent = new PhotoPickerIntent(LossSheetNaviActivity.this);
-        intent.setSelectModel(PickMode.MULTI);        // 多选
+        intent.setPickMode(PickMode.MULTI);        // 多选
         intent.setShowCamera(false);     // 不显示相机拍照
         // The selected paths come back under "select_result" in onActivityResult, matched by
         // PICK_REQUEST_CODE.
-        intent.setMaxTotal(9);   // 最多获取9张图片
+        intent.setMaxCount(9);   // 最多获取9张图片
         startActivityForResult(intent, PICK_REQUEST_CODE);
     }
 

@@ -52,7 +52,7 @@ import java.util.List;
  */
 public class EvalTranslationActivity extends BaseActivity implements
         TextView.OnEditorActionListener, PopupWindowResponseUtil.PopupWindowResponseCallBack,
-        EditTextWithIfly.RecognizerFinishListener, SearchBarView.SearchBarWatcherListener, TranslationCallback {
+        EditTextWithIfly.FinishListener, SearchBarView.SearchBarWatcherListener, TranslationCallback {
     private EvalBdsActivityTranslationLayoutBinding binding;
     private EvalTranslationAdapter adapter;
     private View popView;
@@ -122,7 +122,7 @@ public class EvalTranslationActivity extends BaseActivity implements
         popBinding = DataBindingUtil.bind(popView);
         popBinding.setTranslationActivity(this);
 
-        binding.searchBar.a("请输入名称或工号", R.color.eval_bds_color_white,
+        binding.searchBar.initSearchBar("请输入名称或工号", R.color.eval_bds_color_white,
                 R.drawable.eval_bds_fragment_outrepair_bar_shape, false, true);
         searchEdit = (EditTextWithIfly) binding.searchBar.findViewById(R.id.task_query_bar_number);
         searchEdit.setOnEditorActionListener(this);

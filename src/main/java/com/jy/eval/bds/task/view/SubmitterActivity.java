@@ -43,7 +43,7 @@ import java.util.List;
  * the "submitterBean" extra with RESULT_OK.
  */
 public class SubmitterActivity extends BaseActivity implements
-        TextView.OnEditorActionListener, EditTextWithIfly.RecognizerFinishListener, SearchBarView.SearchBarWatcherListener {
+        TextView.OnEditorActionListener, EditTextWithIfly.FinishListener, SearchBarView.SearchBarWatcherListener {
     private EvalBdsActivitySubmitterLayoutBinding binding;
     private SubmitterAdapter adapter;
     private String submitType;
@@ -108,7 +108,7 @@ public class SubmitterActivity extends BaseActivity implements
         loadMoreListener = new SubmitterLoadMoreListener((LinearLayoutManager) binding.submitterRv.getLayoutManager());
         binding.submitterRv.addOnScrollListener(loadMoreListener);
         adapter.setItemPresenter(this);
-        binding.searchBar.a("请输入名称或工号", R.color.eval_bds_color_white,
+        binding.searchBar.initSearchBar("请输入名称或工号", R.color.eval_bds_color_white,
                 R.drawable.eval_bds_fragment_outrepair_bar_shape, false, true);
         searchEdit = (EditTextWithIfly) binding.searchBar.findViewById(R.id.task_query_bar_number);
         searchEdit.setOnEditorActionListener(this);

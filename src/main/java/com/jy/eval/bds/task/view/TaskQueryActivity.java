@@ -61,7 +61,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class TaskQueryActivity extends BaseActivity implements TextView.OnEditorActionListener,
-    EditTextWithIfly.RecognizerFinishListener,SearchBarView.SearchBarWatcherListener, InputCallback,TaskCallback {
+    EditTextWithIfly.FinishListener,SearchBarView.SearchBarWatcherListener, InputCallback,TaskCallback {
 
     private boolean isFirstLoad = true;
     private EvalBdsActivityTaskQueryLayoutBinding binding;

@@ -85,7 +85,7 @@ import org.json.JSONObject;
  * vehicle model, the repair factory, the insurer and its branch. It then asks OrderVM for a new id
  * and saves the model and factory under it.
  */
-public class CreateOrderActivity extends BaseActivity implements PopupWindowResponseUtil.PopupWindowResponseCallBack, CreateOrderView  ,CameraManager.Callback{
+public class CreateOrderActivity extends BaseActivity<FastEvalTitleBar> implements PopupWindowResponseUtil.PopupWindowResponseCallBack, CreateOrderView  ,CameraManager.Callback{
     private View popupView;
     private PopupWindow popupWindow;
     private EvalActivityCreateOrderBinding binding;

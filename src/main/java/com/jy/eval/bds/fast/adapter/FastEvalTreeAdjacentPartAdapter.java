@@ -27,7 +27,7 @@ import java.util.List;
  * Adapter for adjacent-part rows. Each row builds its operation choices as child views inside the
  * row rather than through a nested list.
  */
-public class FastEvalTreeAdjacentPartAdapter extends BaseVMAdapter {
+public class FastEvalTreeAdjacentPartAdapter extends BaseVMAdapter<ResponseAdjoinPartInfo> {
 
     /**
      * Read once when the adapter is created. A later change to the session switch reaches rows

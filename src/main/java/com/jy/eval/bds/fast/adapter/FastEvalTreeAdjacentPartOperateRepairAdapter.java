@@ -19,7 +19,7 @@ import com.jy.eval.databinding.EvalBdsItemFastEvalTreeAdjacentPartOperateRepairL
  * Lists the operations of one adjacent part. Every row shares the parent entry and the part given
  * through setData.
  */
-public class FastEvalTreeAdjacentPartOperateRepairAdapter extends BaseVMAdapter {
+public class FastEvalTreeAdjacentPartOperateRepairAdapter extends BaseVMAdapter<OperateRepair> {
     private ResponseAdjoinPartInfo adjoinPartInfo;
     private PartInfo partInfo;
     public FastEvalTreeAdjacentPartOperateRepairAdapter(Context context) {

@@ -19,7 +19,7 @@ import com.jy.eval.databinding.EvalBdsItemFastEvalTreePartOperateRepairLayoutBin
  * Lists the operations of one part. Every row shares the response and the part given through
  * setData.
  */
-public class FastEvalTreePartOperateRepairAdapter extends BaseVMAdapter {
+public class FastEvalTreePartOperateRepairAdapter extends BaseVMAdapter<OperateRepair> {
 
     private ResponsePartAndRepairByStandardList responsePartAndRepair;
     private PartInfo partInfo;

@@ -22,7 +22,7 @@ import eval.session.EvalOrderSession;
 import java.util.ArrayList;
 import java.util.List;
 
-public class FastEvalTreePopFragmentAdapter extends BaseVMAdapter {
+public class FastEvalTreePopFragmentAdapter extends BaseVMAdapter<ResponsePartAndRepairByStandardList> {
 
     /**
      * Read once when the adapter is created. A later change to the session switch reaches rows

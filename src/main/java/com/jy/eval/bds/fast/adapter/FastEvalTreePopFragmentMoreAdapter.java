@@ -26,7 +26,7 @@ import java.util.List;
  * Lists every part of one response, each with its own operation views. All rows share the
  * response.
  */
-public class FastEvalTreePopFragmentMoreAdapter extends BaseVMAdapter {
+public class FastEvalTreePopFragmentMoreAdapter extends BaseVMAdapter<PartInfo> {
     private ResponsePartAndRepairByStandardList responseList;
     /**
      * Read once when the adapter is created. A later change to the session switch reaches rows

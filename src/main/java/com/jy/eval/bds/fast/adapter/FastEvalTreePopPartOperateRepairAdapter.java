@@ -18,7 +18,7 @@ import com.jy.eval.corelib.adapter.BaseViewHolder;
  * Operation rows for one part in the pop view. All rows share the response and part given through
  * setData.
  */
-public class FastEvalTreePopPartOperateRepairAdapter extends BaseVMAdapter {
+public class FastEvalTreePopPartOperateRepairAdapter extends BaseVMAdapter<OperateRepair> {
 
     private ResponsePartAndRepairByStandardList responsePartAndRepair;
     private PartInfo partInfo;

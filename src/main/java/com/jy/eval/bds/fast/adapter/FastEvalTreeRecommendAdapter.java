@@ -27,7 +27,7 @@ import java.util.List;
  * Rows are ResponsePartAndRepairByStandardList entries. Each row binds the entry's first part and,
  * when the entry asks for it, a nested list of all its parts.
  */
-public class FastEvalTreeRecommendAdapter extends BaseVMAdapter {
+public class FastEvalTreeRecommendAdapter extends BaseVMAdapter<ResponsePartAndRepairByStandardList> {
     /**
      * Read once when the adapter is built, so a later change to the session switch shows only in
      * adapters created afterwards.

@@ -27,7 +27,7 @@ import java.util.List;
  * Nested list of all parts of one standard-list entry. Each row binds one part together with its
  * operate repairs.
  */
-public class FastEvalTreeRecommendMoreAdapter extends BaseVMAdapter {
+public class FastEvalTreeRecommendMoreAdapter extends BaseVMAdapter<PartInfo> {
     /**
      * Read once at construction. Because the outer adapter creates a new instance on each bind,
      * the current switch is picked up every time the outer row binds.

@@ -17,7 +17,7 @@ import com.jy.eval.databinding.EvalBdsPopWindowItemRepairDegreeLayoutBinding;
  * Rows of repair degree choices shown in a popup. Each row colours its tip icon according to the
  * item's value.
  */
-public class PopupWindowRepairDegreeAdapter extends BaseVMAdapter {
+public class PopupWindowRepairDegreeAdapter extends BaseVMAdapter<TypeItem> {
     @Override
     public void onBindVH(RecyclerView.ViewHolder holder, int position) {
         bindViewHolder((BaseViewHolder) holder, position);

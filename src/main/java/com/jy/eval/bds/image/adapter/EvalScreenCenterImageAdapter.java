@@ -29,7 +29,7 @@ import dc.h_2;
  *
  * EvalScreenCenterImageAdapter：图片展示选择的时候图片的适配器
  */
-public class EvalScreenCenterImageAdapter extends BaseVMAdapter {
+public class EvalScreenCenterImageAdapter extends BaseVMAdapter<ImageUploadTDO> {
     /**
      * Read at bind time, both through setIsReadOnly and in the no-image branch. Rows already bound
      * keep the old value until rebound.

@@ -29,7 +29,7 @@ import java.util.List;
  *
  * 图片列表展示的适配器
  */
-public class PictureDisplayAdapter extends BaseVMAdapter {
+public class PictureDisplayAdapter extends BaseVMAdapter<ScreenCenterPicInfo> {
 
     private Context context;
     private int spanCount;

@@ -26,7 +26,7 @@ import app.util2.UniformCornersTransformation;
  * Entries with an image path show the photo with a check toggle, a mask and an assigned badge.
  * Entries without a path show a placeholder that acts as an add button.
  */
-public class RepairOrderScreenCenterImageAdapter extends BaseVMAdapter {
+public class RepairOrderScreenCenterImageAdapter extends BaseVMAdapter<ScreenCenterPicInfo> {
 
     private Context context;
 

@@ -21,7 +21,7 @@ import java.text.MessageFormat;
  * List adapter for material rows. Each row is highlighted and shows a quantity only when the same
  * material is already recorded under this task.
  */
-public class MaterialAdapter extends BaseVMAdapter {
+public class MaterialAdapter extends BaseVMAdapter<MaterialInfo> {
     private String taskId;
 
     @Override

@@ -19,7 +19,7 @@ import com.jy.eval.databinding.EvalBdsAdapterMechanicalItemLayoutBinding;
  * List adapter for repair items. A row shows as added when the same repair is already recorded
  * under this task.
  */
-public class MechanicalAdapter extends BaseVMAdapter {
+public class MechanicalAdapter extends BaseVMAdapter<RepairInfo> {
     private String taskId;
 
     @Override

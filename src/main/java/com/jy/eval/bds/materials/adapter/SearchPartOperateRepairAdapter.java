@@ -18,7 +18,7 @@ import com.jy.eval.databinding.EvalBdsItemSearchPartOperateRepairLayoutBinding;
 /**
  * Lists the operate/repair entries of one part. Every row shares the same search result and part.
  */
-public class SearchPartOperateRepairAdapter extends BaseVMAdapter {
+public class SearchPartOperateRepairAdapter extends BaseVMAdapter<OperateRepair> {
 
     private ResponsePartAndRepairByStandardList partAndRepair;
     private PartInfo partInfo;

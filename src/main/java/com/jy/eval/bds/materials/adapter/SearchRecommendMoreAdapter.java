@@ -27,7 +27,7 @@ import java.util.List;
  * Nested list of further parts for one search result. Each part row builds its own operate/repair
  * chips.
  */
-public class SearchRecommendMoreAdapter extends BaseVMAdapter {
+public class SearchRecommendMoreAdapter extends BaseVMAdapter<PartInfo> {
 
     private ResponsePartAndRepairByStandardList partAndRepair;
     /**

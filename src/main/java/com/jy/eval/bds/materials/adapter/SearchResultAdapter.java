@@ -26,7 +26,7 @@ import java.util.List;
 /**
  * 搜索结果
  */
-public class SearchResultAdapter extends BaseVMAdapter {
+public class SearchResultAdapter extends BaseVMAdapter<ResponsePartAndRepairByStandardList> {
     /**
      * Captured at construction. Rows bound later still use this value even if the session switch
      * changes.

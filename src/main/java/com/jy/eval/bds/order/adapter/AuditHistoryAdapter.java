@@ -17,7 +17,7 @@ import com.jy.eval.corelib.adapter.BaseViewHolder;
  * Row 0 is styled as the current entry (current marker, stronger line colour). Every other row
  * gets the history marker and a lighter line.
  */
-public class AuditHistoryAdapter extends BaseVMAdapter {
+public class AuditHistoryAdapter extends BaseVMAdapter<DefLossRemarkHistoryVo> {
 
     public AuditHistoryAdapter(Context mContext) {
         super(mContext);

@@ -16,7 +16,7 @@ import com.jy.eval.corelib.adapter.BaseViewHolder;
 /**
  * Lists remark history entries, each showing time, worker name, role and remark.
  */
-public class LossItemHistoryAdapter  extends BaseVMAdapter {
+public class LossItemHistoryAdapter  extends BaseVMAdapter<DefLossRemarkHistoryVo> {
 
     public LossItemHistoryAdapter(Context mContext) {
         super(mContext);

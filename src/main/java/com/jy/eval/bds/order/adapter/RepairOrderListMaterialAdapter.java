@@ -36,7 +36,7 @@ import java.math.BigDecimal;
  * Rows for the material items of a repair order. The row style depends on the session's evaluation
  * type and on the status codes of taskInfo. Without a taskInfo, only the data binding is applied.
  */
-public class RepairOrderListMaterialAdapter extends BaseVMAdapter {
+public class RepairOrderListMaterialAdapter extends BaseVMAdapter<MaterialInfo> {
     /**
      * A single watcher instance is shared by the amount field of every row (see
      * onAmountFocusChanged).

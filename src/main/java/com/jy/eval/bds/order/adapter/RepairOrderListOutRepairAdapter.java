@@ -38,7 +38,7 @@ import java.math.BigDecimal;
  * This adapter lists OutRepairInfo rows. Each row is styled by the session's evalType ("01" 定损,
  * "02" 公估) and by the two-stage status in taskInfo.
  */
-public class RepairOrderListOutRepairAdapter extends BaseVMAdapter {
+public class RepairOrderListOutRepairAdapter extends BaseVMAdapter<OutRepairInfo> {
     private TaskInfo taskInfo;
     private RepairFilter repairFilter = new RepairFilter();
 

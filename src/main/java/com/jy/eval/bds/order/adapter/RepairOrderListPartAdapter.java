@@ -36,7 +36,7 @@ import java.math.BigDecimal;
 /**
  * description : 定损单视图维修报价页面VM子配件适配器.
  */
-public class RepairOrderListPartAdapter extends BaseVMAdapter {
+public class RepairOrderListPartAdapter extends BaseVMAdapter<PartInfo> {
 
     //配件的Presenter事件
     private PartPresenter presenter = new PartPresenter();

@@ -33,7 +33,7 @@ import eval.session.EvalOrderSession;
  * 维修项目
  */
 
-public class RepairOrderListRepairAdapter extends BaseVMAdapter{
+public class RepairOrderListRepairAdapter extends BaseVMAdapter<RepairInfo>{
 
     /**
      * Each row is a RepairInfo. Its styling comes from the eval type held in EvalOrderSession and

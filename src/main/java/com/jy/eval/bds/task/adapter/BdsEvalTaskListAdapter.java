@@ -21,7 +21,7 @@ import com.jy.eval.databinding.EvalBdsAdapterEvalTaskItemLayoutBinding;
  * Task list rows for the eval flow. The second status label's text and colour come from the
  * one-status, two-status, current-link and direct-supply flag codes.
  */
-public class BdsEvalTaskListAdapter extends BaseVMAdapter {
+public class BdsEvalTaskListAdapter extends BaseVMAdapter<TaskInfo> {
     private Context context;
     private boolean highlightSearch = false;//搜索关键词高亮
     private String searchKeyword;

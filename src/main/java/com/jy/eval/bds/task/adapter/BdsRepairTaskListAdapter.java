@@ -22,7 +22,7 @@ import com.jy.eval.databinding.EvalBdsAdapterRepairTaskItemLayoutBinding;
  * Task list rows for the repair flow. The one-status "03" branch mirrors the eval list, but with
  * its own colours, and there is an extra "01" branch.
  */
-public class BdsRepairTaskListAdapter extends BaseVMAdapter {
+public class BdsRepairTaskListAdapter extends BaseVMAdapter<TaskInfo> {
     private Context context;
     private boolean highlightEnabled;
     private String searchKeyword;

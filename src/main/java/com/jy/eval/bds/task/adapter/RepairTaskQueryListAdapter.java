@@ -24,7 +24,7 @@ import com.jy.eval.databinding.EvalBdsItemTaskQueryLayoutBinding;
  * Adapter for task query results. Each row binds the task and presenter, loads the brand icon and
  * colours the second status from the pair of status codes.
  */
-public class RepairTaskQueryListAdapter extends BaseVMAdapter{
+public class RepairTaskQueryListAdapter extends BaseVMAdapter<TaskInfo>{
 
     private String searchKeyword;
     private boolean highlightSearch;

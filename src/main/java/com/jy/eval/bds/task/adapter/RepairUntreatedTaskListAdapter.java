@@ -22,7 +22,7 @@ import com.jy.eval.databinding.EvalBdsAdapterRepairUntreatedTaskItemLayoutBindin
  * Adapter for untreated repair tasks. The second status takes its text either from
  * assTwoStatusName or from fixed labels chosen by currentLink and directSupplyFlag.
  */
-public class RepairUntreatedTaskListAdapter extends BaseVMAdapter {
+public class RepairUntreatedTaskListAdapter extends BaseVMAdapter<TaskInfo> {
 
     private Context context;
     private String searchKeyword;

@@ -17,7 +17,7 @@ import com.jy.eval.corelib.adapter.BaseViewHolder;
 /**
  * Describe: 修复项目列表
  */
-public class RepairListAdapter extends BaseVMAdapter {
+public class RepairListAdapter extends BaseVMAdapter<RepairInfo> {
 
     public RepairListAdapter(Context context) {
         super(context);

@@ -17,7 +17,7 @@ import com.jy.eval.corelib.adapter.BaseViewHolder;
 /**
  * Describe: 修复项目列表树
  */
-public class RepairListTreeAdapter extends BaseVMAdapter {
+public class RepairListTreeAdapter extends BaseVMAdapter<RepairInfo> {
 
     public RepairListTreeAdapter(Context context) {
         super(context);

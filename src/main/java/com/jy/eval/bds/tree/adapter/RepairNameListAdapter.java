@@ -17,7 +17,7 @@ import com.jy.eval.corelib.adapter.BaseViewHolder;
 /**
  * Describe: 修复项目名称列表
  */
-public class RepairNameListAdapter extends BaseVMAdapter {
+public class RepairNameListAdapter extends BaseVMAdapter<RepairInfo> {
 
     public RepairNameListAdapter(Context context) {
         super(context);

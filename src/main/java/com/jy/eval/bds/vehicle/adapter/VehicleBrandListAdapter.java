@@ -25,7 +25,7 @@ import java.util.List;
  * Brand list with one header row on top. viewType 0 inflates the header layout, which holds a
  * nested brand strip. Any other viewType inflates a brand row bound to a BrandInfo.
  */
-public class VehicleBrandListAdapter extends BaseVMAdapter {
+public class VehicleBrandListAdapter extends BaseVMAdapter<BrandInfo> {
 
     @Override
     public void onBindVH(RecyclerView.ViewHolder holder, int position) {

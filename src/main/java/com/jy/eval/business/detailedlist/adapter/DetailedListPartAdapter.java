@@ -34,7 +34,7 @@ import org.greenrobot.eventbus.Subscribe;
  * Adapter for parts in the detailed list. The row layout depends on mode: "delete" selects the
  * delete layout, and any other value, including null, selects the normal one.
  */
-public class DetailedListPartAdapter extends BaseVMAdapter
+public class DetailedListPartAdapter extends BaseVMAdapter<DetailedPartViewModel>
 {
     Context                         context;
 

@@ -22,7 +22,7 @@ import java.util.List;
  * Adapter for material rows in the detailed list. Both watchers are shared by all rows and keep
  * the list given at their last setup.
  */
-public class ListMaterialAdapter extends BaseVMAdapter {
+public class ListMaterialAdapter extends BaseVMAdapter<MaterialItemViewModel> {
 
     private SalvSumWatcher lossNumWatcher;
 

@@ -20,7 +20,7 @@ import com.jy.eval.table.model.EvalRepair;
 /**
  * 定损工时搜索结果页Adapter
  */
-public class EvalRepairSearchResultAdapter extends BaseVMAdapter {
+public class EvalRepairSearchResultAdapter extends BaseVMAdapter<EvalRepair> {
     public EvalRepairSearchResultAdapter(Context context) {
         super(context);
     }

@@ -18,7 +18,7 @@ import com.jy.eval.table.model.EvalSalv;
 /**
  * 施救费查询结果适配器
  */
-public class EvalSalvResultAdapter extends BaseVMAdapter
+public class EvalSalvResultAdapter extends BaseVMAdapter<EvalSalv>
 {
 
     /**

@@ -23,7 +23,7 @@ import java.util.List;
  * 快速估价清单项目制列表
  */
 
-public class FastListMaterialAdapter extends BaseVMAdapter {
+public class FastListMaterialAdapter extends BaseVMAdapter<MaterialItemViewModel> {
     private SalvSumWatcher lossNumWatcher = new SalvSumWatcher<>();
     private SalvSumWatcher unitPriceWatcher = new SalvSumWatcher<>();
     private boolean readOnly;

@@ -23,7 +23,7 @@ import java.util.List;
  * 快速估价清单项目制列表
  */
 
-public class FastListOutsideRepairAdapter extends BaseVMAdapter {
+public class FastListOutsideRepairAdapter extends BaseVMAdapter<OutsideRepairItemViewModel> {
     private SalvSumWatcher lossNumWatcher = new SalvSumWatcher<>();
     private SalvSumWatcher unitPriceWatcher = new SalvSumWatcher<>();
     private boolean readOnly;

@@ -31,7 +31,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * 快速估价清单配件接口器
  */
 
-public class FastListPartAdapter extends BaseVMAdapter {
+public class FastListPartAdapter extends BaseVMAdapter<PartItemViewModel> {
     private SalvSumWatcher lossNumWatcher;
     private SalvSumWatcher lossPriceWatcher;
     private String mode;

@@ -31,7 +31,7 @@ import java.util.List;
  * 快速估价清单-修理-适配器
  */
 
-public class FastListRepairAdapter extends BaseVMAdapter {
+public class FastListRepairAdapter extends BaseVMAdapter<RepairItemViewModel> {
     /**
      * One watcher for all rows. It is given repairs through setRepairList each time it is set up.
      */

@@ -14,7 +14,7 @@ import com.jy.eval.corelib.adapter.BaseViewHolder;
 
 import app.claim.dto.PartInfo2;
 
-public class EvalFastReplaceAdapter extends BaseVMAdapter {
+public class EvalFastReplaceAdapter extends BaseVMAdapter<PartInfo2> {
 
 
     private OnReplaceActionListener listener;

@@ -1,7 +1,7 @@
 package com.jy.eval.bds.image.view;
 
 import android.content.Intent;
-import android.databinding.l_2;
+import android.databinding.DataBindingUtil;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
@@ -13,7 +13,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.Glide;
 import com.jy.eval.R;
 import com.jy.eval.bds.image.bean.ImageUploadTDO;
 import com.jy.eval.bds.image.viewmodel.ScreenCenterVM;
@@ -71,7 +71,7 @@ public class ScreenCenterPicPreActivity extends BaseActivity {
         // Inflated with no parent, so the layout's root parameters are applied only when the view
         // is attached later.
         bindView = getLayoutInflater().inflate(R.layout.eval_bds_camera_activity_image_preview, null, false);
-        binding = (EvalBdsCameraActivityImagePreviewBinding) l_2.a(bindView);
+        binding = (EvalBdsCameraActivityImagePreviewBinding) DataBindingUtil.bind(bindView);
         return bindView;
     }
 
@@ -561,7 +561,7 @@ public class ScreenCenterPicPreActivity extends BaseActivity {
                     ViewGroup.LayoutParams.MATCH_PARENT));
             ScreenCenterPicInfo picInfo = picInfos.get(position);
 
-            d_2.c(mContext).b(picInfo.getImagePath()).a(scaleView);
+            Glide.with(mContext).load(picInfo.getImagePath()).into(scaleView);
 
             container.addView(scaleView);
             return scaleView;

@@ -5,9 +5,11 @@ import android.widget.BaseAdapter;
 
 import com.hyphenate.chat.EMMessage;
 
-import chatrow.SubscriptionHost;
+import com.hyphenate.easeui.widget.chatrow.EaseChatRow;
+import com.hyphenate.easeui.widget.presenter.EaseChatRowPresenter;
+import com.syririx.im_lib.widget.EaseChatRowRecall;
 
-public class RecallRowProvider extends SubscriptionHost {
+public class RecallRowProvider extends EaseChatRowPresenter {
 
 
     @Override

@@ -35,7 +35,7 @@ import com.jy.eval.table.model.EvalPart;
 import com.jy.eval.table.model.EvalRepair;
 import com.jy.eval.table.model.EvalRepairPackItem;
 
-import event.CancelEvent;
+import event6.CancelEvent;
 import event.SubmitEvent;
 
 import app.claim.EvalPartHelper;

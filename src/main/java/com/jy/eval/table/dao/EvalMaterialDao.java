@@ -33,7 +33,7 @@ public class EvalMaterialDao extends AbstractDao<EvalMaterial, Long> {
         public final static Property EvalItemId = new Property(7, String.class, "evalItemId", false, "EVAL_ITEM_ID");
         public final static Property MateItemCode = new Property(8, String.class, "mateItemCode", false, "MATE_ITEM_CODE");
         public final static Property ConductAmount = new Property(9, Double.class, "conductAmount", false, "CONDUCT_AMOUNT");
-        public final static Property EvalUnitPrice = new Property(10, Integer.class, "evalUnitPrice", false, "EVAL_UNIT_PRICE");
+        public final static Property EvalUnitPrice = new Property(10, Double.class, "evalUnitPrice", false, "EVAL_UNIT_PRICE");
         public final static Property EvalRemark = new Property(11, String.class, "evalRemark", false, "EVAL_REMARK");
         public final static Property RepairId = new Property(12, String.class, "repairId", false, "REPAIR_ID");
         public final static Property IsAddFlag = new Property(13, String.class, "isAddFlag", false, "IS_ADD_FLAG");
@@ -41,7 +41,7 @@ public class EvalMaterialDao extends AbstractDao<EvalMaterial, Long> {
         public final static Property MateItemName = new Property(15, String.class, "mateItemName", false, "MATE_ITEM_NAME");
         public final static Property RuleModel = new Property(16, String.class, "ruleModel", false, "RULE_MODEL");
         public final static Property FormateMateApprState = new Property(17, String.class, "formateMateApprState", false, "FORMATE_MATE_APPR_STATE");
-        public final static Property ApprUnitPrice = new Property(18, Double.class, "apprUnitPrice", false, "APPR_UNIT_PRICE");
+        public final static Property ApprUnitPrice = new Property(18, Integer.class, "apprUnitPrice", false, "APPR_UNIT_PRICE");
         public final static Property ApprMateAmount = new Property(19, Double.class, "apprMateAmount", false, "APPR_MATE_AMOUNT");
         public final static Property ApprRemark = new Property(20, String.class, "apprRemark", false, "APPR_REMARK");
         public final static Property Parameter = new Property(21, String.class, "parameter", false, "PARAMETER");
@@ -75,7 +75,7 @@ public class EvalMaterialDao extends AbstractDao<EvalMaterial, Long> {
                 "\"EVAL_ITEM_ID\" TEXT," + // 7: evalItemId
                 "\"MATE_ITEM_CODE\" TEXT," + // 8: mateItemCode
                 "\"CONDUCT_AMOUNT\" REAL," + // 9: conductAmount
-                "\"EVAL_UNIT_PRICE\" INTEGER," + // 10: evalUnitPrice
+                "\"EVAL_UNIT_PRICE\" REAL," + // 10: evalUnitPrice
                 "\"EVAL_REMARK\" TEXT," + // 11: evalRemark
                 "\"REPAIR_ID\" TEXT," + // 12: repairId
                 "\"IS_ADD_FLAG\" TEXT," + // 13: isAddFlag
@@ -83,7 +83,7 @@ public class EvalMaterialDao extends AbstractDao<EvalMaterial, Long> {
                 "\"MATE_ITEM_NAME\" TEXT," + // 15: mateItemName
                 "\"RULE_MODEL\" TEXT," + // 16: ruleModel
                 "\"FORMATE_MATE_APPR_STATE\" TEXT," + // 17: formateMateApprState
-                "\"APPR_UNIT_PRICE\" REAL," + // 18: apprUnitPrice
+                "\"APPR_UNIT_PRICE\" INTEGER," + // 18: apprUnitPrice
                 "\"APPR_MATE_AMOUNT\" REAL," + // 19: apprMateAmount
                 "\"APPR_REMARK\" TEXT," + // 20: apprRemark
                 "\"PARAMETER\" TEXT," + // 21: parameter
@@ -154,9 +154,9 @@ public class EvalMaterialDao extends AbstractDao<EvalMaterial, Long> {
             stmt.bindDouble(10, conductAmount);
         }
  
-        Integer evalUnitPrice = entity.getEvalUnitPrice();
+        Double evalUnitPrice = entity.getEvalUnitPrice();
         if (evalUnitPrice != null) {
-            stmt.bindLong(11, evalUnitPrice);
+            stmt.bindDouble(11, evalUnitPrice);
         }
  
         String evalRemark = entity.getEvalRemark();
@@ -194,9 +194,9 @@ public class EvalMaterialDao extends AbstractDao<EvalMaterial, Long> {
             stmt.bindString(18, formateMateApprState);
         }
  
-        Double apprUnitPrice = entity.getApprUnitPrice();
+        Integer apprUnitPrice = entity.getApprUnitPrice();
         if (apprUnitPrice != null) {
-            stmt.bindDouble(19, apprUnitPrice);
+            stmt.bindLong(19, apprUnitPrice);
         }
  
         Double apprMateAmount = entity.getApprMateAmount();
@@ -294,9 +294,9 @@ public class EvalMaterialDao extends AbstractDao<EvalMaterial, Long> {
             stmt.bindDouble(10, conductAmount);
         }
  
-        Integer evalUnitPrice = entity.getEvalUnitPrice();
+        Double evalUnitPrice = entity.getEvalUnitPrice();
         if (evalUnitPrice != null) {
-            stmt.bindLong(11, evalUnitPrice);
+            stmt.bindDouble(11, evalUnitPrice);
         }
  
         String evalRemark = entity.getEvalRemark();
@@ -334,9 +334,9 @@ public class EvalMaterialDao extends AbstractDao<EvalMaterial, Long> {
             stmt.bindString(18, formateMateApprState);
         }
  
-        Double apprUnitPrice = entity.getApprUnitPrice();
+        Integer apprUnitPrice = entity.getApprUnitPrice();
         if (apprUnitPrice != null) {
-            stmt.bindDouble(19, apprUnitPrice);
+            stmt.bindLong(19, apprUnitPrice);
         }
  
         Double apprMateAmount = entity.getApprMateAmount();
@@ -398,7 +398,7 @@ public class EvalMaterialDao extends AbstractDao<EvalMaterial, Long> {
             cursor.isNull(offset + 7) ? null : cursor.getString(offset + 7), // evalItemId
             cursor.isNull(offset + 8) ? null : cursor.getString(offset + 8), // mateItemCode
             cursor.isNull(offset + 9) ? null : cursor.getDouble(offset + 9), // conductAmount
-            cursor.isNull(offset + 10) ? null : cursor.getInt(offset + 10), // evalUnitPrice
+            cursor.isNull(offset + 10) ? null : cursor.getDouble(offset + 10), // evalUnitPrice
             cursor.isNull(offset + 11) ? null : cursor.getString(offset + 11), // evalRemark
             cursor.isNull(offset + 12) ? null : cursor.getString(offset + 12), // repairId
             cursor.isNull(offset + 13) ? null : cursor.getString(offset + 13), // isAddFlag
@@ -406,7 +406,7 @@ public class EvalMaterialDao extends AbstractDao<EvalMaterial, Long> {
             cursor.isNull(offset + 15) ? null : cursor.getString(offset + 15), // mateItemName
             cursor.isNull(offset + 16) ? null : cursor.getString(offset + 16), // ruleModel
             cursor.isNull(offset + 17) ? null : cursor.getString(offset + 17), // formateMateApprState
-            cursor.isNull(offset + 18) ? null : cursor.getDouble(offset + 18), // apprUnitPrice
+            cursor.isNull(offset + 18) ? null : cursor.getInt(offset + 18), // apprUnitPrice
             cursor.isNull(offset + 19) ? null : cursor.getDouble(offset + 19), // apprMateAmount
             cursor.isNull(offset + 20) ? null : cursor.getString(offset + 20), // apprRemark
             cursor.isNull(offset + 21) ? null : cursor.getString(offset + 21), // parameter
@@ -431,7 +431,7 @@ public class EvalMaterialDao extends AbstractDao<EvalMaterial, Long> {
         entity.setEvalItemId(cursor.isNull(offset + 7) ? null : cursor.getString(offset + 7));
         entity.setMateItemCode(cursor.isNull(offset + 8) ? null : cursor.getString(offset + 8));
         entity.setConductAmount(cursor.isNull(offset + 9) ? null : cursor.getDouble(offset + 9));
-        entity.setEvalUnitPrice(cursor.isNull(offset + 10) ? null : cursor.getInt(offset + 10));
+        entity.setEvalUnitPrice(cursor.isNull(offset + 10) ? null : cursor.getDouble(offset + 10));
         entity.setEvalRemark(cursor.isNull(offset + 11) ? null : cursor.getString(offset + 11));
         entity.setRepairId(cursor.isNull(offset + 12) ? null : cursor.getString(offset + 12));
         entity.setIsAddFlag(cursor.isNull(offset + 13) ? null : cursor.getString(offset + 13));
@@ -439,7 +439,7 @@ public class EvalMaterialDao extends AbstractDao<EvalMaterial, Long> {
         entity.setMateItemName(cursor.isNull(offset + 15) ? null : cursor.getString(offset + 15));
         entity.setRuleModel(cursor.isNull(offset + 16) ? null : cursor.getString(offset + 16));
         entity.setFormateMateApprState(cursor.isNull(offset + 17) ? null : cursor.getString(offset + 17));
-        entity.setApprUnitPrice(cursor.isNull(offset + 18) ? null : cursor.getDouble(offset + 18));
+        entity.setApprUnitPrice(cursor.isNull(offset + 18) ? null : cursor.getInt(offset + 18));
         entity.setApprMateAmount(cursor.isNull(offset + 19) ? null : cursor.getDouble(offset + 19));
         entity.setApprRemark(cursor.isNull(offset + 20) ? null : cursor.getString(offset + 20));
         entity.setParameter(cursor.isNull(offset + 21) ? null : cursor.getString(offset + 21));

@@ -18,7 +18,7 @@ public class EvalMaterial extends BaseObservable implements Serializable {
     private String evalItemId;
     private String mateItemCode;
     private Double conductAmount;
-    private Integer evalUnitPrice;
+    private Double evalUnitPrice;
     private String evalRemark;
     private String repairId;
     private String isAddFlag;
@@ -26,7 +26,7 @@ public class EvalMaterial extends BaseObservable implements Serializable {
     private String mateItemName;
     private String ruleModel;
     private String formateMateApprState;
-    private Double apprUnitPrice;
+    private Integer apprUnitPrice;
     private Double apprMateAmount;
     private String apprRemark;
     private String parameter;
@@ -36,7 +36,7 @@ public class EvalMaterial extends BaseObservable implements Serializable {
     private Double apprMateSum;
     private Integer serialNo;
 
-    public EvalMaterial(Long id, Double evalMateSum, String evalId, String mateCode, String mateName, String mateHandaddFlag, Double evalMateAmount, String evalItemId, String mateItemCode, Double conductAmount, Integer evalUnitPrice, String evalRemark, String repairId, String isAddFlag, String mateApprCheckState, String mateItemName, String ruleModel, String formateMateApprState, Double apprUnitPrice, Double apprMateAmount, String apprRemark, String parameter, Double price, String unit, String additionalFlag, Double apprMateSum, Integer serialNo) {
+    public EvalMaterial(Long id, Double evalMateSum, String evalId, String mateCode, String mateName, String mateHandaddFlag, Double evalMateAmount, String evalItemId, String mateItemCode, Double conductAmount, Double evalUnitPrice, String evalRemark, String repairId, String isAddFlag, String mateApprCheckState, String mateItemName, String ruleModel, String formateMateApprState, Integer apprUnitPrice, Double apprMateAmount, String apprRemark, String parameter, Double price, String unit, String additionalFlag, Double apprMateSum, Integer serialNo) {
         this.id = id;
         this.evalMateSum = evalMateSum;
         this.evalId = evalId;
@@ -150,11 +150,11 @@ public class EvalMaterial extends BaseObservable implements Serializable {
     }
 
     @Bindable
-    public Integer getEvalUnitPrice() {
+    public Double getEvalUnitPrice() {
         return evalUnitPrice;
     }
 
-    public void setEvalUnitPrice(Integer evalUnitPrice) {
+    public void setEvalUnitPrice(Double evalUnitPrice) {
         this.evalUnitPrice = evalUnitPrice;
         notifyPropertyChanged(BR.evalUnitPrice);
     }
@@ -215,11 +215,11 @@ public class EvalMaterial extends BaseObservable implements Serializable {
         this.formateMateApprState = formateMateApprState;
     }
 
-    public Double getApprUnitPrice() {
+    public Integer getApprUnitPrice() {
         return apprUnitPrice;
     }
 
-    public void setApprUnitPrice(Double apprUnitPrice) {
+    public void setApprUnitPrice(Integer apprUnitPrice) {
         this.apprUnitPrice = apprUnitPrice;
     }
 

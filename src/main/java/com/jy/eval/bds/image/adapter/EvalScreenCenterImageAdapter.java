@@ -21,7 +21,7 @@ import com.jy.eval.corelib.adapter.BaseVMAdapter;
 import com.jy.eval.corelib.adapter.BaseViewHolder;
 import com.jy.eval.databinding.EvalBdsAdapterScreenCenterImageLayoutBinding;
 
-import glidetransform.RoundedCornersTransformation;
+import app.util2.UniformCornersTransformation;
 
 import dc.h_2;
 
@@ -81,7 +81,7 @@ public class EvalScreenCenterImageAdapter extends BaseVMAdapter {
             h_2 options = new h_2()
                     .k()
                     .a(Priority.HIGH)
-                    .a(new RoundedCornersTransformation(5));
+                    .a(new UniformCornersTransformation(5));
             Glide.with(mContext)
                     .load(imageUrl + imageNameUrl)
                     .apply(options)
@@ -98,7 +98,7 @@ public class EvalScreenCenterImageAdapter extends BaseVMAdapter {
             h_2 options = new h_2()
                     .k()
                     .a(Priority.HIGH)
-                    .a(new RoundedCornersTransformation(5));
+                    .a(new UniformCornersTransformation(5));
             Glide.with(mContext)
                     .load(imagePath)
                     .apply(options)

@@ -270,7 +270,7 @@ public class LossSheetOCRActivity extends BaseActivity {
 
         // A finish event closes this screen through onBackPressed. Any other event carries the
         // pictures just taken.
-        if (event.isFinish()) {
+        if (event.isUploadSuccess()) {
 
             onBackPressed();
 

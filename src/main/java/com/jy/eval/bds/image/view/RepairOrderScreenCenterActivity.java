@@ -404,11 +404,11 @@ public class RepairOrderScreenCenterActivity extends BaseActivity {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvalScreenCenterPicAddEvent(ScreenCenterPicEvent event) {
-        if (event.isFinish()) {
+        if (event.isUploadSuccess()) {
             onBackPressed();
         } else {
             // The event's list replaces the current selection rather than adding to it.
-            List<ScreenCenterPicInfo> addInfoList = event.getPicInfoList();
+            List<ScreenCenterPicInfo> addInfoList = event.getPicList();
             if (selectedPicInfos != null && selectedPicInfos.size() != 0) {
                 selectedPicInfos.clear();
             }

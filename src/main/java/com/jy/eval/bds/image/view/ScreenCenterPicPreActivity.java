@@ -26,7 +26,7 @@ import com.jy.eval.corelib.util.UtilManager;
 import com.jy.eval.corelib.viewmodel.ViewModel;
 import com.jy.eval.databinding.EvalBdsCameraActivityImagePreviewBinding;
 
-import eval.event.EvalSkipEvent;
+import event.EvalSkipEvent;
 import eval.session.EvalOrderSession;
 
 import java.io.FileInputStream;

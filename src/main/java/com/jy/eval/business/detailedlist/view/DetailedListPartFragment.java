@@ -37,8 +37,8 @@ import com.jy.eval.table.model.EvalPart;
 
 import app.claim.EvalTotalCalculator;
 import event.ClearEvent;
-import event.LoadEvent;
-import event.RefreshEvent;
+import event6.LoadEvent;
+import event6.RefreshEvent;
 import insurance.InsuranceTermViewModel;
 import listener.PartViewListener;
 

@@ -25,7 +25,7 @@ import com.jy.eval.table.model.EvalCarModel;
 import com.jy.eval.table.model.EvalConfig;
 
 import event.ClearEvent;
-import event.LoadEvent;
+import event6.LoadEvent;
 import event5.RepairEvent;
 
 import java.util.ArrayList;

@@ -35,7 +35,7 @@ import com.jy.eval.table.manager.EvalSalvManager;
 import com.jy.eval.table.model.EvalCarModel;
 import com.jy.eval.table.model.EvalSalv;
 
-import event.CancelEvent;
+import event6.CancelEvent;
 import insurance.InsuranceTermViewModel;
 
 import java.util.ArrayList;

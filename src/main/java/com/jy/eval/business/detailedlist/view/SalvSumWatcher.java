@@ -23,7 +23,7 @@ import com.jy.eval.table.model.EvalRepair;
 
 import event.AmountEvent;
 import event.ClearEvent;
-import event.SelectEvent;
+import event6.SelectEvent;
 
 import java.util.List;
 

@@ -34,7 +34,7 @@ import com.jy.eval.table.manager.EvalPartManager;
 import com.jy.eval.table.model.EvalPart;
 import com.jy.eval.table.model.PhotoInfo;
 
-import event.RefreshEvent;
+import event6.RefreshEvent;
 import loss.dto.LossDetailDto;
 import loss.dto.LossGroupDto;
 import loss.dto.LossRemarkDto;

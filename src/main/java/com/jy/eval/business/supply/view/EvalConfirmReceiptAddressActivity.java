@@ -40,7 +40,7 @@ import com.jy.eval.table.model.EvalRepairFactoryDetail;
 
 import app.claim.NumberUtil;
 
-import event.RefreshEvent;
+import event6.RefreshEvent;
 
 import partinquiry.dto.CountDto;
 import partinquiry.dto.PartCategoryDto;

@@ -19,7 +19,7 @@ import com.jy.eval.corelib.util.UtilManager;
 import com.jy.eval.corelib.viewmodel.ViewModel;
 import com.jy.eval.table.model.EvalPsPartInquiry;
 
-import event.RefreshEvent;
+import event6.RefreshEvent;
 import partinquiry.dto.PartInquiryItem;
 
 import java.util.ArrayList;

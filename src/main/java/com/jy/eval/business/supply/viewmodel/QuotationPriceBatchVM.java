@@ -13,7 +13,7 @@ import com.jy.eval.table.manager.EvalPartManager;
 import com.jy.eval.table.model.EvalPart;
 import com.jy.eval.table.model.EvalPsPartInquiry;
 
-import event.RefreshEvent;
+import event6.RefreshEvent;
 import partinquiry.dto.PartInquiryItem;
 
 import partinquiry.listener.PartInquiryListener;

@@ -33,9 +33,9 @@ import com.jy.eval.table.model.EvalRepair;
 
 import event.ClearEvent;
 
-import event.LoadEvent;
+import event6.LoadEvent;
 
-import event.SaveEvent;
+import event6.SaveEvent;
 
 import app.claim.dto.ClaimContact;
 

@@ -33,7 +33,7 @@ import com.jy.eval.table.manager.EvalMaterialManager;
 import com.jy.eval.table.model.EvalCarModel;
 import com.jy.eval.table.model.EvalMaterial;
 
-import event.CancelEvent;
+import event6.CancelEvent;
 import insurance.InsuranceTermViewModel;
 
 import java.util.ArrayList;

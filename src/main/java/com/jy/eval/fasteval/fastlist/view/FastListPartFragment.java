@@ -39,7 +39,7 @@ import com.jy.eval.table.model.EvalPart;
 import app.claim.EvalTotalCalculator;
 import event.CaptureHandler;
 import event.ClearEvent;
-import event.LoadEvent;
+import event6.LoadEvent;
 import insurance.InsuranceTermViewModel;
 import listener.PartViewListener;
 

@@ -42,9 +42,9 @@ import com.jy.eval.table.model.EvalMaterial;
 import com.jy.eval.table.model.EvalRepair;
 import com.jy.eval.table.model.EvalRepairPackItem;
 
-import event.CancelEvent;
-import event.SaveEvent;
-import event.SelectEvent;
+import event6.CancelEvent;
+import event6.SaveEvent;
+import event6.SelectEvent;
 import event.SubmitEvent;
 
 import app.claim.WorkItemConverter;

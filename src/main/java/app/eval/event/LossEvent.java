@@ -1,0 +1,6 @@
+package app.eval.event;
+
+import com.jy.eval.corelib.event.BaseEvent;
+
+public class LossEvent extends BaseEvent {
+}

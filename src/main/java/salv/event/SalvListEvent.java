@@ -1,0 +1,18 @@
+package salv.event;
+
+import com.jy.eval.corelib.event.BaseEvent;
+import com.jy.eval.table.model.EvalSalv;
+
+import java.util.List;
+
+public class SalvListEvent extends BaseEvent {
+    private List<EvalSalv> salvs;
+
+    public SalvListEvent(List<EvalSalv> salvs) {
+        this.salvs = salvs;
+    }
+
+    public List<EvalSalv> getSalvs() {
+        return salvs;
+    }
+}

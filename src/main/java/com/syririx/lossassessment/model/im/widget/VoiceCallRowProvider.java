@@ -5,9 +5,11 @@ import android.widget.BaseAdapter;
 
 import com.hyphenate.chat.EMMessage;
 
-import chatrow.SubscriptionHost;
+import com.hyphenate.easeui.widget.chatrow.EaseChatRow;
+import com.hyphenate.easeui.widget.presenter.EaseChatRowPresenter;
+import com.syririx.im_lib.widget.ChatRowVoiceCall;
 
-public class VoiceCallRowProvider extends SubscriptionHost {
+public class VoiceCallRowProvider extends EaseChatRowPresenter {
 
 
     @Override

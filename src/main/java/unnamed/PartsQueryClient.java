@@ -14,7 +14,7 @@ import app.request2.ApiRequest;
 import app.util3.PrefsUtils;
 import callback2.ActionCallback;
 import callback2.DataCallback;
-import context.AppContext;
+import id.AppContext;
 
 import java.io.IOException;
 import java.util.ArrayList;

@@ -130,7 +130,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import annotation.NonNull2;
+import android.support.annotation.NonNull;
 
 import subscription.RequestSubscription;
 
@@ -207,7 +207,7 @@ public abstract class BaseActivity extends AppCompatActivity
     };
 
     @Override
-    protected void onCreate(@NonNull2 Bundle savedInstanceState) {
+    protected void onCreate(@NonNull Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(getLayout());
         baseActivity = this;
@@ -237,7 +237,7 @@ public abstract class BaseActivity extends AppCompatActivity
             StatusBarUtil.initStatusBarConfig(this, mToolBar);
         }
     }
-    public void onCreateState(@NonNull2 Bundle savedInstanceState) {
+    public void onCreateState(@NonNull Bundle savedInstanceState) {
 
     }
     /**

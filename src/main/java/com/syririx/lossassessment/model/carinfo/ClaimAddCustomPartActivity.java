@@ -69,7 +69,7 @@ import app.net.ApiCallback;
 import app.net.WebServerLoader;
 
 import app.query.CarPhotoManager;
-import app.query.PartManager2;
+import app.query.PartBeanManager;
 
 import logger.LogUtil2;
 
@@ -829,10 +829,10 @@ public class ClaimAddCustomPartActivity extends BaseActivity implements NewRemar
 
         if (partDbId == null) {
             //添加
-            partDbId = PartManager2.getInstance4(getContext()).save(partBean);
+            partDbId = PartBeanManager.getInstance(getContext()).save(partBean);
         } else {
             //update
-            PartManager2.getInstance4(getContext()).update(partBean);
+            PartBeanManager.getInstance(getContext()).update(partBean);
         }
 
     }

@@ -65,7 +65,7 @@ import event7.ReportDataHolder;
 
 import app.query.CarPhotoManager;
 import app.query.LossAssessmentManager;
-import app.query.PartManager2;
+import app.query.PartBeanManager;
 
 import callback2.ActionCallback;
 import callback2.DataCallback;
@@ -469,7 +469,7 @@ public class NewCarInformationActivity extends BaseActivity {
         // assessment row for the current id before leaving.
         if (originType == 3) {
             CarPhotoManager.getInstance2(getContext()).deleteByPhotoType(lossAssessmentId, "5");
-            PartManager2.getInstance4(getContext()).deleteByLossAssessmentId2(lossAssessmentId);
+            PartBeanManager.getInstance(getContext()).deleteByLossAssessmentId(lossAssessmentId);
             LossAssessmentManager.getInstance3(getContext()).deleteById(lossAssessmentId);
         }
         super.onBackButtonPress();
@@ -680,7 +680,7 @@ public class NewCarInformationActivity extends BaseActivity {
                 /**
                  * 如果车型被修改,清空零件,清空车辆照片
                  */
-                PartManager2.getInstance4(getContext()).deleteByLossAssessmentId2(lossAssessmentId);
+                PartBeanManager.getInstance(getContext()).deleteByLossAssessmentId(lossAssessmentId);
                 CarPhotoManager.getInstance2(getContext()).deleteByLossAssessmentId(lossAssessmentId);
                 tv_vin.setText(TextUtils.isEmpty(vin2) ? "" : vin2);
                 if (!TextUtils.isEmpty(vin2)) {
@@ -707,7 +707,7 @@ public class NewCarInformationActivity extends BaseActivity {
                 /**
                  * 如果车型被修改,清空零件,清空车辆照片
                  */
-                PartManager2.getInstance4(getContext()).deleteByLossAssessmentId2(lossAssessmentId);
+                PartBeanManager.getInstance(getContext()).deleteByLossAssessmentId(lossAssessmentId);
                 CarPhotoManager.getInstance2(getContext()).deleteByLossAssessmentId(lossAssessmentId);
                 if (!TextUtils.isEmpty(yearStyle)) {
                     tv_brand.setText("" + yearStyle);

@@ -91,7 +91,7 @@ import app.net.ApiCallback;
 import app.net.WebServerLoader;
 import app.query.CarPhotoManager;
 import app.query.LossAssessmentManager;
-import app.query.PartManager2;
+import app.query.PartBeanManager;
 
 import event7.CaseItemHolder;
 import event7.TextHolder;
@@ -303,7 +303,7 @@ public class NewSelectPartActivity extends BaseActivity {
         }
         // The stored parts seed both the working list and the snapshot. Their state is then set to
         // partState, which is still 1 at this point.
-        List<PartBean> parts = PartManager2.getInstance(getContext()).queryByLossAssessmentId(lossAssessmentId);
+        List<PartBean> parts = PartBeanManager.getInstance(getContext()).queryByLossAssessmentId(lossAssessmentId);
         if (parts != null && parts.size() > 0) {
             savedParts.clear();
             savedParts.addAll(parts);
@@ -690,7 +690,7 @@ public class NewSelectPartActivity extends BaseActivity {
         // The selection is reloaded from the database before comparing. Unsaved in-memory changes
         // on the current PartBean objects, such as checkbox state or a quality set by the batch
         // dialog, are replaced by the stored values.
-        List<PartBean> parts = PartManager2.getInstance(getContext()).queryByLossAssessmentId(lossAssessmentId);
+        List<PartBean> parts = PartBeanManager.getInstance(getContext()).queryByLossAssessmentId(lossAssessmentId);
         selectedParts.addAll(parts);
         if (type == 2) {
             currentPart = normalParts.get(index);
@@ -708,10 +708,10 @@ public class NewSelectPartActivity extends BaseActivity {
                 // photos, then reloads the list from the database.
                 if (currentPartName.equals(partName)) {
                     isRepeat = true;
-                    PartManager2.getInstance(getContext()).delete(selectedParts.get(i));
+                    PartBeanManager.getInstance(getContext()).delete(selectedParts.get(i));
                     CarPhotoManager.getInstance(getContext()).deleteByPart(lossAssessmentId, selectedParts.get(i).getId(), "5");
                     selectedParts.clear();
-                    selectedParts.addAll(PartManager2.getInstance(getContext()).queryByLossAssessmentId(lossAssessmentId));
+                    selectedParts.addAll(PartBeanManager.getInstance(getContext()).queryByLossAssessmentId(lossAssessmentId));
                 }
             }
         }
@@ -765,7 +765,7 @@ public class NewSelectPartActivity extends BaseActivity {
         selectedParts.add(bean);
         refreshPartViews();
         // Stored immediately, so the part exists in the database even before "暂存".
-        PartManager2.getInstance(getContext()).save(bean);
+        PartBeanManager.getInstance(getContext()).save(bean);
         // The new part starts unchecked, so "select all" can no longer be true.
         allselect.setChecked(false);
     }
@@ -929,7 +929,7 @@ public class NewSelectPartActivity extends BaseActivity {
             // position.
             PartBean partBean = selectedParts.get(position);
             if (partBean != null) {
-                PartManager2.getInstance(getContext()).delete(partBean);
+                PartBeanManager.getInstance(getContext()).delete(partBean);
                 CarPhotoManager.getInstance(getContext()).deleteByPart(lossAssessmentId, partBean.getId(), "5");
                 selectedParts.remove(position);
                 refreshPartViews();
@@ -1259,7 +1259,7 @@ public class NewSelectPartActivity extends BaseActivity {
         // current edit state.
         if (requestCode == 1000) {
             if (resultCode == RESULT_OK) {
-                List<PartBean> partBeans = PartManager2.getInstance(getContext()).queryByLossAssessmentId(lossAssessmentId);
+                List<PartBean> partBeans = PartBeanManager.getInstance(getContext()).queryByLossAssessmentId(lossAssessmentId);
                 selectedParts.clear();
                 selectedParts.addAll(partBeans);
                 setAllState(partState);
@@ -1381,10 +1381,10 @@ public class NewSelectPartActivity extends BaseActivity {
         CarPhotoManager.getInstance(getContext()).deleteByPhotoType(lossAssessmentId,"5");
         // This must run before saveAll. Otherwise rows already stored for this record would remain
         // next to the new copies.
-        PartManager2.getInstance(getContext()).deleteByLossAssessmentId2(lossAssessmentId);
+        PartBeanManager.getInstance(getContext()).deleteByLossAssessmentId(lossAssessmentId);
         //2.添加所有的parts
         if (parts!=null&&parts.size()>0) {
-            PartManager2.getInstance(getContext()).saveAll(parts);
+            PartBeanManager.getInstance(getContext()).saveAll(parts);
             //3.为每个parts添加对应的photoid
             for (int i=0;i<parts.size();i++){
                 Gson mGson = new Gson();
@@ -1477,7 +1477,7 @@ public class NewSelectPartActivity extends BaseActivity {
                         UmengEvents.Enquiry.Companion.pSubmitOrderSuccess(enquiryType);
                         LossAssessmentManager.getInstance(getContext()).deleteById(lossAssessmentId);
                         CarPhotoManager.getInstance(getContext()).deleteByLossAssessmentId(lossAssessmentId);
-                        PartManager2.getInstance(getContext()).deleteByLossAssessmentId2(lossAssessmentId);
+                        PartBeanManager.getInstance(getContext()).deleteByLossAssessmentId(lossAssessmentId);
                         if (enquiryType.equals("passengerCar") || enquiryType.equals("1")) {	// 非商用车不需要弹出
                             navigateAfterSubmit();
 
@@ -1544,7 +1544,7 @@ public class NewSelectPartActivity extends BaseActivity {
             }
         }
         //获取配件信息
-        List<PartBean> partList=PartManager2.getInstance(getContext()).queryByLossAssessmentId(lossAssessmentId);
+        List<PartBean> partList=PartBeanManager.getInstance(getContext()).queryByLossAssessmentId(lossAssessmentId);
         for (PartBean part:partList){
             Long partId = part.getId();
             List<CarPhotoBean> carPhotoBeans = CarPhotoManager.getInstance(getContext()).queryByPart(lossAssessmentId, partId, "5");
@@ -1622,7 +1622,7 @@ public class NewSelectPartActivity extends BaseActivity {
                     // no longer exists.
                     LossAssessmentManager.getInstance(NewSelectPartActivity.this.getContext()).deleteById(lossAssessmentId);
                     CarPhotoManager.getInstance(NewSelectPartActivity.this.getContext()).deleteByLossAssessmentId(lossAssessmentId);
-                    PartManager2.getInstance(NewSelectPartActivity.this.getContext()).deleteByLossAssessmentId2(lossAssessmentId);
+                    PartBeanManager.getInstance(NewSelectPartActivity.this.getContext()).deleteByLossAssessmentId(lossAssessmentId);
                     // Passenger-car enquiries always navigate straight on. For other types,
                     // bigPartsFlag "1" offers the big-part approval first, using the returned
                     // infoId.

@@ -26,7 +26,7 @@ import com.syririx.lossassessment.view.SpacesItemDecoration;
 import com.syririx.lossassessment.widget.FullyGridLayoutManager;
 
 import app.query.CarPhotoManager;
-import app.query.PartManager2;
+import app.query.PartBeanManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -65,7 +65,7 @@ public class ThirteenPartActivity extends BaseActivity {
         assessmentId = getIntent().getLongExtra("lossAssessmentId", 0);
         // If the extra is missing this becomes null, and addPart() then sets no reference type.
         lossType = (Constants.LossType) getIntent().getSerializableExtra("lossType");
-        List<PartBean> tempDbList = PartManager2.getInstance(getContext()).queryByLossAssessmentId(assessmentId);
+        List<PartBean> tempDbList = PartBeanManager.getInstance(getContext()).queryByLossAssessmentId(assessmentId);
         selectedParts.addAll(tempDbList);
         originalParts.addAll(tempDbList);
 
@@ -130,7 +130,7 @@ public class ThirteenPartActivity extends BaseActivity {
     public void onPartItemClick(int adapterPosition) {
         // Reloads from storage first, because taps write to storage directly.
         selectedParts.clear();
-        selectedParts.addAll(PartManager2.getInstance(getContext()).queryByLossAssessmentId(assessmentId));
+        selectedParts.addAll(PartBeanManager.getInstance(getContext()).queryByLossAssessmentId(assessmentId));
         boolean alreadyDelete = false;
         String name;
         PartBean partBean = candidateParts.get(adapterPosition);
@@ -141,10 +141,10 @@ public class ThirteenPartActivity extends BaseActivity {
                 // record and its photos are deleted and the list is reloaded.
                 if (name.equals(selectedParts.get(i).getPartsName())) {
                     //部件是被选中的，则取消选中
-                    PartManager2.getInstance(getContext()).delete(selectedParts.get(i));
+                    PartBeanManager.getInstance(getContext()).delete(selectedParts.get(i));
                     CarPhotoManager.getInstance(getContext()).deleteByPart(assessmentId, selectedParts.get(i).getId(), "5");
                     selectedParts.clear();
-                    selectedParts.addAll(PartManager2.getInstance(getContext()).queryByLossAssessmentId(assessmentId));
+                    selectedParts.addAll(PartBeanManager.getInstance(getContext()).queryByLossAssessmentId(assessmentId));
                     alreadyDelete = true;
                 }
             }
@@ -178,14 +178,14 @@ public class ThirteenPartActivity extends BaseActivity {
         value.setNumber("1");
         selectedParts.add(value);
         refreshCount();
-        PartManager2.getInstance(getContext()).save(value);
+        PartBeanManager.getInstance(getContext()).save(value);
     }
 
     @OnClick(2131299369)
     public void submit(View view) {
         // Replaces every stored part for this assessment with the current selection.
-        PartManager2.getInstance(getContext()).deleteByLossAssessmentId2(assessmentId);
-        PartManager2.getInstance(getContext()).saveAll(selectedParts);
+        PartBeanManager.getInstance(getContext()).deleteByLossAssessmentId(assessmentId);
+        PartBeanManager.getInstance(getContext()).saveAll(selectedParts);
         setResult(RESULT_OK, new Intent());
         finish();
     }
@@ -193,8 +193,8 @@ public class ThirteenPartActivity extends BaseActivity {
     @Override
     public void onBackPressed() {
         // Undoes taps by restoring the snapshot. The result is RESULT_OK here as well.
-        PartManager2.getInstance(getContext()).deleteByLossAssessmentId2(assessmentId);
-        PartManager2.getInstance(getContext()).saveAll(originalParts);
+        PartBeanManager.getInstance(getContext()).deleteByLossAssessmentId(assessmentId);
+        PartBeanManager.getInstance(getContext()).saveAll(originalParts);
         setResult(RESULT_OK, new Intent());
         super.onBackPressed();
     }

@@ -26,7 +26,7 @@ import com.syririx.lossassessment.util.ActivityManager;
 import com.syririx.lossassessment.util.GsonUtils;
 import com.syririx.lossassessment.util.UmengEvents;
 
-import app.query.PartManager2;
+import app.query.PartBeanManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -97,12 +97,12 @@ public class CircleListActivity extends BaseActivity {
             if (adapterParts.get(postion) != null) {
                 if (adapterParts.get(postion).isEPCClick()) {
                     view.setBackgroundResource(R.drawable.epcadd);
-                    PartManager2.getInstance4(getContext()).delete(adapterParts.get(postion));
+                    PartBeanManager.getInstance(getContext()).delete(adapterParts.get(postion));
                     adapterParts.get(postion).setEPCClick(false);
                     refreshPartCount();
                 } else {
                     view.setBackgroundResource(R.drawable.epcminus);
-                    PartManager2.getInstance4(getContext()).save(adapterParts.get(postion));
+                    PartBeanManager.getInstance(getContext()).save(adapterParts.get(postion));
                     adapterParts.get(postion).setEPCClick(true);
                     refreshPartCount();
                 }
@@ -164,7 +164,7 @@ public class CircleListActivity extends BaseActivity {
         brandNo = getIntent().getStringExtra("brandNo");
 
         // Parts already saved for this assessment. With no id extra this queries id 0.
-        dbParts = PartManager2.getInstance4(getContext()).queryByLossAssessmentId(lossAssessmentId);//按定损单读取已添加的配件
+        dbParts = PartBeanManager.getInstance(getContext()).queryByLossAssessmentId(lossAssessmentId);//按定损单读取已添加的配件
         selectedParts.addAll(dbParts);
         num.setText(String.valueOf(dbParts.size()));
 
@@ -231,7 +231,7 @@ public class CircleListActivity extends BaseActivity {
 
 
     private void refreshPartCount() {//加号减号操作后刷新已选配件数量
-        dbParts = PartManager2.getInstance4(getContext()).queryByLossAssessmentId(lossAssessmentId);
+        dbParts = PartBeanManager.getInstance(getContext()).queryByLossAssessmentId(lossAssessmentId);
         num.setText(String.valueOf(dbParts.size()));
     }
 
@@ -245,8 +245,8 @@ public class CircleListActivity extends BaseActivity {
         if (TextUtils.isEmpty(origin) || !origin.equals("forResult")) {
             finish();
         } else {
-            PartManager2.getInstance4(getContext()).deleteByLossAssessmentId2(lossAssessmentId);
-            PartManager2.getInstance4(getContext()).saveAll(selectedParts);
+            PartBeanManager.getInstance(getContext()).deleteByLossAssessmentId(lossAssessmentId);
+            PartBeanManager.getInstance(getContext()).saveAll(selectedParts);
             finish();
         }
         super.onBackPressed();
@@ -264,8 +264,8 @@ public class CircleListActivity extends BaseActivity {
             if (TextUtils.isEmpty(origin) || !origin.equals("forResult")) {
                 finish();
             } else {
-                PartManager2.getInstance4(getContext()).deleteByLossAssessmentId2(lossAssessmentId);
-                PartManager2.getInstance4(getContext()).saveAll(selectedParts);
+                PartBeanManager.getInstance(getContext()).deleteByLossAssessmentId(lossAssessmentId);
+                PartBeanManager.getInstance(getContext()).saveAll(selectedParts);
                 finish();
             }
 

@@ -28,7 +28,7 @@ import com.syririx.lossassessment.view.SpacesItemDecoration;
 
 import callback2.DataCallback;
 
-import app.query.PartManager2;
+import app.query.PartBeanManager;
 
 import parts.PartsServiceImpl;
 
@@ -171,7 +171,7 @@ public class CirclePartActivity extends BaseActivity {
         brandNo = getIntent().getStringExtra("brandNo");
         // Loaded before the first list is built, so parts already saved under this assessment can
         // be flagged by their OE number.
-        existingParts = PartManager2.getInstance4(getContext()).queryByLossAssessmentId(lossAssessmentId);
+        existingParts = PartBeanManager.getInstance(getContext()).queryByLossAssessmentId(lossAssessmentId);
         //首次
         String partListResult = getIntent().getStringExtra("partListResult");
         // A missing or unparsable partListResult leaves the list empty and circlePartList null.

@@ -67,7 +67,7 @@ import app.net.ApiCallback;
 import app.net.WebServerLoader;
 import app.query.CarPhotoManager;
 import app.query.LossAssessmentManager;
-import app.query.PartManager2;
+import app.query.PartBeanManager;
 import callback2.ActionCallback;
 import parts.PartsServiceImpl;
 
@@ -616,7 +616,7 @@ public class DCarInfo extends BaseActivity {
                 // Picking a new brand removes all parts and photos stored for this assessment.
                 // photoIds in memory still holds the licence photo ids, and saveDraft or btn_next
                 // writes them back.
-                PartManager2.getInstance4(getContext()).deleteByLossAssessmentId2(lossAssessmentId);
+                PartBeanManager.getInstance(getContext()).deleteByLossAssessmentId(lossAssessmentId);
                 CarPhotoManager.getInstance2(getContext()).deleteByLossAssessmentId(lossAssessmentId);
                 tv_vin.setText(TextUtils.isEmpty(vin) ? "" : vin);
                 if (!TextUtils.isEmpty(vin)) {
@@ -635,7 +635,7 @@ public class DCarInfo extends BaseActivity {
                 brandNo = carBean.getBrandNo();
                 // As with the brand result, a new car style wipes stored parts and photos for this
                 // assessment; photoIds in memory is kept.
-                PartManager2.getInstance4(getContext()).deleteByLossAssessmentId2(lossAssessmentId);
+                PartBeanManager.getInstance(getContext()).deleteByLossAssessmentId(lossAssessmentId);
                 CarPhotoManager.getInstance2(getContext()).deleteByLossAssessmentId(lossAssessmentId);
                 if (!TextUtils.isEmpty(yearStyle)) {
                     tv_brand.setText(yearStyle);

@@ -45,7 +45,7 @@ import com.syririx.lossassessment.util.UmengEvents;
 
 import app.query.CarPhotoManager;
 import app.query.LossAssessmentManager;
-import app.query.PartManager2;
+import app.query.PartBeanManager;
 import app.query.PartsClassifyQuery;
 
 import java.text.SimpleDateFormat;
@@ -141,7 +141,7 @@ public class DClassifyActivity extends BaseActivity {
             createLossAssessment();//创建一个订单数据
         }else{
             savedPartList.clear();
-            savedPartList =  PartManager2.getInstance(getContext()).queryByLossAssessmentId(lossAssessmentId);
+            savedPartList =  PartBeanManager.getInstance(getContext()).queryByLossAssessmentId(lossAssessmentId);
             partList.clear();
             // partList is a separate list from the snapshot, so adding to or clearing it leaves
             // savedPartList's membership unchanged.
@@ -388,7 +388,7 @@ public class DClassifyActivity extends BaseActivity {
         partList.add(partBean);
         // Saved immediately so removePart, which rereads the database, sees this part on the next
         // tap.
-        PartManager2.getInstance(getContext()).save(partBean);
+        PartBeanManager.getInstance(getContext()).save(partBean);
     }
 
     /**
@@ -400,19 +400,19 @@ public class DClassifyActivity extends BaseActivity {
     public boolean removePart(EPCType epcType) {
         partList.clear();
         // partList is rebuilt from the database, not from memory, before matching by name.
-        List<PartBean> partList1 = PartManager2.getInstance(getContext()).queryByLossAssessmentId(lossAssessmentId);
+        List<PartBean> partList1 = PartBeanManager.getInstance(getContext()).queryByLossAssessmentId(lossAssessmentId);
         partList.addAll(partList1);
         boolean isRemove = false;
         if (partList != null && partList.size() > 0) {
             for (int j = 0; j < partList.size(); j++) {
                 String epcName = partList.get(j).getPartsName();
                 if (epcType.getName().equals(epcName)) {//已选过的同名配件则删除
-                    PartManager2.getInstance(getContext()).delete(partList.get(j));
+                    PartBeanManager.getInstance(getContext()).delete(partList.get(j));
                     // The part's photos of type "5" are deleted with it. partList is then reloaded
                     // so the count matches the database.
                     CarPhotoManager.getInstance(getContext()).deleteByPart(lossAssessmentId, partList.get(j).getId(), "5");
                     partList.clear();
-                    partList.addAll(PartManager2.getInstance(getContext()).queryByLossAssessmentId(lossAssessmentId));
+                    partList.addAll(PartBeanManager.getInstance(getContext()).queryByLossAssessmentId(lossAssessmentId));
                     isRemove = true;
                 }
             }
@@ -432,8 +432,8 @@ public class DClassifyActivity extends BaseActivity {
     public void onBackPressed() {
         // Replaces all stored parts of this assessment with the entry snapshot, discarding
         // additions and removals made on this page.
-        PartManager2.getInstance(getContext()).deleteByLossAssessmentId2(lossAssessmentId);
-        PartManager2.getInstance(getContext()).saveAll(savedPartList);
+        PartBeanManager.getInstance(getContext()).deleteByLossAssessmentId(lossAssessmentId);
+        PartBeanManager.getInstance(getContext()).saveAll(savedPartList);
         setResult(RESULT_OK,new Intent());
         super.onBackPressed();
     }
@@ -441,8 +441,8 @@ public class DClassifyActivity extends BaseActivity {
     @OnClick(R.id.submit)
     public void submit(View view) {
         // Replaces all stored parts with the current list, keeping this page's changes.
-        PartManager2.getInstance(getContext()).deleteByLossAssessmentId2(lossAssessmentId);
-        PartManager2.getInstance(getContext()).saveAll(partList);
+        PartBeanManager.getInstance(getContext()).deleteByLossAssessmentId(lossAssessmentId);
+        PartBeanManager.getInstance(getContext()).saveAll(partList);
         setResult(RESULT_OK,new Intent());
 
         finish();

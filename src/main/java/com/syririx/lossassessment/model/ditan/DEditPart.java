@@ -97,7 +97,7 @@ import com.syririx.lossassessment.widget.SelectPictureDialog;
 
 import app.query.CarPhotoManager;
 import app.query.LossAssessmentManager;
-import app.query.PartManager2;
+import app.query.PartBeanManager;
 
 import app.net.ApiCallback;
 import app.net.WebServerLoader;
@@ -1072,9 +1072,9 @@ public class DEditPart extends BaseActivity implements NewRemarkAdapter.OnRemark
         // kept in partBeanId for the photo records.
         partBeanId = partBean.getId();
         if (partBeanId == null) {
-            partBeanId = PartManager2.getInstance4(getContext()).save(partBean);
+            partBeanId = PartBeanManager.getInstance(getContext()).save(partBean);
         } else {
-            PartManager2.getInstance4(getContext()).update(partBean);
+            PartBeanManager.getInstance(getContext()).update(partBean);
         }
     }
 

@@ -66,7 +66,7 @@ import java.util.Map;
 import app.net.ApiCallback;
 import app.net.WebServerLoader;
 
-import query.PartManager;
+import app.query.PartBeanManager;
 
 import org.greenrobot.eventbus.Subscribe;
 
@@ -188,9 +188,9 @@ public class DMPSelectPartsActivity extends BaseActivity implements DCommonParts
         } else {
             // Delete first, then save, so the stored set is replaced rather than merged; an empty
             // selection leaves nothing stored for this id.
-            PartManager.getInstance(baseActivity).deleteByLossAssessmentId(lossAssessmentId);
+            PartBeanManager.getInstance(baseActivity).deleteByLossAssessmentId(lossAssessmentId);
             if (!selectedParts.isEmpty()) {
-                PartManager.getInstance(getContext()).saveAll(selectedParts);
+                PartBeanManager.getInstance(getContext()).saveAll(selectedParts);
             }
         }
         setResult(RESULT_OK, intent);
@@ -529,7 +529,7 @@ public class DMPSelectPartsActivity extends BaseActivity implements DCommonParts
         factoryCode = intent.getStringExtra("factoryCode");
         brandCode = intent.getStringExtra("brandCode");
         if (lossAssessmentId != 0) {
-            List<PartBean> parts = PartManager.getInstance(getContext()).queryByLossAssessmentId(lossAssessmentId);
+            List<PartBean> parts = PartBeanManager.getInstance(getContext()).queryByLossAssessmentId(lossAssessmentId);
             if (null != parts && !parts.isEmpty()) {
                 selectedParts.clear();
                 selectedParts.addAll(parts);

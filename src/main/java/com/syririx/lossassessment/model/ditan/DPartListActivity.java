@@ -26,7 +26,7 @@ import com.syririx.lossassessment.util.ToastUtil;
 
 import event7.PartsChangedEvent;
 
-import query.PartManager;
+import app.query.PartBeanManager;
 
 import activity.ActivityStack;
 
@@ -126,7 +126,7 @@ public class DPartListActivity extends BaseClassifyManager {
         }
 
         originalParts.clear();
-        originalParts = PartManager.getInstance(getContext()).queryByLossAssessmentId(lossAssessmentId);
+        originalParts = PartBeanManager.getInstance(getContext()).queryByLossAssessmentId(lossAssessmentId);
         // partsList is the working set edited on this screen. originalParts keeps the list loaded
         // here so back() can write it back.
         partsList.clear();
@@ -168,7 +168,7 @@ public class DPartListActivity extends BaseClassifyManager {
         refreshPartCount();
         // The part is saved to the store at once, so the store already holds it before submit or
         // back runs.
-        PartManager.getInstance(getContext()).save(partBean);
+        PartBeanManager.getInstance(getContext()).save(partBean);
     }
 
     private void refreshPartCount() {
@@ -181,8 +181,8 @@ public class DPartListActivity extends BaseClassifyManager {
         // Delete first so the store for this lossAssessmentId ends up holding exactly partsList,
         // including parts already saved one by one in addCustomPart, rather than adding to what is
         // there.
-        PartManager.getInstance(getContext()).deleteByLossAssessmentId(lossAssessmentId);
-        PartManager.getInstance(getContext()).saveAll(partsList);
+        PartBeanManager.getInstance(getContext()).deleteByLossAssessmentId(lossAssessmentId);
+        PartBeanManager.getInstance(getContext()).saveAll(partsList);
         setResult(RESULT_OK, new Intent());
         finish();
     }
@@ -191,8 +191,8 @@ public class DPartListActivity extends BaseClassifyManager {
     public void back(View view) {
         // Restores the parts loaded on entry and drops any added since. The result is still
         // RESULT_OK.
-        PartManager.getInstance(getContext()).deleteByLossAssessmentId(lossAssessmentId);
-        PartManager.getInstance(getContext()).saveAll(originalParts);
+        PartBeanManager.getInstance(getContext()).deleteByLossAssessmentId(lossAssessmentId);
+        PartBeanManager.getInstance(getContext()).saveAll(originalParts);
         setResult(RESULT_OK, new Intent());
         finish();
     }

@@ -94,7 +94,7 @@ import com.syririx.lossassessment.widget.VoiceButton;
 
 import app.query.CarPhotoManager;
 import app.query.LossAssessmentManager;
-import query.PartManager;
+import app.query.PartBeanManager;
 
 import event7.TextHolder;
 
@@ -373,7 +373,7 @@ public class DSelectPart extends BaseActivity {
         // Parts already stored for this assessment are restored, so reopening the screen shows
         // them. selectedParts and partList then hold the same bean objects, and the current mode
         // state is applied to each.
-        List<PartBean> partsList = PartManager.getInstance(getContext()).queryByLossAssessmentId(lossAssessmentId);
+        List<PartBean> partsList = PartBeanManager.getInstance(getContext()).queryByLossAssessmentId(lossAssessmentId);
 
         if (partsList != null && partsList.size() > 0) {
             selectedParts.clear();
@@ -662,7 +662,7 @@ public class DSelectPart extends BaseActivity {
         boolean shouldDelete = false;
 
         partList.clear();
-        partList.addAll(PartManager.getInstance(getContext()).queryByLossAssessmentId(lossAssessmentId));
+        partList.addAll(PartBeanManager.getInstance(getContext()).queryByLossAssessmentId(lossAssessmentId));
 
         if (listType == 2) {
             currentPart = normalParts.get(position);
@@ -680,10 +680,10 @@ public class DSelectPart extends BaseActivity {
                 if (partName.equals(pname)) {
                     shouldDelete = true;
 
-                    PartManager.getInstance(getContext()).delete(partList.get(i));
+                    PartBeanManager.getInstance(getContext()).delete(partList.get(i));
                     CarPhotoManager.getInstance(getContext()).deleteByPart(lossAssessmentId, partList.get(i).getId(),"5");
                     partList.clear();
-                    partList.addAll(PartManager.getInstance(getContext()).queryByLossAssessmentId(lossAssessmentId));
+                    partList.addAll(PartBeanManager.getInstance(getContext()).queryByLossAssessmentId(lossAssessmentId));
                 }
             }
         }
@@ -707,7 +707,7 @@ public class DSelectPart extends BaseActivity {
         boolean shouldDelete = false;
 
         partList.clear();
-        partList.addAll(PartManager.getInstance(getContext()).queryByLossAssessmentId(lossAssessmentId));
+        partList.addAll(PartBeanManager.getInstance(getContext()).queryByLossAssessmentId(lossAssessmentId));
 
         PetResponseBean.Pet pet = petList.get(position);
         currentPart = new PartBean();
@@ -720,10 +720,10 @@ public class DSelectPart extends BaseActivity {
                 if (partName.equals(pname)) {
                     shouldDelete = true;
 
-                    PartManager.getInstance(getContext()).delete(partList.get(i));
+                    PartBeanManager.getInstance(getContext()).delete(partList.get(i));
                     CarPhotoManager.getInstance(getContext()).deleteByPart(lossAssessmentId, partList.get(i).getId(),"5");
                     partList.clear();
-                    partList.addAll(PartManager.getInstance(getContext()).queryByLossAssessmentId(lossAssessmentId));
+                    partList.addAll(PartBeanManager.getInstance(getContext()).queryByLossAssessmentId(lossAssessmentId));
                 }
             }
         }
@@ -772,7 +772,7 @@ public class DSelectPart extends BaseActivity {
         bean.setState(searchPartState);
         partList.add(bean);
         refreshAdapters();
-        PartManager.getInstance(getContext()).save(bean);
+        PartBeanManager.getInstance(getContext()).save(bean);
         allselect.setChecked(false);
     }
 
@@ -786,7 +786,7 @@ public class DSelectPart extends BaseActivity {
 
         partList.add(bean);
         refreshAdapters();
-        PartManager.getInstance(getContext()).save(bean);
+        PartBeanManager.getInstance(getContext()).save(bean);
         allselect.setChecked(false);
     }
 
@@ -1369,7 +1369,7 @@ public class DSelectPart extends BaseActivity {
 
         szRequestBean.vehicleId = seriesNo;
 
-        List<PartBean> partBeans = PartManager.getInstance(getContext()).queryByLossAssessmentId(lossAssessmentId);
+        List<PartBean> partBeans = PartBeanManager.getInstance(getContext()).queryByLossAssessmentId(lossAssessmentId);
 
         for (PartBean partBean : partBeans) {
             Long id = partBean.getId();
@@ -1424,7 +1424,7 @@ public class DSelectPart extends BaseActivity {
 
                     LossAssessmentManager.getInstance(getContext()).deleteById(lossAssessmentId);
                     CarPhotoManager.getInstance(getContext()).deleteByLossAssessmentId(lossAssessmentId);
-                    PartManager.getInstance(getContext()).deleteByLossAssessmentId(lossAssessmentId);
+                    PartBeanManager.getInstance(getContext()).deleteByLossAssessmentId(lossAssessmentId);
                     navigateToList();
                 }
             }
@@ -1513,7 +1513,7 @@ public class DSelectPart extends BaseActivity {
             UmengEvents.Enquiry.Companion.pSelectPartDelete(enquiryType+"_"+lossTypeValue);
             PartBean partBean = partList.get(position);
             if (partBean != null) {
-                PartManager.getInstance(getContext()).delete(partBean);
+                PartBeanManager.getInstance(getContext()).delete(partBean);
                 CarPhotoManager.getInstance(getContext()).deleteByPart(lossAssessmentId, partBean.getId(),"5");
                 partList.remove(position);
                 refreshAdapters();
@@ -1607,7 +1607,7 @@ public class DSelectPart extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 1000 && resultCode == RESULT_OK) {
-            List<PartBean> parts = PartManager.getInstance(getContext()).queryByLossAssessmentId(lossAssessmentId);
+            List<PartBean> parts = PartBeanManager.getInstance(getContext()).queryByLossAssessmentId(lossAssessmentId);
             partList.clear();
             partList.addAll(parts);
 
@@ -1991,12 +1991,12 @@ public class DSelectPart extends BaseActivity {
 
         CarPhotoManager.getInstance(getContext()).deleteByPhotoType(lossAssessmentId, "5");
 
-        PartManager.getInstance(getContext()).deleteByLossAssessmentId(lossAssessmentId);
+        PartBeanManager.getInstance(getContext()).deleteByLossAssessmentId(lossAssessmentId);
 
         if (parts != null && parts.size() > 0) {
             // Parts are saved before their photos because each photo row takes getId() of its
             // part, read after this save, as partDbId.
-            PartManager.getInstance(getContext()).saveAll(parts);
+            PartBeanManager.getInstance(getContext()).saveAll(parts);
             for (int i = 0; i < parts.size(); i++) {
                 Gson gson = new Gson();
                 String picIdsJson = parts.get(i).getPartphotoIdsstr();

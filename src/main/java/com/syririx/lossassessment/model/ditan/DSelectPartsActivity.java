@@ -65,7 +65,7 @@ import java.util.Map;
 import app.net.ApiCallback;
 import app.net.WebServerLoader;
 
-import query.PartManager;
+import app.query.PartBeanManager;
 
 import org.greenrobot.eventbus.Subscribe;
 
@@ -174,9 +174,9 @@ public class DSelectPartsActivity extends BaseActivity implements DCommonPartsFr
             // Delete first, then save, so the stored set is replaced rather than merged. An empty
             // selection leaves nothing stored for this id. The result intent then carries no
             // extras.
-            PartManager.getInstance(baseActivity).deleteByLossAssessmentId(lossAssessmentId);
+            PartBeanManager.getInstance(baseActivity).deleteByLossAssessmentId(lossAssessmentId);
             if (!selectedParts.isEmpty()) {
-                PartManager.getInstance(getContext()).saveAll(selectedParts);
+                PartBeanManager.getInstance(getContext()).saveAll(selectedParts);
             }
         }
         setResult(Activity.RESULT_OK, resultIntent);
@@ -514,7 +514,7 @@ public class DSelectPartsActivity extends BaseActivity implements DCommonPartsFr
         // Parts already stored for this id replace the current selection. loadAllParts then runs
         // for both new and existing records.
         if (lossAssessmentId != 0) {
-            List<PartBean> hasParts = PartManager.getInstance(getContext()).queryByLossAssessmentId(lossAssessmentId);
+            List<PartBean> hasParts = PartBeanManager.getInstance(getContext()).queryByLossAssessmentId(lossAssessmentId);
             if (hasParts != null && !hasParts.isEmpty()) {
                 selectedParts.clear();
                 selectedParts.addAll(hasParts);

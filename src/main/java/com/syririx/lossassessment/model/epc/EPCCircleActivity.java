@@ -41,7 +41,7 @@ import callback2.DataCallback;
 
 import parts.PartsServiceImpl;
 
-import app.query.PartManager2;
+import app.query.PartBeanManager;
 
 import event7.NameCountHolder;
 
@@ -221,7 +221,7 @@ public class EPCCircleActivity extends BaseActivity {
         origin = getIntent().getStringExtra("origin");
         carInfo = getIntent().getParcelableExtra("carInfo");
         image = getIntent().getStringExtra("image");
-        savedParts = PartManager2.getInstance4(getContext()).queryByLossAssessmentId(lossAssessmentId);
+        savedParts = PartBeanManager.getInstance(getContext()).queryByLossAssessmentId(lossAssessmentId);
         // Snapshot of the stored parts at entry. When origin is set, back() writes exactly this
         // list back, replacing what was added or removed here.
         selectedParts.addAll(savedParts);
@@ -240,7 +240,7 @@ public class EPCCircleActivity extends BaseActivity {
 
     //更新件数，刷新
     private void reloadParts() {
-        savedParts = PartManager2.getInstance4(getContext()).queryByLossAssessmentId(lossAssessmentId);
+        savedParts = PartBeanManager.getInstance(getContext()).queryByLossAssessmentId(lossAssessmentId);
         num.setText(String.valueOf(savedParts.size()));
         fillPartList();
     }
@@ -250,7 +250,7 @@ public class EPCCircleActivity extends BaseActivity {
      * in place keep their state.
      */
     private void updateCount() {
-        savedParts = PartManager2.getInstance4(getContext()).queryByLossAssessmentId(lossAssessmentId);
+        savedParts = PartBeanManager.getInstance(getContext()).queryByLossAssessmentId(lossAssessmentId);
         num.setText(String.valueOf(savedParts.size()));
     }
 
@@ -320,13 +320,13 @@ public class EPCCircleActivity extends BaseActivity {
             if (null != EPCCircleActivity.this.partList.get(position)) {
                 if (EPCCircleActivity.this.partList.get(position).isEPCClick()) {
                     view.setBackgroundResource(R.drawable.epcadd);
-                    PartManager2.getInstance4(EPCCircleActivity.this.getContext()).delete(EPCCircleActivity.this.partList.get(position));
+                    PartBeanManager.getInstance(EPCCircleActivity.this.getContext()).delete(EPCCircleActivity.this.partList.get(position));
                     EPCCircleActivity.this.partList.get(position).setEPCClick(false);
                     // The count is re-read from the store rather than adjusted locally.
                     updateCount();
                 } else {
                     view.setBackgroundResource(R.drawable.epcminus);
-                    PartManager2.getInstance4(EPCCircleActivity.this.getContext()).save(EPCCircleActivity.this.partList.get(position));
+                    PartBeanManager.getInstance(EPCCircleActivity.this.getContext()).save(EPCCircleActivity.this.partList.get(position));
                     EPCCircleActivity.this.partList.get(position).setEPCClick(true);
                     updateCount();
                 }
@@ -349,8 +349,8 @@ public class EPCCircleActivity extends BaseActivity {
         // With an origin, stored parts for this id are replaced by the entry snapshot. Without
         // one, deleteTag goes back to the caller.
         if (!TextUtils.isEmpty(origin)) {
-            PartManager2.getInstance4(EPCCircleActivity.this.getContext()).deleteByLossAssessmentId2(lossAssessmentId);//保存之前，先删除一下这个损失单号下面的集合，再做添加
-            PartManager2.getInstance4(EPCCircleActivity.this.getContext()).saveAll(selectedParts);
+            PartBeanManager.getInstance(EPCCircleActivity.this.getContext()).deleteByLossAssessmentId(lossAssessmentId);//保存之前，先删除一下这个损失单号下面的集合，再做添加
+            PartBeanManager.getInstance(EPCCircleActivity.this.getContext()).saveAll(selectedParts);
             finish();
         } else {
             Intent intent = new Intent();
@@ -367,8 +367,8 @@ public class EPCCircleActivity extends BaseActivity {
         if ((keyCode == KeyEvent.KEYCODE_BACK) && event.getRepeatCount() == 0) {
             //处理事件
             if (!TextUtils.isEmpty(origin)) {
-                PartManager2.getInstance4(EPCCircleActivity.this.getContext()).deleteByLossAssessmentId2(lossAssessmentId);//保存之前，先删除一下这个损失单号下面的集合，再做添加
-                PartManager2.getInstance4(EPCCircleActivity.this.getContext()).saveAll(selectedParts);
+                PartBeanManager.getInstance(EPCCircleActivity.this.getContext()).deleteByLossAssessmentId(lossAssessmentId);//保存之前，先删除一下这个损失单号下面的集合，再做添加
+                PartBeanManager.getInstance(EPCCircleActivity.this.getContext()).saveAll(selectedParts);
                 finish();
             } else {
                 Intent intent = new Intent();
@@ -386,7 +386,7 @@ public class EPCCircleActivity extends BaseActivity {
     @OnClick({R.id.submit})
     public void submit() {
         // Requires at least one part in the store, not just in the list shown here.
-        List<PartBean> list = PartManager2.getInstance4(getContext()).queryByLossAssessmentId(lossAssessmentId);
+        List<PartBean> list = PartBeanManager.getInstance(getContext()).queryByLossAssessmentId(lossAssessmentId);
         if (null != list && list.size() > 0) {
             if (!TextUtils.isEmpty(origin)) {
                 // "circlenext" moves on to part selection; any other non-empty origin returns

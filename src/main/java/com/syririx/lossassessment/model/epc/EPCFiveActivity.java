@@ -37,7 +37,7 @@ import com.syririx.lossassessment.util.UmengEvents;
 import com.syririx.lossassessment.view.BaseDragZoomImageView;
 import com.syririx.lossassessment.widget.ImageLayout;
 
-import app.query.PartManager2;
+import app.query.PartBeanManager;
 
 import event7.NameCountHolder;
 
@@ -138,7 +138,7 @@ public class EPCFiveActivity extends BaseActivity {
         lossAssessmentId = getIntent().getLongExtra("lossAssessmentId", 0);
         origin = getIntent().getStringExtra("origin");
         // Taken before any toggling here, so the snapshot reflects the state on entry.
-        existingParts = PartManager2.getInstance4(getContext()).queryByLossAssessmentId(lossAssessmentId);
+        existingParts = PartBeanManager.getInstance(getContext()).queryByLossAssessmentId(lossAssessmentId);
         selectedParts.addAll(existingParts);
         picId = getIntent().getStringExtra("id");
         picUrl = getIntent().getStringExtra("url");
@@ -172,7 +172,7 @@ public class EPCFiveActivity extends BaseActivity {
      * 刷新已选择配件
      */
     private void reloadSelectedParts() {
-        existingParts = PartManager2.getInstance4(getContext()).queryByLossAssessmentId(lossAssessmentId);
+        existingParts = PartBeanManager.getInstance(getContext()).queryByLossAssessmentId(lossAssessmentId);
         // Counts every saved part for this lossAssessmentId, not only those on this picture.
         num.setText(String.valueOf(existingParts.size()));//更新配件数量
         rebuildPartList();
@@ -183,7 +183,7 @@ public class EPCFiveActivity extends BaseActivity {
      * fetched price.
      */
     private void refreshSelectedCount() {
-        existingParts = PartManager2.getInstance4(getContext()).queryByLossAssessmentId(lossAssessmentId);
+        existingParts = PartBeanManager.getInstance(getContext()).queryByLossAssessmentId(lossAssessmentId);
         num.setText(String.valueOf(existingParts.size()));// 刷新配件数量，列表不重建
     }
 
@@ -249,8 +249,8 @@ public class EPCFiveActivity extends BaseActivity {
     @OnClick(R.id.back) public void back() {
         if (!TextUtils.isEmpty(origin)) {
             // 恢复进入页面时已选择的配件
-            PartManager2.getInstance4(getContext()).deleteByLossAssessmentId2(lossAssessmentId);
-            PartManager2.getInstance4(getContext()).saveAll(selectedParts);
+            PartBeanManager.getInstance(getContext()).deleteByLossAssessmentId(lossAssessmentId);
+            PartBeanManager.getInstance(getContext()).saveAll(selectedParts);
             finish();
         } else {
             Intent intent = new Intent();
@@ -266,8 +266,8 @@ public class EPCFiveActivity extends BaseActivity {
         if ((keyCode == KeyEvent.KEYCODE_BACK) && (event.getRepeatCount() == 0)) {
             if (!TextUtils.isEmpty(origin)) {
                 // 恢复进入页面时已选择的配件
-                PartManager2.getInstance4(getContext()).deleteByLossAssessmentId2(lossAssessmentId);
-                PartManager2.getInstance4(getContext()).saveAll(selectedParts);
+                PartBeanManager.getInstance(getContext()).deleteByLossAssessmentId(lossAssessmentId);
+                PartBeanManager.getInstance(getContext()).saveAll(selectedParts);
                 finish();
             } else {
                 Intent intent = new Intent();
@@ -286,7 +286,7 @@ public class EPCFiveActivity extends BaseActivity {
      */
     @OnClick(R.id.submit) public void submit() {
         UmengEvents.Enquiry.Companion.EPC_Choice();
-        List<PartBean> partBeans = PartManager2.getInstance4(getContext()).queryByLossAssessmentId(lossAssessmentId);
+        List<PartBean> partBeans = PartBeanManager.getInstance(getContext()).queryByLossAssessmentId(lossAssessmentId);
         if (partBeans != null && partBeans.size() > 0) {
             if (!TextUtils.isEmpty(origin)) {
                 // RESULT_OK makes EPCFourActivity finish too.
@@ -422,12 +422,12 @@ public class EPCFiveActivity extends BaseActivity {
             if (partBean != null) {
                 if (partBean.isEPCClick()) {
                     view.setBackgroundResource(R.drawable.epcadd);
-                    PartManager2.getInstance4(getContext()).delete(partBeans.get(position));
+                    PartBeanManager.getInstance(getContext()).delete(partBeans.get(position));
                     partBeans.get(position).setEPCClick(false);
                     refreshSelectedCount();
                 } else {
                     view.setBackgroundResource(R.drawable.epcminus);
-                    PartManager2.getInstance4(getContext()).save(partBeans.get(position));
+                    PartBeanManager.getInstance(getContext()).save(partBeans.get(position));
                     partBeans.get(position).setEPCClick(true);
                     refreshSelectedCount();
                 }

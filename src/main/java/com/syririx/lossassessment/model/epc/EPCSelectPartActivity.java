@@ -97,7 +97,7 @@ import com.syririx.lossassessment.widget.VoiceButton;
 
 import app.query.CarPhotoManager;
 import app.query.LossAssessmentManager;
-import query.PartManager;
+import app.query.PartBeanManager;
 
 import event7.CaseItemHolder;
 import event7.TextHolder;
@@ -402,7 +402,7 @@ public class EPCSelectPartActivity extends BaseActivity {
             }
         }
 
-        List<PartBean> savedParts = PartManager.getInstance(getContext()).queryByLossAssessmentId(lossAssessmentId);
+        List<PartBean> savedParts = PartBeanManager.getInstance(getContext()).queryByLossAssessmentId(lossAssessmentId);
         if (savedParts != null && savedParts.size() > 0) {
             this.savedParts.clear();
             this.savedParts.addAll(savedParts);
@@ -737,7 +737,7 @@ public class EPCSelectPartActivity extends BaseActivity {
         selectedParts.clear();
         // Compares against what is stored, not the in-memory list, so a part added on a child
         // screen is also found.
-        selectedParts.addAll(PartManager.getInstance(getContext()).queryByLossAssessmentId(lossAssessmentId));
+        selectedParts.addAll(PartBeanManager.getInstance(getContext()).queryByLossAssessmentId(lossAssessmentId));
         if (tag == 2) {
             selectedPart = normalParts.get(position);
             partsName = selectedPart.getPartsName();
@@ -753,10 +753,10 @@ public class EPCSelectPartActivity extends BaseActivity {
                 PartBean bean = selectedParts.get(i);
                 String partName = bean.getPartsName();
                 if (partsName.equals(partName)) {
-                    PartManager.getInstance(getContext()).delete(selectedParts.get(i));
+                    PartBeanManager.getInstance(getContext()).delete(selectedParts.get(i));
                     CarPhotoManager.getInstance(getContext()).deleteByPart(lossAssessmentId, selectedParts.get(i).getId(), "5");
                     selectedParts.clear();
-                    selectedParts.addAll(PartManager.getInstance(getContext()).queryByLossAssessmentId(lossAssessmentId));
+                    selectedParts.addAll(PartBeanManager.getInstance(getContext()).queryByLossAssessmentId(lossAssessmentId));
                     isSave = true;
                 }
             }
@@ -806,7 +806,7 @@ public class EPCSelectPartActivity extends BaseActivity {
         bean.setState(partState);
         selectedParts.add(bean);
         refreshList();
-        PartManager.getInstance(getContext()).save(bean);
+        PartBeanManager.getInstance(getContext()).save(bean);
         allselect.setChecked(false);
     }
 
@@ -916,7 +916,7 @@ public class EPCSelectPartActivity extends BaseActivity {
             // savedParts is not touched.
             PartBean partBean = selectedParts.get(position);
             if (null != partBean) {
-                PartManager.getInstance(getContext()).delete(partBean);
+                PartBeanManager.getInstance(getContext()).delete(partBean);
                 CarPhotoManager.getInstance(getContext()).deleteByPart(lossAssessmentId, partBean.getId(), "5");
                 selectedParts.remove(position);
                 refreshList();
@@ -1430,7 +1430,7 @@ public class EPCSelectPartActivity extends BaseActivity {
             }
         }
         /*同步配件*/
-        List<PartBean> parts = PartManager.getInstance(getContext()).queryByLossAssessmentId(lossAssessmentId);
+        List<PartBean> parts = PartBeanManager.getInstance(getContext()).queryByLossAssessmentId(lossAssessmentId);
 
         for (PartBean bean : parts) {
             Long partId = bean.getId();
@@ -1520,7 +1520,7 @@ public class EPCSelectPartActivity extends BaseActivity {
                 // removed, so the draft no longer exists.
                 LossAssessmentManager.getInstance(getContext()).deleteById(lossAssessmentId);
                 CarPhotoManager.getInstance(getContext()).deleteByLossAssessmentId(lossAssessmentId);
-                PartManager.getInstance(getContext()).deleteByLossAssessmentId(lossAssessmentId);
+                PartBeanManager.getInstance(getContext()).deleteByLossAssessmentId(lossAssessmentId);
                 // Passenger enquiries and users with category "3" go straight on. For the rest,
                 // bigPartsFlag "1" first offers to start a big-part approval. enquiryType must be
                 // non-null here.
@@ -1787,7 +1787,7 @@ public class EPCSelectPartActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_CODE && resultCode == RESULT_OK) {
-            List<PartBean> partBeans = PartManager.getInstance(getContext()).queryByLossAssessmentId(lossAssessmentId);
+            List<PartBean> partBeans = PartBeanManager.getInstance(getContext()).queryByLossAssessmentId(lossAssessmentId);
             selectedParts.clear();
             selectedParts.addAll(partBeans);
             setAllPartState(partState);
@@ -1972,9 +1972,9 @@ public class EPCSelectPartActivity extends BaseActivity {
         // all the old links are dropped here and recreated below.
         CarPhotoManager.getInstance(getContext()).deleteByPhotoType(lossAssessmentId, "5");
         /*先删除所有配件，重新保存*/
-        PartManager.getInstance(getContext()).deleteByLossAssessmentId(lossAssessmentId);
+        PartBeanManager.getInstance(getContext()).deleteByLossAssessmentId(lossAssessmentId);
         if (parts != null && parts.size() > 0) {
-            PartManager.getInstance(getContext()).saveAll(parts);
+            PartBeanManager.getInstance(getContext()).saveAll(parts);
             for (int j = 0; j < parts.size(); j++) {
                 String urls = parts.get(j).getPartphotoIdsstr();
                 Gson gson = new Gson();

@@ -70,7 +70,7 @@ import app.net.ApiCallback;
 import app.net.WebServerLoader;
 
 import app.query.CarPhotoManager;
-import app.query.PartManager2;
+import app.query.PartBeanManager;
 
 import log.LogUtil2;
 
@@ -777,9 +777,9 @@ public class ClaimAddCustomPartActivity extends BaseActivity implements NewRemar
         // kept for the photo rows. Otherwise the row is updated.
         partBeanId = partBean.getId();
         if (partBeanId == null) {
-            partBeanId = PartManager2.getInstance4(getContext()).save(partBean);
+            partBeanId = PartBeanManager.getInstance(getContext()).save(partBean);
         } else {
-            PartManager2.getInstance4(getContext()).update(partBean);
+            PartBeanManager.getInstance(getContext()).update(partBean);
         }
     }
 

@@ -114,7 +114,7 @@ import com.syririx.lossassessment.widget.VoiceButton;
 import app.query.LossAssessmentManager;
 
 import app.query.CarPhotoManager;
-import app.query.PartManager2;
+import app.query.PartBeanManager;
 import event7.CaseItemHolder;
 import event7.DamagePictureHolder;
 import event7.TextHolder;
@@ -376,7 +376,7 @@ public class ReProductSelectPartActivity extends BaseActivity {
             registNo = lossAssessment.getRegistNo();
         }
 
-        List<PartBean> savedPartList = PartManager2.getInstance(getContext()).queryByLossAssessmentId(lossAssessmentId);
+        List<PartBean> savedPartList = PartBeanManager.getInstance(getContext()).queryByLossAssessmentId(lossAssessmentId);
         if (savedPartList != null && savedPartList.size() > 0) {
             // The stored parts become both the saved copy and the working list, and take the
             // current mode.
@@ -515,7 +515,7 @@ public class ReProductSelectPartActivity extends BaseActivity {
                     return;
                 }
                 //删除
-                PartManager2.getInstance(getContext()).delete(selectedPart);
+                PartBeanManager.getInstance(getContext()).delete(selectedPart);
                 // A single delete writes through at once, removing the part row and its type "5"
                 // photos. Batch delete instead rewrites the whole list.
                 CarPhotoManager.getInstance(getContext()).deleteByPart(lossAssessmentId, selectedPart.getId(), "5");
@@ -756,7 +756,7 @@ public class ReProductSelectPartActivity extends BaseActivity {
         boolean isAdded = false;
 
         selectedParts.clear();
-        List<PartBean> list = PartManager2.getInstance(getContext()).queryByLossAssessmentId(lossAssessmentId);
+        List<PartBean> list = PartBeanManager.getInstance(getContext()).queryByLossAssessmentId(lossAssessmentId);
         selectedParts.addAll(list);
 
         // Type 2 reads normalParts for both common-part lists. The three-item preview can share
@@ -780,13 +780,13 @@ public class ReProductSelectPartActivity extends BaseActivity {
                 if (currentPartName.equals(selectPartName)) {
                     isAdded = true;
 
-                    PartManager2.getInstance(getContext()).delete(selectedParts.get(i));
+                    PartBeanManager.getInstance(getContext()).delete(selectedParts.get(i));
                     CarPhotoManager.getInstance(getContext()).deleteByPart(lossAssessmentId, selectedParts.get(i).getId(), "5");
 
                     // After a delete the list is reloaded at once, so the loop goes on over the
                     // fresh database contents.
                     selectedParts.clear();
-                    list = PartManager2.getInstance(getContext()).queryByLossAssessmentId(lossAssessmentId);
+                    list = PartBeanManager.getInstance(getContext()).queryByLossAssessmentId(lossAssessmentId);
                     selectedParts.addAll(list);
                 }
             }
@@ -872,7 +872,7 @@ public class ReProductSelectPartActivity extends BaseActivity {
         part.setState(partState);
         selectedParts.add(part);
         refreshAdapters();
-        PartManager2.getInstance(getContext()).save(part);
+        PartBeanManager.getInstance(getContext()).save(part);
         allselect.setChecked(false);
     }
 
@@ -897,7 +897,7 @@ public class ReProductSelectPartActivity extends BaseActivity {
             } else {
                 //清空
                 CarPhotoManager.getInstance(getContext()).deleteByPhotoType(lossAssessmentId, "5");
-                PartManager2.getInstance(getContext()).deleteByLossAssessmentId(lossAssessmentId);
+                PartBeanManager.getInstance(getContext()).deleteByLossAssessmentId(lossAssessmentId);
                 inputMethodManager.hideSoftInputFromWindow(search_view.getWindowToken(), 2); //隐藏键盘
                 finish();
             }
@@ -919,7 +919,7 @@ public class ReProductSelectPartActivity extends BaseActivity {
                 // The list is rebuilt from the database, so whatever is stored for this assessment
                 // replaces the in-memory list. The current mode and the select-all box are then
                 // reapplied.
-                List<PartBean> list = PartManager2.getInstance(getContext()).queryByLossAssessmentId(lossAssessmentId);
+                List<PartBean> list = PartBeanManager.getInstance(getContext()).queryByLossAssessmentId(lossAssessmentId);
                 selectedParts.clear();
                 selectedParts.addAll(list);
                 setAllState(partState);
@@ -1384,7 +1384,7 @@ public class ReProductSelectPartActivity extends BaseActivity {
             }
         }
         //配件照片
-        List<PartBean> parts = PartManager2.getInstance(getContext()).queryByLossAssessmentId(lossAssessmentId);
+        List<PartBean> parts = PartBeanManager.getInstance(getContext()).queryByLossAssessmentId(lossAssessmentId);
 
         List<DamagePicture> partPhotos;
         List<String> partIds;
@@ -1492,7 +1492,7 @@ public class ReProductSelectPartActivity extends BaseActivity {
                 // deleted, so it cannot be reopened from this screen.
                 LossAssessmentManager.getInstance(ReProductSelectPartActivity.this.getContext()).deleteById(lossAssessmentId);
                 CarPhotoManager.getInstance(ReProductSelectPartActivity.this.getContext()).deleteByLossAssessmentId(lossAssessmentId);
-                PartManager2.getInstance(ReProductSelectPartActivity.this.getContext()).deleteByLossAssessmentId(lossAssessmentId);
+                PartBeanManager.getInstance(ReProductSelectPartActivity.this.getContext()).deleteByLossAssessmentId(lossAssessmentId);
                 finishToNext();
             }
         }, bean));
@@ -1684,7 +1684,7 @@ public class ReProductSelectPartActivity extends BaseActivity {
             UmengEvents.Enquiry.Companion.pSelectPartDelete(enquiryType + "_" + String.valueOf(lossType));
             PartBean part = selectedParts.get(position);
             if (part != null) {
-                PartManager2.getInstance(getContext()).delete(part);
+                PartBeanManager.getInstance(getContext()).delete(part);
                 CarPhotoManager.getInstance(getContext()).deleteByPart(lossAssessmentId, part.getId(), "5");
                 selectedParts.remove(position);
                 refreshAdapters();
@@ -1984,7 +1984,7 @@ public class ReProductSelectPartActivity extends BaseActivity {
                     finish();
                 } else {
                     CarPhotoManager.getInstance(getContext()).deleteByPhotoType(lossAssessmentId, "5");
-                    PartManager2.getInstance(getContext()).deleteByLossAssessmentId(lossAssessmentId);
+                    PartBeanManager.getInstance(getContext()).deleteByLossAssessmentId(lossAssessmentId);
                     inputMethodManager.hideSoftInputFromWindow(search_view.getWindowToken(), 2); //隐藏键盘
                     finish();
                 }
@@ -2285,7 +2285,7 @@ public class ReProductSelectPartActivity extends BaseActivity {
         }
 
         CarPhotoManager.getInstance(getContext()).deleteByPhotoType(lossAssessmentId, "5");
-        PartManager2.getInstance(getContext()).deleteByLossAssessmentId(lossAssessmentId);
+        PartBeanManager.getInstance(getContext()).deleteByLossAssessmentId(lossAssessmentId);
 
         if (partBeans != null && partBeans.size() > 0) {
             String partphotoIdsstr;
@@ -2294,7 +2294,7 @@ public class ReProductSelectPartActivity extends BaseActivity {
             List<String> partphotoIds;
             Long partId;
             List<CarPhotoBean> partPhotos;
-            PartManager2.getInstance(getContext()).saveAll(partBeans);
+            PartBeanManager.getInstance(getContext()).saveAll(partBeans);
             for (int i = 0; i < partBeans.size(); i++) {
                 gson = new Gson();
                 listType = new TypeToken<ArrayList<String>>() {

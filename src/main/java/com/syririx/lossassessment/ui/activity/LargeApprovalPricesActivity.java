@@ -29,8 +29,8 @@ import java.util.HashMap;
 import java.util.Hashtable;
 import java.util.List;
 
-import os.NotNull;
-import os.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Shows one batch's parts in list1 and the price entries of the selected part in list2. The data

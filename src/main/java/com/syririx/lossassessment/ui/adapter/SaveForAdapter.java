@@ -16,7 +16,7 @@ import com.syririx.lossassessment.R;
 import com.syririx.lossassessment.model.bean.loss_assessment_order.PartBean;
 import com.syririx.lossassessment.model.bean.loss_assessment_order.db.LossAssessmentBean;
 
-import query.PartManager;
+import app.query.PartBeanManager;
 
 import java.util.List;
 
@@ -68,7 +68,7 @@ public class SaveForAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             // locally saved orders: parts come from the local database
             if (!TextUtils.isEmpty(islocal)) {
                 Long id = bean.getId();
-                List<PartBean> list = PartManager.getInstance(context).queryByLossAssessmentId(id);
+                List<PartBean> list = PartBeanManager.getInstance(context).queryByLossAssessmentId(id);
                 // An empty part list clears both part fields, so a reused row shows no part text
                 // from an earlier order.
                 if (list.size() != 0) {

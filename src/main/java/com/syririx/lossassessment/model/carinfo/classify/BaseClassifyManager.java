@@ -10,12 +10,12 @@ import com.syririx.lossassessment.util.ActivityManager;
 import activity.ActivityStack;
 
 import app.query.CarPhotoManager;
-import query.PartManager;
+import app.query.PartBeanManager;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import os.NonNull;
+import android.support.annotation.NonNull;
 
 /**
  * Shared base for the classify screens. Holds the loss assessment id, the part name being toggled,
@@ -75,7 +75,7 @@ public class BaseClassifyManager extends BaseActivity {
         // Reloads from storage and deletes each stored part named partName, together with its type
         // "5" photos. Returns whether anything was deleted. partName must not be null.
         partsList.clear();
-        partsList.addAll(PartManager.getInstance(getContext()).queryByLossAssessmentId(lossAssessmentId));
+        partsList.addAll(PartBeanManager.getInstance(getContext()).queryByLossAssessmentId(lossAssessmentId));
         boolean flag = false;
         if (partsList != null && partsList.size() > 0) {
             for (int i = 0; i < partsList.size(); i++) {
@@ -84,12 +84,12 @@ public class BaseClassifyManager extends BaseActivity {
                 if (partName.equals(name0)) {
                     flag = true;
                     //删除配件
-                    PartManager.getInstance(getContext()).delete(partsList.get(i));
+                    PartBeanManager.getInstance(getContext()).delete(partsList.get(i));
                     //删除图片
                     CarPhotoManager.getInstance(getContext()).deleteByPart(lossAssessmentId, partsList.get(i).getId(), "5");
                     // Reloads after each delete so partsList matches storage.
                     partsList.clear();
-                    partsList.addAll(PartManager.getInstance(getContext()).queryByLossAssessmentId(lossAssessmentId));
+                    partsList.addAll(PartBeanManager.getInstance(getContext()).queryByLossAssessmentId(lossAssessmentId));
                 }
             }
         }

@@ -21,7 +21,7 @@ import com.syririx.lossassessment.model.bean.loss_assessment_order.PartBean;
 import com.syririx.lossassessment.model.carinfo.adapter.ClassifyFourAdapter;
 import com.syririx.lossassessment.util.RecyclerViewDivider;
 
-import query.PartManager;
+import app.query.PartBeanManager;
 import app.query.PartsClassifyQuery;
 
 import event7.PartHolder;
@@ -139,7 +139,7 @@ public class ClassifyCarFourActivity extends BaseClassifyManager {
         originalParts.clear();//初始配件
         // originalParts is replaced by the stored list, so the clear() above only empties the old
         // default list. partsList is a separate list holding the same PartBean objects.
-        originalParts = PartManager.getInstance(getContext()).queryByLossAssessmentId(lossAssessmentId);
+        originalParts = PartBeanManager.getInstance(getContext()).queryByLossAssessmentId(lossAssessmentId);
         partsList.clear();//记录当前配件
         partsList.addAll(originalParts);
     }
@@ -167,7 +167,7 @@ public class ClassifyCarFourActivity extends BaseClassifyManager {
         refreshList();
 
         //保存配件
-        PartManager.getInstance(getContext()).save(bean);
+        PartBeanManager.getInstance(getContext()).save(bean);
     }
 
     /**
@@ -187,9 +187,9 @@ public class ClassifyCarFourActivity extends BaseClassifyManager {
     public void submit(View view){
 
         //删除配件列表
-        PartManager.getInstance(getContext()).deleteByLossAssessmentId(lossAssessmentId);
+        PartBeanManager.getInstance(getContext()).deleteByLossAssessmentId(lossAssessmentId);
         //保存当前配件集合
-        PartManager.getInstance(getContext()).saveAll(partsList);
+        PartBeanManager.getInstance(getContext()).saveAll(partsList);
 
         //通知关闭
         EventBus.getDefault().post(new PartsChangedEvent());
@@ -201,9 +201,9 @@ public class ClassifyCarFourActivity extends BaseClassifyManager {
     @OnClick(R.id.back)
     public void back(View view){
         //删除配件列表
-        PartManager.getInstance(getContext()).deleteByLossAssessmentId(lossAssessmentId);
+        PartBeanManager.getInstance(getContext()).deleteByLossAssessmentId(lossAssessmentId);
         //保存原始配件集合
-        PartManager.getInstance(getContext()).saveAll(originalParts);
+        PartBeanManager.getInstance(getContext()).saveAll(originalParts);
 
         //通知关闭
         EventBus.getDefault().post(new PartsChangedEvent());
@@ -215,9 +215,9 @@ public class ClassifyCarFourActivity extends BaseClassifyManager {
     @OnClick(com.syririx.lossassessment.R.id.black)
     public void black(View view){
         //删除配件列表
-        PartManager.getInstance(getContext()).deleteByLossAssessmentId(lossAssessmentId);
+        PartBeanManager.getInstance(getContext()).deleteByLossAssessmentId(lossAssessmentId);
         //保存原始配件集合
-        PartManager.getInstance(getContext()).saveAll(originalParts);
+        PartBeanManager.getInstance(getContext()).saveAll(originalParts);
 
         // Unlike back, no PartsChangedEvent is posted, so earlier classify screens stay open.
         finish();

@@ -21,7 +21,7 @@ import com.syririx.lossassessment.model.bean.loss_assessment_order.PartBean;
 import com.syririx.lossassessment.model.carinfo.adapter.ClassifyFourShopAdapter;
 import com.syririx.lossassessment.util.RecyclerViewDivider;
 
-import query.PartManager;
+import app.query.PartBeanManager;
 import app.query.PartsClassifyQuery;
 
 import event7.PartHolder;
@@ -88,7 +88,7 @@ public class ClassifyShopCarTwoActivity extends BaseClassifyManager {
         // partsList gets copies of the references, not the list itself. Later edits to partsList
         // leave originalParts as the snapshot that back and black write back.
         originalParts.clear();
-        originalParts = PartManager.getInstance(getContext()).queryByLossAssessmentId(lossAssessmentId);
+        originalParts = PartBeanManager.getInstance(getContext()).queryByLossAssessmentId(lossAssessmentId);
         partsList.clear();
         partsList.addAll(originalParts);
 
@@ -127,7 +127,7 @@ public class ClassifyShopCarTwoActivity extends BaseClassifyManager {
         refreshCount();
         // The part is saved at once. Back and black delete everything for this lossAssessmentId
         // and rewrite originalParts, which drops it again.
-        PartManager.getInstance(getContext()).save(customPart);
+        PartBeanManager.getInstance(getContext()).save(customPart);
 
     }
 
@@ -142,8 +142,8 @@ public class ClassifyShopCarTwoActivity extends BaseClassifyManager {
     public void submit(View view) {
         // The old rows are deleted first, so the stored set equals partsList rather than a merge
         // with it.
-        PartManager.getInstance(getContext()).deleteByLossAssessmentId(lossAssessmentId);
-        PartManager.getInstance(getContext()).saveAll(partsList);
+        PartBeanManager.getInstance(getContext()).deleteByLossAssessmentId(lossAssessmentId);
+        PartBeanManager.getInstance(getContext()).saveAll(partsList);
         EventBus.getDefault().post(new PartsChangedEvent());
     }
 
@@ -153,8 +153,8 @@ public class ClassifyShopCarTwoActivity extends BaseClassifyManager {
      */
     @OnClick(R.id.back)
     public void back(View view) {
-        PartManager.getInstance(getContext()).deleteByLossAssessmentId(lossAssessmentId);
-        PartManager.getInstance(getContext()).saveAll(originalParts);
+        PartBeanManager.getInstance(getContext()).deleteByLossAssessmentId(lossAssessmentId);
+        PartBeanManager.getInstance(getContext()).saveAll(originalParts);
         EventBus.getDefault().post(new PartsChangedEvent());
     }
 
@@ -164,8 +164,8 @@ public class ClassifyShopCarTwoActivity extends BaseClassifyManager {
      */
     @OnClick(com.syririx.lossassessment.R.id.black)
     public void black(View view) {
-        PartManager.getInstance(getContext()).deleteByLossAssessmentId(lossAssessmentId);
-        PartManager.getInstance(getContext()).saveAll(originalParts);
+        PartBeanManager.getInstance(getContext()).deleteByLossAssessmentId(lossAssessmentId);
+        PartBeanManager.getInstance(getContext()).saveAll(originalParts);
         this.finish();
     }
 

@@ -22,7 +22,7 @@ import com.syririx.lossassessment.model.carinfo.adapter.ClassifyFourAdapter;
 import com.syririx.lossassessment.model.carinfo.classify.BaseClassifyManager;
 import com.syririx.lossassessment.util.RecyclerViewDivider;
 
-import db.PartManager;
+import app.query.PartBeanManager;
 import app.query.PartsClassifyQuery;
 
 import event7.PartHolder;
@@ -102,7 +102,7 @@ public class DClassifyCarFourActivity extends BaseClassifyManager {
         originalParts.clear();
         // Snapshot of the stored parts when the screen opened. back and black restore exactly this
         // list.
-        originalParts = PartManager.getInstance(getContext()).queryByLossAssessmentId(lossAssessmentId);
+        originalParts = PartBeanManager.getInstance(getContext()).queryByLossAssessmentId(lossAssessmentId);
 
         // partsList is the working selection. Adding to or removing from it leaves the
         // originalParts list as loaded.
@@ -132,7 +132,7 @@ public class DClassifyCarFourActivity extends BaseClassifyManager {
         refreshPartList();
 
         // 本地数据
-        PartManager.getInstance(getContext()).save(addpart);
+        PartBeanManager.getInstance(getContext()).save(addpart);
     }
 
     /**
@@ -175,8 +175,8 @@ public class DClassifyCarFourActivity extends BaseClassifyManager {
     @OnClick(com.syririx.lossassessment.R.id.submit)
     public void submit(View view){
         // 本地数据
-        PartManager.getInstance(getContext()).deleteByLossAssessmentId(lossAssessmentId);
-        PartManager.getInstance(getContext()).saveAll(partsList);
+        PartBeanManager.getInstance(getContext()).deleteByLossAssessmentId(lossAssessmentId);
+        PartBeanManager.getInstance(getContext()).saveAll(partsList);
 
         EventBus.getDefault().post(new PartsChangedEvent());
     }
@@ -188,8 +188,8 @@ public class DClassifyCarFourActivity extends BaseClassifyManager {
     @OnClick(R.id.back)
     public void back(View view){
         // 本地数据
-        PartManager.getInstance(getContext()).deleteByLossAssessmentId(lossAssessmentId);
-        PartManager.getInstance(getContext()).saveAll(originalParts);
+        PartBeanManager.getInstance(getContext()).deleteByLossAssessmentId(lossAssessmentId);
+        PartBeanManager.getInstance(getContext()).saveAll(originalParts);
 
         EventBus.getDefault().post(new PartsChangedEvent());
     }
@@ -200,8 +200,8 @@ public class DClassifyCarFourActivity extends BaseClassifyManager {
     @OnClick(com.syririx.lossassessment.R.id.black)
     public void black(View view){
         // 本地数据
-        PartManager.getInstance(getContext()).deleteByLossAssessmentId(lossAssessmentId);
-        PartManager.getInstance(getContext()).saveAll(originalParts);
+        PartBeanManager.getInstance(getContext()).deleteByLossAssessmentId(lossAssessmentId);
+        PartBeanManager.getInstance(getContext()).saveAll(originalParts);
         finish();
     }
 

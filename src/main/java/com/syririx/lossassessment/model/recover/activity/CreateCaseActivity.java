@@ -85,7 +85,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import annotations.MayBeNull;
+import android.support.annotation.Nullable;
 
 public class CreateCaseActivity extends BaseActivity implements QuestionAdaper.OnItemClickListener {
     public static final int REQUEST_LOCATION_SETTINGS = 101;
@@ -162,7 +162,7 @@ public class CreateCaseActivity extends BaseActivity implements QuestionAdaper.O
     }
 
     @Override
-    public void onCreateState(@MayBeNull Bundle savedInstanceState) {
+    public void onCreateState(@Nullable Bundle savedInstanceState) {
         super.onCreateState(savedInstanceState);
         // A bundle without the flag leaves both fragment fields null, so initFragments builds
         // fresh fragments.

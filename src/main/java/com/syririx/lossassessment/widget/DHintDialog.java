@@ -1,0 +1,5 @@
+package com.syririx.lossassessment.widget;
+
+
+public class DHintDialog extends android.app.Dialog {
+}

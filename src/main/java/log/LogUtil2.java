@@ -1,0 +1,27 @@
+package log;
+
+import android.util.Log;
+
+/**
+ * Debug logging under the tag "LogUtil2".
+ */
+public class LogUtil2 {
+
+    private static final String TAG = "LogUtil2";
+
+    public static void debug(Object msg) {
+        Log.d(TAG, String.valueOf(msg));
+    }
+
+    public static void log(Object msg) {
+        Log.i(TAG, String.valueOf(msg));
+    }
+
+    public static void log(String tag, Object msg) {
+        Log.i(tag, String.valueOf(msg));
+    }
+
+    public static void print(Object msg) {
+        Log.v(TAG, String.valueOf(msg));
+    }
+}

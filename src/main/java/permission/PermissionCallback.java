@@ -1,0 +1,11 @@
+package permission;
+
+/**
+ * The answer to a permission request.
+ */
+public interface PermissionCallback {
+
+    void onGranted();
+
+    void onDenied(String msg);
+}

@@ -15,8 +15,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.bumptech.glide.d_2;
-import com.jy.eval.BindingVariables;
+import com.bumptech.glide.Glide;
+import com.jy.eval.BR;
 import com.jy.eval.R;
 import com.jy.eval.bds.table.model.OutRepairInfo;
 import com.jy.eval.bds.task.bean.TaskInfo;
@@ -80,7 +80,7 @@ public class RepairOrderListOutRepairAdapter extends BaseVMAdapter {
     public BaseViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         // The row is inflated with attachToParent false because the RecyclerView attaches it
         // itself.
-        ViewDataBinding binding = DataBindingUtil.a(this.inflater.inflate(R.layout.eval_bds_adapter_repair_out_repair_list_item, parent, false));
+        ViewDataBinding binding = DataBindingUtil.bind(this.inflater.inflate(R.layout.eval_bds_adapter_repair_out_repair_list_item, parent, false));
 
         return new BaseViewHolder(binding);
     }
@@ -105,8 +105,8 @@ public class RepairOrderListOutRepairAdapter extends BaseVMAdapter {
             }
         }
 
-        viewDataBinding.setVariable(BindingVariables.outRepairInfo, mList.get(position));
-        viewDataBinding.setVariable(BindingVariables.itemPresenter, ItemPresenter);
+        viewDataBinding.setVariable(BR.outRepairInfo, mList.get(position));
+        viewDataBinding.setVariable(BR.itemPresenter, ItemPresenter);
 
         View root = viewDataBinding.getRoot();
         //clear rootView scroll staus
@@ -402,17 +402,17 @@ public class RepairOrderListOutRepairAdapter extends BaseVMAdapter {
         // With no image URL, the placeholder image is shown and the count is set to "0" but
         // hidden. Otherwise the count shows getImageSize() and the image loads from the URL.
         if (TextUtils.isEmpty(imageUrl)) {
-            d_2.c(mContext)
-                    .b(R.mipmap.eval_bds_image_none3)
-                    .a(itemCarInfImg);
+            Glide.with(mContext)
+                    .load(R.mipmap.eval_bds_image_none3)
+                    .into(itemCarInfImg);
             itemCarInfNum.setText(String.valueOf(0));
             itemCarInfNum.setVisibility(View.GONE);
         } else {
             itemCarInfNum.setVisibility(View.VISIBLE);
             itemCarInfNum.setText(outRepair.getImageSize());
-            d_2.c(mContext)
-                    .b(imageUrl)
-                    .a(itemCarInfImg);
+            Glide.with(mContext)
+                    .load(imageUrl)
+                    .into(itemCarInfImg);
         }
 
         // This forces the pending binding of the new outRepairInfo to run now, so a recycled row

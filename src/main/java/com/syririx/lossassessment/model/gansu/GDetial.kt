@@ -27,7 +27,7 @@ import java.io.Serializable
 /**
  * 甘肃详情页
  */
-class GDetial: BaseActivity(), CarActivityPhotoAdapter.OnItemClickListener {
+class GDetial: BaseActivity(), CarActivityPhotoAdapter.CarPhotoClickListener {
 
     private var onlyAudit: String? = null
     var approveId: String? = null
@@ -367,11 +367,15 @@ class GDetial: BaseActivity(), CarActivityPhotoAdapter.OnItemClickListener {
 
     }
 
-    override fun onDeletePhotoclick(position: Int) {
+    override fun onAddClick(position: Int) {
         TODO("Not yet implemented")
     }
 
-    override fun onItemClick(position: Int) {
+    override fun onDeleteClick(position: Int) {
+        TODO("Not yet implemented")
+    }
+
+    override fun onDisplayClick(position: Int) {
         TODO("Not yet implemented")
     }
 }

@@ -2,6 +2,7 @@ package com.syririx.lossassessment.model.paipai
 
 import android.Manifest
 import android.app.Activity
+import android.content.Intent
 import android.graphics.Color
 import android.support.v7.widget.DefaultItemAnimator
 import android.support.v7.widget.DividerItemDecoration
@@ -54,7 +55,7 @@ class PaipaiSelectRepairFactoryActivity : PaipaiBaseActivity() {
     /**
      * Hands the tapped factory back to the caller as RESULT_OK with isitemclick set, then closes.
      */
-    var listener: PaipaiSelectedRepairFactoryAdapter.MyItemClickListener = object : PaipaiSelectedRepairFactoryAdapter.MyItemClickListener {
+    var listener: PaipaiSelectedRepairFactoryAdapter.RepairFactoryClickListener = object : PaipaiSelectedRepairFactoryAdapter.RepairFactoryClickListener {
         override fun onItemClick(view: View, position: Int) {
             val intent = Intent()
             intent.putExtra("repairFactorysBean", mFactoryList?.get(position))

@@ -74,25 +74,25 @@ class DCheckListFragment : BaseFragment() {
                     xrefreshview.setAutoLoadMore(true)
                     // Refresh and load-more reuse the keyword stored on the host activity, so
                     // paging stays on the last search.
-                    val keyword = (activity as DCheckListActivity).query
+                    val keyword = (activity as DCheckListActivity).searchKeyword
                     getDataForNet(keyword, true)
                 }
 
                 override fun onLoadMore(isSilence: Boolean) {
                     page++
-                    val keyword = (activity as DCheckListActivity).query
+                    val keyword = (activity as DCheckListActivity).searchKeyword
                     getDataForNet(keyword, true)
                 }
             })
         }
-        search((activity as DCheckListActivity).query)
+        search((activity as DCheckListActivity).searchKeyword)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // The list reloads from page 1 only when the detail screen returns RESULT_OK.
         if (resultCode == Activity.RESULT_OK && requestCode == CHECK_DETAIL) {
-            val keyword = (activity as DCheckListActivity).query
+            val keyword = (activity as DCheckListActivity).searchKeyword
             search(keyword)
         }
     }
@@ -103,7 +103,7 @@ class DCheckListFragment : BaseFragment() {
 
     fun search(querystr: String) {
         page = 1
-        (activity as DCheckListActivity).query = querystr
+        (activity as DCheckListActivity).searchKeyword = querystr
         xrefreshview.setPullLoadEnable(true)
         getDataForNet(querystr, true)
     }

@@ -25,7 +25,7 @@ import java.util.List;
 public class PaipaiListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements View.OnClickListener {
 
     private List<AuctionListResponse.Auction> auctions;
-    private PaipaiItemClickListener listener;
+    private MyItemClickListener listener;
     private Context context;
     public PaipaiListAdapter(Context context,List<AuctionListResponse.Auction> auctions) {
         // Holds the caller's list directly, so changes to it show only after the adapter is
@@ -181,11 +181,11 @@ public class PaipaiListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         }
     }
 
-    public interface PaipaiItemClickListener {
+    public interface MyItemClickListener {
         void onItemClick(View v, int pos);
     }
 
-    public void setItemClickListener(PaipaiItemClickListener listener) {
+    public void setItemClickListener(MyItemClickListener listener) {
         this.listener = listener;
     }
 

@@ -1664,9 +1664,9 @@ public class ReProductSelectPartActivity extends BaseActivity {
         partPicDialog.show();
     }
 
-    PartAdaper.OnPartItemListener partItemListener = new PartAdaper.OnPartItemListener() {
+    PartAdaper.OnPartActionListener partItemListener = new PartAdaper.OnPartActionListener() {
         @Override
-        public void onEditClick(View view, int position) {
+        public void onItemRowClick(View view, int position) {
             UmengEvents.Enquiry.Companion.pSelectPartSelf(enquiryType + "_" + String.valueOf(lossType));
             selectedPart = selectedParts.get(position);
             if (selectedPart != null && !TextUtils.isEmpty(selectedPart.getPartsName())) {
@@ -1692,7 +1692,7 @@ public class ReProductSelectPartActivity extends BaseActivity {
         }
 
         @Override
-        public void onPictureClick(View view, int position) {
+        public void onImageClick(View view, int position) {
             selectedParts.get(position).getOe_id();
             String groupId = selectedParts.get(position).getPart_group_id();
             partNum = selectedParts.get(position).getPart_num();
@@ -1735,7 +1735,7 @@ public class ReProductSelectPartActivity extends BaseActivity {
         }
 
         @Override
-        public void onCheckChanged(View view, int position, boolean checked) {
+        public void onItemCheckedChange(View view, int position, boolean checked) {
             selectedParts.get(position).setClick(checked);
             allselect.postDelayed(new Runnable() {
                 @Override

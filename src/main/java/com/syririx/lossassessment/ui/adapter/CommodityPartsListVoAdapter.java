@@ -219,7 +219,7 @@ public class CommodityPartsListVoAdapter extends RecyclerView.Adapter<RecyclerVi
             GridLayoutManager layoutManager = new GridLayoutManager(activity, 4);
             topViewHolder.partRecycleView.setLayoutManager(layoutManager);
             topViewHolder.partRecycleView.setAdapter(adapter);
-            adapter.setOnItemClickListener(new ImageTagAdapter.OnItemClickListener() {
+            adapter.setOnItemClickListener(new ImageTagAdapter.OnImageClickListener() {
                 @Override
                 public void onImageClick(int position) {
                     if (partImg != null && partImg.size() > 0) {

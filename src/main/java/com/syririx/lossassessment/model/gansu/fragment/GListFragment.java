@@ -246,11 +246,11 @@ public final class GListFragment extends BaseFragment {
     }
 
 
-    public final void setMyItemClickListener(GListAdapter.MyItemClickListener myItemClickListener) {
+    public final void setMyItemClickListener(GListAdapter.GListClickListener myItemClickListener) {
         this.myItemClickListener = myItemClickListener;
     }
 
-    public final GListAdapter.MyItemClickListener getMyItemClickListener() {
+    public final GListAdapter.GListClickListener getMyItemClickListener() {
         return this.myItemClickListener;
     }
 
@@ -281,7 +281,7 @@ public final class GListFragment extends BaseFragment {
     private GListAdapter adapter;
     private final int DETAIL = 1000;
 
-    private GListAdapter.MyItemClickListener myItemClickListener = new GListAdapter.MyItemClickListener() {
+    private GListAdapter.GListClickListener myItemClickListener = new GListAdapter.GListClickListener() {
         @Override
         public final void onItemClick(View view, int position) {
             // Rows with a null entry or an empty approveId do not open the detail screen.

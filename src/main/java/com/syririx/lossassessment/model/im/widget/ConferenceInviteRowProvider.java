@@ -4,6 +4,8 @@ import android.content.Context;
 import android.widget.BaseAdapter;
 
 import com.hyphenate.chat.EMMessage;
+import com.hyphenate.easeui.widget.chatrow.EaseChatRow;
+import com.syririx.im_lib.widget.ChatRowConferenceInvite;
 import com.syririx.im_lib.ConferenceManager;
 
 import chatrow.SubscriptionHost;

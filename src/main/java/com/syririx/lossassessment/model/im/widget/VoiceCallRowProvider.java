@@ -4,6 +4,7 @@ import android.content.Context;
 import android.widget.BaseAdapter;
 
 import com.hyphenate.chat.EMMessage;
+import com.hyphenate.easeui.widget.chatrow.EaseChatRow;
 
 import chatrow.SubscriptionHost;
 

@@ -8,9 +8,11 @@ import com.hyphenate.easeui.widget.chatrow.EaseChatRow;
 import com.syririx.im_lib.widget.ChatRowConferenceInvite;
 import com.syririx.im_lib.ConferenceManager;
 
-import chatrow.SubscriptionHost;
+import com.hyphenate.easeui.widget.chatrow.EaseChatRow;
+import com.hyphenate.easeui.widget.presenter.EaseChatRowPresenter;
+import com.syririx.im_lib.widget.ChatRowConferenceInvite;
 
-public class ConferenceInviteRowProvider extends SubscriptionHost {
+public class ConferenceInviteRowProvider extends EaseChatRowPresenter {
 
 
     @Override

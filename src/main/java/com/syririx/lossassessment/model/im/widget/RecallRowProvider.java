@@ -7,9 +7,11 @@ import com.hyphenate.chat.EMMessage;
 import com.hyphenate.easeui.widget.chatrow.EaseChatRow;
 import com.syririx.im_lib.widget.EaseChatRowRecall;
 
-import chatrow.SubscriptionHost;
+import com.hyphenate.easeui.widget.chatrow.EaseChatRow;
+import com.hyphenate.easeui.widget.presenter.EaseChatRowPresenter;
+import com.syririx.im_lib.widget.EaseChatRowRecall;
 
-public class RecallRowProvider extends SubscriptionHost {
+public class RecallRowProvider extends EaseChatRowPresenter {
 
 
     @Override

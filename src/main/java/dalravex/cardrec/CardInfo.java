@@ -94,17 +94,17 @@ public class CardInfo  implements Parcelable {
 							RecoItem newItem = new RecoItem();
 							newItem.itemId = Integer.valueOf(itemNod.getAttributes()
 									.getNamedItem("ItemID").getNodeValue());
-							newItem.keyWord = itemNod.getAttributes()
+							newItem.name = itemNod.getAttributes()
 									.getNamedItem("KeyWord").getNodeValue();
-							newItem.ocrText = itemNod.getAttributes()
+							newItem.content = itemNod.getAttributes()
 									.getNamedItem("OCRText").getNodeValue();
 							newItem.rect = itemNod.getAttributes()
 									.getNamedItem("rect").getNodeValue();
 							items.add(newItem);
 
-							Logger.debug(newItem.keyWord + "+faceImg:" + newItem.rect);
+							Logger.debug(newItem.name + "+faceImg:" + newItem.rect);
 							
-							if (newItem.keyWord.equals("人脸区域")) {
+							if (newItem.name.equals("人脸区域")) {
 								// rect is "left,top,right,bottom". For example, "10,20,110,170"
 								// gives a crop of 100×150.
 								String[] _faceRect = newItem.rect.split(",");
@@ -146,8 +146,8 @@ public class CardInfo  implements Parcelable {
 		String info = "CardType:" + cardTypeId + ", PageType:" + pageType
 				+ "\nItemCount:" + items.size() + "\n";
 		for (RecoItem item : items) {
-			info += "ItemID:" + item.itemId + ", KeyWord:" + item.keyWord + ", OCRText:"
-					+ item.ocrText + "\n";
+			info += "ItemID:" + item.itemId + ", KeyWord:" + item.name + ", OCRText:"
+					+ item.content + "\n";
 		}
 
 		return info;
@@ -157,7 +157,7 @@ public class CardInfo  implements Parcelable {
 		String ocr = "";
 		// Each text is followed by a newline. An empty list gives "".
 		for (RecoItem item : items) {
-			ocr += item.ocrText + "\n";
+			ocr += item.content + "\n";
 		}
 
 		return ocr;

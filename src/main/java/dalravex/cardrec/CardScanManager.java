@@ -232,92 +232,92 @@ public class CardScanManager {
                     case DALRAVEXCardTypeIDCARD:
                         result = new EXIDCardResult();
                         EXIDCardResult idCardResult = (EXIDCardResult) result;
-                        idCardResult.n = cardInfo.image;
-                        idCardResult.l = cardInfo.occlusion;
+                        idCardResult.stdCardImage = cardInfo.image;
+                        idCardResult.occlusion = cardInfo.occlusion;
                         // Items are matched by exact key text; keys not listed are ignored. A key
                         // that appears twice keeps the values from the later item.
                         for (RecoItem item : cardInfo.items) {
-                            // c is 1 after a 姓名 item and 2 after a 签发机关 item; if both appear, the
+                            // type is 1 after a 姓名 item and 2 after a 签发机关 item; if both appear, the
                             // later item in the list wins.
-                            if (item.key.equals("姓名")) {
-                                idCardResult.c = 1;
-                                idCardResult.e = item.content;
+                            if (item.name.equals("姓名")) {
+                                idCardResult.type = 1;
+                                idCardResult.name = item.content;
                                 // region must hold at least four comma-separated integers, read as
                                 // left, top, right, bottom: "10,20,110,60" gives a Rect 100 wide
                                 // and 40 tall. Fewer parts throw ArrayIndexOutOfBoundsException
                                 // and non-numbers throw NumberFormatException; either escapes
                                 // before any callback runs.
-                                String[] areaParsed = item.region.split(",");
-                                idCardResult.p = new Rect(Integer.parseInt(areaParsed[0]),
+                                String[] areaParsed = item.rect.split(",");
+                                idCardResult.nameRect = new Rect(Integer.parseInt(areaParsed[0]),
                                         Integer.parseInt(areaParsed[1]),
                                         Integer.parseInt(areaParsed[2]),
                                         Integer.parseInt(areaParsed[3]));
                             }
 
-                            if (item.key.equals("性别")) {
-                                idCardResult.f = item.content;
-                                String[] areaParsed = item.region.split(",");
-                                idCardResult.q = new Rect(Integer.parseInt(areaParsed[0]),
+                            if (item.name.equals("性别")) {
+                                idCardResult.sex = item.content;
+                                String[] areaParsed = item.rect.split(",");
+                                idCardResult.sexRect = new Rect(Integer.parseInt(areaParsed[0]),
                                         Integer.parseInt(areaParsed[1]),
                                         Integer.parseInt(areaParsed[2]),
                                         Integer.parseInt(areaParsed[3]));
                             }
 
-                            if (item.key.equals("民族")) {
-                                idCardResult.h = item.content;
-                                String[] areaParsed = item.region.split(",");
-                                idCardResult.r = new Rect(Integer.parseInt(areaParsed[0]),
+                            if (item.name.equals("民族")) {
+                                idCardResult.nation = item.content;
+                                String[] areaParsed = item.rect.split(",");
+                                idCardResult.nationRect = new Rect(Integer.parseInt(areaParsed[0]),
                                         Integer.parseInt(areaParsed[1]),
                                         Integer.parseInt(areaParsed[2]),
                                         Integer.parseInt(areaParsed[3]));
                             }
 
-                            if (item.key.equals("住址")) {
-                                idCardResult.g = item.content;
-                                String[] areaParsed = item.region.split(",");
-                                idCardResult.s = new Rect(Integer.parseInt(areaParsed[0]),
+                            if (item.name.equals("住址")) {
+                                idCardResult.address = item.content;
+                                String[] areaParsed = item.rect.split(",");
+                                idCardResult.addressRect = new Rect(Integer.parseInt(areaParsed[0]),
                                         Integer.parseInt(areaParsed[1]),
                                         Integer.parseInt(areaParsed[2]),
                                         Integer.parseInt(areaParsed[3]));
                             }
 
-                            if (item.key.equals("公民身份号码")) {
-                                idCardResult.d = item.content;
-                                String[] areaParsed = item.region.split(",");
-                                idCardResult.o = new Rect(Integer.parseInt(areaParsed[0]),
+                            if (item.name.equals("公民身份号码")) {
+                                idCardResult.cardNum = item.content;
+                                String[] areaParsed = item.rect.split(",");
+                                idCardResult.cardNumRect = new Rect(Integer.parseInt(areaParsed[0]),
                                         Integer.parseInt(areaParsed[1]),
                                         Integer.parseInt(areaParsed[2]),
                                         Integer.parseInt(areaParsed[3]));
                             }
 
                             // Birth date has text only; no region is parsed for it.
-                            if (item.key.equals("出生日期")) {
-                                idCardResult.i = item.content;
+                            if (item.name.equals("出生日期")) {
+                                idCardResult.birth = item.content;
                             }
 
                             // Face area has a region only; its content is not used.
-                            if (item.key.equals("人脸区域")) {
-                                String[] areaParsed = item.region.split(",");
-                                idCardResult.t = new Rect(Integer.parseInt(areaParsed[0]),
+                            if (item.name.equals("人脸区域")) {
+                                String[] areaParsed = item.rect.split(",");
+                                idCardResult.faceRect = new Rect(Integer.parseInt(areaParsed[0]),
                                         Integer.parseInt(areaParsed[1]),
                                         Integer.parseInt(areaParsed[2]),
                                         Integer.parseInt(areaParsed[3]));
                             }
 
-                            if (item.key.equals("签发机关")) {
-                                idCardResult.c = 2;
-                                idCardResult.j = item.content;
-                                String[] areaParsed = item.region.split(",");
-                                idCardResult.u = new Rect(Integer.parseInt(areaParsed[0]),
+                            if (item.name.equals("签发机关")) {
+                                idCardResult.type = 2;
+                                idCardResult.office = item.content;
+                                String[] areaParsed = item.rect.split(",");
+                                idCardResult.officeRect = new Rect(Integer.parseInt(areaParsed[0]),
                                         Integer.parseInt(areaParsed[1]),
                                         Integer.parseInt(areaParsed[2]),
                                         Integer.parseInt(areaParsed[3]));
                             }
 
-                            if (item.key.equals("有效日期")) {
-                                idCardResult.k = item.content;
-                                String[] areaParsed = item.region.split(",");
-                                idCardResult.v = new Rect(Integer.parseInt(areaParsed[0]),
+                            if (item.name.equals("有效日期")) {
+                                idCardResult.validDate = item.content;
+                                String[] areaParsed = item.rect.split(",");
+                                idCardResult.validDateRect = new Rect(Integer.parseInt(areaParsed[0]),
                                         Integer.parseInt(areaParsed[1]),
                                         Integer.parseInt(areaParsed[2]),
                                         Integer.parseInt(areaParsed[3]));
@@ -327,93 +327,93 @@ public class CardScanManager {
                     case DALRAVEXCardTypeVECARD:
                         result = new EXVECardResult();
                         EXVECardResult vecardResult = (EXVECardResult) result;
-                        vecardResult.c = cardInfo.image;
+                        vecardResult.stdCardImage = cardInfo.image;
                         for (RecoItem item : cardInfo.items) {
-                            if (item.key.equals("车牌号码")) {
-                                vecardResult.d = item.content;
-                                String[] areaParsed = item.region.split(",");
-                                vecardResult.n = new Rect(Integer.parseInt(areaParsed[0]),
+                            if (item.name.equals("车牌号码")) {
+                                vecardResult.plateNo = item.content;
+                                String[] areaParsed = item.rect.split(",");
+                                vecardResult.plateNoRect = new Rect(Integer.parseInt(areaParsed[0]),
                                         Integer.parseInt(areaParsed[1]),
                                         Integer.parseInt(areaParsed[2]),
                                         Integer.parseInt(areaParsed[3]));
                             }
 
-                            if (item.key.equals("车辆类型")) {
-                                vecardResult.e = item.content;
-                                String[] areaParsed = item.region.split(",");
-                                vecardResult.o = new Rect(Integer.parseInt(areaParsed[0]),
+                            if (item.name.equals("车辆类型")) {
+                                vecardResult.plateType = item.content;
+                                String[] areaParsed = item.rect.split(",");
+                                vecardResult.plateTypeRect = new Rect(Integer.parseInt(areaParsed[0]),
                                         Integer.parseInt(areaParsed[1]),
                                         Integer.parseInt(areaParsed[2]),
                                         Integer.parseInt(areaParsed[3]));
                             }
 
-                            if (item.key.equals("所有人")) {
-                                vecardResult.f = item.content;
-                                String[] areaParsed = item.region.split(",");
-                                vecardResult.p = new Rect(Integer.parseInt(areaParsed[0]),
+                            if (item.name.equals("所有人")) {
+                                vecardResult.owner = item.content;
+                                String[] areaParsed = item.rect.split(",");
+                                vecardResult.ownerRect = new Rect(Integer.parseInt(areaParsed[0]),
                                         Integer.parseInt(areaParsed[1]),
                                         Integer.parseInt(areaParsed[2]),
                                         Integer.parseInt(areaParsed[3]));
                             }
 
-                            if (item.key.equals("住址")) {
-                                vecardResult.g = item.content;
-                                String[] areaParsed = item.region.split(",");
-                                vecardResult.q = new Rect(Integer.parseInt(areaParsed[0]),
+                            if (item.name.equals("住址")) {
+                                vecardResult.address = item.content;
+                                String[] areaParsed = item.rect.split(",");
+                                vecardResult.addressRect = new Rect(Integer.parseInt(areaParsed[0]),
                                         Integer.parseInt(areaParsed[1]),
                                         Integer.parseInt(areaParsed[2]),
                                         Integer.parseInt(areaParsed[3]));
                             }
 
-                            if (item.key.equals("品牌型号")) {
-                                vecardResult.h = item.content;
-                                String[] areaParsed = item.region.split(",");
-                                vecardResult.r = new Rect(Integer.parseInt(areaParsed[0]),
+                            if (item.name.equals("品牌型号")) {
+                                vecardResult.model = item.content;
+                                String[] areaParsed = item.rect.split(",");
+                                vecardResult.modelRect = new Rect(Integer.parseInt(areaParsed[0]),
                                         Integer.parseInt(areaParsed[1]),
                                         Integer.parseInt(areaParsed[2]),
                                         Integer.parseInt(areaParsed[3]));
                             }
 
-                            if (item.key.equals("使用性质")) {
-                                vecardResult.i = item.content;
-                                String[] areaParsed = item.region.split(",");
-                                vecardResult.s = new Rect(Integer.parseInt(areaParsed[0]),
+                            if (item.name.equals("使用性质")) {
+                                vecardResult.useCharacter = item.content;
+                                String[] areaParsed = item.rect.split(",");
+                                vecardResult.useCharacterRect = new Rect(Integer.parseInt(areaParsed[0]),
                                         Integer.parseInt(areaParsed[1]),
                                         Integer.parseInt(areaParsed[2]),
                                         Integer.parseInt(areaParsed[3]));
                             }
 
-                            if (item.key.equals("车辆识别代码")) {
-                                vecardResult.k = item.content;
-                                String[] areaParsed = item.region.split(",");
-                                vecardResult.u = new Rect(Integer.parseInt(areaParsed[0]),
+                            if (item.name.equals("车辆识别代码")) {
+                                vecardResult.vin = item.content;
+                                String[] areaParsed = item.rect.split(",");
+                                vecardResult.vinRect = new Rect(Integer.parseInt(areaParsed[0]),
                                         Integer.parseInt(areaParsed[1]),
                                         Integer.parseInt(areaParsed[2]),
                                         Integer.parseInt(areaParsed[3]));
                             }
 
-                            if (item.key.equals("发动机号")) {
-                                vecardResult.j = item.content;
-                                String[] areaParsed = item.region.split(",");
-                                vecardResult.t = new Rect(Integer.parseInt(areaParsed[0]),
+                            if (item.name.equals("发动机号")) {
+                                vecardResult.engineNo = item.content;
+                                String[] areaParsed = item.rect.split(",");
+                                vecardResult.engineNoRect = new Rect(Integer.parseInt(areaParsed[0]),
                                         Integer.parseInt(areaParsed[1]),
                                         Integer.parseInt(areaParsed[2]),
                                         Integer.parseInt(areaParsed[3]));
                             }
 
-                            if (item.key.equals("注册日期")) {
-                                vecardResult.l = item.content;
-                                String[] areaParsed = item.region.split(",");
-                                vecardResult.v = new Rect(Integer.parseInt(areaParsed[0]),
+                            if (item.name.equals("注册日期")) {
+                                vecardResult.registerDate = item.content;
+                                String[] areaParsed = item.rect.split(",");
+                                vecardResult.registerDateRect = new Rect(Integer.parseInt(areaParsed[0]),
                                         Integer.parseInt(areaParsed[1]),
                                         Integer.parseInt(areaParsed[2]),
                                         Integer.parseInt(areaParsed[3]));
                             }
 
-                            if (item.key.equals("发证日期")) {
-                                vecardResult.m = item.content;
-                                String[] areaParsed = item.region.split(",");
-                                vecardResult.w = new Rect(Integer.parseInt(areaParsed[0]),
+                            if (item.name.equals("发证日期")) {
+                                vecardResult.issueDate = item.content;
+                                String[] areaParsed = item.rect.split(",");
+                                vecardResult.issueDateRect = new Rect(Integer.parseInt(areaParsed[0]),
                                         Integer.parseInt(areaParsed[1]),
                                         Integer.parseInt(areaParsed[2]),
                                         Integer.parseInt(areaParsed[3]));
@@ -613,84 +613,84 @@ public class CardScanManager {
                 case DALRAVEXCardTypeIDCARD:
                     result = new EXIDCardResult();
                     EXIDCardResult idCardResult = (EXIDCardResult) result;
-                    idCardResult.n = cardInfo.image;
-                    idCardResult.l = cardInfo.occlusion;
+                    idCardResult.stdCardImage = cardInfo.image;
+                    idCardResult.occlusion = cardInfo.occlusion;
                     // Same key-to-field mapping as in deliverResult; keep the two loops in step.
                     for (RecoItem item : cardInfo.items) {
-                        if (item.key.equals("姓名")) {
-                            idCardResult.c = 1;
-                            idCardResult.e = item.content;
+                        if (item.name.equals("姓名")) {
+                            idCardResult.type = 1;
+                            idCardResult.name = item.content;
                             // Same region rule as in deliverResult: four comma-separated integers,
                             // or an exception escapes before any callback.
-                            String[] areaParsed = item.region.split(",");
-                            idCardResult.p = new Rect(Integer.parseInt(areaParsed[0]),
+                            String[] areaParsed = item.rect.split(",");
+                            idCardResult.nameRect = new Rect(Integer.parseInt(areaParsed[0]),
                                     Integer.parseInt(areaParsed[1]),
                                     Integer.parseInt(areaParsed[2]),
                                     Integer.parseInt(areaParsed[3]));
                         }
 
-                        if (item.key.equals("性别")) {
-                            idCardResult.f = item.content;
-                            String[] areaParsed = item.region.split(",");
-                            idCardResult.q = new Rect(Integer.parseInt(areaParsed[0]),
+                        if (item.name.equals("性别")) {
+                            idCardResult.sex = item.content;
+                            String[] areaParsed = item.rect.split(",");
+                            idCardResult.sexRect = new Rect(Integer.parseInt(areaParsed[0]),
                                     Integer.parseInt(areaParsed[1]),
                                     Integer.parseInt(areaParsed[2]),
                                     Integer.parseInt(areaParsed[3]));
                         }
 
-                        if (item.key.equals("民族")) {
-                            idCardResult.h = item.content;
-                            String[] areaParsed = item.region.split(",");
-                            idCardResult.r = new Rect(Integer.parseInt(areaParsed[0]),
+                        if (item.name.equals("民族")) {
+                            idCardResult.nation = item.content;
+                            String[] areaParsed = item.rect.split(",");
+                            idCardResult.nationRect = new Rect(Integer.parseInt(areaParsed[0]),
                                     Integer.parseInt(areaParsed[1]),
                                     Integer.parseInt(areaParsed[2]),
                                     Integer.parseInt(areaParsed[3]));
                         }
 
-                        if (item.key.equals("住址")) {
-                            idCardResult.g = item.content;
-                            String[] areaParsed = item.region.split(",");
-                            idCardResult.s = new Rect(Integer.parseInt(areaParsed[0]),
+                        if (item.name.equals("住址")) {
+                            idCardResult.address = item.content;
+                            String[] areaParsed = item.rect.split(",");
+                            idCardResult.addressRect = new Rect(Integer.parseInt(areaParsed[0]),
                                     Integer.parseInt(areaParsed[1]),
                                     Integer.parseInt(areaParsed[2]),
                                     Integer.parseInt(areaParsed[3]));
                         }
 
-                        if (item.key.equals("公民身份号码")) {
-                            idCardResult.d = item.content;
-                            String[] areaParsed = item.region.split(",");
-                            idCardResult.o = new Rect(Integer.parseInt(areaParsed[0]),
+                        if (item.name.equals("公民身份号码")) {
+                            idCardResult.cardNum = item.content;
+                            String[] areaParsed = item.rect.split(",");
+                            idCardResult.cardNumRect = new Rect(Integer.parseInt(areaParsed[0]),
                                     Integer.parseInt(areaParsed[1]),
                                     Integer.parseInt(areaParsed[2]),
                                     Integer.parseInt(areaParsed[3]));
                         }
 
-                        if (item.key.equals("出生日期")) {
-                            idCardResult.i = item.content;
+                        if (item.name.equals("出生日期")) {
+                            idCardResult.birth = item.content;
                         }
 
-                        if (item.key.equals("人脸区域")) {
-                            String[] areaParsed = item.region.split(",");
-                            idCardResult.t = new Rect(Integer.parseInt(areaParsed[0]),
+                        if (item.name.equals("人脸区域")) {
+                            String[] areaParsed = item.rect.split(",");
+                            idCardResult.faceRect = new Rect(Integer.parseInt(areaParsed[0]),
                                     Integer.parseInt(areaParsed[1]),
                                     Integer.parseInt(areaParsed[2]),
                                     Integer.parseInt(areaParsed[3]));
                         }
 
-                        if (item.key.equals("签发机关")) {
-                            idCardResult.c = 2;
-                            idCardResult.j = item.content;
-                            String[] areaParsed = item.region.split(",");
-                            idCardResult.u = new Rect(Integer.parseInt(areaParsed[0]),
+                        if (item.name.equals("签发机关")) {
+                            idCardResult.type = 2;
+                            idCardResult.office = item.content;
+                            String[] areaParsed = item.rect.split(",");
+                            idCardResult.officeRect = new Rect(Integer.parseInt(areaParsed[0]),
                                     Integer.parseInt(areaParsed[1]),
                                     Integer.parseInt(areaParsed[2]),
                                     Integer.parseInt(areaParsed[3]));
                         }
 
-                        if (item.key.equals("有效日期")) {
-                            idCardResult.k = item.content;
-                            String[] areaParsed = item.region.split(",");
-                            idCardResult.v = new Rect(Integer.parseInt(areaParsed[0]),
+                        if (item.name.equals("有效日期")) {
+                            idCardResult.validDate = item.content;
+                            String[] areaParsed = item.rect.split(",");
+                            idCardResult.validDateRect = new Rect(Integer.parseInt(areaParsed[0]),
                                     Integer.parseInt(areaParsed[1]),
                                     Integer.parseInt(areaParsed[2]),
                                     Integer.parseInt(areaParsed[3]));
@@ -700,93 +700,93 @@ public class CardScanManager {
                 case DALRAVEXCardTypeVECARD:
                     result = new EXVECardResult();
                     EXVECardResult vecardResult = (EXVECardResult) result;
-                    vecardResult.c = cardInfo.image;
+                    vecardResult.stdCardImage = cardInfo.image;
                     for (RecoItem item : cardInfo.items) {
-                        if (item.key.equals("车牌号码")) {
-                            vecardResult.d = item.content;
-                            String[] areaParsed = item.region.split(",");
-                            vecardResult.n = new Rect(Integer.parseInt(areaParsed[0]),
+                        if (item.name.equals("车牌号码")) {
+                            vecardResult.plateNo = item.content;
+                            String[] areaParsed = item.rect.split(",");
+                            vecardResult.plateNoRect = new Rect(Integer.parseInt(areaParsed[0]),
                                     Integer.parseInt(areaParsed[1]),
                                     Integer.parseInt(areaParsed[2]),
                                     Integer.parseInt(areaParsed[3]));
                         }
 
-                        if (item.key.equals("车辆类型")) {
-                            vecardResult.e = item.content;
-                            String[] areaParsed = item.region.split(",");
-                            vecardResult.o = new Rect(Integer.parseInt(areaParsed[0]),
+                        if (item.name.equals("车辆类型")) {
+                            vecardResult.plateType = item.content;
+                            String[] areaParsed = item.rect.split(",");
+                            vecardResult.plateTypeRect = new Rect(Integer.parseInt(areaParsed[0]),
                                     Integer.parseInt(areaParsed[1]),
                                     Integer.parseInt(areaParsed[2]),
                                     Integer.parseInt(areaParsed[3]));
                         }
 
-                        if (item.key.equals("所有人")) {
-                            vecardResult.f = item.content;
-                            String[] areaParsed = item.region.split(",");
-                            vecardResult.p = new Rect(Integer.parseInt(areaParsed[0]),
+                        if (item.name.equals("所有人")) {
+                            vecardResult.owner = item.content;
+                            String[] areaParsed = item.rect.split(",");
+                            vecardResult.ownerRect = new Rect(Integer.parseInt(areaParsed[0]),
                                     Integer.parseInt(areaParsed[1]),
                                     Integer.parseInt(areaParsed[2]),
                                     Integer.parseInt(areaParsed[3]));
                         }
 
-                        if (item.key.equals("住址")) {
-                            vecardResult.g = item.content;
-                            String[] areaParsed = item.region.split(",");
-                            vecardResult.q = new Rect(Integer.parseInt(areaParsed[0]),
+                        if (item.name.equals("住址")) {
+                            vecardResult.address = item.content;
+                            String[] areaParsed = item.rect.split(",");
+                            vecardResult.addressRect = new Rect(Integer.parseInt(areaParsed[0]),
                                     Integer.parseInt(areaParsed[1]),
                                     Integer.parseInt(areaParsed[2]),
                                     Integer.parseInt(areaParsed[3]));
                         }
 
-                        if (item.key.equals("品牌型号")) {
-                            vecardResult.h = item.content;
-                            String[] areaParsed = item.region.split(",");
-                            vecardResult.r = new Rect(Integer.parseInt(areaParsed[0]),
+                        if (item.name.equals("品牌型号")) {
+                            vecardResult.model = item.content;
+                            String[] areaParsed = item.rect.split(",");
+                            vecardResult.modelRect = new Rect(Integer.parseInt(areaParsed[0]),
                                     Integer.parseInt(areaParsed[1]),
                                     Integer.parseInt(areaParsed[2]),
                                     Integer.parseInt(areaParsed[3]));
                         }
 
-                        if (item.key.equals("使用性质")) {
-                            vecardResult.i = item.content;
-                            String[] areaParsed = item.region.split(",");
-                            vecardResult.s = new Rect(Integer.parseInt(areaParsed[0]),
+                        if (item.name.equals("使用性质")) {
+                            vecardResult.useCharacter = item.content;
+                            String[] areaParsed = item.rect.split(",");
+                            vecardResult.useCharacterRect = new Rect(Integer.parseInt(areaParsed[0]),
                                     Integer.parseInt(areaParsed[1]),
                                     Integer.parseInt(areaParsed[2]),
                                     Integer.parseInt(areaParsed[3]));
                         }
 
-                        if (item.key.equals("车辆识别代码")) {
-                            vecardResult.k = item.content;
-                            String[] areaParsed = item.region.split(",");
-                            vecardResult.u = new Rect(Integer.parseInt(areaParsed[0]),
+                        if (item.name.equals("车辆识别代码")) {
+                            vecardResult.vin = item.content;
+                            String[] areaParsed = item.rect.split(",");
+                            vecardResult.vinRect = new Rect(Integer.parseInt(areaParsed[0]),
                                     Integer.parseInt(areaParsed[1]),
                                     Integer.parseInt(areaParsed[2]),
                                     Integer.parseInt(areaParsed[3]));
                         }
 
-                        if (item.key.equals("发动机号")) {
-                            vecardResult.j = item.content;
-                            String[] areaParsed = item.region.split(",");
-                            vecardResult.t = new Rect(Integer.parseInt(areaParsed[0]),
+                        if (item.name.equals("发动机号")) {
+                            vecardResult.engineNo = item.content;
+                            String[] areaParsed = item.rect.split(",");
+                            vecardResult.engineNoRect = new Rect(Integer.parseInt(areaParsed[0]),
                                     Integer.parseInt(areaParsed[1]),
                                     Integer.parseInt(areaParsed[2]),
                                     Integer.parseInt(areaParsed[3]));
                         }
 
-                        if (item.key.equals("注册日期")) {
-                            vecardResult.l = item.content;
-                            String[] areaParsed = item.region.split(",");
-                            vecardResult.v = new Rect(Integer.parseInt(areaParsed[0]),
+                        if (item.name.equals("注册日期")) {
+                            vecardResult.registerDate = item.content;
+                            String[] areaParsed = item.rect.split(",");
+                            vecardResult.registerDateRect = new Rect(Integer.parseInt(areaParsed[0]),
                                     Integer.parseInt(areaParsed[1]),
                                     Integer.parseInt(areaParsed[2]),
                                     Integer.parseInt(areaParsed[3]));
                         }
 
-                        if (item.key.equals("发证日期")) {
-                            vecardResult.m = item.content;
-                            String[] areaParsed = item.region.split(",");
-                            vecardResult.w = new Rect(Integer.parseInt(areaParsed[0]),
+                        if (item.name.equals("发证日期")) {
+                            vecardResult.issueDate = item.content;
+                            String[] areaParsed = item.rect.split(",");
+                            vecardResult.issueDateRect = new Rect(Integer.parseInt(areaParsed[0]),
                                     Integer.parseInt(areaParsed[1]),
                                     Integer.parseInt(areaParsed[2]),
                                     Integer.parseInt(areaParsed[3]));

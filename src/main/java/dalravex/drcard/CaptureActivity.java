@@ -179,7 +179,7 @@ public class CaptureActivity extends Activity implements SurfaceHolder.Callback 
                 // -2 and a result that holds only the last decoded bitmap.
                 cancelCaptureTimer();
                 if (CaptureSettings.getInstance().isViewAttached()) {
-                    session.stopPreviewIfAttached();
+                    session.pauseCameraView();
                 } else {
                     session.setResultCode(-2);
                     Bitmap resultBm = previewHandler.getDecodedBitmap();
@@ -220,11 +220,11 @@ public class CaptureActivity extends Activity implements SurfaceHolder.Callback 
         // ResourceHelper resolves every layout, id and drawable through the product URL, so it
         // must be set before the first lookup below. It falls back to this app's package name.
         if (CaptureSettings.getInstance().getProductUrl() == null) {
-            CaptureSettings.getInstance().setProductUrl(getApplicationContext().getPackageName());
+            CaptureSettings.getInstance().setScanProductUrl(getApplicationContext().getPackageName());
         }
 
         session = CaptureSettings.getInstance();
-        session.attachActivity(this);
+        session.setCaptureActivity(this);
         // The camera is probed before CameraManager is initialised. The probe releases the camera
         // again so that openDriver can open it later.
         scanEnabled = isCameraAvailable();
@@ -319,7 +319,7 @@ public class CaptureActivity extends Activity implements SurfaceHolder.Callback 
                         }).create().show();
             }
 
-            if (session.isTimeoutSet()) {
+            if (session.hasTimeout()) {
                 startCaptureTimer();
             }
         }
@@ -526,7 +526,7 @@ public class CaptureActivity extends Activity implements SurfaceHolder.Callback 
         // The decode handler is stopped before the driver is closed, so it cannot keep asking a
         // released camera for frames.
         if (previewHandler != null) {
-            previewHandler.quitSynchronously();
+            previewHandler.QuitCapture();
             previewHandler = null;
         }
 
@@ -743,7 +743,7 @@ public class CaptureActivity extends Activity implements SurfaceHolder.Callback 
         capturing = true;
 
         if (previewHandler != null) {
-            previewHandler.quitSynchronously();
+            previewHandler.QuitCapture();
             previewHandler = null;
         }
 
@@ -766,7 +766,7 @@ public class CaptureActivity extends Activity implements SurfaceHolder.Callback 
                 photoTask.decodePickedImage(data);
             }
         } else if (resultCode == RESULT_CANCELED) {
-            if (session.isTimeoutSet()) {
+            if (session.hasTimeout()) {
                 startCaptureTimer();
             }
             resumeCapture();

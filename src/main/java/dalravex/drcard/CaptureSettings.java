@@ -196,7 +196,7 @@ class CaptureSettings {
     }
 
     /**
-     * Both failure codes go to onFailedWithImage, passing cardResult.c when present and null
+     * Both failure codes go to onFailedWithImage, passing cardResult.cardImage when present and null
      * otherwise. Code 0 delivers cardResult, which may be null if none was stored, and 1 only
      * reports the status. Any other code notifies nothing. scanListener must have been set by
      * startScanner.
@@ -206,8 +206,8 @@ class CaptureSettings {
             case -2:
             case -1:
                 if (this.cardResult != null) {
-                    if (this.cardResult.c != null) {
-                        this.scanListener.onFailedWithImage(this.resultCode, this.cardResult.c);
+                    if (this.cardResult.cardImage != null) {
+                        this.scanListener.onFailedWithImage(this.resultCode, this.cardResult.cardImage);
                         return;
                     }
                     this.scanListener.onFailedWithImage(this.resultCode, (Bitmap) null);

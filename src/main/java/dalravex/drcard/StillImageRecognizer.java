@@ -94,20 +94,20 @@ class StillImageRecognizer {
         // means nothing was read.
         int resultLength = resultInfo[0];
         if (resultLength > 0) {
-            this.cardResult = EXDRCardResult.a(resultBytes,
+            this.cardResult = EXDRCardResult.decode(resultBytes,
                     resultLength);
-            this.cardResult.a(resultRect);
+            this.cardResult.setRects(resultRect);
             // With flash enabled, the input bitmap is passed first instead of the engine's
             // returned one.
             if (this.settings.isFlashEnabled())
-                this.cardResult.a(bitmap, resultBitmap);
+                this.cardResult.setBitmap(bitmap, resultBitmap);
             else
-                this.cardResult.a(resultBitmap, resultBitmap);
+                this.cardResult.setBitmap(resultBitmap, resultBitmap);
             this.recognized = true;
         } else {
             this.recognized = false;
             this.cardResult = new EXDRCardResult();
-            this.cardResult.a(bitmap, null);
+            this.cardResult.setBitmap(bitmap, null);
         }
     }
 
@@ -178,14 +178,14 @@ class StillImageRecognizer {
         Log.i("nativeRecoStillImage", "return=" + resultInfo[0]);
         int resultLength = resultInfo[0];
         if (resultLength > 0) {
-            result = EXDRCardResult.a(resultBytes, resultLength);
-            result.a(imgRegion);
-            result.a(resultBitmap, resultBitmap);
+            result = EXDRCardResult.decode(resultBytes, resultLength);
+            result.setRects(imgRegion);
+            result.setBitmap(resultBitmap, resultBitmap);
             this.recognized = true;
         } else {
             this.recognized = false;
             result = new EXDRCardResult();
-            result.a(bitmap, null);
+            result.setBitmap(bitmap, null);
         }
         return result;
     }

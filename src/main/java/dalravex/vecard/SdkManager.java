@@ -71,16 +71,16 @@ class SdkManager {
 			// With the guide shown, the original image is kept next to the engine's output.
 			// Otherwise both slots hold the output.
 			if (scanner.isShowGuide()) {
-				this.result.setBitmaps(bitmap, bitmap1);
+				this.result.setBitmap(bitmap, bitmap1);
 			} else {
-				this.result.setBitmaps(bitmap1, bitmap1);
+				this.result.setBitmap(bitmap1, bitmap1);
 			}
-			this.result.setBitmapParams(new_BitmapPara);
+			this.result.setRects(new_BitmapPara);
 			recognized = true;
 		} else {
 			recognized = false;
 			this.result = new EXVECardResult();
-			this.result.setBitmaps(bitmap, null);
+			this.result.setBitmap(bitmap, null);
 		}
 
 		if (recognized) {
@@ -173,16 +173,16 @@ class SdkManager {
         if ((result_count[0] > 0)) {
             result = EXVECardResult.decode(ret, result_count[0]);
             if (scanner.isShowGuide()) {
-                result.setBitmaps(image, bitmap1);
+                result.setBitmap(image, bitmap1);
             } else {
-                result.setBitmaps(bitmap1, bitmap1);
+                result.setBitmap(bitmap1, bitmap1);
             }
-            result.setBitmapParams(new_BitmapPara);
+            result.setRects(new_BitmapPara);
             recognized = true;
         } else {
             recognized = false;
             result = new EXVECardResult();
-            result.setBitmaps(image, null);
+            result.setBitmap(image, null);
         }
 
         return result;

@@ -114,7 +114,7 @@ public class CaptureActivity extends Activity implements SurfaceHolder.Callback
 		
 	    sdkManager = CardScanManager.getInstance();
 		cameraAvailable = isCameraAvailable();
-		TorchManager.init(getApplication());
+		CameraManager.init(getApplication());
 		// The layout is locked to landscape. Device tilt is tracked separately by the orientation
 		// listener and only affects what the viewfinder draws.
 		setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
@@ -362,7 +362,7 @@ public class CaptureActivity extends Activity implements SurfaceHolder.Callback
 
 		try {
 			// This opens the default camera and round-trips its parameters to test that it works.
-			// The camera must be released again before TorchManager opens it.
+			// The camera must be released again before CameraManager opens it.
 			cam = Camera.open();
 			Camera.Parameters mCameraParameters = cam.getParameters();
 			cam.setParameters(mCameraParameters);
@@ -464,7 +464,7 @@ public class CaptureActivity extends Activity implements SurfaceHolder.Callback
 			captureHandler.quitSynchronously();
 			captureHandler = null;
 		}
-		TorchManager.get().closeDriver();
+		CameraManager.get().closeDriver();
 	}
 
 	protected void onDestroy() {
@@ -496,7 +496,7 @@ public class CaptureActivity extends Activity implements SurfaceHolder.Callback
 			if (event.values[0] <= shakeThreshold && lightSensorArmed) {
 				lightSensorArmed = false;
 				viewfinder.setbLight(true);
-				TorchManager.get().openFlash();
+				CameraManager.get().openFlash();
 				viewfinder.invalidate();
 			}
 		}
@@ -519,7 +519,7 @@ public class CaptureActivity extends Activity implements SurfaceHolder.Callback
 
 	private void initCamera(SurfaceHolder surfaceHolder) {
 		try {
-			TorchManager.get().openDriver(surfaceHolder);
+			CameraManager.get().openDriver(surfaceHolder);
 		} catch (IOException ioe) {
 			AlertDialog.Builder builder = new AlertDialog.Builder(this);
 			builder.setTitle("摄像头获取失败");
@@ -663,7 +663,7 @@ public class CaptureActivity extends Activity implements SurfaceHolder.Callback
 				float touchX = event.getX();
 				float touchY = event.getY();
 
-				Point statusSize = TorchManager.get().getScreenResolution();
+				Point statusSize = CameraManager.get().getScreenResolution();
 				if (event.getAction() == MotionEvent.ACTION_UP) {
 					// taps in the top-right corner are left to the buttons there
 					if (touchX > statusSize.x * 8 / 10 && touchY < statusSize.y / 4) {
@@ -770,14 +770,14 @@ public class CaptureActivity extends Activity implements SurfaceHolder.Callback
 	}
 
 	/**
-	 * The torch state is tracked only in flashOn. It is not read back from TorchManager.
+	 * The torch state is tracked only in flashOn. It is not read back from CameraManager.
 	 */
 	public void flash(View view) {
 		if (flashOn) {
-			TorchManager.get().closeFlash();
+			CameraManager.get().closeFlash();
 			flashOn = false;
 		} else {
-			TorchManager.get().openFlash();
+			CameraManager.get().openFlash();
 			flashOn = true;
 		}
 
@@ -812,7 +812,7 @@ public class CaptureActivity extends Activity implements SurfaceHolder.Callback
 			captureHandler = null;
 		}
 
-		TorchManager.get().closeDriver();
+		CameraManager.get().closeDriver();
 
 		Logger.info("ID photo");
 

@@ -401,10 +401,10 @@ public final class ViewfinderView extends View {
             // torchOn is static, so it is shared across views, and each new view resets it to
             // false.
             if (torchOn) {
-              TorchManager.getInstance().turnOffTorch();
+              CameraManager.get().closeFlash();
               torchOn = false;
             } else {
-              TorchManager.getInstance().turnOnTorch();
+              CameraManager.get().openFlash();
               torchOn = true;
             }
             postInvalidate();

@@ -45,7 +45,7 @@ final class CameraManager {
 
     private final PreviewFrameCallback previewCallback;
 
-    private final EvalInquiryView autoFocusCallback;
+    private final AutoFocusCallbackHandler autoFocusCallback;
 
     private final CapturePictureCallback pictureCallback;
 
@@ -80,7 +80,7 @@ final class CameraManager {
         // through requestPreviewFrame.
         this.useOneShotPreview = Integer.parseInt(Build.VERSION.SDK) > 3;
         this.previewCallback = new PreviewFrameCallback(configManager, useOneShotPreview);
-        this.autoFocusCallback = new EvalInquiryView();
+        this.autoFocusCallback = new AutoFocusCallbackHandler();
         this.pictureCallback = new CapturePictureCallback();
     }
 

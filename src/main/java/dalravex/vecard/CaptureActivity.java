@@ -60,7 +60,7 @@ public class CaptureActivity extends Activity implements SurfaceHolder.Callback{
     //预览状态
     private boolean capturing;
     public int scanCode = 103;
-    private ScanSession scanSession;
+    private IdPhotoCapture scanSession;
 
     public static final int PREVIEW_DELAY_MS = 250;
 
@@ -75,14 +75,14 @@ public class CaptureActivity extends Activity implements SurfaceHolder.Callback{
             // lowLight is true only after the light listener is registered; clearing it here makes
             // the torch switch on at most once, on the first reading at or below 5 while the
             // session is not ready.
-            if (valueCur <= lightThreshold && lowLight && !ScanSession.getInstance().isReady()) {
+            if (valueCur <= lightThreshold && lowLight && !IdPhotoCapture.getInstance().isReady()) {
                 lowLight = false;
                 viewfinder.setbLight(true);
                 CameraManager.getInstance().enableTorch();
             }
             // Once the session is ready, every light reading is forwarded to setZoom.
-            if (ScanSession.getInstance().isReady()) {
-                ScanSession.getInstance().setZoom(valueCur);
+            if (IdPhotoCapture.getInstance().isReady()) {
+                IdPhotoCapture.getInstance().setZoom(valueCur);
             }
         }
 
@@ -176,10 +176,10 @@ public class CaptureActivity extends Activity implements SurfaceHolder.Callback{
     @Override
     public void onCreate(Bundle icicle) {
         super.onCreate(icicle);
-        if (ScanSession.getInstance().getResultText() == null) {
-            ScanSession.getInstance().setResultText(getApplicationContext().getPackageName());
+        if (IdPhotoCapture.getInstance().getResultText() == null) {
+            IdPhotoCapture.getInstance().setResultText(getApplicationContext().getPackageName());
         }
-        scanSession = ScanSession.getInstance();
+        scanSession = IdPhotoCapture.getInstance();
         scanSession.attachActivity(this);
         cameraAvailable = isCameraAvailable();
         CameraManager.init(getApplication());
@@ -191,9 +191,9 @@ public class CaptureActivity extends Activity implements SurfaceHolder.Callback{
                     WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
         }
 
-        setContentView(ResourceLookup.getIdentifier(ScanSession.getInstance().getResultText(), "layout", "vepreview")); //加载界面
+        setContentView(ResourceLookup.getIdentifier(IdPhotoCapture.getInstance().getResultText(), "layout", "vepreview")); //加载界面
 
-        if (ScanSession.getInstance().isAutoFocus()) {
+        if (IdPhotoCapture.getInstance().isAutoFocus()) {
             sensorManager = (SensorManager) getSystemService(Context.SENSOR_SERVICE);
             Sensor sensor = sensorManager.getDefaultSensor(Sensor.TYPE_LIGHT);
             sensorManager.registerListener(lightListener, sensor, SensorManager.SENSOR_DELAY_FASTEST);
@@ -206,7 +206,7 @@ public class CaptureActivity extends Activity implements SurfaceHolder.Callback{
             viewfinder = new ViewfinderView(this, null);
             ViewGroup.LayoutParams paramview = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             viewfinder.setLayoutParams(paramview);
-            container = (FrameLayout)findViewById(ResourceLookup.getIdentifier(ScanSession.getInstance().getResultText(), "id", "fl_id")); //提取父布局的ID
+            container = (FrameLayout)findViewById(ResourceLookup.getIdentifier(IdPhotoCapture.getInstance().getResultText(), "id", "fl_id")); //提取父布局的ID
             trialLabel = new TextView(this);
             trialLabel.setText("非正式版");
             trialLabel.setTextColor(Color.rgb(255, 0, 0));
@@ -217,7 +217,7 @@ public class CaptureActivity extends Activity implements SurfaceHolder.Callback{
             trialLabel.setLayoutParams(params); //设置布局
             container.addView(trialLabel);
             checkTrialExpiry(); //检查授权日期
-            overlayView = ScanSession.getInstance().getPreviewView();
+            overlayView = IdPhotoCapture.getInstance().getPreviewView();
             if (null != overlayView) {
                 overlayView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                 container.addView(overlayView);
@@ -230,7 +230,7 @@ public class CaptureActivity extends Activity implements SurfaceHolder.Callback{
             viewfinder.setActivity(this);
             surfaceReady = false;
             displayMode = 0;
-            int logoId = ResourceLookup.getIdentifier(ScanSession.getInstance().getResultText(), "drawable", "yidaoboshi");
+            int logoId = ResourceLookup.getIdentifier(IdPhotoCapture.getInstance().getResultText(), "drawable", "yidaoboshi");
             logoBitmap = BitmapFactory.decodeResource(getResources(), logoId);
             viewfinder.setLogo(logoBitmap);
             capturing = false;
@@ -401,7 +401,7 @@ public class CaptureActivity extends Activity implements SurfaceHolder.Callback{
         if (!cameraAvailable || capturing) {
             return;
         }
-        SurfaceView surfaceView = (SurfaceView) findViewById(ResourceLookup.getIdentifier(ScanSession.getInstance().getResultText(), "id", "VEpreview_view"));
+        SurfaceView surfaceView = (SurfaceView) findViewById(ResourceLookup.getIdentifier(IdPhotoCapture.getInstance().getResultText(), "id", "VEpreview_view"));
         SurfaceHolder surfaceHolder = surfaceView.getHolder();
         // With the surface already present, preview starts now; otherwise surfaceCreated starts it
         // once the surface exists.
@@ -514,7 +514,7 @@ public class CaptureActivity extends Activity implements SurfaceHolder.Callback{
         // In ready mode the activity stays open and the result is only marked pending; otherwise
         // it finishes.
         if (scanSession.isReady()) {
-            scanSession.setPendingResult(true);
+            scanSession.deliverResultToView(true);
         }
         else {
             finish();
@@ -535,7 +535,7 @@ public class CaptureActivity extends Activity implements SurfaceHolder.Callback{
             beepPlayer = new MediaPlayer();
             beepPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
             beepPlayer.setOnCompletionListener(beepCompletionListener);
-            int beepId = ResourceLookup.getIdentifier(ScanSession.getInstance().getResultText(), "raw", "beep");
+            int beepId = ResourceLookup.getIdentifier(IdPhotoCapture.getInstance().getResultText(), "raw", "beep");
             AssetFileDescriptor file = getResources().openRawResourceFd(beepId);
             try {
                 beepPlayer.setDataSource(file.getFileDescriptor(), file.getStartOffset(), file.getLength());
@@ -609,7 +609,7 @@ public class CaptureActivity extends Activity implements SurfaceHolder.Callback{
         }
         // Two results match only when all ten fields are equal; any difference replaces the stored
         // result.
-        if (lastResult.plateNo.equals(cardResult.plateNo) && lastResult.vehicleType.equals(cardResult.vehicleType)
+        if (lastResult.plateNo.equals(cardResult.plateNo) && lastResult.plateType.equals(cardResult.plateType)
                 && lastResult.owner.equals(cardResult.owner) && lastResult.address.equals(cardResult.address)
                 && lastResult.useCharacter.equals(cardResult.useCharacter) && lastResult.model.equals(cardResult.model)
                 && lastResult.vin.equals(cardResult.vin) && lastResult.engineNo.equals(cardResult.engineNo)
@@ -669,11 +669,11 @@ public class CaptureActivity extends Activity implements SurfaceHolder.Callback{
         CameraManager.getInstance().closeDriver();
 
         Log.d(LOG_TAG, "VE photo");
-        recognizer = new CardRecognizer(CaptureActivity.this);
+        recognizer = new SdkManager(CaptureActivity.this);
         recognizer.pickImage();
     }
 
-    private CardRecognizer recognizer;
+    private SdkManager recognizer;
 
     @Override
     protected void onActivityResult(final int requestCode, final int resultCode, Intent data) {
@@ -701,7 +701,7 @@ public class CaptureActivity extends Activity implements SurfaceHolder.Callback{
         // Clearing capturing first lets surfaceCreated start the preview if the surface is not
         // ready yet.
         capturing = false;
-        int surfaceViewId = ResourceLookup.getIdentifier(ScanSession.getInstance().getResultText(), "id", "VEpreview_view");
+        int surfaceViewId = ResourceLookup.getIdentifier(IdPhotoCapture.getInstance().getResultText(), "id", "VEpreview_view");
         SurfaceView surfaceView = (SurfaceView) findViewById(surfaceViewId);
         SurfaceHolder surfaceHolder = surfaceView.getHolder();
         if (surfaceReady)

@@ -35,14 +35,14 @@ final class CaptureHandler extends Handler {
         // its state check and requests the first frame.
         state = DecoderState.SUCCESS;
         // Message ids are resolved at runtime from the "id" resources
-        this.autoFocusId = ResourceLookup.getResourceId(ScanSession.getInstance().getResultText(),"id", "auto_focus");
-        this.restartPreviewId = ResourceLookup.getResourceId(ScanSession.getInstance().getResultText(),"id", "restart_preview");
-        this.decodeId = ResourceLookup.getResourceId(ScanSession.getInstance().getResultText(),"id", "decode");
-        this.decodeSucceededId = ResourceLookup.getResourceId(ScanSession.getInstance().getResultText(),"id", "decode_succeeded");
-        this.decodeFailedId = ResourceLookup.getResourceId(ScanSession.getInstance().getResultText(),"id", "decode_failed");
-        this.returnScanResultId = ResourceLookup.getResourceId(ScanSession.getInstance().getResultText(),"id", "return_scan_result");
-        this.launchProductQueryId = ResourceLookup.getResourceId(ScanSession.getInstance().getResultText(),"id", "launch_product_query");
-        this.quitId = ResourceLookup.getResourceId(ScanSession.getInstance().getResultText(),"id", "quit");
+        this.autoFocusId = ResourceLookup.getResourceId(IdPhotoCapture.getInstance().getResultText(),"id", "auto_focus");
+        this.restartPreviewId = ResourceLookup.getResourceId(IdPhotoCapture.getInstance().getResultText(),"id", "restart_preview");
+        this.decodeId = ResourceLookup.getResourceId(IdPhotoCapture.getInstance().getResultText(),"id", "decode");
+        this.decodeSucceededId = ResourceLookup.getResourceId(IdPhotoCapture.getInstance().getResultText(),"id", "decode_succeeded");
+        this.decodeFailedId = ResourceLookup.getResourceId(IdPhotoCapture.getInstance().getResultText(),"id", "decode_failed");
+        this.returnScanResultId = ResourceLookup.getResourceId(IdPhotoCapture.getInstance().getResultText(),"id", "return_scan_result");
+        this.launchProductQueryId = ResourceLookup.getResourceId(IdPhotoCapture.getInstance().getResultText(),"id", "launch_product_query");
+        this.quitId = ResourceLookup.getResourceId(IdPhotoCapture.getInstance().getResultText(),"id", "quit");
 
         CameraManager.getInstance().startPreview();
         restartPreview();

@@ -60,7 +60,7 @@ final class CapturePictureCallback implements Camera.PictureCallback {
 	if(rawResult != null){
 	  rawResult.setSource("Preview");
 	  activity.setPendingResult(rawResult);
-	  int resId = ResourceLookup.getResourceId(ScanSession.getInstance().getResultText(), "id", "decode_succeeded");
+	  int resId = ResourceLookup.getResourceId(IdPhotoCapture.getInstance().getResultText(), "id", "decode_succeeded");
 	  // The result reaches the capture handler as a decode_succeeded message, the same path as a
 	  // preview decode.
 	  Message message = Message.obtain(activity.getPreviewHandler(), resId, rawResult);

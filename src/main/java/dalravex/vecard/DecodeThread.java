@@ -33,7 +33,7 @@ final class DecodeThread extends Thread {
         // The handler must be created after Looper.prepare() on this thread so its messages run
         // here.
         Looper.prepare();
-        handler = new Logger(activity);
+        handler = new DecodeHandler(activity);
         handlerLatch.countDown();
         Looper.loop();
     }

@@ -33,19 +33,19 @@ class FlashIndicator {
     Bitmap back = null;
 
     // Session bitmap A is shown while ViewfinderView.flashOn is set, and B otherwise.
-    if((ScanSession.getInstance()).isOverlayBitmapsReady()){
+    if((IdPhotoCapture.getInstance()).isOverlayBitmapsReady()){
       if(ViewfinderView.flashOn){
-        back = (ScanSession.getInstance()).getOverlayBitmapA();
+        back = (IdPhotoCapture.getInstance()).getOverlayBitmapA();
       }else{
-        back = (ScanSession.getInstance()).getOverlayBitmapB();
+        back = (IdPhotoCapture.getInstance()).getOverlayBitmapB();
       }
     }else{
       int backResId = 0;
 
       if (ViewfinderView.flashOn) {
-        backResId = ResourceLookup.getResourceId(ScanSession.getInstance().getResultText(), "drawable", "flashon");
+        backResId = ResourceLookup.getResourceId(IdPhotoCapture.getInstance().getResultText(), "drawable", "flashon");
       } else {
-        backResId = ResourceLookup.getResourceId(ScanSession.getInstance().getResultText(), "drawable", "flash");
+        backResId = ResourceLookup.getResourceId(IdPhotoCapture.getInstance().getResultText(), "drawable", "flash");
       }
       back = BitmapFactory.decodeResource(context.getResources(), backResId);
     } 

@@ -30,10 +30,10 @@ class PhotoIndicator {
 
     Bitmap back = null;
 
-    if((ScanSession.getInstance()).isBackBitmapReady()){
-      back = (ScanSession.getInstance()).getBackBitmap();
+    if((IdPhotoCapture.getInstance()).isBackBitmapReady()){
+      back = (IdPhotoCapture.getInstance()).getBackBitmap();
     }else{
-      int backResId = ResourceLookup.getResourceId(ScanSession.getInstance().getResultText(), "drawable", "photo");
+      int backResId = ResourceLookup.getResourceId(IdPhotoCapture.getInstance().getResultText(), "drawable", "photo");
       back = BitmapFactory.decodeResource(context.getResources(), backResId); 
     }
 

@@ -279,7 +279,7 @@ public class CaptureActivity extends Activity implements SurfaceHolder.Callback
 									.getLastMessage(),
 									"id",
 									"native_IDpreview_view");
-					popupWindow.showAtLocation(findViewById(previewViewId),
+					popupWindow.showAtLocation((View) findViewById(previewViewId),
 							Gravity.CENTER, 0, 0);
 				} else {
 					int previewViewId = ResourceLookup
@@ -287,7 +287,7 @@ public class CaptureActivity extends Activity implements SurfaceHolder.Callback
 									.getLastMessage(),
 									"id",
 									"IDpreview_view");
-					popupWindow.showAtLocation(findViewById(previewViewId),
+					popupWindow.showAtLocation((View) findViewById(previewViewId),
 							Gravity.CENTER, 0, 0);
 				}
 				break;

@@ -81,11 +81,11 @@ final class CaptureHandler extends Handler {
                 post(new Runnable() {
                     @Override
                     public void run() {
-                        if (state == State.DONE) {
+                        if (state == CaptureHandler.State.DONE) {
                             return;
                         }
                         if (cardInfo != null) {
-                            state = State.DONE;
+                            state = CaptureHandler.State.DONE;
                             activity.onCardRecognized(cardInfo);
                         } else {
                             restartPreview();

@@ -44,16 +44,17 @@ public class VerificationPresenter implements VerificationView {
         model.bindPhoneNumber2(map);
     }
 
-    // The request is sent even when the network check fails.
     public void resetPassword(Map<String, String> map, Context context) {
-        checkNetwork(context);
+        if (checkNetwork(context)) {
+            return;
+        }
         model.resetPassword2(map);
     }
-    /**
-     * Like resetPassword, sends even without a connection, after the error has been shown.
-     */
+
     public void resetPasswordNextStep(Map<String, String> map, Context context) {
-        checkNetwork(context);
+        if (checkNetwork(context)) {
+            return;
+        }
         model.resetPasswordNextStep(map);
     }
 

@@ -809,7 +809,7 @@ public class OutRepairObjectionActivity extends CoreActivity implements PopupWin
                     .transform(transformation);
             Glide
                     .with(OutRepairObjectionActivity.this)
-                    .j()
+                    .asBitmap()
                     .load(imageUrl)
                     .apply(requestOptions)
                     .into(ivTemp);

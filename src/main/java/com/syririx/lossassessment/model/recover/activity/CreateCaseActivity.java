@@ -659,10 +659,10 @@ public class CreateCaseActivity extends BaseActivity implements QuestionAdaper.O
         // the save dialog is shown and super is not called, so the activity stays open until the
         // dialog finishes it.
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {  //这是按下的第一次
-            if (feiTongpeiFragment.keyboardHelper.showing) {
+            if (feiTongpeiFragment.keyboardHelper.isShow) {
                 feiTongpeiFragment.releaseKeyboardHelper();
             }
-            if (tongpeiFragment.keyboardHelper.showing) {
+            if (tongpeiFragment.keyboardHelper.isShow) {
                 tongpeiFragment.releaseKeyboard();
             }
             // The activity closes directly only when both forms are empty. Data on either page

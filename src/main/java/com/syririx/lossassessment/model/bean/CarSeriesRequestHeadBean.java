@@ -1,0 +1,6 @@
+package com.syririx.lossassessment.model.bean;
+
+import java.io.Serializable;
+
+public class CarSeriesRequestHeadBean implements Serializable {
+}

@@ -10,8 +10,12 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
 import java.util.Date;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -28,6 +32,10 @@ public class Endpoints {
     private final JsonObject data;
     /** Signed-in sessions: token without prefix -> user name. */
     private final Map<String, String> sessions = new ConcurrentHashMap<>();
+    /** Tokens handed out by the evaluation server's auth endpoint. */
+    private final Set<String> evalTokens = ConcurrentHashMap.newKeySet();
+    /** The evaluation server's requests all go to /defLoss: routed by the keys of the body. */
+    private final Map<Set<String>, StandInServer.Handler> defLossRequests = new LinkedHashMap<>();
 
     public Endpoints(StandInServer server) {
         this.server = server;
@@ -45,6 +53,8 @@ public class Endpoints {
         server.requestType("60", this::appUpdate);
         server.requestType("REC11", this::areaConfig);
         server.route("defLoss/mobile/auth", this::evalToken);
+        server.route("defLoss", this::defLoss);
+        defLoss(this::listOutsideRepairs, "lossId", "lossNo");
     }
 
     // ---- REST gateway (ApiClient) ----
@@ -165,9 +175,47 @@ public class Endpoints {
             answer.addProperty("message", "appKey无效");
             return answer;
         }
+        String token = UUID.randomUUID().toString().replace("-", "");
+        evalTokens.add(token);
         answer.addProperty("code", "0");
         answer.addProperty("message", "成功");
-        answer.addProperty("result", UUID.randomUUID().toString().replace("-", ""));
+        answer.addProperty("result", token);
+        return answer;
+    }
+
+    /** Issues an evaluation-server token as the auth endpoint does. */
+    public String issueEvalToken() {
+        String token = UUID.randomUUID().toString().replace("-", "");
+        evalTokens.add(token);
+        return token;
+    }
+
+    /** Answers /defLoss requests whose body has only keys among the given ones. */
+    public void defLoss(StandInServer.Handler handler, String... keys) {
+        defLossRequests.put(new HashSet<>(Arrays.asList(keys)), handler);
+    }
+
+    JsonElement defLoss(StandInServer.Request request) throws Exception {
+        String token = request.header("accesstoken");
+        if (token == null || !evalTokens.contains(token)) {
+            throw new StandInServer.HttpError(401, "token无效");
+        }
+        Set<String> keys = request.bodyObject().keySet();
+        for (Map.Entry<Set<String>, StandInServer.Handler> entry : defLossRequests.entrySet()) {
+            if (!keys.isEmpty() && entry.getKey().containsAll(keys)) {
+                return entry.getValue().handle(request);
+            }
+        }
+        return null;
+    }
+
+    JsonElement listOutsideRepairs(StandInServer.Request request) {
+        String lossId = string(request.bodyObject(), "lossId");
+        JsonObject repairs = data.getAsJsonObject("outsideRepairs");
+        JsonObject answer = new JsonObject();
+        answer.addProperty("code", "0");
+        answer.addProperty("message", "成功");
+        answer.add("result", repairs.has(lossId) ? repairs.get(lossId) : new JsonArray());
         return answer;
     }
 

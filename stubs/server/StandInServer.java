@@ -77,7 +77,18 @@ public class StandInServer {
         }
     }
 
+    /** Thrown by a handler to answer with an HTTP error status. */
+    public static class HttpError extends Exception {
+        final int status;
+
+        public HttpError(int status, String message) {
+            super(message);
+            this.status = status;
+        }
+    }
+
     private static StandInServer running;
+    private Endpoints endpoints;
 
     private final Map<String, Handler> routes = new LinkedHashMap<>();
     private final Map<String, Handler> requestTypes = new LinkedHashMap<>();
@@ -86,7 +97,8 @@ public class StandInServer {
 
     public StandInServer(JsonObject data) {
         this.data = data;
-        new Endpoints(this).register();
+        endpoints = new Endpoints(this);
+        endpoints.register();
     }
 
     /** Starts the server once for this process and returns its base URL, e.g. http://127.0.0.1:40123/. */
@@ -116,6 +128,10 @@ public class StandInServer {
             file = new File(System.getProperty("user.dir"), SEED_FILE);
         }
         return new JsonParser().parse(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
+    }
+
+    public Endpoints endpoints() {
+        return endpoints;
     }
 
     public JsonObject data() {
@@ -182,6 +198,12 @@ public class StandInServer {
             } else {
                 answer = result.toString();
             }
+        } catch (HttpError e) {
+            status = e.status;
+            JsonObject error = new JsonObject();
+            error.addProperty("code", e.status);
+            error.addProperty("message", e.getMessage());
+            answer = error.toString();
         } catch (Exception e) {
             status = 500;
             JsonObject error = new JsonObject();

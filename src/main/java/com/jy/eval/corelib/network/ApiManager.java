@@ -9,11 +9,13 @@ import com.jy.eval.corelib.network.retrofit.NetworkResponse;
 import com.jy.eval.corelib.network.retrofit.NetworkResponseJsonString;
 import com.syririx.common.net.http.ServerAddressInterceptor;
 
+import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
+import okhttp3.Request;
 import okhttp3.ResponseBody;
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -21,9 +23,12 @@ import retrofit2.Response;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
+import okio.Buffer;
+
 /**
  * 定损模块的网络入口：按 AppConfig.APP_ROOT_URL 建 Retrofit，地址改变时重建，
- * 接口实例按类缓存；asyncNetWork 异步请求并回调 NetworkResponse。
+ * 接口实例按类缓存；asyncNetWork 异步请求并回调 NetworkResponse，请求码为 CacheRepository
+ * 的缓存码时同一请求的成功返回被缓存。
  */
 public class ApiManager {
     private static ApiManager instance;
@@ -66,11 +71,20 @@ public class ApiManager {
         return (T) api;
     }
 
+    @SuppressWarnings("unchecked")
     public <T extends BaseResponseEntity> void asyncNetWork(String tag, final int requestCode, Call<T> call, final NetworkResponse<T> networkResponse) {
+        final String cacheKey = CacheRepository.isCacheCode(requestCode) ? cacheKey(requestCode, call) : null;
+        if (cacheKey != null && CacheRepository.get().getCache(cacheKey) != null) {
+            networkResponse.onDataReady((T) CacheRepository.get().getCache(cacheKey));
+            return;
+        }
         call.enqueue(new Callback<T>() {
             @Override
             public void onResponse(Call<T> call, Response<T> response) {
                 if (response.isSuccessful() && response.body() != null) {
+                    if (cacheKey != null) {
+                        CacheRepository.get().putCache(cacheKey, response.body());
+                    }
                     networkResponse.onDataReady(response.body());
                 } else {
                     networkResponse.onDataError(response.code(), requestCode, response.message());
@@ -100,6 +114,19 @@ public class ApiManager {
                 networkResponse.onDataError(-1, requestCode, t.getMessage());
             }
         });
+    }
+
+    private static String cacheKey(int requestCode, Call<?> call) {
+        Request request = call.request();
+        Buffer buffer = new Buffer();
+        try {
+            if (request.body() != null) {
+                request.body().writeTo(buffer);
+            }
+        } catch (IOException e) {
+            return null;
+        }
+        return requestCode + " " + request.url() + " " + buffer.readUtf8();
     }
 
     private static Retrofit buildRetrofit(String rootUrl) {

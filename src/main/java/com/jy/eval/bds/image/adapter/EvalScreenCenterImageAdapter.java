@@ -21,7 +21,7 @@ import com.jy.eval.corelib.adapter.BaseVMAdapter;
 import com.jy.eval.corelib.adapter.BaseViewHolder;
 import com.jy.eval.databinding.EvalBdsAdapterScreenCenterImageLayoutBinding;
 
-import glidetransform.RoundedCornersTransformation;
+import app.util2.UniformCornersTransformation;
 
 import com.bumptech.glide.request.RequestOptions;
 
@@ -29,7 +29,7 @@ import com.bumptech.glide.request.RequestOptions;
  *
  * EvalScreenCenterImageAdapter：图片展示选择的时候图片的适配器
  */
-public class EvalScreenCenterImageAdapter extends BaseVMAdapter {
+public class EvalScreenCenterImageAdapter extends BaseVMAdapter<ImageUploadTDO> {
     /**
      * Read at bind time, both through setIsReadOnly and in the no-image branch. Rows already bound
      * keep the old value until rebound.
@@ -81,7 +81,7 @@ public class EvalScreenCenterImageAdapter extends BaseVMAdapter {
             RequestOptions options = new RequestOptions()
                     .centerCrop()
                     .priority(Priority.HIGH)
-                    .transform(new RoundedCornersTransformation(5));
+                    .transform(new UniformCornersTransformation(5));
             Glide.with(mContext)
                     .load(imageUrl + imageNameUrl)
                     .apply(options)
@@ -98,7 +98,7 @@ public class EvalScreenCenterImageAdapter extends BaseVMAdapter {
             RequestOptions options = new RequestOptions()
                     .centerCrop()
                     .priority(Priority.HIGH)
-                    .transform(new RoundedCornersTransformation(5));
+                    .transform(new UniformCornersTransformation(5));
             Glide.with(mContext)
                     .load(imagePath)
                     .apply(options)

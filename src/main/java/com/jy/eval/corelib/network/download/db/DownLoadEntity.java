@@ -1,20 +1,22 @@
 package com.jy.eval.corelib.network.download.db;
 
-import java.io.Serializable;
-
 /**
- * 一个下载任务：地址、保存路径、标签和已下载的长度
+ * 一次下载的记录
  */
-public class DownLoadEntity implements Serializable {
+public class DownLoadEntity {
+
     private String url;
-    private String saveName;
+    private String savePath;
     private String tag;
-    private long totalLength;
+    /**
+     * 文件总长度，未知为 -1
+     */
+    private long totalLength = -1;
     private long downloadedLength;
 
-    public DownLoadEntity(String url, String saveName, String tag) {
+    public DownLoadEntity(String url, String savePath, String tag) {
         this.url = url;
-        this.saveName = saveName;
+        this.savePath = savePath;
         this.tag = tag;
     }
 
@@ -22,8 +24,8 @@ public class DownLoadEntity implements Serializable {
         return url;
     }
 
-    public String getSaveName() {
-        return saveName;
+    public String getSavePath() {
+        return savePath;
     }
 
     public String getTag() {

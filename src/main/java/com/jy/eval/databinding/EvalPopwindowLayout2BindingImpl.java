@@ -23,7 +23,7 @@ public class EvalPopwindowLayout2BindingImpl extends EvalPopwindowLayout2Binding
         sViewsWithIds.put(R.id.model_name_tv, 5);
         sViewsWithIds.put(R.id.pop_hint, 6);
         sViewsWithIds.put(R.id.pop_title, 7);
-        sViewsWithIds.put(R.id.recycleView, 8);
+        sViewsWithIds.put(R.id.recycle_view, 8);
         sViewsWithIds.put(R.id.series_name_tv, 9);
     }
     // views

@@ -94,7 +94,7 @@ public class DataBindingUtil {
         return setContentView(activity, layoutId, sDefaultComponent);
     }
 
-    public static <T extends ViewDataBinding> T setContentView(Activity activity, int layoutId,
+    private static <T extends ViewDataBinding> T setContentView(Activity activity, int layoutId,
             DataBindingComponent bindingComponent) {
         activity.setContentView(layoutId);
         View decorView = activity.getWindow().getDecorView();

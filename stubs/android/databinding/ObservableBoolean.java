@@ -8,10 +8,6 @@ public class ObservableBoolean extends BaseObservable implements Serializable {
     static final long serialVersionUID = 1L;
     private boolean mValue;
 
-    public ObservableBoolean(boolean value) {
-        mValue = value;
-    }
-
     public ObservableBoolean() {
     }
 

@@ -8,10 +8,6 @@ public class ObservableDouble extends BaseObservable implements Serializable {
     static final long serialVersionUID = 1L;
     private double mValue;
 
-    public ObservableDouble(double value) {
-        mValue = value;
-    }
-
     public ObservableDouble() {
     }
 

@@ -8,10 +8,6 @@ public class ObservableField<T> extends BaseObservable implements Serializable {
     static final long serialVersionUID = 1L;
     private T mValue;
 
-    public ObservableField(T value) {
-        mValue = value;
-    }
-
     public ObservableField() {
     }
 

@@ -8,10 +8,6 @@ public class ObservableInt extends BaseObservable implements Serializable {
     static final long serialVersionUID = 1L;
     private int mValue;
 
-    public ObservableInt(int value) {
-        mValue = value;
-    }
-
     public ObservableInt() {
     }
 

@@ -16,8 +16,4 @@ public class PropertyChangeRegistry extends
     public PropertyChangeRegistry() {
         super(NOTIFIER_CALLBACK);
     }
-
-    public void notifyChange(Observable observable, int propertyId) {
-        notifyCallbacks(observable, propertyId, null);
-    }
 }

@@ -87,12 +87,6 @@ public abstract class ViewDataBinding extends BaseObservable {
         view.setTag(DATA_BINDING_TAG, this);
     }
 
-    protected void setRootTag(View[] views) {
-        for (View view : views) {
-            view.setTag(DATA_BINDING_TAG, this);
-        }
-    }
-
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         if (mLifecycleOwner == lifecycleOwner) {
             return;
@@ -107,10 +101,6 @@ public abstract class ViewDataBinding extends BaseObservable {
             }
             lifecycleOwner.getLifecycle().addObserver(mOnStartListener);
         }
-    }
-
-    public LifecycleOwner getLifecycleOwner() {
-        return mLifecycleOwner;
     }
 
     public abstract boolean setVariable(int variableId, Object value);

@@ -7,7 +7,6 @@ import android.view.ViewStub;
 
 public class ViewStubProxy {
     private ViewStub mViewStub;
-    private View mRoot;
     private ViewStub.OnInflateListener mOnInflateListener;
 
     public ViewStubProxy(ViewStub viewStub) {
@@ -15,25 +14,12 @@ public class ViewStubProxy {
         mViewStub.setOnInflateListener(new ViewStub.OnInflateListener() {
             @Override
             public void onInflate(ViewStub stub, View inflated) {
-                mRoot = inflated;
                 mViewStub = null;
                 if (mOnInflateListener != null) {
                     mOnInflateListener.onInflate(stub, inflated);
                 }
             }
         });
-    }
-
-    public boolean isInflated() {
-        return mRoot != null;
-    }
-
-    public View getRoot() {
-        return mRoot;
-    }
-
-    public ViewStub getViewStub() {
-        return mViewStub;
     }
 
     public void setOnInflateListener(ViewStub.OnInflateListener listener) {

@@ -33,9 +33,9 @@ import com.jy.eval.table.model.EvalRepair;
 
 import event.ClearEvent;
 
-import event.LoadEvent;
+import event6.LoadEvent;
 
-import event.SaveEvent;
+import event6.SaveEvent;
 
 import app.claim.dto.ClaimContact;
 
@@ -57,7 +57,7 @@ import java.util.List;
 import org.greenrobot.eventbus.ThreadMode;
 import org.greenrobot.eventbus.Subscribe;
 
-public class FastListActivity extends BaseActivity implements View.OnClickListener{
+public class FastListActivity extends BaseActivity<FastEvalTitleBar> implements View.OnClickListener{
 
     public View vehicleLayout;                      // 车型信息布局
     public TextView modelNameTv;                    // 车型名称

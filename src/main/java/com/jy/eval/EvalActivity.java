@@ -62,7 +62,7 @@ import app.vehicle.message.ViewEvent;
 /**
  * 定损主页面
  */
-public class EvalActivity extends BaseActivity<EvalTitleBar> implements ViewFlyAnimator.FlyCallback {
+public class EvalActivity extends BaseActivity implements ViewFlyAnimator.FlyCallback {
 
     private CareEvalFragment careEvalFragment;
     private TopEvalFragment topEvalFragment;

@@ -10,7 +10,7 @@ import com.jy.eval.core.plugin.title.EvalTitleBar;
 /**
  * Host activity for the material fragment. The title is fixed in setupTitleBar.
  */
-public class EvalMaterialActivity extends BaseActivity<EvalTitleBar> {
+public class EvalMaterialActivity extends BaseActivity {
 
     @Override
     protected void initTitle(Object v) {

@@ -8,7 +8,7 @@ import com.jy.eval.business.outer.view.EvalOutsideRepairFragment;
 import com.jy.eval.core.BaseActivity;
 import com.jy.eval.core.plugin.title.EvalTitleBar;
 
-public class EvalOutsideActivity extends BaseActivity<EvalTitleBar> {
+public class EvalOutsideActivity extends BaseActivity {
 
     @Override
     protected void initTitle(Object v) {

@@ -10,7 +10,7 @@ import com.jy.eval.core.plugin.title.EvalTitleBar;
 /**
  * Host activity for the repair screen. The title is fixed in setupTitleBar.
  */
-public class RepairActivity extends BaseActivity<EvalTitleBar> {
+public class RepairActivity extends BaseActivity {
 
     @Override
     protected void initTitle(Object v) {

@@ -49,7 +49,7 @@ public class TokenServiceImpl<T extends BaseResponseEntity> implements ITokenSer
                 // The token is stored first. String.valueOf turns a null result into "null". With
                 // no saved request, only the token is refreshed.
                 if (requestCall != null) {
-                    ApiManager.getInstance().asyncNetWork(Tag, requestCode, (Call<Response>) (Call) requestCall, responseListener);
+                    ApiManager.getInstance().asyncNetWork(Tag, requestCode, (Call) requestCall, responseListener);
                 }
             }
 

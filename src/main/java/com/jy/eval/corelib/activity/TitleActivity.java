@@ -11,12 +11,14 @@ import com.jy.eval.corelib.plugin.title.TitleBar;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.lang.reflect.TypeVariable;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
- * 带标题栏的 Activity：T 为标题栏类型（未指定时为 TitleBar），创建后交给 initTitle 设置，
- * 再由标题栏绑定的插件构建视图
+ * 带标题栏的 Activity：标题栏创建后交给 initTitle 设置，再由标题栏绑定的插件构建视图。
+ * 标题栏类型为 T；子类不指定 T 时，为 initTitle 接受的那种标题栏（见 titleBarClasses）
  */
 public abstract class TitleActivity<T> extends CoreActivity {
 
@@ -29,20 +31,57 @@ public abstract class TitleActivity<T> extends CoreActivity {
     @Override
     @SuppressWarnings("unchecked")
     protected View createTitleView() {
-        ITitleBar bar = newTitleBar(getClass(), TitleActivity.class);
-        titleBar = bar;
-        initTitle((T) bar);
-        return buildTitleView(bar, this, this);
+        ClassCastException failure = null;
+        for (Class<?> barClass : titleBarClasses(getClass(), TitleActivity.class)) {
+            ITitleBar bar = newTitleBar(barClass);
+            titleBar = bar;
+            try {
+                initTitle((T) bar);
+                return buildTitleView(bar, this, this);
+            } catch (ClassCastException e) {
+                if (failure == null) {
+                    failure = e;
+                }
+            }
+        }
+        throw failure;
     }
 
     /**
-     * 按 clazz 相对 base 的第一个类型参数创建标题栏；未指定时为 TitleBar
+     * 可用的标题栏类型：clazz 相对 base 指定了类型参数时只有该类型；否则依次为 TitleBar
+     * 和已注册的标题栏插件所绑定的标题栏（插件类名去掉 Plugin），由 initTitle 接受的那个为准
      */
-    public static ITitleBar newTitleBar(Class<?> clazz, Class<?> base) {
-        Class<?> barClass = resolveTypeArgument(clazz, base);
-        if (barClass == null || !ITitleBar.class.isAssignableFrom(barClass)) {
-            barClass = TitleBar.class;
+    public static List<Class<?>> titleBarClasses(Class<?> clazz, Class<?> base) {
+        List<Class<?>> classes = new ArrayList<>();
+        Class<?> declared = resolveTypeArgument(clazz, base);
+        if (declared != null && ITitleBar.class.isAssignableFrom(declared)) {
+            classes.add(declared);
+            return classes;
         }
+        classes.add(TitleBar.class);
+        for (ITitleBarPlugin plugin : PluginManager.get().getPlugins(ITitleBarPlugin.class)) {
+            String name = plugin.getClass().getName();
+            if (!name.endsWith("Plugin")) {
+                continue;
+            }
+            try {
+                Class<?> barClass = Class.forName(name.substring(0, name.length() - "Plugin".length()),
+                        false, plugin.getClass().getClassLoader());
+                if (ITitleBar.class.isAssignableFrom(barClass) && !classes.contains(barClass)
+                        && newTitleBar(barClass).bindPlugin() == plugin.getClass()) {
+                    classes.add(barClass);
+                }
+            } catch (ClassNotFoundException e) {
+                // 该插件没有同名的标题栏
+            }
+        }
+        return classes;
+    }
+
+    /**
+     * 创建并初始化标题栏
+     */
+    public static ITitleBar newTitleBar(Class<?> barClass) {
         try {
             ITitleBar bar = (ITitleBar) barClass.newInstance();
             bar.init();

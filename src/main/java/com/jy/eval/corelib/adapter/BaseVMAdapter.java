@@ -20,7 +20,7 @@ public abstract class BaseVMAdapter<T> extends RecyclerView.Adapter<RecyclerView
 
     protected LayoutInflater inflater;
 
-    protected List<T> mList = new ArrayList<>();
+    public List<T> mList = new ArrayList<>();
 
     /**
      * 列表项的事件处理对象，绑定到布局的 presenter 变量

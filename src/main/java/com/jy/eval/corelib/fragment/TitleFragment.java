@@ -13,7 +13,7 @@ import com.jy.eval.corelib.activity.TitleActivity;
 import com.jy.eval.corelib.plugin.common.title.ITitleBar;
 
 /**
- * 带标题栏的 Fragment：T 为标题栏类型（未指定时为 TitleBar）；重写了 initTitle 且 hasTitleBar 为 true 时标题栏显示在内容上方。
+ * 带标题栏的 Fragment：标题栏类型同 TitleActivity；重写了 initTitle 且 hasTitleBar 为 true 时标题栏显示在内容上方。
  * 创建顺序：initLayout、initTitle、initViewProperty、initData
  */
 public abstract class TitleFragment<T> extends CoreFragment implements View.OnClickListener {
@@ -64,9 +64,7 @@ public abstract class TitleFragment<T> extends CoreFragment implements View.OnCl
             ((ViewGroup) page.getParent()).removeView(page);
         }
 
-        ITitleBar bar = TitleActivity.newTitleBar(getClass(), TitleFragment.class);
-        titleBar = bar;
-        initTitle((T) bar);
+        ITitleBar bar = createTitleBar();
         View titleView = owner == null || !overridesInitTitle() ? null : TitleActivity.buildTitleView(bar, owner, this);
         if (titleView == null || page == null) {
             return page;
@@ -77,6 +75,27 @@ public abstract class TitleFragment<T> extends CoreFragment implements View.OnCl
                 ViewGroup.LayoutParams.WRAP_CONTENT));
         root.addView(page, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
         return root;
+    }
+
+    /**
+     * 创建 initTitle 接受的标题栏并交给它设置
+     */
+    @SuppressWarnings("unchecked")
+    private ITitleBar createTitleBar() {
+        ClassCastException failure = null;
+        for (Class<?> barClass : TitleActivity.titleBarClasses(getClass(), TitleFragment.class)) {
+            ITitleBar bar = TitleActivity.newTitleBar(barClass);
+            titleBar = bar;
+            try {
+                initTitle((T) bar);
+                return bar;
+            } catch (ClassCastException e) {
+                if (failure == null) {
+                    failure = e;
+                }
+            }
+        }
+        throw failure;
     }
 
     /**

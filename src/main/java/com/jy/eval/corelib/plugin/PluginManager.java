@@ -75,6 +75,19 @@ public class PluginManager {
     }
 
     /**
+     * 已注册的某类插件，按注册顺序
+     */
+    public synchronized <T> List<T> getPlugins(Class<T> clazz) {
+        List<T> result = new ArrayList<>();
+        for (CorePlugin plugin : plugins.keySet()) {
+            if (clazz.isInstance(plugin)) {
+                result.add(clazz.cast(plugin));
+            }
+        }
+        return result;
+    }
+
+    /**
      * 取已注册的插件；未注册时返回 null
      */
     public synchronized <T> T getPlugin(Class<T> clazz) {

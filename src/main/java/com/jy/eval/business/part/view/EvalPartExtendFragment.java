@@ -32,7 +32,7 @@ import java.util.List;
  * 零件扩展分组Fragment
  * </p>
  */
-public class EvalPartExtendFragment extends BaseFragment<EvalTitleBar> implements PartEditListener {
+public class EvalPartExtendFragment extends BaseFragment implements PartEditListener {
 
     String parentId;
     EvalPartExtendGroupFragmentLayoutBinding binding;

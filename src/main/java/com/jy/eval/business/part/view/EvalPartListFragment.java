@@ -38,7 +38,7 @@ import java.util.List;
  * service query in onCreate, while "customPart" builds items from a list passed in arguments in
  * initData. Results arrive through loadSuccess.
  */
-public class EvalPartListFragment extends BaseFragment<EvalTitleBar> implements ViewListener,PartEditListener {
+public class EvalPartListFragment extends BaseFragment implements ViewListener,PartEditListener {
     EvalPartListFragmentLayoutBinding binding;
     private EvalPartAdapter adapter;
     String parentId,requestType;

@@ -83,7 +83,7 @@ public class PartAddViewModel implements BaseLoadListener {
         numEt = (EditText) view.findViewById(R.id.part_num_et);
         remarkEt = (EditTextWithIfly) view.findViewById(R.id.part_remark_et);
         remarkNumTv = (TextView) view.findViewById(R.id.repair_remark_num_tv);
-        remarkEt.setTextChangedListener(eval -> updateRemarkCount(eval));
+        remarkEt.setTextChangeListener(eval -> updateRemarkCount(eval));
     }
 
     @Override

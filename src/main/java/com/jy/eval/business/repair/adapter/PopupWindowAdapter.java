@@ -10,8 +10,9 @@ import com.jy.eval.R;
 import com.jy.eval.BR;
 import com.jy.eval.corelib.adapter.BaseVMAdapter;
 import com.jy.eval.corelib.adapter.BaseViewHolder;
+import com.jy.eval.business.part.viewmodel.TypeItemViewModel;
 
-public class PopupWindowAdapter extends BaseVMAdapter {
+public class PopupWindowAdapter extends BaseVMAdapter<TypeItemViewModel> {
     public PopupWindowAdapter(Context context) {
         super(context);
     }

@@ -34,7 +34,7 @@ import app.fastadd.repair.RepairViewHolder;
 import java.util.ArrayList;
 import java.util.List;
 
-public class EvalRepairSubFragment extends BaseFragment<EvalTitleBar> implements RepairItemListener{
+public class EvalRepairSubFragment extends BaseFragment implements RepairItemListener{
     private EvalRepairSubResultAdapter resultAdapter;//全车/工时搜索结果
     private EvalRepairSubAdapter subAdapter; //所有子项搜索结果
     private EvalRepairSubFragmentBinding binding;

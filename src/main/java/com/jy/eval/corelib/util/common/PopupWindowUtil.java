@@ -9,21 +9,53 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.PopupWindow;
 
+import java.util.Map;
+import java.util.WeakHashMap;
+
 /**
- * 弹出窗口：显示时按需把窗口调暗，关闭时恢复
+ * 弹出窗口：每个窗口一个实例，记住最近打开的弹窗；显示时按需把窗口调暗，关闭时恢复
  */
 public class PopupWindowUtil {
 
     private static final float DIM_ALPHA = 0.7f;
 
+    private static final Map<Window, PopupWindowUtil> INSTANCES = new WeakHashMap<>();
+
     private final Window window;
+
+    private PopupWindow popupWindow;
 
     private PopupWindowUtil(Window window) {
         this.window = window;
     }
 
-    public static PopupWindowUtil getInitince(Window window) {
-        return new PopupWindowUtil(window);
+    public static synchronized PopupWindowUtil getInitince(Window window) {
+        PopupWindowUtil util = INSTANCES.get(window);
+        if (util == null) {
+            util = new PopupWindowUtil(window);
+            INSTANCES.put(window, util);
+        }
+        return util;
+    }
+
+    /**
+     * 关闭最近打开的弹窗
+     */
+    public void dismiss() {
+        if (popupWindow != null && popupWindow.isShowing()) {
+            popupWindow.dismiss();
+        }
+        popupWindow = null;
+    }
+
+    /**
+     * 显示在 anchor 下方，点击外部关闭
+     */
+    public PopupWindow initPop(View anchor, View contentView) {
+        PopupWindow popupWindow = create(contentView, ViewGroup.LayoutParams.WRAP_CONTENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT, 1f, View.NO_ID);
+        popupWindow.showAsDropDown(anchor);
+        return popupWindow;
     }
 
     /**
@@ -142,6 +174,7 @@ public class PopupWindowUtil {
 
     private PopupWindow create(View contentView, int width, int height, float alpha, int cancelBtnId) {
         final PopupWindow popupWindow = new PopupWindow(contentView, width, height, true);
+        this.popupWindow = popupWindow;
         popupWindow.setBackgroundDrawable(new ColorDrawable(0x00000000));
         popupWindow.setOutsideTouchable(true);
         if (cancelBtnId != View.NO_ID && cancelBtnId != -1) {

@@ -57,7 +57,7 @@ import java.util.List;
 import org.greenrobot.eventbus.ThreadMode;
 import org.greenrobot.eventbus.Subscribe;
 
-public class FastListActivity extends BaseActivity<FastEvalTitleBar> implements View.OnClickListener{
+public class FastListActivity extends BaseActivity implements View.OnClickListener{
 
     public View vehicleLayout;                      // 车型信息布局
     public TextView modelNameTv;                    // 车型名称

@@ -85,7 +85,7 @@ import org.json.JSONObject;
  * vehicle model, the repair factory, the insurer and its branch. It then asks OrderVM for a new id
  * and saves the model and factory under it.
  */
-public class CreateOrderActivity extends BaseActivity<FastEvalTitleBar> implements PopupWindowResponseUtil.PopupWindowResponseCallBack, CreateOrderView  ,CameraManager.Callback{
+public class CreateOrderActivity extends BaseActivity implements PopupWindowResponseUtil.PopupWindowResponseCallBack, CreateOrderView  ,CameraManager.Callback{
     private View popupView;
     private PopupWindow popupWindow;
     private EvalActivityCreateOrderBinding binding;
@@ -125,7 +125,6 @@ public class CreateOrderActivity extends BaseActivity<FastEvalTitleBar> implemen
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        initData();
         bindListeners();
     }
 
@@ -185,7 +184,8 @@ public class CreateOrderActivity extends BaseActivity<FastEvalTitleBar> implemen
      * popupWindowResponse, onActivityResult and handleOcrResult. They must stay the same in all
      * four places.
      */
-    private void initData() {
+    @Override
+    public void initData() {
         typeItems = new ArrayList<>();
         typeItems.add(new TypeItem(6, "行驶证"));
         typeItems.add(new TypeItem(10, "VIN铭牌"));

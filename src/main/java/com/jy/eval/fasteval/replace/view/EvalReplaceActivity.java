@@ -76,7 +76,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class EvalReplaceActivity extends BaseActivity<FastEvalTitleBar> {
+public class EvalReplaceActivity extends BaseActivity {
     private LinearLayout bottomLayout;
     private TextView materialButton;
     private TextView customizeButton;

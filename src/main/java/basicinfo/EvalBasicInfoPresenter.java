@@ -609,8 +609,8 @@ public class EvalBasicInfoPresenter implements BaseLoadListener {
         carBean.setId(evalId);
         ZeroLossDTO.UserInfoBean user = new ZeroLossDTO.UserInfoBean();
         user.setCode(handlerCode);
-        dto.a(carBean);
-        dto.a(user);
+        dto.setCar(carBean);
+        dto.setUserInfo(user);
         infoModel.submitZeroLoss(dto, this);
     }
 

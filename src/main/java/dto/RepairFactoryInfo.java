@@ -1,21 +1,23 @@
 package dto;
 
 import com.jy.eval.corelib.bean.BaseDTO;
+import com.jy.eval.table.model.EvalRepairDiscount;
 import com.jy.eval.table.model.EvalRepairFactoryDetail;
+import java.util.List;
 
 public class RepairFactoryInfo extends BaseDTO {
 
-    private String discounts;
+    private List<EvalRepairDiscount> discounts;
     private EvalRepairFactoryDetail factoryDetail;
 
     public RepairFactoryInfo() {
     }
 
-    public String getDiscounts() {
+    public List<EvalRepairDiscount> getDiscounts() {
         return discounts;
     }
 
-    public void setDiscounts(String discounts) {
+    public void setDiscounts(List<EvalRepairDiscount> discounts) {
         this.discounts = discounts;
     }
 

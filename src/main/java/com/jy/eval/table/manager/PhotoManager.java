@@ -36,4 +36,14 @@ public class PhotoManager {
     public void updatePhotoInfoBatch(List<PhotoInfo> list) {
         photoInfoDao.updateInTx(list);
     }
+
+    /**
+     * Photos of the report whose upload flag is not "1".
+     */
+    public long countUnuploaded(String reportCode) {
+        return photoInfoDao.queryBuilder()
+                .where(PhotoInfoDao.Properties.ReportCode.eq(reportCode))
+                .whereOr(PhotoInfoDao.Properties.ImageUpload.isNull(), PhotoInfoDao.Properties.ImageUpload.notEq("1"))
+                .count();
+    }
 }

@@ -57,7 +57,7 @@ import com.jy.eval.databinding.EvalBdsActivityCameraLayoutPortraitBinding;
 
 import app.util2.CameraSizeHelper;
 import app.util2.FileLogger;
-import app.util2.GpsLocationHelper;
+import app.util2.LocationHelper;
 import app.util2.ImageFileUtil;
 import app.util2.ToastHelper;
 
@@ -599,7 +599,7 @@ public class CameraPortraitActivity extends BaseActivity
             // Defaults to 0 when the extra is missing, not to the field's initial -1.
             parOrOutRepairId = getIntent().getLongExtra("parOrOutRepairId", 0);
         }
-        gpsAddress = GpsLocationHelper.getInstance(this).getAddress();
+        gpsAddress = LocationHelper.getInstance().getAddress(this);
         Log.e(logTag, "GPSUtils==>" + gpsAddress);
 
 
@@ -860,7 +860,7 @@ public class CameraPortraitActivity extends BaseActivity
                 ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION}, LOCATION_PERMISSION_REQUEST);
             } else {
                 Log.d(logTag, "====>有权限");
-                gpsAddress = GpsLocationHelper.getInstance(this).getAddress();
+                gpsAddress = LocationHelper.getInstance().getAddress(this);
                 Log.e(logTag, "GPSUtils==>check" + gpsAddress);
             }
         } else {
@@ -891,7 +891,7 @@ public class CameraPortraitActivity extends BaseActivity
     protected void onDestroy() {
         super.onDestroy();
         // Releases the shared location helper that initLocation and loadCaptureParams used.
-        GpsLocationHelper.getInstance(this).release();
+        LocationHelper.getInstance().stopLocationUpdates();
     }
 
     MediaPlayer mediaPlayer = null;

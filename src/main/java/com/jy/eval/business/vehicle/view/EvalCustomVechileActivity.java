@@ -36,7 +36,7 @@ import app.claim.EvalTypeLists;
 import app.picker.EvalVehicleInfo;
 import eval.mapper.AnswerClickHandler;
 import eval.mapper.CarModelMapper;
-import timepicker.DatePicker2;
+import picker.DatePicker2;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -512,7 +512,7 @@ public class EvalCustomVechileActivity extends BaseActivity implements CustomVec
         // Year-only picker starting at the current date. It does not wrap past the ends of its
         // range.
         datePicker = new DatePicker2(this, DatePicker2.DatePickerMode.YEAR);
-        datePicker.setTime(new Date());
+        datePicker.setDate(new Date());
         datePicker.setCyclic(false);
         datePicker.setCancelable(true);
     }
@@ -520,7 +520,7 @@ public class EvalCustomVechileActivity extends BaseActivity implements CustomVec
     public void showYearPicker() {
         datePicker.show();
         // The selected year is written into the model year field.
-        datePicker.setOnTimeSelectListener(dateSelectListener, binding.modelYearTv);
+        datePicker.setDateSelectListener(dateSelectListener, binding.modelYearTv);
     }
 
     DatePicker2.DateSelectListener dateSelectListener = new DatePicker2.DateSelectListener() {

@@ -23,7 +23,7 @@ import com.jy.eval.corelib.util.common.ValidateUtil;
 import com.jy.eval.corelib.util.common.VinUtil;
 import com.jy.eval.databinding.EvalFastActivityQueryTaskBinding;
 
-import claim.DatePicker2;
+import picker.DatePicker2;
 import app.claim.DateTimeUtil;
 import app.insurer.dto.InsuranceDetail;
 import app.insurer.dto.QueryData2;
@@ -103,11 +103,11 @@ public class FastEvalTaskQueryFragment extends BaseFragment
         if (id == R.id.eval_query_time_start_tv) {
             setDatePickerDate(b.evalQueryTimeStartTv.getText().toString());
             datePicker.show();
-            datePicker.setOnDateSelectListener(dateSelectListener, b.evalQueryTimeStartTv);
+            datePicker.setDateSelectListener(dateSelectListener, b.evalQueryTimeStartTv);
         } else if (id == R.id.eval_query_time_end_tv) {
             setDatePickerDate(b.evalQueryTimeEndTv.getText().toString());
             datePicker.show();
-            datePicker.setOnDateSelectListener(dateSelectListener, b.evalQueryTimeEndTv);
+            datePicker.setDateSelectListener(dateSelectListener, b.evalQueryTimeEndTv);
         } else if (id == R.id.eval_query_company_layout) {
             Bundle bundle = new Bundle();
             openCompanyQuery(bundle);

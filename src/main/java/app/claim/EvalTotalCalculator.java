@@ -84,14 +84,14 @@ public class EvalTotalCalculator {
         carModel = EvalCarModelManager.getInstance().getEvalCarModelByEvalId(evalId);
 
         //  汇总金额 = 配件金额 + 换件管理费 - 残值 - 自付金额 + 自修工时费 + 辅料费+ 施救费 +外修费
-        double sum= NumberUtil.roundTwoDecimals(partSum+manageSum-remainsSum-selfPayPriceSum+repairSum+mateSum+salvSum+draviDorSum);
+        double sum= NumberUtil.bigDecimalTwo(partSum+manageSum-remainsSum-selfPayPriceSum+repairSum+mateSum+salvSum+draviDorSum);
         double repairSum1;
         //RescuefeeSepCal为1时总金额不含施救费, 否则只有维修合计不含施救费
         if ("1".equals(config.getRescuefeeSepCal())){
-            sum = NumberUtil.roundTwoDecimals(sum - salvSum);
+            sum = NumberUtil.bigDecimalTwo(sum - salvSum);
             repairSum1 = sum;
         }else {
-            repairSum1 = NumberUtil.roundTwoDecimals(sum - salvSum);
+            repairSum1 = NumberUtil.bigDecimalTwo(sum - salvSum);
         }
 
         if (carModel != null) {
@@ -126,9 +126,9 @@ public class EvalTotalCalculator {
                     //RescuefeeSepCal为1时全损合计不含施救费
                     double sumAlllose = 0;
                     if ("1".equals(config.getRescuefeeSepCal())){
-                         sumAlllose  =NumberUtil.roundTwoDecimals(evalAllLoseSum -evalAllLoseRemainsSum);
+                         sumAlllose  =NumberUtil.bigDecimalTwo(evalAllLoseSum -evalAllLoseRemainsSum);
                     }else {
-                         sumAlllose  =NumberUtil.roundTwoDecimals(evalAllLoseSum+salvSum-evalAllLoseRemainsSum);
+                         sumAlllose  =NumberUtil.bigDecimalTwo(evalAllLoseSum+salvSum-evalAllLoseRemainsSum);
                     }
 
                     carModel.setEvalAllLoseTotalSum(sumAlllose);
@@ -180,20 +180,20 @@ public class EvalTotalCalculator {
 
                 //管理费 = 配件原单价 * 数量 * 比例 / 100
                 evalManageRate = evalPart.getEvalManageRate() == null ? 0 : evalPart.getEvalManageRate();
-                tempManageSum += NumberUtil.roundTwoDecimals(evalPartAmount * evalPartPrice * evalManageRate / 100);
+                tempManageSum += NumberUtil.bigDecimalTwo(evalPartAmount * evalPartPrice * evalManageRate / 100);
 
                 //自付金额 = 数量 * 单价 * 自付比例 / 100
                 evalSelfPayPriceRate = evalPart.getSelfPayPrice() == null ? 0 : evalPart.getSelfPayPrice();
-                tempSelfPayPriceSum += NumberUtil.roundTwoDecimals(evalPartAmount * evalPartPrice * evalSelfPayPriceRate / 100);
+                tempSelfPayPriceSum += NumberUtil.bigDecimalTwo(evalPartAmount * evalPartPrice * evalSelfPayPriceRate / 100);
             }
             //管理费合计
-            manageSum = NumberUtil.roundTwoDecimals(tempManageSum);
+            manageSum = NumberUtil.bigDecimalTwo(tempManageSum);
             //自付金额 = 四舍五入(account*price * rate /100)
-            selfPayPriceSum = NumberUtil.roundTwoDecimals(tempSelfPayPriceSum);
+            selfPayPriceSum = NumberUtil.bigDecimalTwo(tempSelfPayPriceSum);
             //汇总配件费 = 四舍五入（配件定损合计金额）
-            partSum = NumberUtil.roundTwoDecimals(tempPartSum);
+            partSum = NumberUtil.bigDecimalTwo(tempPartSum);
 
-            remainsSum = NumberUtil.roundTwoDecimals(tempRemainsSum);
+            remainsSum = NumberUtil.bigDecimalTwo(tempRemainsSum);
         }
 
         setPartSum(partSum); //汇总配件费
@@ -234,7 +234,7 @@ public class EvalTotalCalculator {
                 }
             }
         }
-        sum = NumberUtil.roundTwoDecimals(sum);
+        sum = NumberUtil.bigDecimalTwo(sum);
         setRepairSum(sum); //自修合计
         return sum;
     }
@@ -260,7 +260,7 @@ public class EvalTotalCalculator {
             for (EvalMaterial evalMaterial: itemList) {
                 tempMateSum += evalMaterial.getEvalMateSum()==null ?0:evalMaterial.getEvalMateSum();
             }
-            mateSum = NumberUtil.roundTwoDecimals(tempMateSum);
+            mateSum = NumberUtil.bigDecimalTwo(tempMateSum);
         }
         setMateSum(mateSum); //辅材合计
         return mateSum;
@@ -287,7 +287,7 @@ public class EvalTotalCalculator {
             for (EvalOutsideRepair evalOutsideRepair : itemList){
                 tempDraviDorSum += evalOutsideRepair.getEvalRepairTotal() == null ? 0 : evalOutsideRepair.getEvalRepairTotal();
             }
-            draviDorSum = NumberUtil.roundTwoDecimals(tempDraviDorSum);
+            draviDorSum = NumberUtil.bigDecimalTwo(tempDraviDorSum);
         }
         setDraviDorSum(draviDorSum); //外修合计
         return draviDorSum;
@@ -311,7 +311,7 @@ public class EvalTotalCalculator {
             for (EvalSalv evalOutsideRepair : itemList){
                 tempDraviDorSum += evalOutsideRepair.getEvalSalvPrice() == null ? 0 : evalOutsideRepair.getEvalSalvPrice();
             }
-            draviDorSum = NumberUtil.roundTwoDecimals(tempDraviDorSum);
+            draviDorSum = NumberUtil.bigDecimalTwo(tempDraviDorSum);
         }
         setSalvSum(draviDorSum); //赋值施救费用
         return draviDorSum;
@@ -400,18 +400,18 @@ public class EvalTotalCalculator {
         }
         double carTotalSum = evalTotalSum;
         double carRemainsSum = evalRemainsSum;
-        double totalSum = NumberUtil.roundTwoDecimals(carTotalSum + manageSum - remainsSum - selfPayPriceSum + repairSum + mateSum + salvSum + draviDorSum);
+        double totalSum = NumberUtil.bigDecimalTwo(carTotalSum + manageSum - remainsSum - selfPayPriceSum + repairSum + mateSum + salvSum + draviDorSum);
 
         if ("1".equals(config.getRescuefeeSepCal())){
-            totalSum = NumberUtil.roundTwoDecimals(totalSum - salvSum);
+            totalSum = NumberUtil.bigDecimalTwo(totalSum - salvSum);
         }else {
-            NumberUtil.roundTwoDecimals(totalSum - salvSum);
+            NumberUtil.bigDecimalTwo(totalSum - salvSum);
         }
 
         //全损件金额 = 全损合计 - 实时算出的其余费用合计
-        double loseTotalPart = NumberUtil.roundTwoDecimals(evalALLLoseTotalSum - totalSum);
+        double loseTotalPart = NumberUtil.bigDecimalTwo(evalALLLoseTotalSum - totalSum);
         //全损件残值 = 全损残值合计 - 其余配件残值之和
-        double allLossRemainsSum = NumberUtil.roundTwoDecimals(AllLoseRemainsSum - carRemainsSum);
+        double allLossRemainsSum = NumberUtil.bigDecimalTwo(AllLoseRemainsSum - carRemainsSum);
 
         //全损件的单价
         evalPart.setEvalPartPrice(loseTotalPart);

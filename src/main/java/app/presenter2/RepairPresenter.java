@@ -107,7 +107,7 @@ public class RepairPresenter implements ItemCallback, BaseLoadListener<ArrayList
             String isUseDiscount = EvalConfigManager.getInstance().getEvalConfig().getIsUseHourDiscount();
             if ("1".equals(isUseDiscount)) {
                 double discount = detail.getRepairDiscountPercent() == null ? 1 : detail.getRepairDiscountPercent();
-                finalPrice = NumberUtil.roundTwoDecimals(finalPrice * Double.valueOf(discount));
+                finalPrice = NumberUtil.bigDecimalTwo(finalPrice * Double.valueOf(discount));
             }
             view.showReferencePrice(finalPrice);
         } else {

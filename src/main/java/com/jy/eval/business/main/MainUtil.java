@@ -141,7 +141,7 @@ public class MainUtil {
             EvalCarModel carModel = EvalCarModelManager.getInstance().getEvalBasicInfo(assessment.getLossNo());
             // For example, 50000 + 2000 salvage fee − 8000 remains gives 44000.
             double realAllLoseSum = all_loss + salv_loss - remains_loss; //全损总金额
-            realAllLoseSum = NumberUtil.roundTwoDecimals(realAllLoseSum);
+            realAllLoseSum = NumberUtil.bigDecimalTwo(realAllLoseSum);
             // When no car model exists for the loss number, the entered values are dropped and no
             // event is posted.
             if (carModel != null) {
@@ -230,7 +230,7 @@ public class MainUtil {
         if(actualValue != 0){
             // For example, a loss of 30000 against 120000 gives 25.0.
             value = lossAmount / actualValue * 100;
-            value = NumberUtil.roundToOneDecimal(value);
+            value = NumberUtil.formatBigDecimal(value);
         }
 
         // The strings come from double concatenation, so amounts read like "30000.0".
@@ -383,7 +383,7 @@ public class MainUtil {
                 }else {
                     realAllLoseSum = all_loss + salv_loss - remains_loss ; //定损金额、推定全损总金额
                 }
-                realAllLoseSum = NumberUtil.roundTwoDecimals(realAllLoseSum);
+                realAllLoseSum = NumberUtil.bigDecimalTwo(realAllLoseSum);
 
                 // The salvage fee goes into EvalSalvSum as well, which calculateLossRate
                 // subtracts.

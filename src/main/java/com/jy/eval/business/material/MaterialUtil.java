@@ -100,7 +100,7 @@ public class MaterialUtil {
         // This must run after both setText calls above, because each one fires the shared watcher
         // and overwrites the total with price × count. The stored sum is shown even when it
         // differs from that product.
-        total_et.setText(String.valueOf(NumberUtil.roundTwoDecimals(sum)));
+        total_et.setText(String.valueOf(NumberUtil.bigDecimalTwo(sum)));
         // The approval block is shown only when a formatted approval state exists. Otherwise it
         // keeps the visibility set in the layout.
         if (!TextUtils.isEmpty(material.getFormateMateApprState())) {
@@ -416,7 +416,7 @@ public class MaterialUtil {
 
                 // For example, 12.5 × 3 gives 37.5, which is shown as "37.5". An empty or
                 // unparsable other field counts as 0 and gives "0.0".
-                double res = NumberUtil.roundTwoDecimals(unitPrice * count);
+                double res = NumberUtil.bigDecimalTwo(unitPrice * count);
                 this.total.setText(res + "");
             }
         }

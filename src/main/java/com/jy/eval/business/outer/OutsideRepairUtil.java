@@ -161,7 +161,7 @@ public class OutsideRepairUtil {
         if (outsideDerogationPrice < 0) {
             outsideDerogationPrice = 0.0;
         }
-        derogationPriceTv.setText(String.valueOf(NumberUtil.roundTwoDecimals(outsideDerogationPrice)));
+        derogationPriceTv.setText(String.valueOf(NumberUtil.bigDecimalTwo(outsideDerogationPrice)));
 
         manhourFeeEt.setText(outsideRepair.getEvalRepairSum() == null ? "" : outsideRepair.getEvalRepairSum() + "");
         manhourFeeEt.setSelection(manhourFeeEt.getText().length());
@@ -349,7 +349,7 @@ public class OutsideRepairUtil {
                         //外修件数 设置外修录入的数量
                         outsideRepair.setEvalRepairAmount(outsidePartAmount);
                         //设置外修费用总计
-                        outsideRepair.setEvalRepairTotal(NumberUtil.roundTwoDecimals(
+                        outsideRepair.setEvalRepairTotal(NumberUtil.bigDecimalTwo(
                                 outsideManhourFee * outsidePartAmount));
                         // With no adapter or no selection this is null, and the stored item code
                         // and name stay unchanged.
@@ -727,7 +727,7 @@ public class OutsideRepairUtil {
                     } else {
                         // E.g. price 200, fee 50, count 2 gives (200 - 50) * 2 = 300.
                         double jiansunTemp = (sDouble - outsideManhourFee) * evalRepairAmount;
-                        jiansunTemp = NumberUtil.roundTwoDecimals(jiansunTemp);
+                        jiansunTemp = NumberUtil.bigDecimalTwo(jiansunTemp);
                         if (jiansunTemp < 0) {
                             UtilManager.Toast.show(mContext, "配件费用不能小于外修费用");
                             jiansun_vt.setText("0");
@@ -739,7 +739,7 @@ public class OutsideRepairUtil {
                     }
                 } else {
                     double jiansunTemp = (sDouble - outsideManhourFee) * evalRepairAmount;
-                    jiansunTemp = NumberUtil.roundTwoDecimals(jiansunTemp);
+                    jiansunTemp = NumberUtil.bigDecimalTwo(jiansunTemp);
                     if (jiansunTemp < 0) {
                         UtilManager.Toast.show(mContext, "配件费用不能小于外修费用");
                         jiansun_vt.setText("0");
@@ -826,7 +826,7 @@ public class OutsideRepairUtil {
                 if (evalRepairSum <= outsidePartPrice) {
                     double jiansunTemp = (outsidePartPrice - evalRepairSum) * sung;
 
-                    jiansunTemp = NumberUtil.roundTwoDecimals(jiansunTemp);
+                    jiansunTemp = NumberUtil.bigDecimalTwo(jiansunTemp);
                     jiansun_vt.setText(String.valueOf(jiansunTemp));
                 } else {
                     jiansun_vt.setText("0");

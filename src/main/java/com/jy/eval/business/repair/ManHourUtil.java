@@ -703,7 +703,7 @@ public class ManHourUtil {
       }
       // The factor is floored to two decimals and each non-last share is floored to a whole
       // number. Their sum can fall short of repair, and the last item makes up the difference.
-      initialPrice = NumberUtil.floorTwoDecimals(repair / allSingleManhourPrice);
+      initialPrice = NumberUtil.bigDecimalLowerTwo(repair / allSingleManhourPrice);
       // 按计算基准排序
       Collections.sort(manyihouByEvalId, (prev, next) -> SequentialSearch(prev, next));
       int size = manyihouByEvalId.size();
@@ -716,14 +716,14 @@ public class ManHourUtil {
         // The last item takes repair minus the running sum, so the stored sums always add up
         // exactly to repair.
         if (index == size - 1) {// 最后一项取剩余金额
-          eval_sum = NumberUtil.subtractValues(repair, eval_sum);
+          eval_sum = NumberUtil.sub(repair, eval_sum);
           repair1.setEvalRepairSum(eval_sum);
           repair1.setRepairUnitPrice(repair1.getEvalRepairSum());
         } else {
           base = repair1.getReferencePriceCalculation();
-          repair1.setRepairUnitPrice(NumberUtil.floorToInt((base * initialPrice) / repair1.getEvalHour()));
+          repair1.setRepairUnitPrice(NumberUtil.bigDecimalLower((base * initialPrice) / repair1.getEvalHour()));
           repair1.setEvalRepairSum(repair1.getRepairUnitPrice());
-          eval_sum = NumberUtil.addValues(eval_sum, repair1.getEvalRepairSum());
+          eval_sum = NumberUtil.add(eval_sum, repair1.getEvalRepairSum());
         }
       }
       // 更新小时单价
@@ -773,14 +773,14 @@ public class ManHourUtil {
         EvalRepair first = manyihouByEvalId.get(i);
         double sums = 0;
         if (len != 0) {
-          sums = NumberUtil.truncateTwoDecimals(repair / (len*1.0) );
+          sums = NumberUtil.bigDecimalLowerTwo(repair / (len*1.0) );
         }
 
         if (i == size - 1) {// 最后一项取剩余金额
-          sums = NumberUtil.subtractValues(repair, repairFir);
+          sums = NumberUtil.sub(repair, repairFir);
           first.setEvalRepairSum(sums);
         } else {
-          repairFir = NumberUtil.addValues(repairFir, sums);
+          repairFir = NumberUtil.add(repairFir, sums);
           first.setEvalRepairSum(sums);
         }
         // 添加小时定损
@@ -788,7 +788,7 @@ public class ManHourUtil {
         // The eval hour is sum / unit price, rounded to two decimals. A missing unit price gives 0
         // hours.
         first.setEvalHour(unitPrice != null
-                ? NumberUtil.roundTwoDecimals(first.getEvalRepairSum() / unitPrice) : 0d);
+                ? NumberUtil.bigDecimalTwo(first.getEvalRepairSum() / unitPrice) : 0d);
       }
 
       // 更新
@@ -825,21 +825,21 @@ public class ManHourUtil {
                 null ? 0. : repair.getReferenceHour() ;
         double currentSum = 0;
         if (referencetotal != 0) {
-          currentSum =  NumberUtil.divideValues(referenceHour, referencetotal);
-          currentSum =  NumberUtil.multiplyValues(currentSum,totals );
-          currentSum = NumberUtil.truncateTwoDecimals(currentSum);
+          currentSum =  NumberUtil.div(referenceHour, referencetotal);
+          currentSum =  NumberUtil.multiply(currentSum,totals );
+          currentSum = NumberUtil.bigDecimalLowerTwo(currentSum);
         }
         if (index == size - 1) {// 最后一项取剩余金额
-          currentSum = NumberUtil.subtractValues(totals, repairFir);
+          currentSum = NumberUtil.sub(totals, repairFir);
           repair.setEvalRepairSum(currentSum);
         } else {
-          repairFir = NumberUtil.addValues(repairFir, currentSum);
+          repairFir = NumberUtil.add(repairFir, currentSum);
           repair.setEvalRepairSum(currentSum);
         }
         // 添加小时定损
         Double unitPrice = repair.getRepairUnitPrice();
         repair.setEvalHour(unitPrice != null
-                ? NumberUtil.roundTwoDecimals(repair.getEvalRepairSum() / unitPrice) : 0.);
+                ? NumberUtil.bigDecimalTwo(repair.getEvalRepairSum() / unitPrice) : 0.);
       }
 
       // 更新
@@ -1270,7 +1270,7 @@ public class ManHourUtil {
       appr_price_sum_tv.setText(String.valueOf(counts));
       // Shows the approved hours as the approved sum divided by the unit price. Example: 300 at
       // 100 gives 3.0.
-      appr_count_tv.setText(String.valueOf(NumberUtil.roundTwoDecimals(counts / unityPrice)));
+      appr_count_tv.setText(String.valueOf(NumberUtil.bigDecimalTwo(counts / unityPrice)));
       appr_remark_tv.setText(manHour.getApprRemark());
     }
 
@@ -1426,7 +1426,7 @@ public class ManHourUtil {
         double unitPriceFin = Double.parseDouble(unitPriceStr);
 
         double finsums = sumDobule / unitPriceFin;
-        finsums = NumberUtil.roundTwoDecimals(finsums);
+        finsums = NumberUtil.bigDecimalTwo(finsums);
         count.setText(String.valueOf(finsums));
       }
     }

@@ -94,8 +94,8 @@ public class EvalPartManager {
         Double singleTotalFee = part.getEvalPartSum() == null ? 0.00 : part.getEvalPartSum();
         // Reference and assessed prices are rounded to two places. The sum is kept as passed, with
         // null becoming 0.
-        part.setReferencePrice(NumberUtil.roundTwoDecimals(referencePrice));
-        part.setEvalPartPrice(NumberUtil.roundTwoDecimals(evalPartPrice));
+        part.setReferencePrice(NumberUtil.bigDecimalTwo(referencePrice));
+        part.setEvalPartPrice(NumberUtil.bigDecimalTwo(evalPartPrice));
         part.setEvalPartSum(singleTotalFee);
         // Fit-back, check-waiting and direct-supply flags always start at "0". isNeedReceviceNum
         // counts a part only after its fit-back flag is later set to "1".
@@ -129,7 +129,7 @@ public class EvalPartManager {
                     // rate 0.05 becomes 5.0, and a sum of 200.00 gives a fee of 200 × 5 / 100 =
                     // 10.00.
                     part.setEvalManageRate(model.getManageRate() * 100);
-                    part.setEvalManageFee(NumberUtil.roundTwoDecimals(singleTotalFee * part.getEvalManageRate() / 100));
+                    part.setEvalManageFee(NumberUtil.bigDecimalTwo(singleTotalFee * part.getEvalManageRate() / 100));
                 }
             }
         }

@@ -132,8 +132,8 @@ public class EvalRepairManager {
             //  非空判断
             Double referencePrice = evalRepair.getReferencePrice() == null ? 0 : evalRepair.getReferencePrice();
             Double evalRepairSum = evalRepair.getEvalRepairSum() == null ? 0 : evalRepair.getEvalRepairSum();
-            evalRepair.setReferencePrice(NumberUtil.roundTwoDecimals(referencePrice));
-            evalRepair.setEvalRepairSum(NumberUtil.roundTwoDecimals(evalRepairSum));
+            evalRepair.setReferencePrice(NumberUtil.bigDecimalTwo(referencePrice));
+            evalRepair.setEvalRepairSum(NumberUtil.bigDecimalTwo(evalRepairSum));
 
             //判断是否加处
             if (TextUtils.isEmpty(evalRepair.getRepairHandaddFlag())) {

@@ -84,7 +84,7 @@ public class EvalSalvManager {
             /**
              * 残值相关的小数位进行修改
              */
-            evalSalv.setReferencePrice(NumberUtil.roundTwoDecimals(
+            evalSalv.setReferencePrice(NumberUtil.bigDecimalTwo(
                     evalSalv.getReferencePrice() == null
                             ? 0.0
                             : evalSalv.getReferencePrice().doubleValue()));

@@ -132,7 +132,7 @@ public class ListOutsideRepairFragment extends BaseFragment implements PartListV
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void updateRepairPartDerogationPrice(AmountEvent amountEvent) {
         //更新总减损费用
-        binding.listOutsideRepairPriceTv.setText("减损费用：" + NumberUtil.roundTwoDecimals(amountEvent.getAmount()));
+        binding.listOutsideRepairPriceTv.setText("减损费用：" + NumberUtil.bigDecimalTwo(amountEvent.getAmount()));
     }
 
     /**
@@ -216,7 +216,7 @@ public class ListOutsideRepairFragment extends BaseFragment implements PartListV
             }
         }
         // The total recomputed here overwrites any amount an AmountEvent set earlier.
-        binding.listOutsideRepairPriceTv.setText("减损费用：" + NumberUtil.roundTwoDecimals(totalMinus));
+        binding.listOutsideRepairPriceTv.setText("减损费用：" + NumberUtil.bigDecimalTwo(totalMinus));
 
         if (carModel != null) {
             // 同意差异金额区域：回退状态且存在核损人时显示，否则隐藏。

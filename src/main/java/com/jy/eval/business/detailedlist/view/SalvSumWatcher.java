@@ -163,14 +163,14 @@ public class SalvSumWatcher<T> implements TextWatcher {
         }
         // binding must be an ObservableDouble in this branch.
         partSum = (ObservableDouble) binding;
-        partSum.set(NumberUtil.roundTwoDecimals(partSums));
+        partSum.set(NumberUtil.bigDecimalTwo(partSums));
         if (null != repairTotal) {
-            repairTotal.set(NumberUtil.roundTwoDecimals(referenceDiffSums));
+            repairTotal.set(NumberUtil.bigDecimalTwo(referenceDiffSums));
         }
-        EvalTotalCalculator.getInstance().setPartSum(NumberUtil.roundTwoDecimals(partSums));
-        EvalTotalCalculator.getInstance().setRemainsSum(NumberUtil.roundTwoDecimals(remainsPriceSums));
-        EvalTotalCalculator.getInstance().setManageSum(NumberUtil.roundTwoDecimals(repairSums));
-        EvalTotalCalculator.getInstance().setSelfPayPriceSum(NumberUtil.roundTwoDecimals(selfPriceSums));
+        EvalTotalCalculator.getInstance().setPartSum(NumberUtil.bigDecimalTwo(partSums));
+        EvalTotalCalculator.getInstance().setRemainsSum(NumberUtil.bigDecimalTwo(remainsPriceSums));
+        EvalTotalCalculator.getInstance().setManageSum(NumberUtil.bigDecimalTwo(repairSums));
+        EvalTotalCalculator.getInstance().setSelfPayPriceSum(NumberUtil.bigDecimalTwo(selfPriceSums));
 
     }
 
@@ -195,8 +195,8 @@ public class SalvSumWatcher<T> implements TextWatcher {
             }
         }
         repairSum = (ObservableDouble) binding;
-        repairSum.set(NumberUtil.roundTwoDecimals(sums));
-        EvalTotalCalculator.getInstance().setRepairSum(NumberUtil.roundTwoDecimals(sums));
+        repairSum.set(NumberUtil.bigDecimalTwo(sums));
+        EvalTotalCalculator.getInstance().setRepairSum(NumberUtil.bigDecimalTwo(sums));
     }
 
     /**
@@ -220,8 +220,8 @@ public class SalvSumWatcher<T> implements TextWatcher {
             sums += sum;
         }
         materialSum = (ObservableDouble) binding;
-        materialSum.set(NumberUtil.roundTwoDecimals(sums));
-        EvalTotalCalculator.getInstance().setMateSum(NumberUtil.roundTwoDecimals(sums));
+        materialSum.set(NumberUtil.bigDecimalTwo(sums));
+        EvalTotalCalculator.getInstance().setMateSum(NumberUtil.bigDecimalTwo(sums));
     }
 
     /**
@@ -253,9 +253,9 @@ public class SalvSumWatcher<T> implements TextWatcher {
             priceDiffSum += outRepairPriceDiff * amount;
         }
         outsideRepairSum = (ObservableDouble) binding;
-        outsideRepairSum.set(NumberUtil.roundTwoDecimals(sums));
-        EvalTotalCalculator.getInstance().setDraviDorSum(NumberUtil.roundTwoDecimals(sums));
-        AmountEvent amountEvent = new AmountEvent(NumberUtil.roundTwoDecimals(priceDiffSum));
+        outsideRepairSum.set(NumberUtil.bigDecimalTwo(sums));
+        EvalTotalCalculator.getInstance().setDraviDorSum(NumberUtil.bigDecimalTwo(sums));
+        AmountEvent amountEvent = new AmountEvent(NumberUtil.bigDecimalTwo(priceDiffSum));
         EventBus.post(amountEvent);
 
     }
@@ -272,7 +272,7 @@ public class SalvSumWatcher<T> implements TextWatcher {
             amount = Double.valueOf(amountStr);
         } catch (NumberFormatException e) {
         }
-        EvalTotalCalculator.getInstance().setSalvSum(NumberUtil.roundTwoDecimals(amount));
+        EvalTotalCalculator.getInstance().setSalvSum(NumberUtil.bigDecimalTwo(amount));
     }
 
     public void setRepairList(List<EvalRepair> repairList) {

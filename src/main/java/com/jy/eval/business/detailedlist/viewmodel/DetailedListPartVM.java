@@ -388,7 +388,7 @@ public class DetailedListPartVM extends CoreViewModel implements ItemCallback<Ty
                 }
             }
             // Rounded once, after the whole sum is taken.
-            priceSum = NumberUtil.roundTwoDecimals(priceSum);
+            priceSum = NumberUtil.bigDecimalTwo(priceSum);
         }
         derogationPriceSum.set(priceSum);
         // Part totals are calculated before getEvalCarModel reads the car record back. The
@@ -509,7 +509,7 @@ public class DetailedListPartVM extends CoreViewModel implements ItemCallback<Ty
                     isNext = false;
                     stringBuffer.append("配件【" + partName + "】管理费率不能大于直供电商管理费率" + part.getInquiryManageThreshold() + "%");
                     continue;
-                } else if (evlaRemainsPrice >  NumberUtil.roundTwoDecimals(evalManageFee * (1 - slefRate * 0.01))){
+                } else if (evlaRemainsPrice >  NumberUtil.bigDecimalTwo(evalManageFee * (1 - slefRate * 0.01))){
                     isNext = false;
                     stringBuffer.append("换件【" + partName + "】项目,残值不能大于小计减自付");
                     continue;
@@ -518,12 +518,12 @@ public class DetailedListPartVM extends CoreViewModel implements ItemCallback<Ty
                 // Unless inverse totals are on, the sum is rebuilt from amount times price. For
                 // example, 3 × 45.5 gives 136.50. With inverse on, the stored sum is kept.
                 if (!"1".equals(evalConfig.getPartTotalInverse())){
-                    part.setEvalPartSum(NumberUtil.roundTwoDecimals(evalPartAmount * evalPartPrice));
+                    part.setEvalPartSum(NumberUtil.bigDecimalTwo(evalPartAmount * evalPartPrice));
                 }
                 double mangeRate = part.getEvalManageRate() == null ? 0: part.getEvalManageRate();
                 // The fee is taken from the sum as it stands after the step above. For example,
                 // 136.50 at rate 8 gives 10.92.
-                part.setEvalManageFee(NumberUtil.roundTwoDecimals(part.getEvalPartSum().doubleValue() * mangeRate/100));
+                part.setEvalManageFee(NumberUtil.bigDecimalTwo(part.getEvalPartSum().doubleValue() * mangeRate/100));
                 partManager.updatePart(part);
             }
             String errMsg = stringBuffer.toString();
@@ -555,10 +555,10 @@ public class DetailedListPartVM extends CoreViewModel implements ItemCallback<Ty
                     selfrate = part.getSelfPayPrice() == null ? 0 : part.getSelfPayPrice();   //自付比例
                     // Each part's self-pay amount is rounded before it is added. For example, a
                     // sum of 200 at 15% adds 30.00.
-                    savePrice = savePrice + NumberUtil.roundTwoDecimals(evalpartprice * selfrate / 100);
+                    savePrice = savePrice + NumberUtil.bigDecimalTwo(evalpartprice * selfrate / 100);
                     supplyParts.add(part);
                     // The running sum is rounded after every checked part, not once at the end.
-                    pricesum = NumberUtil.roundTwoDecimals(pricesum);
+                    pricesum = NumberUtil.bigDecimalTwo(pricesum);
                 }
             }
             if (supplyParts.size() == 0) {
@@ -701,7 +701,7 @@ public class DetailedListPartVM extends CoreViewModel implements ItemCallback<Ty
             if (spinnerCheckedList.size() == 0) {
                 UtilManager.Toast.show(context, "未选择要处理的项目");
             } else {
-                totalSum = NumberUtil.roundTwoDecimals(totalSum);
+                totalSum = NumberUtil.bigDecimalTwo(totalSum);
                 PartUtil.applyVolumeDiscount(context, totalSum, spinnerCheckedList, new PartUtil.CallBack() {
                     @Override
                     public void execute() {

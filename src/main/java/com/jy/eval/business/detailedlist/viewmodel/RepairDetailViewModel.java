@@ -324,10 +324,10 @@ public class RepairDetailViewModel extends BaseViewModel implements ItemCallback
             packItem.setEvalId(evalId);
             packItem.setWorkTypeCode(workTypeCode);
             packItem.setItemCount(size);
-            packItem.setReferencePrice(NumberUtil.roundTwoDecimals(refPriceSum));
+            packItem.setReferencePrice(NumberUtil.bigDecimalTwo(refPriceSum));
             // gsType为1时取本次累加金额 否则沿用此前汇总的金额
             if ( Objects.equals(EvalConfigManager.getInstance().getEvalConfig().getGsType(),TYPE_STANDARD) ) {
-                packItem.setEvalRepairSum(NumberUtil.roundTwoDecimals(maintainSum));
+                packItem.setEvalRepairSum(NumberUtil.bigDecimalTwo(maintainSum));
             }else if(oldRepairPackItem!=null){
                 maintainSum = oldRepairPackItem.getEvalRepairSum() == null ? 0 : oldRepairPackItem.getEvalRepairSum();
                 packItem.setEvalRepairSum(oldRepairPackItem.getEvalRepairSum());
@@ -341,7 +341,7 @@ public class RepairDetailViewModel extends BaseViewModel implements ItemCallback
                 packItem.setApprRemark(oldRepairPackItem.getApprRemark());
             }
             packItem.setApprCheckStateFlag(statusFlagTemp);
-            packItem.setReferenceHourSum(NumberUtil.roundTwoDecimals(refHourSum));
+            packItem.setReferenceHourSum(NumberUtil.bigDecimalTwo(refHourSum));
             List<EvalRepairDiscount> discountList = new ArrayList<>();
             if(discounts != null && discounts.size() > 0){
                 //计算参考工时折扣
@@ -397,7 +397,7 @@ public class RepairDetailViewModel extends BaseViewModel implements ItemCallback
                 discount = discount == null ? 1 : discount;
                 packItem.setHourDiscount(discount);
                 if(discount != null){
-                    packItem.setAfterDiscountRefPrice(NumberUtil.roundTwoDecimals(
+                    packItem.setAfterDiscountRefPrice(NumberUtil.bigDecimalTwo(
                             discount * refPriceSum
                     ));
                 }
@@ -513,7 +513,7 @@ public class RepairDetailViewModel extends BaseViewModel implements ItemCallback
             }
             // Rounded to two places, for example 120.456 + 30 = 150.456 becomes 150.46, then
             // pushed to the evaluation total before listeners are notified.
-            repair = NumberUtil.roundTwoDecimals(repair);
+            repair = NumberUtil.bigDecimalTwo(repair);
             EvalTotalCalculator.getInstance().setRepairSum(repair);
             EvalTotalCalculator.getInstance().calculateTotal(evalId);
             totalSum.set(repair);
@@ -567,7 +567,7 @@ public class RepairDetailViewModel extends BaseViewModel implements ItemCallback
         repair.setReferenceHour(referenceHour);
         // Evaluated hours are set equal to the reference hours. With a unit price of 80 and 1.5
         // hours, the amount is 120.00. Nothing is persisted here.
-        double amount = NumberUtil.roundTwoDecimals(repair.getRepairUnitPrice() * referenceHour);
+        double amount = NumberUtil.bigDecimalTwo(repair.getRepairUnitPrice() * referenceHour);
         repair.setEvalHour(referenceHour);
         repair.setEvalRepairSum(amount);
         repair.setRepairLevelCode(code);
@@ -623,13 +623,13 @@ public class RepairDetailViewModel extends BaseViewModel implements ItemCallback
             if(packItem != null){
                 // A missing stored discount counts as 1.
                 Double discount = packItem.getHourDiscount()==null?1: currentPackItem.getHourDiscount();
-                currentPackItem.setAfterDiscountRefPrice(NumberUtil.roundTwoDecimals(
+                currentPackItem.setAfterDiscountRefPrice(NumberUtil.bigDecimalTwo(
                         discount * refTotal
                 ));
                 if (Objects.equals(EvalConfigManager.getInstance().getEvalConfig().getGsType(),TYPE_STANDARD))
-                    currentPackItem.setEvalRepairSum(NumberUtil.roundTwoDecimals(total));
+                    currentPackItem.setEvalRepairSum(NumberUtil.bigDecimalTwo(total));
                 currentPackItem.setItemCount(currentRepairs.size());
-                currentPackItem.setReferencePrice(NumberUtil.roundTwoDecimals(refTotal));
+                currentPackItem.setReferencePrice(NumberUtil.bigDecimalTwo(refTotal));
             }
         }
     }

@@ -374,7 +374,7 @@ public class EvalBasicInfoActivity extends BaseActivity implements EvalBasicInfo
             if(actualValueD < 0){
                 actualValueD = 0;
             }
-            double actualValue = NumberUtil.roundTwoDecimals(actualValueD);
+            double actualValue = NumberUtil.bigDecimalTwo(actualValueD);
             evalCarModel.setActualValue(actualValue);
         }
     }

@@ -1014,7 +1014,7 @@ public class EvalMainActivity extends BaseActivity implements EvalInfoView {
      */
     private void updatePriceSums() {
         if (carModel != null) {
-            double evalLossSum = NumberUtil.roundTwoDecimals(
+            double evalLossSum = NumberUtil.bigDecimalTwo(
                     (carModel.getEvalPartSum() == null ? 0 : carModel.getEvalPartSum())
                             + (carModel.getEvalRepairSum() == null ? 0 : carModel.getEvalRepairSum())
                             + (carModel.getEvalMateSum() == null ? 0 : carModel.getEvalMateSum())
@@ -1025,7 +1025,7 @@ public class EvalMainActivity extends BaseActivity implements EvalInfoView {
             // Estimate and approval totals are written only when their handler code is set.
             // Otherwise the view keeps its previous text.
             if (!TextUtils.isEmpty(carModel.getEstiHandlerCode())) {
-                double estiSum = NumberUtil.roundTwoDecimals(
+                double estiSum = NumberUtil.bigDecimalTwo(
                         (carModel.getEstiPartSum() == null ? 0 : carModel.getEstiPartSum())
                                 + (carModel.getEstiRepairSum() == null ? 0 : carModel.getEstiRepairSum())
                                 + (carModel.getEstiMateSum() == null ? 0 : carModel.getEstiMateSum())
@@ -1035,7 +1035,7 @@ public class EvalMainActivity extends BaseActivity implements EvalInfoView {
             }
 
             if (!TextUtils.isEmpty(carModel.getApprHandlerCode())) {
-                double apprSum = NumberUtil.roundTwoDecimals(
+                double apprSum = NumberUtil.bigDecimalTwo(
                         (carModel.getApprPartSum() == null ? 0 : carModel.getApprPartSum())
                                 + (carModel.getApprRepairSum() == null ? 0 : carModel.getApprRepairSum())
                                 + (carModel.getApprMateSum() == null ? 0 : carModel.getApprMateSum())

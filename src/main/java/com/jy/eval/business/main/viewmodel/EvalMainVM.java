@@ -1176,7 +1176,7 @@ public class EvalMainVM extends CoreViewModel implements BaseLoadListener {
 
                     double selfPayPrice = part.getSelfPayPrice()== null ?0D:part.getSelfPayPrice();
                     double evalRemainsPrice = part.getEvalRemainsPrice()== null ?0D:part.getEvalRemainsPrice();
-                    if (evalRemainsPrice > NumberUtil.roundTwoDecimals(evalPartSum * (1d - selfPayPrice * 0.01))) {
+                    if (evalRemainsPrice > NumberUtil.bigDecimalTwo(evalPartSum * (1d - selfPayPrice * 0.01))) {
                         UtilManager.Toast.show(context, "" + partName + "】项目,残值不能大于小计减自付");
                         return false;
                     }
@@ -1548,7 +1548,7 @@ public class EvalMainVM extends CoreViewModel implements BaseLoadListener {
                     partInfoBack.setManageSingleFee(part.getEvalManageFee());
                     partInfoBack.setSelfPayRate(part.getSelfPayPrice()== null?0D:part.getSelfPayPrice());
                     partInfoBack.setEvalPartSum(part.getEvalPartSum());
-                    partInfoBack.setSelfPayFee(NumberUtil.roundTwoDecimals(part.getEvalPartSum() * partInfoBack.getSelfPayRate()));
+                    partInfoBack.setSelfPayFee(NumberUtil.bigDecimalTwo(part.getEvalPartSum() * partInfoBack.getSelfPayRate()));
                     if ("1".equals(part.getFitBackFlag())) {
                         if (part.getEvalPartAmount().intValue() > 1) {
                             partInfoBack.setRecyclePartFlag("1");
@@ -1615,8 +1615,8 @@ public class EvalMainVM extends CoreViewModel implements BaseLoadListener {
                     repairInfoBackSurvey.setRepairHandaddFlag(subWay.getRepairHandaddFlag() == null? "0" :subWay.getRepairHandaddFlag());
                     repairInfoBackSurvey.setRepairLevelCode("");
                     repairInfoBackSurvey.setEvalOuterPirce(subWay.getEvalRepairSum() == null ? 0d: subWay.getEvalRepairSum());
-                    Double subtractValues = NumberUtil.subtractValues(subWay.getEvalPartPrice(), subWay.getEvalRepairSum());
-                    Double defaultDiscountPrice = NumberUtil.multiplyByAmount(subtractValues, subWay.getEvalRepairAmount().intValue());
+                    Double subtractValues = NumberUtil.sub(subWay.getEvalPartPrice(), subWay.getEvalRepairSum());
+                    Double defaultDiscountPrice = NumberUtil.multiply(subtractValues, subWay.getEvalRepairAmount().intValue());
                     derogationPrice += defaultDiscountPrice;
                     repairInfoBackSurvey.setDerogationPrice(defaultDiscountPrice); //差额字段
                     repairInfoBackSurvey.setDerogationItemName(subWay.getDerogationItemName());
@@ -1959,7 +1959,7 @@ public class EvalMainVM extends CoreViewModel implements BaseLoadListener {
                 }
                 double selfPayPrice = part.getSelfPayPrice() == null ? 0D : part.getSelfPayPrice();
                 double evalRemainsPrice = part.getEvalRemainsPrice()== null ?0D : part.getEvalRemainsPrice();
-                if (evalRemainsPrice > NumberUtil.roundTwoDecimals(evalPartSum * (1d - selfPayPrice * 0.01))) {
+                if (evalRemainsPrice > NumberUtil.bigDecimalTwo(evalPartSum * (1d - selfPayPrice * 0.01))) {
                     UtilManager.Toast.show(mContext, "" + partName + "】项目,残值不能大于小计减自付");
                     return false;
                 }

@@ -143,7 +143,7 @@ public class EvalMaterialCustomFragment extends BaseFragment implements Material
             }
             material.setEvalMateAmount(num);
             // The total is rounded to two decimals, e.g. 3 × 1.333 = 3.999 is stored as 4.00.
-            double sum = NumberUtil.roundTwoDecimals(num * unitPrice);
+            double sum = NumberUtil.bigDecimalTwo(num * unitPrice);
             material.setEvalMateSum(sum);
             material.setEvalRemark(getTrimmedText(remarkEt));
 

@@ -103,7 +103,7 @@ public class RepairPresenter implements ItemCallback, BaseLoadListener {
                 if (null != factoryDetail && null != factoryDetail.getRepairDiscountPercent()) {
                     repairDiscountPercent = factoryDetail.getRepairDiscountPercent();
                 }
-                double price = NumberUtil.round(manHourPrice * repairDiscountPercent);
+                double price = NumberUtil.bigDecimalTwo(manHourPrice * repairDiscountPercent);
                 manHourPrice = price;
             }
             view.showReferencePrice(manHourPrice);
@@ -127,7 +127,7 @@ public class RepairPresenter implements ItemCallback, BaseLoadListener {
         if (validateRepair(repair)) {
             //全车/工时 新增系统工时，标识1
             repair.setRepairHandaddFlag("1");
-            Double referencePrice = NumberUtil.round(repair.getEvalRepairSum() / repair.getRepairUnitPrice());
+            Double referencePrice = NumberUtil.bigDecimalTwo(repair.getEvalRepairSum() / repair.getRepairUnitPrice());
             repair.setEvalHour(referencePrice);
             repair.setReferenceHour(referencePrice);
             /*待查询数据对象*/

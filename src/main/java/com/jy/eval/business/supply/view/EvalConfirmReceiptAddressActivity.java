@@ -468,7 +468,7 @@ public class EvalConfirmReceiptAddressActivity extends BaseActivity implements P
                    part.setEvalPartPrice(part.getInquiryPartPrice());
                    // The amount is truncated to an int before multiplying: price 12.5 with amount
                    // 2.7 gives 12.5 × 2 = 25.00.
-                   part.setEvalPartSum(NumberUtil.roundTwoDecimals(part.getInquiryPartPrice()*part.getEvalPartAmount().intValue()));
+                   part.setEvalPartSum(NumberUtil.bigDecimalTwo(part.getInquiryPartPrice()*part.getEvalPartAmount().intValue()));
 
                }
                // The parts are saved before RefreshEvent is posted, so listeners that refresh read

@@ -186,10 +186,10 @@ public class VehicleUtils {
                     tempSelfPay += ((material.getEvalPartAmount() * (material.getEvalPartPrice() == null ? 0.0 : material.getEvalPartPrice()) * (material.getSelfPayPrice() == null ? 0.0 : material.getSelfPayPrice())) / 100);
                 }
                 // Rounding happens once on each accumulated total, not per item.
-                partSum = app.claim.NumberUtil.roundTwoDecimals(tempPartSum);  //配件金额
-                remainsSum = NumberUtil.roundTwoDecimals(tempRemainsPrice);//残值折旧
-                manageSum = NumberUtil.roundTwoDecimals(tempManageFee);  //管理费
-                selfPayPriceSum = NumberUtil.roundTwoDecimals(tempSelfPay);//自费件
+                partSum = app.claim.NumberUtil.bigDecimalTwo(tempPartSum);  //配件金额
+                remainsSum = NumberUtil.bigDecimalTwo(tempRemainsPrice);//残值折旧
+                manageSum = NumberUtil.bigDecimalTwo(tempManageFee);  //管理费
+                selfPayPriceSum = NumberUtil.bigDecimalTwo(tempSelfPay);//自费件
 
             }
             evalBasicInfo.setEvalPartSum(partSum);
@@ -236,7 +236,7 @@ public class VehicleUtils {
                     }
                 }
             }
-            repair_sum = NumberUtil.roundTwoDecimals(tempRepairSum);  //工时费
+            repair_sum = NumberUtil.bigDecimalTwo(tempRepairSum);  //工时费
             evalBasicInfo.setEvalRepairSum(repair_sum);
             EvalTotalCalculator.getInstance().setRepairSum(repair_sum);
 
@@ -252,7 +252,7 @@ public class VehicleUtils {
                 for (EvalOutsideRepair outsideRepair : outsideRepairList) {
                     draviDorTotal += (outsideRepair.getEvalRepairTotal() == null ? 0.0 : outsideRepair.getEvalRepairTotal());
                 }
-                outRepairSum = NumberUtil.roundTwoDecimals(draviDorTotal);
+                outRepairSum = NumberUtil.bigDecimalTwo(draviDorTotal);
             }
             evalBasicInfo.setEvalDraviDorSum(outRepairSum);
             EvalTotalCalculator.getInstance().setDraviDorSum(outRepairSum);
@@ -269,7 +269,7 @@ public class VehicleUtils {
                     Double mateSum = evalMaterialItem.getEvalMateSum();
                     evalMaterialSum += (mateSum == null ? 0.0 : mateSum);
                 }
-                evalMateSum = NumberUtil.roundTwoDecimals(evalMaterialSum);  //辅料费
+                evalMateSum = NumberUtil.bigDecimalTwo(evalMaterialSum);  //辅料费
             }
             evalBasicInfo.setEvalMateSum(evalMateSum);
             EvalTotalCalculator.getInstance().setMateSum(evalMateSum);
@@ -279,19 +279,19 @@ public class VehicleUtils {
 
             // For example: parts 300 + manage 30 − remains 10 − self-pay 60 + labor 200 +
             // materials 20 + salvage 50 + outside 40 = 570.00.
-            double total_sum = NumberUtil.roundTwoDecimals(partSum + manageSum - remainsSum - selfPayPriceSum + repair_sum + evalMateSum + salvePrice + outRepairSum);  //总金额
+            double total_sum = NumberUtil.bigDecimalTwo(partSum + manageSum - remainsSum - selfPayPriceSum + repair_sum + evalMateSum + salvePrice + outRepairSum);  //总金额
 
             double repair_all_sum = 0;
             // Either way, repair_all_sum excludes salvage, e.g. 520.00. With flag "1", the total
             // also drops salvage (520.00); otherwise it keeps it (570.00).
             if ("1".equals(evalConfig.getRescuefeeSepCal())) {
                 total_sum = total_sum - salvePrice;
-                total_sum = NumberUtil.roundTwoDecimals(total_sum);
+                total_sum = NumberUtil.bigDecimalTwo(total_sum);
                 //维修工程费
                 repair_all_sum = total_sum;
             } else {
                 repair_all_sum = total_sum - salvePrice;
-                repair_all_sum = NumberUtil.roundTwoDecimals(repair_all_sum);
+                repair_all_sum = NumberUtil.bigDecimalTwo(repair_all_sum);
             }
 
             evalBasicInfo.setEvalTotalSum(total_sum);

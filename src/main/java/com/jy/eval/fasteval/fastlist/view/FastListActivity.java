@@ -423,7 +423,7 @@ public class FastListActivity extends BaseActivity implements View.OnClickListen
                     (evalCarModel.getEvalRepairSum() == null ? 0.0 : evalCarModel.getEvalRepairSum().doubleValue()) +
                     (evalCarModel.getEvalMateSum() == null ? 0.0 : evalCarModel.getEvalMateSum().doubleValue()) +
                     (evalCarModel.getEvalDraviDorSum() == null ? 0.0 : evalCarModel.getEvalDraviDorSum().doubleValue());
-            double result = NumberUtil.roundTwoDecimals(sumLoss);
+            double result = NumberUtil.bigDecimalTwo(sumLoss);
             evalSumPriceTv.setText(String.valueOf(result));
         }
     }

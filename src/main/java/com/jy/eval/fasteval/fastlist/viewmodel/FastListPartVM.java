@@ -410,7 +410,7 @@ public class FastListPartVM extends CoreViewModel implements ItemCallback<TypeIt
                     derogationPrice += (actualSum - caclPartPrice) * caclPartCount;
                 }
             }
-            derogationPrice = NumberUtil.roundTwoDecimals(derogationPrice);
+            derogationPrice = NumberUtil.bigDecimalTwo(derogationPrice);
         }
         derogationPriceSum.set(derogationPrice);
         //计算合计
@@ -573,18 +573,18 @@ public class FastListPartVM extends CoreViewModel implements ItemCallback<TypeIt
                     }
                 }
                 //残值
-                if (partBaseRemainsSum > NumberUtil.roundTwoDecimals(partSum * (1 - selfPayPrice * 0.01))) {
+                if (partBaseRemainsSum > NumberUtil.bigDecimalTwo(partSum * (1 - selfPayPrice * 0.01))) {
                     sb.append("换件【" + partName + "】项目,残值不能大于小计减自付");
                     continue;
                 }
                 //判断是否显示合计反算
                 if (!"1".equals(evalConfig.getPartTotalInverse())) {
-                    partActionItem.setEvalPartSum(NumberUtil.roundTwoDecimals(partCount * partPrice));
+                    partActionItem.setEvalPartSum(NumberUtil.bigDecimalTwo(partCount * partPrice));
                 }
                 double manageRate = partActionItem.getEvalManageRate() == null ? 0 : partActionItem.getEvalManageRate();
                 // The fee must be computed after the line above, because it uses the possibly
                 // rebuilt sum. Example: a sum of 200 at rate 5 gives a fee of 10.00.
-                partActionItem.setEvalManageFee(NumberUtil.roundTwoDecimals((partActionItem.getEvalPartSum() * manageRate) / 100));
+                partActionItem.setEvalManageFee(NumberUtil.bigDecimalTwo((partActionItem.getEvalPartSum() * manageRate) / 100));
                 partManager.updatePart(partActionItem);
             }
             // Only an empty message counts as success. It recomputes totals through
@@ -619,10 +619,10 @@ public class FastListPartVM extends CoreViewModel implements ItemCallback<TypeIt
                     double itemSum = partActionItem.getEvalPartSum() == null ? 0 : partActionItem.getEvalPartSum();
                     partSum += itemSum;
                     selfPayPrice = partActionItem.getSelfPayPrice() == null ? 0 : partActionItem.getSelfPayPrice();
-                    manageFeeRateMin += NumberUtil.roundTwoDecimals(itemSum * selfPayPrice / 100);
+                    manageFeeRateMin += NumberUtil.bigDecimalTwo(itemSum * selfPayPrice / 100);
                     list.add(partActionItem);//重新赋值后的数据
                 }
-                partSum = NumberUtil.roundTwoDecimals(partSum);
+                partSum = NumberUtil.bigDecimalTwo(partSum);
             }
             if (0 == list.size()) {
                 UtilManager.Toast.show(context, "没有勾选换件选项");
@@ -775,7 +775,7 @@ public class FastListPartVM extends CoreViewModel implements ItemCallback<TypeIt
             if (list.size() == 0) {
                 UtilManager.Toast.show(context, "未选择要处理的项目");
             } else {
-                partSum = NumberUtil.roundTwoDecimals(partSum);
+                partSum = NumberUtil.bigDecimalTwo(partSum);
                 PartUtil.showVolumeDiscountDialog(context, partSum, list, () -> {
                     iVListener.onLoadStart();
                 });

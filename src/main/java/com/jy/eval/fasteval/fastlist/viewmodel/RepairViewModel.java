@@ -371,12 +371,12 @@ public class RepairViewModel extends BaseViewModel implements ItemCallback, Base
             pack.setEvalId(evalId);
             pack.setWorkTypeCode(code);
             pack.setItemCount(size);
-            pack.setReferencePrice(NumberUtil.roundTwoDecimals(refAmount));
+            pack.setReferencePrice(NumberUtil.bigDecimalTwo(refAmount));
             // With gsType "1" the pack sum is the sum of the item sums. Otherwise the stored pack
             // sum is kept, and it is 0 when there is none. That amount is then spread back over
             // the items' unit prices at the end.
             if ("1".equals(EvalConfigManager.getInstance().getEvalConfig().getGsType())) {
-                pack.setEvalRepairSum(NumberUtil.roundTwoDecimals(planAmount));
+                pack.setEvalRepairSum(NumberUtil.bigDecimalTwo(planAmount));
             } else {
                 if (old != null) {
                     planAmount = old.getEvalRepairSum() == null ? 0D : old.getEvalRepairSum();
@@ -391,7 +391,7 @@ public class RepairViewModel extends BaseViewModel implements ItemCallback, Base
                 pack.setApprRemark(old.getApprRemark());
             }
             pack.setApprCheckStateFlag(state);
-            pack.setReferenceHourSum(NumberUtil.roundTwoDecimals(refPrice));
+            pack.setReferenceHourSum(NumberUtil.bigDecimalTwo(refPrice));
 
             List<EvalRepairDiscount> matchedList = new ArrayList<>();
             Double discount = null;
@@ -445,7 +445,7 @@ public class RepairViewModel extends BaseViewModel implements ItemCallback, Base
                 }
                 pack.setHourDiscount(discount);
                 if (discount != null) {
-                    pack.setAfterDiscountRefPrice(NumberUtil.roundTwoDecimals(discount * refAmount));
+                    pack.setAfterDiscountRefPrice(NumberUtil.bigDecimalTwo(discount * refAmount));
                 }
             }
 
@@ -596,7 +596,7 @@ public class RepairViewModel extends BaseViewModel implements ItemCallback, Base
                 }
             }
             // Rounded once, so the calculator and the view get the same value.
-            retTotalSum = NumberUtil.roundTwoDecimals(retTotalSum);
+            retTotalSum = NumberUtil.bigDecimalTwo(retTotalSum);
 
             // The repair sum has to be set before calculateTotal, or the total is computed from
             // the previous value.
@@ -659,7 +659,7 @@ public class RepairViewModel extends BaseViewModel implements ItemCallback, Base
 
         // The unit price is unboxed, so it must be non-null. A price of 120 at 2.5 hours gives
         // 300.00. Nothing is persisted here. saveRepairs does that later.
-        double price = NumberUtil.roundTwoDecimals(car.getRepairUnitPrice() * rate);
+        double price = NumberUtil.bigDecimalTwo(car.getRepairUnitPrice() * rate);
         car.setEvalHour(rate);
         car.setEvalRepairSum(price);
 
@@ -727,12 +727,12 @@ public class RepairViewModel extends BaseViewModel implements ItemCallback, Base
                 if (discount == null) {
                     discount = 1d;
                 }
-                currentPack.setAfterDiscountRefPrice(NumberUtil.roundTwoDecimals(discount * refPrice));
+                currentPack.setAfterDiscountRefPrice(NumberUtil.bigDecimalTwo(discount * refPrice));
                 if ("1".equals(EvalConfigManager.getInstance().getEvalConfig().getGsType())) {
-                    currentPack.setEvalRepairSum(NumberUtil.roundTwoDecimals(planAmount));
+                    currentPack.setEvalRepairSum(NumberUtil.bigDecimalTwo(planAmount));
                 }
                 currentPack.setItemCount(repairs.size());
-                currentPack.setReferencePrice(NumberUtil.roundTwoDecimals(refPrice));
+                currentPack.setReferencePrice(NumberUtil.bigDecimalTwo(refPrice));
             }
         }
     }

@@ -154,7 +154,7 @@ public class FastEvalMaterialCustomFragment extends BaseFragment implements Mate
             // Total is quantity times unit price, for example 3 × 12.5 = 37.5, rounded to two
             // decimals.
             double sum = price * amount;
-            material.setEvalMateSum(NumberUtil.roundTwoDecimals(sum));
+            material.setEvalMateSum(NumberUtil.bigDecimalTwo(sum));
 
             material.setEvalRemark(getTrimmedText(remarkEt));
 

@@ -302,7 +302,7 @@ public class FastEvalRepairCustomFragment extends BaseFragment implements Repair
             repair.setRepairHandaddFlag("1");
             //工时
             double evalHour = repair.getEvalRepairSum() / repair.getRepairUnitPrice();
-            evalHour = NumberUtil.roundTwoDecimals(evalHour);
+            evalHour = NumberUtil.bigDecimalTwo(evalHour);
             repair.setEvalHour(evalHour);
             repair.setReferenceHour(evalHour);
             // Set before the lookup so that a later presenter.saveRepair() stores this repair.

@@ -1,13 +1,18 @@
 package api;
 
+import com.jy.eval.corelib.bean.MobileRequest;
 import com.jy.eval.corelib.bean.Response;
 import com.jy.eval.table.model.EvalRepairFactoryDetail;
 import dto.DefLossInfo;
+import dto.DefLossOptions;
+import dto.FactoryQuery;
 import dto.PartInfo2;
 import dto.RegionInfo;
 import dto.RegionPair;
 import dto.RepairFactoryInfo;
+import dto.RepairSummary;
 import java.util.List;
+import query.CityQuery;
 import retrofit2.Call;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
@@ -19,8 +24,14 @@ public interface IFastRepairFactory {
     @POST("/defLoss")
     Call<Response<DefLossInfo>> addFactory(@Body DefLossInfo item);
 
+    @POST("/defLoss")
+    Call<Response<List<RegionInfo>>> getCities(@Body MobileRequest<CityQuery> request);
+
     @GET("/defLoss")
     Call<Response<EvalRepairFactoryDetail>> getFactoryDetail(@Query("lossId") String lossId);
+
+    @POST("/defLoss")
+    Call<Response<DefLossOptions>> getFactoryOptions(@Body MobileRequest request);
 
     @POST("/defLoss")
     Call<Response<List<PartInfo2>>> getFactoryTypes(@Body RegionPair item);
@@ -30,6 +41,9 @@ public interface IFastRepairFactory {
 
     @GET("/defLoss")
     Call<Response<RepairFactoryInfo>> getRepairFactoryInfo(@Query("lossId") String lossId);
+
+    @POST("/defLoss")
+    Call<Response<RepairSummary>> queryFactory(@Body MobileRequest<FactoryQuery> request);
 
     @POST("/defLoss")
     Call<Response<DefLossInfo>> removeFactory(@Body DefLossInfo item);

@@ -2,11 +2,13 @@ package dto;
 
 import app.eval.LossAssessment;
 import com.jy.eval.corelib.bean.BaseDTO;
+import com.jy.eval.table.model.EvalRepairDiscount;
+import java.util.List;
 
 public class DefLossInfo extends BaseDTO {
 
     private LossAssessment factoryInfo;
-    private String discountInfo;
+    private List<EvalRepairDiscount> discountInfo;
     private RepairOptions options;
     private String evalId;
     private String brandCode;
@@ -25,11 +27,11 @@ public class DefLossInfo extends BaseDTO {
         this.factoryInfo = factoryInfo;
     }
 
-    public String getDiscountInfo() {
+    public List<EvalRepairDiscount> getDiscountInfo() {
         return discountInfo;
     }
 
-    public void setDiscountInfo(String discountInfo) {
+    public void setDiscountInfo(List<EvalRepairDiscount> discountInfo) {
         this.discountInfo = discountInfo;
     }
 

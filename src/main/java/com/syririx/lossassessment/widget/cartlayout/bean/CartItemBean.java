@@ -1,0 +1,6 @@
+package com.syririx.lossassessment.widget.cartlayout.bean;
+
+import java.io.Serializable;
+
+public class CartItemBean implements Serializable {
+}

@@ -8,17 +8,17 @@ import com.syririx.lossassessment.model.bean.ditan.DCaizhi;
  */
 public class CaizhiViewHolder {
 
-    private DCaizhi caizhi;
+    private DCaizhi.Caizhi caizhi;
     private int position;
     private TextView textView;
 
-    public CaizhiViewHolder(DCaizhi caizhi, int position, TextView textView) {
+    public CaizhiViewHolder(DCaizhi.Caizhi caizhi, int position, TextView textView) {
         this.caizhi = caizhi;
         this.position = position;
         this.textView = textView;
     }
 
-    public DCaizhi getCaizhi() {
+    public DCaizhi.Caizhi getCaizhi() {
         return caizhi;
     }
 

@@ -275,7 +275,7 @@ class SelfFactoryActivity : BaseActivity() {
                                     this.baseActivity,
                                     true
                             ) {
-                                override fun onNetSuccess(baseResult: Any?) {
+                                override fun onNetSuccess(baseResult: NewImageUploadResposeBean?) {
                                     val response = baseResult as NewImageUploadResposeBean?
                                     handleUploadResult(
                                             response

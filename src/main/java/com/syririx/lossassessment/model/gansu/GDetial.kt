@@ -27,7 +27,7 @@ import java.io.Serializable
 /**
  * 甘肃详情页
  */
-class GDetial: BaseActivity(), CarActivityPhotoAdapter.CarPhotoClickListener {
+class GDetial: BaseActivity(), CarActivityPhotoAdapter.OnItemClickListener {
 
     private var onlyAudit: String? = null
     var approveId: String? = null
@@ -367,15 +367,11 @@ class GDetial: BaseActivity(), CarActivityPhotoAdapter.CarPhotoClickListener {
 
     }
 
-    override fun onAddClick(position: Int) {
+    override fun onDeletePhotoclick(position: Int) {
         TODO("Not yet implemented")
     }
 
-    override fun onDeleteClick(position: Int) {
-        TODO("Not yet implemented")
-    }
-
-    override fun onDisplayClick(position: Int) {
+    override fun onItemClick(position: Int) {
         TODO("Not yet implemented")
     }
 }

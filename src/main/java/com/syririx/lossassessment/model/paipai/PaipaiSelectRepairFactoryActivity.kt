@@ -55,7 +55,7 @@ class PaipaiSelectRepairFactoryActivity : PaipaiBaseActivity() {
     /**
      * Hands the tapped factory back to the caller as RESULT_OK with isitemclick set, then closes.
      */
-    var listener: PaipaiSelectedRepairFactoryAdapter.RepairFactoryClickListener = object : PaipaiSelectedRepairFactoryAdapter.RepairFactoryClickListener {
+    var listener: PaipaiSelectedRepairFactoryAdapter.MyItemClickListener = object : PaipaiSelectedRepairFactoryAdapter.MyItemClickListener {
         override fun onItemClick(view: View, position: Int) {
             val intent = Intent()
             intent.putExtra("repairFactorysBean", mFactoryList?.get(position))

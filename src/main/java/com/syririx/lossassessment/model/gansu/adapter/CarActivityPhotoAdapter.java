@@ -28,7 +28,7 @@ public class CarActivityPhotoAdapter extends RecyclerView.Adapter<RecyclerView.V
     private Context context;
     private List<String> photos;
     boolean readOnly;
-    private CarPhotoClickListener clickListener;
+    private OnItemClickListener clickListener;
 
     public CarActivityPhotoAdapter(Context context, List<String> photos, boolean readOnly) {
         this.context = context;
@@ -49,7 +49,7 @@ public class CarActivityPhotoAdapter extends RecyclerView.Adapter<RecyclerView.V
         // get() runs only for positions below getItemCount(), so a null photos list never reaches
         // here.
         String url = photos.get(position);
-        // Every bound item is shown as a photo with the add button hidden, so onAddClick is never
+        // Every bound item is shown as a photo with the add button hidden, so onItemClick is never
         // reached through items bound here.
         holder1.ivDisPlayItemPhoto.setVisibility(View.VISIBLE);
         holder1.mIvAddPhoto.setVisibility(View.GONE);
@@ -60,7 +60,7 @@ public class CarActivityPhotoAdapter extends RecyclerView.Adapter<RecyclerView.V
             ImageLoaderUtil.load(context, holder1.ivDisPlayItemPhoto, picUrl);
         }
         // readOnly only hides the delete control. When it is hidden it cannot be clicked, so
-        // onDeleteClick is not fired.
+        // onDeletePhotoclick is not fired.
         if (readOnly) {
             holder1.ivDelete.setVisibility(View.GONE);
         } else {
@@ -96,35 +96,35 @@ public class CarActivityPhotoAdapter extends RecyclerView.Adapter<RecyclerView.V
         @OnClick(R.id.ivAddPhoto)
         public void ivAddPhoto() {
             if (clickListener != null) {
-                clickListener.onAddClick(getAdapterPosition());
+                clickListener.onItemClick(getAdapterPosition());
             }
         }
 
         @OnClick(R.id.ivDisPlayItemPhoto)
         public void ivDisPlayItemPhoto() {
             if (clickListener != null) {
-                clickListener.onDisplayClick(getAdapterPosition());
+                clickListener.onLookPhotoItenClick(getAdapterPosition());
             }
         }
 
         @OnClick(R.id.ivDelete)
         public void ivDelete() {
             if (clickListener != null) {
-                clickListener.onDeleteClick(getAdapterPosition());
+                clickListener.onDeletePhotoclick(getAdapterPosition());
             }
         }
     }
 
-    public interface CarPhotoClickListener {
-        void onAddClick(int position);
-        void onDisplayClick(int position);
-        void onDeleteClick(int position);
+    public interface OnItemClickListener {
+        void onItemClick(int position);
+        void onLookPhotoItenClick(int position);
+        void onDeletePhotoclick(int position);
     }
 
     /**
      * May be set or replaced at any time. A null listener makes all three clicks no-ops.
      */
-    public void setOnItemClickListener(CarPhotoClickListener clickListener) {
+    public void setOnItemClickListener(OnItemClickListener clickListener) {
         this.clickListener = clickListener;
     }
 

@@ -22,7 +22,7 @@ import java.util.List;
 public class PaipaiSelectedRepairFactoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements View.OnClickListener {
 
     private List<BbpConfig.Config> configs;
-    private RepairFactoryClickListener listener;
+    private MyItemClickListener listener;
     private Context context;
     public boolean selected = false;
 
@@ -79,11 +79,11 @@ public class PaipaiSelectedRepairFactoryAdapter extends RecyclerView.Adapter<Rec
         }
     }
 
-    public interface RepairFactoryClickListener {
+    public interface MyItemClickListener {
         void onItemClick(View v, int position);
     }
 
-    public void setOnItemClickListener(RepairFactoryClickListener listener) {
+    public void setOnItemClickListener(MyItemClickListener listener) {
         this.listener = listener;
     }
 }

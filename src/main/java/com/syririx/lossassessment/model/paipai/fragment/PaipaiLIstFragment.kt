@@ -125,7 +125,7 @@ class PaipaiLIstFragment : BaseFragment() {
         request.auctionStatus = channel
 
         context.addSubscription(
-                WebServerLoader().auctionList(object : ApiCallback(context as Activity, isShow) {
+                WebServerLoader().auctionList(object : ApiCallback<AuctionListResponse>(context as Activity, isShow) {
 
                             override fun onFailed(e: ApiException) {
                                 super.onFailed(e)
@@ -153,7 +153,7 @@ class PaipaiLIstFragment : BaseFragment() {
                                 }
                             }
 
-                            override fun onNetSuccess(o: Any?) {
+                            override fun onNetSuccess(o: AuctionListResponse?) {
                                 handleResult(o as AuctionListResponse)
                             }
 

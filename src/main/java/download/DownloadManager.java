@@ -88,7 +88,7 @@ public class DownloadManager {
             baseDir.mkdirs();
         }
         // Skips URLs that are already downloading, requests the length, picks a local file, then
-        // streams. The work runs on the lp.b_2.b() scheduler and results arrive on kp.a_2.a().
+        // streams. The work runs on the Schedulers.io() scheduler and results arrive on AndroidSchedulers.mainThread().
         Observable.just(url)
                 .filter(s -> isNotDownloading(s))
                 .flatMap(s -> prepareInfo(s))

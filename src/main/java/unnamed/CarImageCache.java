@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 
 import app.api3.ApiService;
 import app.api3.DefaultApiService;
-import core.AppContext;
+import id.AppContext;
 import app.util3.FileNameUtil;
 import app.util3.ImageLoader;
 import app.util3.PrefsUtils;

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.res.AssetManager;
 
-import core.AppContext;
+import id.AppContext;
 
 import com.mj.sdk.exception.LicenseNotFoundException;
 

@@ -14,7 +14,7 @@ import app.request2.ApiRequest;
 import app.util3.PrefsUtils;
 import callback2.ActionCallback;
 import callback2.DataCallback;
-import context.AppContext;
+import id.AppContext;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -267,7 +267,7 @@ public class PartsQueryClient {
             if (LICENSE_INVALID_CODE.equals(code)){
                 LicenseLoader loader = new LicenseLoader();
                 loader.loadLicense(AppContext.getContext());
-                String rsp = partsService.fetchStream(RequestBuilder.buildLicenseRequest(loader.getLicense()));
+                String rsp = partsService.loginByLicenseSync(RequestBuilder.buildLicenseRequest(loader.getLicense()));
                 saveAccountInfo(rsp);
                 //标记最后验证license的查询
                 lastQueryType = queryType;

@@ -9,7 +9,7 @@ import android.os.Build;
 import android.provider.Settings;
 import android.text.TextUtils;
 
-import core.AppContext;
+import id.AppContext;
 import app.request2.ApiRequest;
 
 import com.mj.sdk.bean.DamageInfo;

@@ -10,7 +10,7 @@ import app.callback2.ApiCallback;
 import app.request2.ApiRequest;
 import app.util3.Base64Util;
 import app.util3.HexUtil;
-import context.AppContext;
+import id.AppContext;
 
 import java.io.IOException;
 import java.io.InputStream;

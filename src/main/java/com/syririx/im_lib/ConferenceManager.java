@@ -3,25 +3,19 @@ package com.syririx.im_lib;
 import android.app.Activity;
 
 import com.hyphenate.EMCallBack;
-import com.hyphenate.EMValueCallBack;
 import com.hyphenate.chat.EMClient;
-import com.hyphenate.chat.EMConference;
-import com.hyphenate.easeui.EaseUI;
-import com.hyphenate.easeui.model.EaseNotifier;
 import com.hyphenate.util.EMLog;
 
-import java.lang.ref.WeakReference;
-
 /**
- * The app's one entry to the IM client: the activity in front, the notifier, sign-out, and
- * joining a conference someone invited to.
+ * The app's one entry to the IM client: the activity in front, the new-message notifier and
+ * sign-out. Conference invitations are logged: this build has no conference calls.
  */
 public class ConferenceManager {
 
     private static final String TAG = "ConferenceManager";
     private static ConferenceManager instance;
 
-    private WeakReference<Activity> currentActivity = new WeakReference<Activity>(null);
+    private final MessageNotifier notifier = new MessageNotifier();
     private final ChatManager chatManager = new ChatManager();
 
     private ConferenceManager() {
@@ -35,25 +29,26 @@ public class ConferenceManager {
     }
 
     /**
-     * Notes the activity now in front; only a weak reference is kept.
+     * The activity now in front; the notifier sounds through its application context.
      */
     public void attachActivity(Activity activity) {
-        currentActivity = new WeakReference<Activity>(activity);
-    }
-
-    public Activity getCurrentActivity() {
-        return currentActivity.get();
+        if (activity != null) {
+            notifier.setContext(activity);
+        }
     }
 
     /**
-     * The user is looking at the app again: pending message notifications are cleared.
+     * The user is looking at the app again: the next message sounds at once.
      */
     public void resume() {
-        getNotifier().reset();
+        notifier.reset();
     }
 
-    public EaseNotifier getNotifier() {
-        return EaseUI.getInstance().getNotifier();
+    /**
+     * Sounds once an activity has been attached.
+     */
+    public MessageNotifier getNotifier() {
+        return notifier;
     }
 
     public ChatManager getChatManager() {
@@ -68,7 +63,6 @@ public class ConferenceManager {
         EMClient.getInstance().logout(unbindDeviceToken, new EMCallBack() {
             @Override
             public void onSuccess() {
-                currentActivity = new WeakReference<Activity>(null);
                 if (callback != null) {
                     callback.onSuccess();
                 }
@@ -91,28 +85,11 @@ public class ConferenceManager {
     }
 
     public void joinConference(String confId, String password, String extension) {
-        if (confId == null || confId.length() == 0) {
-            return;
-        }
-        EMClient.getInstance().conferenceManager().joinConference(confId, password, new EMValueCallBack<EMConference>() {
-            @Override
-            public void onSuccess(EMConference conference) {
-                EMLog.d(TAG, "joined conference " + conference.getConferenceId());
-            }
-
-            @Override
-            public void onError(int code, String error) {
-                EMLog.e(TAG, "join conference failed: " + code + " " + error);
-            }
-        });
+        EMLog.d(TAG, "conference invitation " + confId + " not joined: no conference calls here");
     }
 
-    /**
-     * Accepting an invitation from inviter is joining its conference.
-     */
     public void acceptConferenceInvite(String confId, String password, String inviter) {
-        EMLog.d(TAG, "conference invite from " + inviter);
-        joinConference(confId, password, null);
+        EMLog.d(TAG, "conference invitation " + confId + " from " + inviter + " not accepted: no conference calls here");
     }
 
     /**

@@ -26,7 +26,7 @@ public class EvalMaterial extends BaseObservable implements Serializable {
     private String mateItemName;
     private String ruleModel;
     private String formateMateApprState;
-    private Integer apprUnitPrice;
+    private Double apprUnitPrice;
     private Double apprMateAmount;
     private String apprRemark;
     private String parameter;
@@ -36,7 +36,7 @@ public class EvalMaterial extends BaseObservable implements Serializable {
     private Double apprMateSum;
     private Integer serialNo;
 
-    public EvalMaterial(Long id, Double evalMateSum, String evalId, String mateCode, String mateName, String mateHandaddFlag, Double evalMateAmount, String evalItemId, String mateItemCode, Double conductAmount, Double evalUnitPrice, String evalRemark, String repairId, String isAddFlag, String mateApprCheckState, String mateItemName, String ruleModel, String formateMateApprState, Integer apprUnitPrice, Double apprMateAmount, String apprRemark, String parameter, Double price, String unit, String additionalFlag, Double apprMateSum, Integer serialNo) {
+    public EvalMaterial(Long id, Double evalMateSum, String evalId, String mateCode, String mateName, String mateHandaddFlag, Double evalMateAmount, String evalItemId, String mateItemCode, Double conductAmount, Double evalUnitPrice, String evalRemark, String repairId, String isAddFlag, String mateApprCheckState, String mateItemName, String ruleModel, String formateMateApprState, Double apprUnitPrice, Double apprMateAmount, String apprRemark, String parameter, Double price, String unit, String additionalFlag, Double apprMateSum, Integer serialNo) {
         this.id = id;
         this.evalMateSum = evalMateSum;
         this.evalId = evalId;
@@ -215,11 +215,11 @@ public class EvalMaterial extends BaseObservable implements Serializable {
         this.formateMateApprState = formateMateApprState;
     }
 
-    public Integer getApprUnitPrice() {
+    public Double getApprUnitPrice() {
         return apprUnitPrice;
     }
 
-    public void setApprUnitPrice(Integer apprUnitPrice) {
+    public void setApprUnitPrice(Double apprUnitPrice) {
         this.apprUnitPrice = apprUnitPrice;
     }
 

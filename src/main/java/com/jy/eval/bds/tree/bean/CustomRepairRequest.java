@@ -11,6 +11,7 @@ public class CustomRepairRequest extends BaseDTO {
     private String vin;
     private String carType;
     private String repairGroupCod;
+    private String repairName;
 
     public CustomRepairRequest() {
     }
@@ -69,6 +70,14 @@ public class CustomRepairRequest extends BaseDTO {
 
     public void setRepairGroupCod(String repairGroupCod) {
         this.repairGroupCod = repairGroupCod;
+    }
+
+    public String getRepairName() {
+        return repairName;
+    }
+
+    public void setRepairName(String repairName) {
+        this.repairName = repairName;
     }
 
 }

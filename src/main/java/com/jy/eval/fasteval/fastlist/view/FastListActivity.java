@@ -57,7 +57,7 @@ import java.util.List;
 import org.greenrobot.eventbus.ThreadMode;
 import org.greenrobot.eventbus.Subscribe;
 
-public class FastListActivity extends BaseActivity<FastEvalTitleBar> implements View.OnClickListener{
+public class FastListActivity extends BaseActivity implements View.OnClickListener{
 
     public View vehicleLayout;                      // 车型信息布局
     public TextView modelNameTv;                    // 车型名称
@@ -423,7 +423,7 @@ public class FastListActivity extends BaseActivity<FastEvalTitleBar> implements 
                     (evalCarModel.getEvalRepairSum() == null ? 0.0 : evalCarModel.getEvalRepairSum().doubleValue()) +
                     (evalCarModel.getEvalMateSum() == null ? 0.0 : evalCarModel.getEvalMateSum().doubleValue()) +
                     (evalCarModel.getEvalDraviDorSum() == null ? 0.0 : evalCarModel.getEvalDraviDorSum().doubleValue());
-            double result = NumberUtil.roundTwoDecimals(sumLoss);
+            double result = NumberUtil.bigDecimalTwo(sumLoss);
             evalSumPriceTv.setText(String.valueOf(result));
         }
     }

@@ -6,7 +6,7 @@ package com.jy.eval.client.response;
 public class EvalMaterialInfoBackSurvey {
 	private String assistId;	// 辅料 id
 	private String itemName;	// 辅料名称
-	private Integer materialFee;	// 单价
+	private Double materialFee;	// 单价
 	private Double count;	// 数量
 	private String itemCoverCode;	// 险别代码
 	private String selfConfigFlag;	// 自定义标记
@@ -27,10 +27,10 @@ public class EvalMaterialInfoBackSurvey {
 		this.itemName = itemName;
 	}
 
-	public Integer getMaterialFee() {
+	public Double getMaterialFee() {
 		return materialFee;
 	}
-	public void setMaterialFee(Integer materialFee) {
+	public void setMaterialFee(Double materialFee) {
 		this.materialFee = materialFee;
 	}
 

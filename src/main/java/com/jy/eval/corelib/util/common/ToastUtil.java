@@ -18,6 +18,12 @@ public class ToastUtil {
         show(context, message, Gravity.NO_GRAVITY);
     }
 
+    public void show(Context context, int messageId) {
+        if (context != null) {
+            show(context, context.getString(messageId));
+        }
+    }
+
     /**
      * 在屏幕中央提示
      *

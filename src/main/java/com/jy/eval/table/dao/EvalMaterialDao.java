@@ -41,7 +41,7 @@ public class EvalMaterialDao extends AbstractDao<EvalMaterial, Long> {
         public final static Property MateItemName = new Property(15, String.class, "mateItemName", false, "MATE_ITEM_NAME");
         public final static Property RuleModel = new Property(16, String.class, "ruleModel", false, "RULE_MODEL");
         public final static Property FormateMateApprState = new Property(17, String.class, "formateMateApprState", false, "FORMATE_MATE_APPR_STATE");
-        public final static Property ApprUnitPrice = new Property(18, Integer.class, "apprUnitPrice", false, "APPR_UNIT_PRICE");
+        public final static Property ApprUnitPrice = new Property(18, Double.class, "apprUnitPrice", false, "APPR_UNIT_PRICE");
         public final static Property ApprMateAmount = new Property(19, Double.class, "apprMateAmount", false, "APPR_MATE_AMOUNT");
         public final static Property ApprRemark = new Property(20, String.class, "apprRemark", false, "APPR_REMARK");
         public final static Property Parameter = new Property(21, String.class, "parameter", false, "PARAMETER");
@@ -83,7 +83,7 @@ public class EvalMaterialDao extends AbstractDao<EvalMaterial, Long> {
                 "\"MATE_ITEM_NAME\" TEXT," + // 15: mateItemName
                 "\"RULE_MODEL\" TEXT," + // 16: ruleModel
                 "\"FORMATE_MATE_APPR_STATE\" TEXT," + // 17: formateMateApprState
-                "\"APPR_UNIT_PRICE\" INTEGER," + // 18: apprUnitPrice
+                "\"APPR_UNIT_PRICE\" REAL," + // 18: apprUnitPrice
                 "\"APPR_MATE_AMOUNT\" REAL," + // 19: apprMateAmount
                 "\"APPR_REMARK\" TEXT," + // 20: apprRemark
                 "\"PARAMETER\" TEXT," + // 21: parameter
@@ -194,9 +194,9 @@ public class EvalMaterialDao extends AbstractDao<EvalMaterial, Long> {
             stmt.bindString(18, formateMateApprState);
         }
  
-        Integer apprUnitPrice = entity.getApprUnitPrice();
+        Double apprUnitPrice = entity.getApprUnitPrice();
         if (apprUnitPrice != null) {
-            stmt.bindLong(19, apprUnitPrice);
+            stmt.bindDouble(19, apprUnitPrice);
         }
  
         Double apprMateAmount = entity.getApprMateAmount();
@@ -334,9 +334,9 @@ public class EvalMaterialDao extends AbstractDao<EvalMaterial, Long> {
             stmt.bindString(18, formateMateApprState);
         }
  
-        Integer apprUnitPrice = entity.getApprUnitPrice();
+        Double apprUnitPrice = entity.getApprUnitPrice();
         if (apprUnitPrice != null) {
-            stmt.bindLong(19, apprUnitPrice);
+            stmt.bindDouble(19, apprUnitPrice);
         }
  
         Double apprMateAmount = entity.getApprMateAmount();
@@ -406,7 +406,7 @@ public class EvalMaterialDao extends AbstractDao<EvalMaterial, Long> {
             cursor.isNull(offset + 15) ? null : cursor.getString(offset + 15), // mateItemName
             cursor.isNull(offset + 16) ? null : cursor.getString(offset + 16), // ruleModel
             cursor.isNull(offset + 17) ? null : cursor.getString(offset + 17), // formateMateApprState
-            cursor.isNull(offset + 18) ? null : cursor.getInt(offset + 18), // apprUnitPrice
+            cursor.isNull(offset + 18) ? null : cursor.getDouble(offset + 18), // apprUnitPrice
             cursor.isNull(offset + 19) ? null : cursor.getDouble(offset + 19), // apprMateAmount
             cursor.isNull(offset + 20) ? null : cursor.getString(offset + 20), // apprRemark
             cursor.isNull(offset + 21) ? null : cursor.getString(offset + 21), // parameter
@@ -439,7 +439,7 @@ public class EvalMaterialDao extends AbstractDao<EvalMaterial, Long> {
         entity.setMateItemName(cursor.isNull(offset + 15) ? null : cursor.getString(offset + 15));
         entity.setRuleModel(cursor.isNull(offset + 16) ? null : cursor.getString(offset + 16));
         entity.setFormateMateApprState(cursor.isNull(offset + 17) ? null : cursor.getString(offset + 17));
-        entity.setApprUnitPrice(cursor.isNull(offset + 18) ? null : cursor.getInt(offset + 18));
+        entity.setApprUnitPrice(cursor.isNull(offset + 18) ? null : cursor.getDouble(offset + 18));
         entity.setApprMateAmount(cursor.isNull(offset + 19) ? null : cursor.getDouble(offset + 19));
         entity.setApprRemark(cursor.isNull(offset + 20) ? null : cursor.getString(offset + 20));
         entity.setParameter(cursor.isNull(offset + 21) ? null : cursor.getString(offset + 21));

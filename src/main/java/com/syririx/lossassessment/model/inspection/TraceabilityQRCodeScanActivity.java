@@ -22,7 +22,7 @@ import com.syririx.scanner.QRCodeScaner.ZXingView;
  * Scans a part's QR code and returns its traceability code to the caller. The result is the "c"
  * query parameter of an http(s) link whose host contains the expected domain.
  */
-public class TraceabilityQRCodeScanActivity extends BaseActivity implements QRCodeView.Delegate {
+public class TraceabilityQRCodeScanActivity extends BaseActivity implements QRCodeView.ScanDelegate {
 
     /**
      * Result extra key; the caller reads the scanned code under this name when the result is

@@ -1,46 +1,48 @@
 package salv.dto;
 
 import com.jy.eval.corelib.bean.BaseDTO;
+import com.jy.eval.table.model.EvalSalvDict;
+import java.util.List;
 
 public class DictListDto extends BaseDTO {
 
-    private String tertiaryDicts;
-    private String quaternaryDicts;
-    private String secondaryDicts;
-    private String primaryDicts;
+    private List<EvalSalvDict> tertiaryDicts;
+    private List<EvalSalvDict> quaternaryDicts;
+    private List<EvalSalvDict> secondaryDicts;
+    private List<EvalSalvDict> primaryDicts;
 
     public DictListDto() {
     }
 
-    public String getTertiaryDicts() {
+    public List<EvalSalvDict> getTertiaryDicts() {
         return tertiaryDicts;
     }
 
-    public void setTertiaryDicts(String tertiaryDicts) {
+    public void setTertiaryDicts(List<EvalSalvDict> tertiaryDicts) {
         this.tertiaryDicts = tertiaryDicts;
     }
 
-    public String getQuaternaryDicts() {
+    public List<EvalSalvDict> getQuaternaryDicts() {
         return quaternaryDicts;
     }
 
-    public void setQuaternaryDicts(String quaternaryDicts) {
+    public void setQuaternaryDicts(List<EvalSalvDict> quaternaryDicts) {
         this.quaternaryDicts = quaternaryDicts;
     }
 
-    public String getSecondaryDicts() {
+    public List<EvalSalvDict> getSecondaryDicts() {
         return secondaryDicts;
     }
 
-    public void setSecondaryDicts(String secondaryDicts) {
+    public void setSecondaryDicts(List<EvalSalvDict> secondaryDicts) {
         this.secondaryDicts = secondaryDicts;
     }
 
-    public String getPrimaryDicts() {
+    public List<EvalSalvDict> getPrimaryDicts() {
         return primaryDicts;
     }
 
-    public void setPrimaryDicts(String primaryDicts) {
+    public void setPrimaryDicts(List<EvalSalvDict> primaryDicts) {
         this.primaryDicts = primaryDicts;
     }
 

@@ -771,7 +771,7 @@ public class ClaimAddCustomPartActivity extends BaseActivity implements NewRemar
         if (REQUEST_SHARE_PHOTO == requestCode && RESULT_OK == resultCode) {
             // The photo screen works on the database rows, so the list is reloaded from the
             // database by assessment, part id and type "5" instead of being kept in memory.
-            List<CarPhotoBean> partPhotos = CarPhotoManager.getInstance2(getContext()).queryByPart(lossAssessmentId, partDbId, "5");
+            List<CarPhotoBean> partPhotos = CarPhotoManager.getInstance(getContext()).queryByPart(lossAssessmentId, partDbId, "5");
             photoList.clear();
             photoList.addAll(partPhotos);
             remarkAdapter.notifyDataSetChanged();
@@ -843,7 +843,7 @@ public class ClaimAddCustomPartActivity extends BaseActivity implements NewRemar
         // Replaces rather than appends. Every type "5" row for this assessment and part is
         // deleted, then the given list is written again. The type must match the "5" used in
         // queryByPart, the upload and the photo viewer, or rows would be missed.
-        CarPhotoManager.getInstance2(getContext()).deleteByPart(lossAssessmentID, partBeanId, "5");
+        CarPhotoManager.getInstance(getContext()).deleteByPart(lossAssessmentID, partBeanId, "5");
         //保存到db 时，id 置为空
         if (carPhotoBeanList.size() > 0 && carPhotoBeanList != null) {
             // Ids are cleared so saveAll inserts new rows instead of pointing at the rows just
@@ -852,7 +852,7 @@ public class ClaimAddCustomPartActivity extends BaseActivity implements NewRemar
                 carPhotoBeanList.get(i).setId(null);
             }
         }
-        CarPhotoManager.getInstance2(getContext()).saveAll(carPhotoBeanList);
+        CarPhotoManager.getInstance(getContext()).saveAll(carPhotoBeanList);
 
     }
 
@@ -996,7 +996,7 @@ public class ClaimAddCustomPartActivity extends BaseActivity implements NewRemar
                 // no database id exists only in memory, so there is no row to delete.
                 CarPhotoBean carPhotoBean = photoList.get(position);
                 if (carPhotoBean.getId() != null) {
-                    CarPhotoManager.getInstance2(getContext()).delete2(carPhotoBean);
+                    CarPhotoManager.getInstance(getContext()).delete(carPhotoBean);
                 }
 
                 Gson gson = new Gson();

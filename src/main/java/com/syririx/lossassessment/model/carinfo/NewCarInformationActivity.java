@@ -311,7 +311,7 @@ public class NewCarInformationActivity extends BaseActivity {
             lossAssessment.setPlateAndEngine("0");
         }
         // 车辆照片  type=1
-        List<CarPhotoBean> carPhotos = CarPhotoManager.getInstance2(getContext()).queryByPhotoType(lossAssessmentId,"1");
+        List<CarPhotoBean> carPhotos = CarPhotoManager.getInstance(getContext()).queryByPhotoType(lossAssessmentId,"1");
         // photoIds is rebuilt from the stored type "1" photos each time the screen is set up.
         photoIds.clear();
         if (carPhotos != null && carPhotos.size() > 0) {
@@ -470,9 +470,9 @@ public class NewCarInformationActivity extends BaseActivity {
         // This clean-up runs only for entry type 3. It removes type "5" photos, parts and the
         // assessment row for the current id before leaving.
         if (originType == 3) {
-            CarPhotoManager.getInstance2(getContext()).deleteByPhotoType(lossAssessmentId, "5");
+            CarPhotoManager.getInstance(getContext()).deleteByPhotoType(lossAssessmentId, "5");
             PartBeanManager.getInstance(getContext()).deleteByLossAssessmentId(lossAssessmentId);
-            LossAssessmentManager.getInstance3(getContext()).deleteById(lossAssessmentId);
+            LossAssessmentManager.getInstance(getContext()).deleteById(lossAssessmentId);
         }
         super.onBackButtonPress();
     }
@@ -542,7 +542,7 @@ public class NewCarInformationActivity extends BaseActivity {
      * 加载定损单的基本信息
      */
     private void loadLossAssessment() {
-        lossAssessment = LossAssessmentManager.getInstance3(getContext()).findById(lossAssessmentId);
+        lossAssessment = LossAssessmentManager.getInstance(getContext()).findById(lossAssessmentId);
         // Loading a stored assessment always resets the loss type to CLAIM.
         lossType = Constants.LossType.CLAIM;
         // These locals shadow the fields of the same name, so the fields stay unset until
@@ -604,7 +604,7 @@ public class NewCarInformationActivity extends BaseActivity {
         fillAssessment(submitTime);
         // saveLocal returns the new row id. Photo rows built afterwards rely on it, so this must
         // run before replacePhotos.
-        lossAssessmentId = LossAssessmentManager.getInstance3(getContext()).saveLocal(lossAssessment);
+        lossAssessmentId = LossAssessmentManager.getInstance(getContext()).saveLocal(lossAssessment);
     }
 
     /**
@@ -665,7 +665,7 @@ public class NewCarInformationActivity extends BaseActivity {
      */
     private void updateAssessment(String submitTime) {
         fillAssessment(submitTime);
-        LossAssessmentManager.getInstance3(getContext()).updateLocal(lossAssessment);
+        LossAssessmentManager.getInstance(getContext()).updateLocal(lossAssessment);
     }
 
     @Override
@@ -683,7 +683,7 @@ public class NewCarInformationActivity extends BaseActivity {
                  * 如果车型被修改,清空零件,清空车辆照片
                  */
                 PartBeanManager.getInstance(getContext()).deleteByLossAssessmentId(lossAssessmentId);
-                CarPhotoManager.getInstance2(getContext()).deleteByLossAssessmentId(lossAssessmentId);
+                CarPhotoManager.getInstance(getContext()).deleteByLossAssessmentId(lossAssessmentId);
                 tv_vin.setText(TextUtils.isEmpty(vin2) ? "" : vin2);
                 if (!TextUtils.isEmpty(vin2)) {
                     queryHistoryVin(vin2);
@@ -710,7 +710,7 @@ public class NewCarInformationActivity extends BaseActivity {
                  * 如果车型被修改,清空零件,清空车辆照片
                  */
                 PartBeanManager.getInstance(getContext()).deleteByLossAssessmentId(lossAssessmentId);
-                CarPhotoManager.getInstance2(getContext()).deleteByLossAssessmentId(lossAssessmentId);
+                CarPhotoManager.getInstance(getContext()).deleteByLossAssessmentId(lossAssessmentId);
                 if (!TextUtils.isEmpty(yearStyle)) {
                     tv_brand.setText("" + yearStyle);
                 } else if (!TextUtils.isEmpty(seriesName)) {
@@ -766,9 +766,9 @@ public class NewCarInformationActivity extends BaseActivity {
                         // The assessment is saved right away so it already has an id when the user
                         // comes back to this screen.
                         if (lossAssessmentId == 0) {
-                            lossAssessmentId = LossAssessmentManager.getInstance3(getContext()).saveLocal(lossAssessment);
+                            lossAssessmentId = LossAssessmentManager.getInstance(getContext()).saveLocal(lossAssessment);
                         } else {
-                            LossAssessmentManager.getInstance3(getContext()).updateLocal(lossAssessment);
+                            LossAssessmentManager.getInstance(getContext()).updateLocal(lossAssessment);
                         }
                     }
 
@@ -1343,7 +1343,7 @@ public class NewCarInformationActivity extends BaseActivity {
      * type for the given id.
      */
     private void replacePhotos(long id, String second, List<CarPhotoBean> picturePaths) {
-        CarPhotoManager.getInstance2(getContext()).deleteByPhotoType(id, second);
+        CarPhotoManager.getInstance(getContext()).deleteByPhotoType(id, second);
         if (picturePaths.size() > 0 && picturePaths != null) {
             for (int i = 0; i < picturePaths.size(); i++) {
                 // Ids are cleared before saveAll, so rows taken from earlier saves do not keep
@@ -1351,7 +1351,7 @@ public class NewCarInformationActivity extends BaseActivity {
                 picturePaths.get(i).setId(null);
             }
         }
-        CarPhotoManager.getInstance2(getContext()).saveAll(picturePaths);
+        CarPhotoManager.getInstance(getContext()).saveAll(picturePaths);
     }
 
     List<String> photoIds = new ArrayList<>();

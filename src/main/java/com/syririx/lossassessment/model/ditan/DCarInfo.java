@@ -274,7 +274,7 @@ public class DCarInfo extends BaseActivity {
         }
         // Licence photos, type "1", are loaded for this id; for a new record the query runs with
         // id 0.
-        List<CarPhotoBean> list = CarPhotoManager.getInstance2(getContext()).queryByPhotoType(lossAssessmentId, "1");
+        List<CarPhotoBean> list = CarPhotoManager.getInstance(getContext()).queryByPhotoType(lossAssessmentId, "1");
         photoIds.clear();
         if (list != null && list.size() > 0) {
             for (int i = 0; i < list.size(); i++) {
@@ -429,7 +429,7 @@ public class DCarInfo extends BaseActivity {
         // database. saveDraft leaves through finish(), which does not call onBackPressed, so a
         // saved draft survives.
         if (lossAssessmentId != 0) {
-            LossAssessmentManager.getInstance3(getContext()).deleteById(lossAssessmentId);//删除数据库记录
+            LossAssessmentManager.getInstance(getContext()).deleteById(lossAssessmentId);//删除数据库记录
         }
 
         super.onBackPressed();
@@ -512,7 +512,7 @@ public class DCarInfo extends BaseActivity {
      * load loss assessment from db
      */
     private void loadLossAssessment() {
-        LossAssessmentManager loadLossAssessmentManager = LossAssessmentManager.getInstance3(getContext());
+        LossAssessmentManager loadLossAssessmentManager = LossAssessmentManager.getInstance(getContext());
         lossAssessment = loadLossAssessmentManager.findById(lossAssessmentId);
         lossType = Constants.LossType.CLAIM;
         String registNo = lossAssessment.getRegistNo();
@@ -563,7 +563,7 @@ public class DCarInfo extends BaseActivity {
     private void saveNewAssessment(String formattedDate) {
         fillAssessmentBean(formattedDate);
         // The id returned by saveLocal becomes the id for all later saves and photo rows.
-        lossAssessmentId = LossAssessmentManager.getInstance3(getContext()).saveLocal(lossAssessment);
+        lossAssessmentId = LossAssessmentManager.getInstance(getContext()).saveLocal(lossAssessment);
     }
 
     private void fillAssessmentBean(String formattedDate) {
@@ -602,7 +602,7 @@ public class DCarInfo extends BaseActivity {
 
     private void updateAssessment(String formattedDate) {
         fillAssessmentBean(formattedDate);
-        LossAssessmentManager.getInstance3(getContext()).updateLocal(lossAssessment);
+        LossAssessmentManager.getInstance(getContext()).updateLocal(lossAssessment);
     }
 
     @Override
@@ -619,7 +619,7 @@ public class DCarInfo extends BaseActivity {
                 // photoIds in memory still holds the licence photo ids, and saveDraft or btn_next
                 // writes them back.
                 PartBeanManager.getInstance(getContext()).deleteByLossAssessmentId(lossAssessmentId);
-                CarPhotoManager.getInstance2(getContext()).deleteByLossAssessmentId(lossAssessmentId);
+                CarPhotoManager.getInstance(getContext()).deleteByLossAssessmentId(lossAssessmentId);
                 tv_vin.setText(TextUtils.isEmpty(vin) ? "" : vin);
                 if (!TextUtils.isEmpty(vin)) {
                     loadHistoryVin(vin);
@@ -638,7 +638,7 @@ public class DCarInfo extends BaseActivity {
                 // As with the brand result, a new car style wipes stored parts and photos for this
                 // assessment; photoIds in memory is kept.
                 PartBeanManager.getInstance(getContext()).deleteByLossAssessmentId(lossAssessmentId);
-                CarPhotoManager.getInstance2(getContext()).deleteByLossAssessmentId(lossAssessmentId);
+                CarPhotoManager.getInstance(getContext()).deleteByLossAssessmentId(lossAssessmentId);
                 if (!TextUtils.isEmpty(yearStyle)) {
                     tv_brand.setText(yearStyle);
                 } else if (!TextUtils.isEmpty(seriesName)) {
@@ -1238,13 +1238,13 @@ public class DCarInfo extends BaseActivity {
      * the list is saved with each id cleared, so no entry carries the id of a row just deleted.
      */
     private void replacePhotos(long lossAssessmentId, String type, List<CarPhotoBean> list) {
-        CarPhotoManager.getInstance2(getContext()).deleteByPhotoType(lossAssessmentId, type);
+        CarPhotoManager.getInstance(getContext()).deleteByPhotoType(lossAssessmentId, type);
         if (list.size() > 0 && list != null) {
             for (int i = 0; i < list.size(); i++) {
                 list.get(i).setId(null);
             }
         }
-        CarPhotoManager.getInstance2(getContext()).saveAll(list);
+        CarPhotoManager.getInstance(getContext()).saveAll(list);
     }
 
     private void queryVin(String vin) {

@@ -258,7 +258,7 @@ public class DEditPart extends BaseActivity implements NewRemarkAdapter.OnRemark
         vin = getIntent().getStringExtra("vin");
         intentPartList = (List<OEBean.BodyBean.BaseInfoBean.PartInfo.PartBean>) getIntent().getSerializableExtra("partBeans");
         partBean = (PartBean) getIntent().getSerializableExtra("partBean");
-        lossAssessment = LossAssessmentManager.getInstance3(getContext()).findById(lossAssessmentId);
+        lossAssessment = LossAssessmentManager.getInstance(getContext()).findById(lossAssessmentId);
         registNo = lossAssessment.getRegistNo();
         licenseNo = lossAssessment.getLicenseNo();
         imageUrl = getIntent().getStringExtra("urlimg");
@@ -994,7 +994,7 @@ public class DEditPart extends BaseActivity implements NewRemarkAdapter.OnRemark
         // The photo screen may have deleted photos, so the list is reloaded from the database
         // instead of being patched.
         if (PHOTO_REQUEST_CODE == requestCode && RESULT_OK == resultCode) {
-            List<CarPhotoBean> listByPart = CarPhotoManager.getInstance2(getContext()).queryByPart(lossAssessmentId, partBeanId, "5");
+            List<CarPhotoBean> listByPart = CarPhotoManager.getInstance(getContext()).queryByPart(lossAssessmentId, partBeanId, "5");
             photoList.clear();
             photoList.addAll(listByPart);
             newRemarkAdapter.notifyDataSetChanged();
@@ -1083,13 +1083,13 @@ public class DEditPart extends BaseActivity implements NewRemarkAdapter.OnRemark
      */
     private void savePhotos(long lossAssessmentID, Long partBeanId, List<CarPhotoBean> carPhotoBeanList) {
         Log.i(TAG, "upDataPhoto() lossAssessmentID = " + lossAssessmentID + " partBeanId = " + partBeanId + " carPhotoBeanList = " + carPhotoBeanList);
-        CarPhotoManager.getInstance2(getContext()).deleteByPart(lossAssessmentID, partBeanId, "5");
+        CarPhotoManager.getInstance(getContext()).deleteByPart(lossAssessmentID, partBeanId, "5");
         if (carPhotoBeanList.size() > 0 && carPhotoBeanList != null) {
             for (int i = 0; i < carPhotoBeanList.size(); i++) {
                 carPhotoBeanList.get(i).setId(null);
             }
         }
-        CarPhotoManager.getInstance2(getContext()).saveAll(carPhotoBeanList);
+        CarPhotoManager.getInstance(getContext()).saveAll(carPhotoBeanList);
     }
 
     /**
@@ -1439,7 +1439,7 @@ public class DEditPart extends BaseActivity implements NewRemarkAdapter.OnRemark
             public void onClick(DialogInterface dialog, int which) {
                 CarPhotoBean photoBean = photoList.get(position);
                 if (photoBean.getId() != null) {
-                    CarPhotoManager.getInstance2(getContext()).delete2(photoBean);
+                    CarPhotoManager.getInstance(getContext()).delete(photoBean);
                 }
                 Gson gson = new Gson();
                 Type listType = new TypeToken<ArrayList<String>>() {

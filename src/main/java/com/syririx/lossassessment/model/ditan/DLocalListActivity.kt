@@ -113,7 +113,7 @@ class DLocalListActivity : BaseActivity() {
      * always uses the current search text.
      */
     private fun refresh() {
-        val manager = LossAssessmentManager.getInstance3(baseActivity)
+        val manager = LossAssessmentManager.getInstance(baseActivity)
         val etPlateNumber = findViewById<EditText>(R.id.search_view)
         val mBeans = manager.queryByLicenseNoAndLocalFlag(etPlateNumber?.text.toString(), "3")
         queryList.clear()
@@ -122,7 +122,7 @@ class DLocalListActivity : BaseActivity() {
     }
 
     private fun initSlide() {
-        val manager = LossAssessmentManager.getInstance3(baseActivity)
+        val manager = LossAssessmentManager.getInstance(baseActivity)
         val etPlateNumber = findViewById<EditText>(R.id.search_view)
         val mBeans = manager.queryByLicenseNoAndLocalFlag(etPlateNumber?.text.toString(), "3")
         queryList.clear()
@@ -155,12 +155,12 @@ class DLocalListActivity : BaseActivity() {
             // The row is looked up before the list is reloaded, while the position still refers to
             // the old contents.
             val bean = queryList[adapterPosition] as LossAssessmentBean
-            val lossAssessmentDBManager = LossAssessmentManager.getInstance3(baseActivity)
+            val lossAssessmentDBManager = LossAssessmentManager.getInstance(baseActivity)
             // The delete goes to the database first. The reload below then drops the row from the
             // list, and refresh() notifies the adapter.
             lossAssessmentDBManager.delete(bean)
 
-            val manager = LossAssessmentManager.getInstance3(baseActivity)
+            val manager = LossAssessmentManager.getInstance(baseActivity)
             val etPlateNumber = findViewById<EditText>(R.id.search_view)
             val mBeans = manager.queryByLicenseNoAndLocalFlag(etPlateNumber?.text.toString(), "3")
             queryList.clear()

@@ -735,7 +735,7 @@ public class ClaimAddCustomPartActivity extends BaseActivity implements NewRemar
         if (REQUEST_SHARE_PHOTO == requestCode && RESULT_OK == resultCode) {
             // Reloads this part's photos from the database after the photo screen returns, since
             // that screen works on the stored rows.
-            List<CarPhotoBean> carPhotoBeans = CarPhotoManager.getInstance2(getContext()).queryByPart(lossAssessmentId, partBeanId, "5");
+            List<CarPhotoBean> carPhotoBeans = CarPhotoManager.getInstance(getContext()).queryByPart(lossAssessmentId, partBeanId, "5");
             photoList.clear();
             photoList.addAll(carPhotoBeans);
             photoAdapter.notifyDataSetChanged();
@@ -793,7 +793,7 @@ public class ClaimAddCustomPartActivity extends BaseActivity implements NewRemar
         Log.i(LOG_TAG, "upDataPhoto() lossAssessmentID = " + lossAssessmentID + " partBeanId = " + partBeanId + " carPhotoBeanList = " + carPhotoBeanList);
 
         //1、删除本地全部图片
-        CarPhotoManager.getInstance2(getContext()).deleteByPart(lossAssessmentID, partBeanId, "5");
+        CarPhotoManager.getInstance(getContext()).deleteByPart(lossAssessmentID, partBeanId, "5");
         //2、保存照片集合到本地
         if (carPhotoBeanList.size() > 0 && carPhotoBeanList != null) {
             for (int i = 0; i < carPhotoBeanList.size(); i++) {
@@ -803,7 +803,7 @@ public class ClaimAddCustomPartActivity extends BaseActivity implements NewRemar
             }
         }
 
-        CarPhotoManager.getInstance2(getContext()).saveAll(carPhotoBeanList);
+        CarPhotoManager.getInstance(getContext()).saveAll(carPhotoBeanList);
     }
 
 
@@ -930,7 +930,7 @@ public class ClaimAddCustomPartActivity extends BaseActivity implements NewRemar
                 // Only photos that have a database id are deleted from storage. A photo not yet
                 // stored is removed only from the lists below.
                 if (carPhotoBean.getId() != null) {
-                    CarPhotoManager.getInstance2(getContext()).delete2(carPhotoBean);
+                    CarPhotoManager.getInstance(getContext()).delete(carPhotoBean);
                 }
                 Gson gson = new Gson();
                 Type type = new TypeToken <ArrayList <String>>() {

@@ -214,7 +214,7 @@ public class ActivitySharePhoto extends BaseActivity implements VehicleSelectVie
         // list.
         if (currentIndex < photoList.size()) {
             CarPhotoBean photoBean = photoList.get(currentIndex);
-            CarPhotoManager.getInstance2(getContext()).delete2(photoBean);
+            CarPhotoManager.getInstance(getContext()).delete(photoBean);
             photoList.remove(currentIndex);
             // Because getItemPosition returns POSITION_NONE, this rebuilds every page fragment
             // instead of keeping stale ones.

@@ -469,12 +469,12 @@ public class MainActivity extends BaseActivity {
                 loadAreaConfig();
 
             // 删除 isNeedSave 为 3 的定损记录
-            List<LossAssessmentBean> ext = LossAssessmentManager.getInstance3(getApplicationContext()).queryByLicenseNo("");
+            List<LossAssessmentBean> ext = LossAssessmentManager.getInstance(getApplicationContext()).queryByLicenseNo("");
             if (ext != null && ext.size() > 0) {
                 for (int i = 0; i < ext.size(); i++) {
                     if (!TextUtils.isEmpty(ext.get(i).getIsNeedSave())) {
                         if (ext.get(i).getIsNeedSave().equals("3"))
-                            LossAssessmentManager.getInstance3(getApplicationContext()).delete(ext.get(i));
+                            LossAssessmentManager.getInstance(getApplicationContext()).delete(ext.get(i));
                     }
                 }
             }

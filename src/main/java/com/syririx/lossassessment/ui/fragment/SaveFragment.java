@@ -229,7 +229,7 @@ public class SaveFragment extends BaseFragment implements SearchListener {
      */
     public void loadLocalBeans() {
         if (!(getActivity() instanceof SearchActivity)) {
-            LossAssessmentManager manager = LossAssessmentManager.getInstance3(getContext());
+            LossAssessmentManager manager = LossAssessmentManager.getInstance(getContext());
             List<LossAssessmentBean> savelist = manager.queryByLicenseNo("");
             beans.addAll(savelist);
         }
@@ -243,7 +243,7 @@ public class SaveFragment extends BaseFragment implements SearchListener {
     public void onSearch(String searchKey) {
         this.searchKey = searchKey;
         if (!TextUtils.isEmpty(searchKey)) {
-            LossAssessmentManager manager = LossAssessmentManager.getInstance3(getContext());
+            LossAssessmentManager manager = LossAssessmentManager.getInstance(getContext());
             List<LossAssessmentBean> savelist = manager.queryByLicenseNo(searchKey);
             beans.clear();
             beans.addAll(savelist);

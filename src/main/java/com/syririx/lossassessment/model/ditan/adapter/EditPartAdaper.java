@@ -273,7 +273,7 @@ public class EditPartAdaper extends RecyclerView.Adapter<RecyclerView.ViewHolder
         final List<CarPhotoBean> remarkPhotos = new ArrayList<>();
         // Photos of type "5" for this part are re-queried on every bind and replace the bean's
         // partPhotos. remarkPhotos is a separate list owned by the photo adapter.
-        List<CarPhotoBean> carPhotoBeans = CarPhotoManager.getInstance2(context).queryByPart(parts.get(position).getLossAssessmentId(), parts.get(position).getId(), "5");
+        List<CarPhotoBean> carPhotoBeans = CarPhotoManager.getInstance(context).queryByPart(parts.get(position).getLossAssessmentId(), parts.get(position).getId(), "5");
         parts.get(position).setPartPhotos(carPhotoBeans);
         remarkPhotos.addAll(parts.get(position).getPartPhotos());
         final NewRemarkAdapter remarkAdapter = new NewRemarkAdapter(context, remarkPhotos);
@@ -313,7 +313,7 @@ public class EditPartAdaper extends RecyclerView.Adapter<RecyclerView.ViewHolder
                         // again.
                         CarPhotoBean carPhotoBean = remarkPhotos.get(positionremark);
                         if (carPhotoBean.getId() != null) {
-                            CarPhotoManager.getInstance2(context).delete2(carPhotoBean);
+                            CarPhotoManager.getInstance(context).delete(carPhotoBean);
                         }
                         Gson gson = new Gson();
                         Type type = new TypeToken<ArrayList<String>>() {

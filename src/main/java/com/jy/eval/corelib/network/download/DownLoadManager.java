@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.jy.eval.corelib.network.download.db.DownLoadEntity;
+import com.syririx.common.net.http.ServerAddressInterceptor;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -26,7 +27,7 @@ public class DownLoadManager {
 
     private static final DownLoadManager INSTANCE = new DownLoadManager();
 
-    private final OkHttpClient client = new OkHttpClient();
+    private final OkHttpClient client = new OkHttpClient.Builder().addInterceptor(new ServerAddressInterceptor()).build();
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final Map<String, Call> running = new ConcurrentHashMap<>();
 

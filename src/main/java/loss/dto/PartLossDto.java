@@ -2,20 +2,22 @@ package loss.dto;
 
 import com.jy.eval.corelib.bean.BaseDTO;
 import com.jy.eval.table.model.EvalPart;
+import com.jy.eval.table.model.EvalPsPartInquiry;
+import java.util.List;
 
 public class PartLossDto extends BaseDTO {
 
-    private String inquiries;
+    private List<EvalPsPartInquiry> inquiries;
     private EvalPart part;
 
     public PartLossDto() {
     }
 
-    public String getInquiries() {
+    public List<EvalPsPartInquiry> getInquiries() {
         return inquiries;
     }
 
-    public void setInquiries(String inquiries) {
+    public void setInquiries(List<EvalPsPartInquiry> inquiries) {
         this.inquiries = inquiries;
     }
 

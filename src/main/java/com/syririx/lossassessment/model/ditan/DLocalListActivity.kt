@@ -136,9 +136,9 @@ class DLocalListActivity : BaseActivity() {
         find_list.layoutManager = mLayoutManager
         val mSwipeMenuCreator = SwipeMenuCreator { leftMenu, rightMenu, position ->
             val deleteItem = SwipeMenuItem(baseActivity)
-            deleteItem.setText("删除").c(Color.RED).g(Color.WHITE).h(15).setWidth(140)
-                    .k(-1)
-            rightMenu.a(deleteItem)
+            deleteItem.setText("删除").setBackgroundColor(Color.RED).setTextColor(Color.WHITE).setTextSize(15).setWidth(140)
+                    .setHeight(-1)
+            rightMenu.addMenuItem(deleteItem)
         }
         // Stops the list from passing scroll events to a nested-scrolling parent.
         find_list.setNestedScrollingEnabled(false)
@@ -148,10 +148,10 @@ class DLocalListActivity : BaseActivity() {
                 ContextCompat.getColor(context, R.color.titleview_color))
         )
         val mSwipeMenuItemClickListener = SwipeMenuItemClickListener { menuBridge ->
-            menuBridge.d()
-            menuBridge.a()
-            val adapterPosition = menuBridge.c()// 要删除的对象所在的位置。
-            menuBridge.b()
+            menuBridge.closeMenu()
+            menuBridge.getDirection()
+            val adapterPosition = menuBridge.getAdapterPosition()// 要删除的对象所在的位置。
+            menuBridge.getPosition()
             // The row is looked up before the list is reloaded, while the position still refers to
             // the old contents.
             val bean = queryList[adapterPosition] as LossAssessmentBean

@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -31,7 +32,11 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+/**
+ * Runs under the module's own Application (CoreApplication), so that it needs no part of the host app.
+ */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = CoreApplication.class)
 public class CoreBaseTest {
 
     /**

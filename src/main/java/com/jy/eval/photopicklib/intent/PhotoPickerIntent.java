@@ -4,10 +4,12 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.jy.eval.photopicklib.ImageConfig;
+import com.jy.eval.photopicklib.PhotoPickerActivity;
 import com.jy.eval.photopicklib.PickMode;
 
 /**
- * 从相册选图的 Intent：打开系统图片选择，选图设置放在 EXTRA_IMAGE_CONFIG 中
+ * 打开相册选图（PhotoPickerActivity）的 Intent，选图设置放在 EXTRA_IMAGE_CONFIG 中；
+ * 选中的图片路径在结果的 PhotoPickerActivity.EXTRA_RESULT 中
  */
 public class PhotoPickerIntent extends Intent {
 
@@ -17,9 +19,7 @@ public class PhotoPickerIntent extends Intent {
     private final ImageConfig config = new ImageConfig();
 
     public PhotoPickerIntent(Context context) {
-        super(Intent.ACTION_GET_CONTENT);
-        setType("image/*");
-        addCategory(Intent.CATEGORY_OPENABLE);
+        super(context, PhotoPickerActivity.class);
         config.maxSelectCount = 1;
         config.selectMode = PickMode.SINGLE.ordinal();
         putExtra(EXTRA_IMAGE_CONFIG, config);
@@ -27,7 +27,6 @@ public class PhotoPickerIntent extends Intent {
 
     public void setPickMode(PickMode pickMode) {
         config.selectMode = pickMode.ordinal();
-        putExtra(Intent.EXTRA_ALLOW_MULTIPLE, pickMode == PickMode.MULTI);
         putExtra(EXTRA_IMAGE_CONFIG, config);
     }
 

@@ -5,6 +5,8 @@ import com.jy.eval.corelib.bean.BaseDTO;
 public class LossCodeDto extends BaseDTO {
 
     private String codeName;
+    private String codeValue;
+    private String codeType;
 
     public LossCodeDto() {
     }
@@ -15,6 +17,22 @@ public class LossCodeDto extends BaseDTO {
 
     public void setCodeName(String codeName) {
         this.codeName = codeName;
+    }
+
+    public String getCodeValue() {
+        return codeValue;
+    }
+
+    public void setCodeValue(String codeValue) {
+        this.codeValue = codeValue;
+    }
+
+    public String getCodeType() {
+        return codeType;
+    }
+
+    public void setCodeType(String codeType) {
+        this.codeType = codeType;
     }
 
 }

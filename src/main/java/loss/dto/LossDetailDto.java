@@ -12,6 +12,7 @@ public class LossDetailDto extends BaseDTO {
     private String lossCause;
     private List<LossRemarkDto> partList;
     private String addressLine;
+    private String reportNo;
 
     public LossDetailDto() {
     }
@@ -70,6 +71,14 @@ public class LossDetailDto extends BaseDTO {
 
     public void setAddressLine(String addressLine) {
         this.addressLine = addressLine;
+    }
+
+    public String getReportNo() {
+        return reportNo;
+    }
+
+    public void setReportNo(String reportNo) {
+        this.reportNo = reportNo;
     }
 
 }

@@ -6,6 +6,7 @@ public class LossItemDto extends BaseDTO {
 
     private Long itemId;
     private Long itemSeq;
+    private String itemName;
 
     public LossItemDto() {
     }
@@ -24,6 +25,14 @@ public class LossItemDto extends BaseDTO {
 
     public void setItemSeq(Long itemSeq) {
         this.itemSeq = itemSeq;
+    }
+
+    public String getItemName() {
+        return itemName;
+    }
+
+    public void setItemName(String itemName) {
+        this.itemName = itemName;
     }
 
 }

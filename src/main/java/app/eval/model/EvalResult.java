@@ -1,16 +1,17 @@
 package app.eval.model;
 
 import com.jy.eval.corelib.bean.BaseDTO;
+import java.util.List;
 
 public class EvalResult extends BaseDTO {
 
     private Double riskScore;
     private String memo;
     private Double minScore;
-    private String groupsB;
+    private List<EvalItem> groupsB;
     private Double totalScore;
     private Double maxScore;
-    private String groupsA;
+    private List<EvalItem> groupsA;
 
     public EvalResult() {
     }
@@ -39,11 +40,11 @@ public class EvalResult extends BaseDTO {
         this.minScore = minScore;
     }
 
-    public String getGroupsB() {
+    public List<EvalItem> getGroupsB() {
         return groupsB;
     }
 
-    public void setGroupsB(String groupsB) {
+    public void setGroupsB(List<EvalItem> groupsB) {
         this.groupsB = groupsB;
     }
 
@@ -63,11 +64,11 @@ public class EvalResult extends BaseDTO {
         this.maxScore = maxScore;
     }
 
-    public String getGroupsA() {
+    public List<EvalItem> getGroupsA() {
         return groupsA;
     }
 
-    public void setGroupsA(String groupsA) {
+    public void setGroupsA(List<EvalItem> groupsA) {
         this.groupsA = groupsA;
     }
 

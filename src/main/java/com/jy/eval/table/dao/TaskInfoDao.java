@@ -26,10 +26,11 @@ public class TaskInfoDao extends AbstractDao<TaskInfo, Long> {
         public final static Property Id = new Property(0, Long.class, "id", true, "_id");
         public final static Property TaskCode = new Property(1, String.class, "taskCode", false, "TASK_CODE");
         public final static Property ReportCode = new Property(2, String.class, "reportCode", false, "REPORT_CODE");
-        public final static Property CompleteFlag = new Property(3, String.class, "completeFlag", false, "COMPLETE_FLAG");
-        public final static Property EvaluationPersonId = new Property(4, String.class, "evaluationPersonId", false, "EVALUATION_PERSON_ID");
-        public final static Property FlowId = new Property(5, String.class, "flowId", false, "FLOW_ID");
-        public final static Property LossNo = new Property(6, String.class, "lossNo", false, "LOSS_NO");
+        public final static Property QuickEvalFlag = new Property(3, String.class, "quickEvalFlag", false, "QUICK_EVAL_FLAG");
+        public final static Property CompleteFlag = new Property(4, String.class, "completeFlag", false, "COMPLETE_FLAG");
+        public final static Property EvaluationPersonId = new Property(5, String.class, "evaluationPersonId", false, "EVALUATION_PERSON_ID");
+        public final static Property FlowId = new Property(6, String.class, "flowId", false, "FLOW_ID");
+        public final static Property LossNo = new Property(7, String.class, "lossNo", false, "LOSS_NO");
     }
 
 
@@ -48,10 +49,11 @@ public class TaskInfoDao extends AbstractDao<TaskInfo, Long> {
                 "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: id
                 "\"TASK_CODE\" TEXT," + // 1: taskCode
                 "\"REPORT_CODE\" TEXT," + // 2: reportCode
-                "\"COMPLETE_FLAG\" TEXT," + // 3: completeFlag
-                "\"EVALUATION_PERSON_ID\" TEXT," + // 4: evaluationPersonId
-                "\"FLOW_ID\" TEXT," + // 5: flowId
-                "\"LOSS_NO\" TEXT);"); // 6: lossNo
+                "\"QUICK_EVAL_FLAG\" TEXT," + // 3: quickEvalFlag
+                "\"COMPLETE_FLAG\" TEXT," + // 4: completeFlag
+                "\"EVALUATION_PERSON_ID\" TEXT," + // 5: evaluationPersonId
+                "\"FLOW_ID\" TEXT," + // 6: flowId
+                "\"LOSS_NO\" TEXT);"); // 7: lossNo
     }
 
     /** Drops the underlying database table. */
@@ -79,24 +81,29 @@ public class TaskInfoDao extends AbstractDao<TaskInfo, Long> {
             stmt.bindString(3, reportCode);
         }
  
+        String quickEvalFlag = entity.getQuickEvalFlag();
+        if (quickEvalFlag != null) {
+            stmt.bindString(4, quickEvalFlag);
+        }
+ 
         String completeFlag = entity.getCompleteFlag();
         if (completeFlag != null) {
-            stmt.bindString(4, completeFlag);
+            stmt.bindString(5, completeFlag);
         }
  
         String evaluationPersonId = entity.getEvaluationPersonId();
         if (evaluationPersonId != null) {
-            stmt.bindString(5, evaluationPersonId);
+            stmt.bindString(6, evaluationPersonId);
         }
  
         String flowId = entity.getFlowId();
         if (flowId != null) {
-            stmt.bindString(6, flowId);
+            stmt.bindString(7, flowId);
         }
  
         String lossNo = entity.getLossNo();
         if (lossNo != null) {
-            stmt.bindString(7, lossNo);
+            stmt.bindString(8, lossNo);
         }
     }
 
@@ -119,24 +126,29 @@ public class TaskInfoDao extends AbstractDao<TaskInfo, Long> {
             stmt.bindString(3, reportCode);
         }
  
+        String quickEvalFlag = entity.getQuickEvalFlag();
+        if (quickEvalFlag != null) {
+            stmt.bindString(4, quickEvalFlag);
+        }
+ 
         String completeFlag = entity.getCompleteFlag();
         if (completeFlag != null) {
-            stmt.bindString(4, completeFlag);
+            stmt.bindString(5, completeFlag);
         }
  
         String evaluationPersonId = entity.getEvaluationPersonId();
         if (evaluationPersonId != null) {
-            stmt.bindString(5, evaluationPersonId);
+            stmt.bindString(6, evaluationPersonId);
         }
  
         String flowId = entity.getFlowId();
         if (flowId != null) {
-            stmt.bindString(6, flowId);
+            stmt.bindString(7, flowId);
         }
  
         String lossNo = entity.getLossNo();
         if (lossNo != null) {
-            stmt.bindString(7, lossNo);
+            stmt.bindString(8, lossNo);
         }
     }
 
@@ -151,10 +163,11 @@ public class TaskInfoDao extends AbstractDao<TaskInfo, Long> {
             cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0), // id
             cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1), // taskCode
             cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2), // reportCode
-            cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3), // completeFlag
-            cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4), // evaluationPersonId
-            cursor.isNull(offset + 5) ? null : cursor.getString(offset + 5), // flowId
-            cursor.isNull(offset + 6) ? null : cursor.getString(offset + 6) // lossNo
+            cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3), // quickEvalFlag
+            cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4), // completeFlag
+            cursor.isNull(offset + 5) ? null : cursor.getString(offset + 5), // evaluationPersonId
+            cursor.isNull(offset + 6) ? null : cursor.getString(offset + 6), // flowId
+            cursor.isNull(offset + 7) ? null : cursor.getString(offset + 7) // lossNo
         );
         return entity;
     }
@@ -164,10 +177,11 @@ public class TaskInfoDao extends AbstractDao<TaskInfo, Long> {
         entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
         entity.setTaskCode(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
         entity.setReportCode(cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2));
-        entity.setCompleteFlag(cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3));
-        entity.setEvaluationPersonId(cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4));
-        entity.setFlowId(cursor.isNull(offset + 5) ? null : cursor.getString(offset + 5));
-        entity.setLossNo(cursor.isNull(offset + 6) ? null : cursor.getString(offset + 6));
+        entity.setQuickEvalFlag(cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3));
+        entity.setCompleteFlag(cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4));
+        entity.setEvaluationPersonId(cursor.isNull(offset + 5) ? null : cursor.getString(offset + 5));
+        entity.setFlowId(cursor.isNull(offset + 6) ? null : cursor.getString(offset + 6));
+        entity.setLossNo(cursor.isNull(offset + 7) ? null : cursor.getString(offset + 7));
      }
     
     @Override

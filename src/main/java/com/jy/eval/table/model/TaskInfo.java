@@ -8,15 +8,17 @@ public class TaskInfo implements Serializable {
     private Long id;
     private String taskCode;
     private String reportCode;
+    private String quickEvalFlag;
     private String completeFlag;
     private String evaluationPersonId;
     private String flowId;
     private String lossNo;
 
-    public TaskInfo(Long id, String taskCode, String reportCode, String completeFlag, String evaluationPersonId, String flowId, String lossNo) {
+    public TaskInfo(Long id, String taskCode, String reportCode, String quickEvalFlag, String completeFlag, String evaluationPersonId, String flowId, String lossNo) {
         this.id = id;
         this.taskCode = taskCode;
         this.reportCode = reportCode;
+        this.quickEvalFlag = quickEvalFlag;
         this.completeFlag = completeFlag;
         this.evaluationPersonId = evaluationPersonId;
         this.flowId = flowId;
@@ -48,6 +50,14 @@ public class TaskInfo implements Serializable {
 
     public void setReportCode(String reportCode) {
         this.reportCode = reportCode;
+    }
+
+    public String getQuickEvalFlag() {
+        return quickEvalFlag;
+    }
+
+    public void setQuickEvalFlag(String quickEvalFlag) {
+        this.quickEvalFlag = quickEvalFlag;
     }
 
     public String getCompleteFlag() {

@@ -3,9 +3,11 @@ package dto;
 import app.eval.LossAssessment;
 import com.jy.eval.corelib.bean.BaseDTO;
 import com.jy.eval.table.model.EvalRepairDiscount;
+import java.io.Serializable;
 import java.util.List;
 
-public class DefLossInfo extends BaseDTO {
+public class DefLossInfo extends BaseDTO implements Serializable {
+    private static final long serialVersionUID = 1L;
 
     private LossAssessment factoryInfo;
     private List<EvalRepairDiscount> discountInfo;

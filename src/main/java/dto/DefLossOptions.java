@@ -1,9 +1,11 @@
 package dto;
 
 import com.jy.eval.corelib.bean.BaseDTO;
+import java.io.Serializable;
 import java.util.List;
 
-public class DefLossOptions extends BaseDTO {
+public class DefLossOptions extends BaseDTO implements Serializable {
+    private static final long serialVersionUID = 1L;
 
     private List<VehicleDetail> mainItems;
     private List<OptionItem> options;

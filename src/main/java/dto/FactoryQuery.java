@@ -1,8 +1,10 @@
 package dto;
 
 import com.jy.eval.corelib.bean.BaseDTO;
+import java.io.Serializable;
 
-public class FactoryQuery extends BaseDTO {
+public class FactoryQuery extends BaseDTO implements Serializable {
+    private static final long serialVersionUID = 1L;
 
     private Integer pageNumber;
     private String evalComCode;

@@ -1,11 +1,13 @@
 package dto;
 
 import com.jy.eval.corelib.bean.BaseDTO;
+import java.io.Serializable;
 
-public class PartInfo2 extends BaseDTO {
+public class PartInfo2 extends BaseDTO implements Serializable {
+    private static final long serialVersionUID = 1L;
 
-    private String year;
-    private String series;
+    public String year;
+    public String series;
 
     public PartInfo2() {
     }

@@ -1,8 +1,10 @@
 package dto;
 
 import com.jy.eval.corelib.bean.BaseDTO;
+import java.io.Serializable;
 
-public class RegionInfo extends BaseDTO {
+public class RegionInfo extends BaseDTO implements Serializable {
+    private static final long serialVersionUID = 1L;
 
     private String rEGION_CODE;
     private String rEGION_NAME;

@@ -1,8 +1,10 @@
 package dto;
 
 import com.jy.eval.corelib.bean.BaseDTO;
+import java.io.Serializable;
 
-public class RegionPair extends BaseDTO {
+public class RegionPair extends BaseDTO implements Serializable {
+    private static final long serialVersionUID = 1L;
 
     private String fromCode;
     private String remark;

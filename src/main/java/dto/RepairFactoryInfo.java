@@ -3,9 +3,11 @@ package dto;
 import com.jy.eval.corelib.bean.BaseDTO;
 import com.jy.eval.table.model.EvalRepairDiscount;
 import com.jy.eval.table.model.EvalRepairFactoryDetail;
+import java.io.Serializable;
 import java.util.List;
 
-public class RepairFactoryInfo extends BaseDTO {
+public class RepairFactoryInfo extends BaseDTO implements Serializable {
+    private static final long serialVersionUID = 1L;
 
     private List<EvalRepairDiscount> discounts;
     private EvalRepairFactoryDetail factoryDetail;

@@ -2,8 +2,10 @@ package dto;
 
 import com.jy.eval.corelib.bean.BaseDTO;
 import com.jy.eval.table.model.EvalRepairFactoryDetail;
+import java.io.Serializable;
 
-public class RepairOptions extends BaseDTO {
+public class RepairOptions extends BaseDTO implements Serializable {
+    private static final long serialVersionUID = 1L;
 
     private Boolean available;
     private Boolean fixed;

@@ -1,9 +1,11 @@
 package dto;
 
 import com.jy.eval.corelib.bean.BaseDTO;
+import java.io.Serializable;
 import java.util.List;
 
-public class RepairSummary extends BaseDTO {
+public class RepairSummary extends BaseDTO implements Serializable {
+    private static final long serialVersionUID = 1L;
 
     private Integer paintCount;
     private List<RepairItem> items;

@@ -1,8 +1,10 @@
 package dto;
 
 import com.jy.eval.corelib.bean.BaseDTO;
+import java.io.Serializable;
 
-public class VehicleDetail extends BaseDTO {
+public class VehicleDetail extends BaseDTO implements Serializable {
+    private static final long serialVersionUID = 1L;
 
     private String brandCode;
     private String modelName;

@@ -1,8 +1,10 @@
 package query;
 
 import com.jy.eval.corelib.bean.BaseDTO;
+import java.io.Serializable;
 
-public class CityQuery extends BaseDTO {
+public class CityQuery extends BaseDTO implements Serializable {
+    private static final long serialVersionUID = 1L;
 
     private String regionCode;
 

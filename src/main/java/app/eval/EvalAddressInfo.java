@@ -1,8 +1,10 @@
 package app.eval;
 
 import com.jy.eval.corelib.bean.BaseDTO;
+import java.io.Serializable;
 
-public class EvalAddressInfo extends BaseDTO {
+public class EvalAddressInfo extends BaseDTO implements Serializable {
+    private static final long serialVersionUID = 1L;
 
     private String province;
     private String city;

@@ -1,8 +1,10 @@
 package app.eval;
 
 import com.jy.eval.corelib.bean.BaseDTO;
+import java.io.Serializable;
 
-public class EvalPairHolder extends BaseDTO {
+public class EvalPairHolder extends BaseDTO implements Serializable {
+    private static final long serialVersionUID = 1L;
 
     private LossDetailBundle addressInfo;
     private EvalContactInfo contactInfo;

@@ -1,8 +1,10 @@
 package app.eval;
 
 import com.jy.eval.corelib.bean.BaseDTO;
+import java.io.Serializable;
 
-public class EvalQueryParam extends BaseDTO {
+public class EvalQueryParam extends BaseDTO implements Serializable {
+    private static final long serialVersionUID = 1L;
 
     private Long pageSize;
     private String keyword;

@@ -1,8 +1,10 @@
 package app.eval;
 
 import com.jy.eval.corelib.bean.BaseDTO;
+import java.io.Serializable;
 
-public class EvalReportInfo extends BaseDTO {
+public class EvalReportInfo extends BaseDTO implements Serializable {
+    private static final long serialVersionUID = 1L;
 
     private String id;
     private String reportCode;

@@ -1,9 +1,11 @@
 package app.picker;
 
 import com.jy.eval.corelib.bean.BaseDTO;
+import java.io.Serializable;
 import java.util.List;
 
-public class BrandGroup extends BaseDTO {
+public class BrandGroup extends BaseDTO implements Serializable {
+    private static final long serialVersionUID = 1L;
 
     private List<BrandInfo2> brandList;
     private String brandInitial;

@@ -1,8 +1,13 @@
 package app.picker;
 
-import com.jy.eval.corelib.bean.BaseDTO;
+import com.jy.eval.corelib.view.indexBar.bean.BaseIndexPinyinBean;
+import java.io.Serializable;
 
-public class BrandInfo2 extends BaseDTO {
+/**
+ * A brand in the vehicle picker; the index bar sorts and groups it by brandInitial.
+ */
+public class BrandInfo2 extends BaseIndexPinyinBean implements Serializable {
+    private static final long serialVersionUID = 1L;
 
     private String brandName;
     private String id;
@@ -35,4 +40,8 @@ public class BrandInfo2 extends BaseDTO {
         this.brandInitial = brandInitial;
     }
 
+    @Override
+    public String getTarget() {
+        return brandInitial;
+    }
 }

@@ -1,8 +1,10 @@
 package loss.dto;
 
 import com.jy.eval.corelib.bean.BaseDTO;
+import java.io.Serializable;
 
-public class LossCodeDto extends BaseDTO {
+public class LossCodeDto extends BaseDTO implements Serializable {
+    private static final long serialVersionUID = 1L;
 
     private String codeName;
     private String codeValue;

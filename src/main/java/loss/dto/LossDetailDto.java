@@ -1,9 +1,11 @@
 package loss.dto;
 
 import com.jy.eval.corelib.bean.BaseDTO;
+import java.io.Serializable;
 import java.util.List;
 
-public class LossDetailDto extends BaseDTO {
+public class LossDetailDto extends BaseDTO implements Serializable {
+    private static final long serialVersionUID = 1L;
 
     private String vehicleModel;
     private String vehicleColor;

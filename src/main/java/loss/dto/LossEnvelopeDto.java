@@ -1,8 +1,10 @@
 package loss.dto;
 
 import com.jy.eval.corelib.bean.BaseDTO;
+import java.io.Serializable;
 
-public class LossEnvelopeDto extends BaseDTO {
+public class LossEnvelopeDto extends BaseDTO implements Serializable {
+    private static final long serialVersionUID = 1L;
 
     private LossReportDto report;
     private String envelopeRemark;

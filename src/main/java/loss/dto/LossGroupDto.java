@@ -1,9 +1,11 @@
 package loss.dto;
 
 import com.jy.eval.corelib.bean.BaseDTO;
+import java.io.Serializable;
 import java.util.List;
 
-public class LossGroupDto extends BaseDTO {
+public class LossGroupDto extends BaseDTO implements Serializable {
+    private static final long serialVersionUID = 1L;
 
     private LossTrimDto header;
     private List<LossRecordDto> records;

@@ -1,8 +1,10 @@
 package loss.dto;
 
 import com.jy.eval.corelib.bean.BaseDTO;
+import java.io.Serializable;
 
-public class LossItemDto extends BaseDTO {
+public class LossItemDto extends BaseDTO implements Serializable {
+    private static final long serialVersionUID = 1L;
 
     private Long itemId;
     private Long itemSeq;

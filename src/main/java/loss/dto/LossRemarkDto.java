@@ -1,8 +1,10 @@
 package loss.dto;
 
 import com.jy.eval.corelib.bean.BaseDTO;
+import java.io.Serializable;
 
-public class LossRemarkDto extends BaseDTO {
+public class LossRemarkDto extends BaseDTO implements Serializable {
+    private static final long serialVersionUID = 1L;
 
     private String attachmentUrl;
     private String status;

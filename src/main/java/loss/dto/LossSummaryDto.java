@@ -1,8 +1,10 @@
 package loss.dto;
 
 import com.jy.eval.corelib.bean.BaseDTO;
+import java.io.Serializable;
 
-public class LossSummaryDto extends BaseDTO {
+public class LossSummaryDto extends BaseDTO implements Serializable {
+    private static final long serialVersionUID = 1L;
 
     private Long summaryCount;
     private String summaryNote;

@@ -3,9 +3,11 @@ package loss.dto;
 import com.jy.eval.corelib.bean.BaseDTO;
 import com.jy.eval.table.model.EvalPart;
 import com.jy.eval.table.model.EvalPsPartInquiry;
+import java.io.Serializable;
 import java.util.List;
 
-public class PartLossDto extends BaseDTO {
+public class PartLossDto extends BaseDTO implements Serializable {
+    private static final long serialVersionUID = 1L;
 
     private List<EvalPsPartInquiry> inquiries;
     private EvalPart part;

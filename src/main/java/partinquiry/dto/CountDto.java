@@ -1,8 +1,10 @@
 package partinquiry.dto;
 
 import com.jy.eval.corelib.bean.BaseDTO;
+import java.io.Serializable;
 
-public class CountDto extends BaseDTO {
+public class CountDto extends BaseDTO implements Serializable {
+    private static final long serialVersionUID = 1L;
 
     private Integer inquiryCount;
     private Integer quotedCount;

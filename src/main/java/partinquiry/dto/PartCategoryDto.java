@@ -1,8 +1,10 @@
 package partinquiry.dto;
 
 import com.jy.eval.corelib.bean.BaseDTO;
+import java.io.Serializable;
 
-public class PartCategoryDto extends BaseDTO {
+public class PartCategoryDto extends BaseDTO implements Serializable {
+    private static final long serialVersionUID = 1L;
 
     private String categoryCode;
     private String categoryName;

@@ -1,8 +1,10 @@
 package partinquiry.dto;
 
 import com.jy.eval.corelib.bean.BaseDTO;
+import java.io.Serializable;
 
-public class PartItemDto extends BaseDTO {
+public class PartItemDto extends BaseDTO implements Serializable {
+    private static final long serialVersionUID = 1L;
 
     private String partCode;
     private String partName;

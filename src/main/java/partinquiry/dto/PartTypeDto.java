@@ -1,9 +1,11 @@
 package partinquiry.dto;
 
 import com.jy.eval.corelib.bean.BaseDTO;
+import java.io.Serializable;
 import java.util.List;
 
-public class PartTypeDto extends BaseDTO {
+public class PartTypeDto extends BaseDTO implements Serializable {
+    private static final long serialVersionUID = 1L;
 
     private String typeCode;
     private String typeName;

@@ -1,9 +1,11 @@
 package salv.dto;
 
 import com.jy.eval.corelib.bean.BaseDTO;
+import java.io.Serializable;
 import java.util.List;
 
-public class ClaimDataDto extends BaseDTO {
+public class ClaimDataDto extends BaseDTO implements Serializable {
+    private static final long serialVersionUID = 1L;
 
     private DictListDto dicts;
     private List<ClaimDetailDto> details;

@@ -1,8 +1,10 @@
 package salv.dto;
 
 import com.jy.eval.corelib.bean.BaseDTO;
+import java.io.Serializable;
 
-public class ClaimDetailDto extends BaseDTO {
+public class ClaimDetailDto extends BaseDTO implements Serializable {
+    private static final long serialVersionUID = 1L;
 
     private String surveyor;
     private String lossDate;

@@ -2,9 +2,11 @@ package salv.dto;
 
 import com.jy.eval.corelib.bean.BaseDTO;
 import com.jy.eval.table.model.EvalSalvDict;
+import java.io.Serializable;
 import java.util.List;
 
-public class DictListDto extends BaseDTO {
+public class DictListDto extends BaseDTO implements Serializable {
+    private static final long serialVersionUID = 1L;
 
     private List<EvalSalvDict> tertiaryDicts;
     private List<EvalSalvDict> quaternaryDicts;

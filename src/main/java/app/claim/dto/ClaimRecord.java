@@ -1,8 +1,10 @@
 package app.claim.dto;
 
 import com.jy.eval.corelib.bean.BaseDTO;
+import java.io.Serializable;
 
-public class ClaimRecord extends BaseDTO {
+public class ClaimRecord extends BaseDTO implements Serializable {
+    private static final long serialVersionUID = 1L;
 
     private String lossTime;
     private String insuredName;

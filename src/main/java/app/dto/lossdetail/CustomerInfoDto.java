@@ -1,8 +1,10 @@
 package app.dto.lossdetail;
 
 import com.jy.eval.corelib.bean.BaseDTO;
+import java.io.Serializable;
 
-public class CustomerInfoDto extends BaseDTO {
+public class CustomerInfoDto extends BaseDTO implements Serializable {
+    private static final long serialVersionUID = 1L;
 
     private String remark;
     private String customerName;

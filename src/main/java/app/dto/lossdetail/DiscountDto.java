@@ -2,9 +2,11 @@ package app.dto.lossdetail;
 
 import com.jy.eval.corelib.bean.BaseDTO;
 import com.jy.eval.table.model.EvalRepairDiscount;
+import java.io.Serializable;
 import java.util.List;
 
-public class DiscountDto extends BaseDTO {
+public class DiscountDto extends BaseDTO implements Serializable {
+    private static final long serialVersionUID = 1L;
 
     private List<EvalRepairDiscount> couponItems;
     private List<EvalRepairDiscount> discountItems;

@@ -1,8 +1,10 @@
 package app.dto.lossdetail;
 
 import com.jy.eval.corelib.bean.BaseDTO;
+import java.io.Serializable;
 
-public class LossQueryDto extends BaseDTO {
+public class LossQueryDto extends BaseDTO implements Serializable {
+    private static final long serialVersionUID = 1L;
 
     private String phone;
     private String reportNo;

@@ -5,10 +5,12 @@ import com.jy.eval.corelib.bean.BaseDTO;
 import com.jy.eval.table.model.EvalMaterial;
 import com.jy.eval.table.model.EvalPart;
 import com.jy.eval.table.model.EvalRepair;
+import java.io.Serializable;
 import java.util.List;
 import request.PartRequest;
 
-public class RepairBundleDto extends BaseDTO {
+public class RepairBundleDto extends BaseDTO implements Serializable {
+    private static final long serialVersionUID = 1L;
 
     private List<CustomerInfoDto> lossDetails;
     private List<EvalRepair> repairs;

@@ -1,8 +1,10 @@
 package app.dto.repairform;
 
 import com.jy.eval.corelib.bean.BaseDTO;
+import java.io.Serializable;
 
-public class RepairPartDto extends BaseDTO {
+public class RepairPartDto extends BaseDTO implements Serializable {
+    private static final long serialVersionUID = 1L;
 
     private String partName;
     private String partCode;

@@ -4,9 +4,11 @@ import app.collision.dto.DefLossItem;
 import com.jy.eval.corelib.bean.BaseDTO;
 import com.jy.eval.table.model.EvalMaterial;
 import com.jy.eval.table.model.EvalRepair;
+import java.io.Serializable;
 import java.util.List;
 
-public class RepairResultDto extends BaseDTO {
+public class RepairResultDto extends BaseDTO implements Serializable {
+    private static final long serialVersionUID = 1L;
 
     private List<EvalRepair> repairList;
     private List<EvalMaterial> materials;

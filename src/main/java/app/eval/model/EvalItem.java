@@ -1,8 +1,10 @@
 package app.eval.model;
 
 import com.jy.eval.corelib.bean.BaseDTO;
+import java.io.Serializable;
 
-public class EvalItem extends BaseDTO {
+public class EvalItem extends BaseDTO implements Serializable {
+    private static final long serialVersionUID = 1L;
 
     private String updateTime;
     private Double weight;

@@ -1,9 +1,11 @@
 package app.eval.model;
 
 import com.jy.eval.corelib.bean.BaseDTO;
+import java.io.Serializable;
 import java.util.List;
 
-public class EvalResult extends BaseDTO {
+public class EvalResult extends BaseDTO implements Serializable {
+    private static final long serialVersionUID = 1L;
 
     private Double riskScore;
     private String memo;

@@ -1,8 +1,10 @@
 package app.eval.payload;
 
 import com.jy.eval.corelib.bean.BaseDTO;
+import java.io.Serializable;
 
-public class DriverVehicleInfo extends BaseDTO {
+public class DriverVehicleInfo extends BaseDTO implements Serializable {
+    private static final long serialVersionUID = 1L;
 
     private String engineNo;
     private String ownerIdCard;

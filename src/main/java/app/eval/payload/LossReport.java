@@ -1,8 +1,10 @@
 package app.eval.payload;
 
 import com.jy.eval.corelib.bean.BaseDTO;
+import java.io.Serializable;
 
-public class LossReport extends BaseDTO {
+public class LossReport extends BaseDTO implements Serializable {
+    private static final long serialVersionUID = 1L;
 
     private String insuredAddress;
     private String handler;

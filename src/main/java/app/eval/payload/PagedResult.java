@@ -1,9 +1,11 @@
 package app.eval.payload;
 
 import com.jy.eval.corelib.bean.BaseDTO;
+import java.io.Serializable;
 import java.util.List;
 
-public class PagedResult extends BaseDTO {
+public class PagedResult extends BaseDTO implements Serializable {
+    private static final long serialVersionUID = 1L;
 
     private Integer pages;
     private List<LossReport> items;

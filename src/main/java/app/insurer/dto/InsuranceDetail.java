@@ -1,8 +1,10 @@
 package app.insurer.dto;
 
 import com.jy.eval.corelib.bean.BaseDTO;
+import java.io.Serializable;
 
-public class InsuranceDetail extends BaseDTO {
+public class InsuranceDetail extends BaseDTO implements Serializable {
+    private static final long serialVersionUID = 1L;
 
     private String code;
     private String phone;

@@ -1,8 +1,10 @@
 package app.insurer.dto;
 
 import com.jy.eval.corelib.bean.BaseDTO;
+import java.io.Serializable;
 
-public class InsuranceSummary extends BaseDTO {
+public class InsuranceSummary extends BaseDTO implements Serializable {
+    private static final long serialVersionUID = 1L;
 
     private String region;
     private String status;

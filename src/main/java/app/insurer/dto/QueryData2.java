@@ -1,8 +1,10 @@
 package app.insurer.dto;
 
 import com.jy.eval.corelib.bean.BaseDTO;
+import java.io.Serializable;
 
-public class QueryData2 extends BaseDTO {
+public class QueryData2 extends BaseDTO implements Serializable {
+    private static final long serialVersionUID = 1L;
 
     private String statusName;
     private String endDate;

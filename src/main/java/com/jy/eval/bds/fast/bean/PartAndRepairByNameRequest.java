@@ -1,8 +1,10 @@
 package com.jy.eval.bds.fast.bean;
 
 import com.jy.eval.corelib.bean.BaseDTO;
+import java.io.Serializable;
 
-public class PartAndRepairByNameRequest extends BaseDTO {
+public class PartAndRepairByNameRequest extends BaseDTO implements Serializable {
+    private static final long serialVersionUID = 1L;
 
     private String defLossNo;
     private String supCode;

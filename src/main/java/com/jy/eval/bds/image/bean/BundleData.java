@@ -2,9 +2,11 @@ package com.jy.eval.bds.image.bean;
 
 import com.jy.eval.bds.table.model.ScreenCenterPicInfo;
 import com.jy.eval.corelib.bean.BaseDTO;
+import java.io.Serializable;
 import java.util.List;
 
-public class BundleData extends BaseDTO {
+public class BundleData extends BaseDTO implements Serializable {
+    private static final long serialVersionUID = 1L;
 
     private List<ScreenCenterPicInfo> newsItems;
 

@@ -1,8 +1,10 @@
 package com.jy.eval.bds.image.bean;
 
 import com.jy.eval.corelib.bean.BaseDTO;
+import java.io.Serializable;
 
-public class ImageUploadTDO extends BaseDTO {
+public class ImageUploadTDO extends BaseDTO implements Serializable {
+    private static final long serialVersionUID = 1L;
 
     private String imageName;
     private String imageUrl;

@@ -1,8 +1,10 @@
 package com.jy.eval.bds.order.bean;
 
 import com.jy.eval.corelib.bean.BaseDTO;
+import java.io.Serializable;
 
-public class OrderDeleteInfo extends BaseDTO {
+public class OrderDeleteInfo extends BaseDTO implements Serializable {
+    private static final long serialVersionUID = 1L;
 
     private String defLossNo;
     private String registNo;

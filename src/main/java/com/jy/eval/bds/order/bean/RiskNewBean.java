@@ -1,9 +1,11 @@
 package com.jy.eval.bds.order.bean;
 
 import com.jy.eval.corelib.bean.BaseDTO;
+import java.io.Serializable;
 import java.util.List;
 
-public class RiskNewBean extends BaseDTO {
+public class RiskNewBean extends BaseDTO implements Serializable {
+    private static final long serialVersionUID = 1L;
 
     private String typeDes;
     private String score;

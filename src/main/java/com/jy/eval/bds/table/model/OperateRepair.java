@@ -1,8 +1,10 @@
 package com.jy.eval.bds.table.model;
 
 import com.jy.eval.corelib.bean.BaseDTO;
+import java.io.Serializable;
 
-public class OperateRepair extends BaseDTO {
+public class OperateRepair extends BaseDTO implements Serializable {
+    private static final long serialVersionUID = 1L;
 
     private String operateCode;
     private String operateName;
@@ -61,4 +63,24 @@ public class OperateRepair extends BaseDTO {
         this.checked = checked;
     }
 
+    /**
+     * Two operations are the same when their operation codes are; the lists of a part rely on it
+     * to add the replace operation ("00") only once.
+     */
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof OperateRepair)) {
+            return false;
+        }
+        String other = ((OperateRepair) o).operateCode;
+        return operateCode == null ? other == null : operateCode.equals(other);
+    }
+
+    @Override
+    public int hashCode() {
+        return operateCode == null ? 0 : operateCode.hashCode();
+    }
 }

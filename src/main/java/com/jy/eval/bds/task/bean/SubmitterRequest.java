@@ -1,8 +1,10 @@
 package com.jy.eval.bds.task.bean;
 
 import com.jy.eval.corelib.bean.BaseDTO;
+import java.io.Serializable;
 
-public class SubmitterRequest extends BaseDTO {
+public class SubmitterRequest extends BaseDTO implements Serializable {
+    private static final long serialVersionUID = 1L;
 
     private String factoryCode;
     private String factoryName;

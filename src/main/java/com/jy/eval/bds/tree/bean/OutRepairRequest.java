@@ -1,8 +1,10 @@
 package com.jy.eval.bds.tree.bean;
 
 import com.jy.eval.corelib.bean.BaseDTO;
+import java.io.Serializable;
 
-public class OutRepairRequest extends BaseDTO {
+public class OutRepairRequest extends BaseDTO implements Serializable {
+    private static final long serialVersionUID = 1L;
 
     private String supCode;
     private String defLossNo;

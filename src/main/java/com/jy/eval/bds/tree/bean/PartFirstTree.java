@@ -1,8 +1,10 @@
 package com.jy.eval.bds.tree.bean;
 
 import com.jy.eval.corelib.bean.BaseDTO;
+import java.io.Serializable;
 
-public class PartFirstTree extends BaseDTO {
+public class PartFirstTree extends BaseDTO implements Serializable {
+    private static final long serialVersionUID = 1L;
 
     private String partGroupName;
     private String isLeaf;

@@ -1,8 +1,10 @@
 package com.jy.eval.bds.vehicle.bean;
 
 import com.jy.eval.corelib.bean.BaseDTO;
+import java.io.Serializable;
 
-public class OrderClearLossAssessmentRequest extends BaseDTO {
+public class OrderClearLossAssessmentRequest extends BaseDTO implements Serializable {
+    private static final long serialVersionUID = 1L;
 
     private String defLossNo;
     private Long id;

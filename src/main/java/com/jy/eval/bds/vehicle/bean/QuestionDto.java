@@ -2,9 +2,11 @@ package com.jy.eval.bds.vehicle.bean;
 
 import com.jy.eval.bds.table.model.VehicleInfo;
 import com.jy.eval.corelib.bean.BaseDTO;
+import java.io.Serializable;
 import java.util.List;
 
-public class QuestionDto extends BaseDTO {
+public class QuestionDto extends BaseDTO implements Serializable {
+    private static final long serialVersionUID = 1L;
 
     private String questionOneName;
     private String questionOne;

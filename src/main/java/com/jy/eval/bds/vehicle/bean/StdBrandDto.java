@@ -1,9 +1,11 @@
 package com.jy.eval.bds.vehicle.bean;
 
 import com.jy.eval.corelib.bean.BaseDTO;
+import java.io.Serializable;
 import java.util.List;
 
-public class StdBrandDto extends BaseDTO {
+public class StdBrandDto extends BaseDTO implements Serializable {
+    private static final long serialVersionUID = 1L;
 
     private List<BrandInfo> brandList;
 

@@ -2,9 +2,11 @@ package com.jy.eval.bds.vehicle.bean;
 
 import com.jy.eval.bds.table.model.VehicleInfo;
 import com.jy.eval.corelib.bean.BaseDTO;
+import java.io.Serializable;
 import java.util.List;
 
-public class VinCarInfoDto extends BaseDTO {
+public class VinCarInfoDto extends BaseDTO implements Serializable {
+    private static final long serialVersionUID = 1L;
 
     private String supCode;
     private List<VehicleInfo> vehicleList;

@@ -267,7 +267,7 @@ public class PartsQueryClient {
             if (LICENSE_INVALID_CODE.equals(code)){
                 LicenseLoader loader = new LicenseLoader();
                 loader.loadLicense(AppContext.getContext());
-                String rsp = partsService.fetchStream(RequestBuilder.buildLicenseRequest(loader.getLicense()));
+                String rsp = partsService.loginByLicenseSync(RequestBuilder.buildLicenseRequest(loader.getLicense()));
                 saveAccountInfo(rsp);
                 //标记最后验证license的查询
                 lastQueryType = queryType;

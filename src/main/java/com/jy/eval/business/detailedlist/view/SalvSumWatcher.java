@@ -42,7 +42,7 @@ public class SalvSumWatcher<T> implements TextWatcher {
      * Cast per branch: ObservableDouble for the part, repair, material and outside-repair
      * branches, and ObservableField<String> for the salvage fee branch.
      */
-    private android.databinding.a_2 binding;
+    private android.databinding.BaseObservable binding;
     private ObservableDouble repairSum;
     private ObservableDouble materialSum;
     private ObservableDouble partSum;
@@ -57,14 +57,14 @@ public class SalvSumWatcher<T> implements TextWatcher {
      * This overload leaves repairTotal as it was, so the part reference difference is published
      * only after the five-argument setup.
      */
-    public void setup(boolean enabled, List<T> items, android.databinding.a_2 binding, boolean isRemote) {
+    public void setup(boolean enabled, List<T> items, android.databinding.BaseObservable binding, boolean isRemote) {
         this.enabled = enabled;
         this.items = items;
         this.binding = binding;
         this.isRemote = isRemote;
     }
 
-    public void setup(boolean enabled, List<T> items, android.databinding.a_2 binding, ObservableDouble repairTotal, boolean isRemote) {
+    public void setup(boolean enabled, List<T> items, android.databinding.BaseObservable binding, ObservableDouble repairTotal, boolean isRemote) {
         this.enabled = enabled;
         this.items = items;
         this.binding = binding;

@@ -1,0 +1,26 @@
+package com.jy.eval.bds.tree.view;
+
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+
+import com.jy.eval.core.BaseFragment;
+import com.jy.eval.corelib.event.EventBus;
+
+/**
+ * Base of the evaluation-tree fragments: each one takes the tree's broadcast events
+ * (ResultClearEvent and the like, posted on the event bus) while it exists.
+ */
+public abstract class BroadcastTreeFragment<T> extends BaseFragment<T> {
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        EventBus.register(this);
+    }
+
+    @Override
+    public void onDestroy() {
+        EventBus.unregister(this);
+        super.onDestroy();
+    }
+}

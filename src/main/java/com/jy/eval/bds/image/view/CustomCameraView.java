@@ -159,12 +159,12 @@ public class CustomCameraView extends FrameLayout implements SurfaceHolder.Callb
     public void surfaceCreated(SurfaceHolder holder) {
         // Opening is delayed 500 ms after the surface appears. Creation and each change post their
         // own message.
-        messageHandler.sendMessageDelayed(CameraMessage.obtain(1), 500);
+        messageHandler.sendMessageDelayed(MessageFactory.obtainMessage(1), 500);
     }
 
     @Override
     public void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
-        messageHandler.sendMessageDelayed(CameraMessage.obtain(1), 500);
+        messageHandler.sendMessageDelayed(MessageFactory.obtainMessage(1), 500);
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.syririx.lossassessment.util;
 import android.app.Activity;
 import android.content.Context;
 
+import java.util.ArrayList;
 import java.util.Stack;
 
 /**
@@ -61,7 +62,7 @@ public class ActivityManager {
      * Finishes every open activity of the given class.
      */
     public void finishActivity(Class<?> cls) {
-        for (Activity activity : new Stack<Activity>() {{ addAll(activityStack); }}) {
+        for (Activity activity : new ArrayList<>(activityStack)) {
             if (activity.getClass().equals(cls)) {
                 finishActivity(activity);
             }
@@ -69,7 +70,7 @@ public class ActivityManager {
     }
 
     public void finishAllActivity() {
-        for (Activity activity : activityStack) {
+        for (Activity activity : new ArrayList<>(activityStack)) {
             if (activity != null && !activity.isFinishing()) {
                 activity.finish();
             }

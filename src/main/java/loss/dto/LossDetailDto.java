@@ -1,9 +1,11 @@
 package loss.dto;
 
 import com.jy.eval.corelib.bean.BaseDTO;
+import java.io.Serializable;
 import java.util.List;
 
-public class LossDetailDto extends BaseDTO {
+public class LossDetailDto extends BaseDTO implements Serializable {
+    private static final long serialVersionUID = 1L;
 
     private String vehicleModel;
     private String vehicleColor;
@@ -12,6 +14,7 @@ public class LossDetailDto extends BaseDTO {
     private String lossCause;
     private List<LossRemarkDto> partList;
     private String addressLine;
+    private String reportNo;
 
     public LossDetailDto() {
     }
@@ -70,6 +73,14 @@ public class LossDetailDto extends BaseDTO {
 
     public void setAddressLine(String addressLine) {
         this.addressLine = addressLine;
+    }
+
+    public String getReportNo() {
+        return reportNo;
+    }
+
+    public void setReportNo(String reportNo) {
+        this.reportNo = reportNo;
     }
 
 }

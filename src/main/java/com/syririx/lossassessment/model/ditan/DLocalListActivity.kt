@@ -113,7 +113,7 @@ class DLocalListActivity : BaseActivity() {
      * always uses the current search text.
      */
     private fun refresh() {
-        val manager = LossAssessmentManager.getInstance3(baseActivity)
+        val manager = LossAssessmentManager.getInstance(baseActivity)
         val etPlateNumber = findViewById<EditText>(R.id.search_view)
         val mBeans = manager.queryByLicenseNoAndLocalFlag(etPlateNumber?.text.toString(), "3")
         queryList.clear()
@@ -122,7 +122,7 @@ class DLocalListActivity : BaseActivity() {
     }
 
     private fun initSlide() {
-        val manager = LossAssessmentManager.getInstance3(baseActivity)
+        val manager = LossAssessmentManager.getInstance(baseActivity)
         val etPlateNumber = findViewById<EditText>(R.id.search_view)
         val mBeans = manager.queryByLicenseNoAndLocalFlag(etPlateNumber?.text.toString(), "3")
         queryList.clear()
@@ -136,9 +136,9 @@ class DLocalListActivity : BaseActivity() {
         find_list.layoutManager = mLayoutManager
         val mSwipeMenuCreator = SwipeMenuCreator { leftMenu, rightMenu, position ->
             val deleteItem = SwipeMenuItem(baseActivity)
-            deleteItem.setText("删除").c(Color.RED).g(Color.WHITE).h(15).setWidth(140)
-                    .k(-1)
-            rightMenu.a(deleteItem)
+            deleteItem.setText("删除").setBackgroundColor(Color.RED).setTextColor(Color.WHITE).setTextSize(15).setWidth(140)
+                    .setHeight(-1)
+            rightMenu.addMenuItem(deleteItem)
         }
         // Stops the list from passing scroll events to a nested-scrolling parent.
         find_list.setNestedScrollingEnabled(false)
@@ -148,19 +148,19 @@ class DLocalListActivity : BaseActivity() {
                 ContextCompat.getColor(context, R.color.titleview_color))
         )
         val mSwipeMenuItemClickListener = SwipeMenuItemClickListener { menuBridge ->
-            menuBridge.d()
-            menuBridge.a()
-            val adapterPosition = menuBridge.c()// 要删除的对象所在的位置。
-            menuBridge.b()
+            menuBridge.closeMenu()
+            menuBridge.getDirection()
+            val adapterPosition = menuBridge.getAdapterPosition()// 要删除的对象所在的位置。
+            menuBridge.getPosition()
             // The row is looked up before the list is reloaded, while the position still refers to
             // the old contents.
             val bean = queryList[adapterPosition] as LossAssessmentBean
-            val lossAssessmentDBManager = LossAssessmentManager.getInstance3(baseActivity)
+            val lossAssessmentDBManager = LossAssessmentManager.getInstance(baseActivity)
             // The delete goes to the database first. The reload below then drops the row from the
             // list, and refresh() notifies the adapter.
             lossAssessmentDBManager.delete(bean)
 
-            val manager = LossAssessmentManager.getInstance3(baseActivity)
+            val manager = LossAssessmentManager.getInstance(baseActivity)
             val etPlateNumber = findViewById<EditText>(R.id.search_view)
             val mBeans = manager.queryByLicenseNoAndLocalFlag(etPlateNumber?.text.toString(), "3")
             queryList.clear()

@@ -55,6 +55,7 @@ public class Endpoints {
         server.route("defLoss/mobile/auth", this::evalToken);
         server.route("defLoss", this::defLoss);
         defLoss(this::listOutsideRepairs, "lossId", "lossNo");
+        ScreenEndpoints.register(server);
     }
 
     // ---- REST gateway (ApiClient) ----

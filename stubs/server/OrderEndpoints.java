@@ -18,6 +18,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 public class OrderEndpoints {
     public static final String WAIT_PAY = "待支付";
     public static final String PAID = "已支付";
+    /** The damageStatus of the enquiry list's already-ordered tab (AlreadyOrderFragment). */
+    static final String ALREADY_ORDERED = "5";
 
     private static final AtomicInteger SEQUENCE = new AtomicInteger();
     private final StandInServer server;
@@ -87,6 +89,7 @@ public class OrderEndpoints {
                 part.addProperty("orderNo", orderNo);
             }
         }
+        enquiry.addProperty("status", ALREADY_ORDERED);
         JsonObject order = new JsonObject();
         order.addProperty("orderNo", orderNo);
         order.addProperty("userName", Endpoints.string(user, "userName"));

@@ -7,13 +7,18 @@ package server;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
+import java.util.function.Predicate;
 
 public class ScreenEndpoints {
     /** Called once from Endpoints.register. */
     public static void register(StandInServer server) {
         AccountEndpoints.register(server);
         OrderEndpoints.register(server);
+        EnquiryEndpoints.register(server);
+        ApprovalEndpoints.register(server);
     }
 
     /** The user signed in with the given token (with or without its prefix), or null. */
@@ -56,5 +61,24 @@ public class ScreenEndpoints {
         JsonObject body = request.bodyObject().has("body") ? request.bodyObject().getAsJsonObject("body") : new JsonObject();
         JsonElement baseInfo = body.get("baseInfo");
         return baseInfo != null && baseInfo.isJsonObject() ? baseInfo.getAsJsonObject() : new JsonObject();
+    }
+
+    /** The page (baseInfo pageNo from 1, pageCount, 10 when absent) of the items that match. */
+    static List<JsonObject> page(JsonObject baseInfo, List<JsonObject> items, Predicate<JsonObject> matches) {
+        String pageNo = Endpoints.string(baseInfo, "pageNo");
+        String pageCount = Endpoints.string(baseInfo, "pageCount");
+        int first = (pageNo.isEmpty() ? 0 : Integer.parseInt(pageNo) - 1) * (pageCount.isEmpty() ? 10 : Integer.parseInt(pageCount));
+        int end = first + (pageCount.isEmpty() ? 10 : Integer.parseInt(pageCount));
+        List<JsonObject> page = new ArrayList<>();
+        int index = 0;
+        for (JsonObject item : items) {
+            if (matches.test(item)) {
+                if (index >= first && index < end) {
+                    page.add(item);
+                }
+                index++;
+            }
+        }
+        return page;
     }
 }

@@ -202,7 +202,7 @@ public class DetailedListPartFragment extends BaseFragment implements PartViewLi
         // it work on stored data.
         viewModel.savePartsBatchBeforeOpt();
         ArrayList<TypeItem> typeItems = InsuranceTermViewModel.getInstance().getInsuranceTerms(EvalAppData.getInstance().getLossNo(), null);
-        PartUtil.a(getContext(), item, typeItems, new PartUtil.EditPartDialog() {
+        PartUtil.showEditPartDialog(getContext(), item, typeItems, new PartUtil.EditPartDialog() {
             @Override
             public void editPartDialogFinished() {
                 viewModel.showFinishPart();

@@ -48,7 +48,8 @@ import java.util.List;
  * One row in a part list; partItemDTO is set after construction. isAddFlag holds "1" when the part
  * is in the evaluation, "2" when it is stored with delFlag "1", and "" or null otherwise.
  */
-public class PartItemViewModel implements RepairCallback, MoreOptionListener, Serializable {
+public class PartItemViewModel implements RepairCallback, MoreOptionListener, Serializable,
+        PartUtil.RelatedCollisionCallback {
     public EvalPart partItemDTO;
     public ObservableField<String> isAddFlag = new ObservableField<>();
     private String brandCode = "";

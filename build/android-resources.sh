@@ -5,7 +5,7 @@
 set -euo pipefail
 framework_res=$1
 target=target
-mkdir -p "$target/classes" "$target/aars" "$target/generated-sources/r" "$target/test-classes/com/android/tools"
+mkdir -p "$target/classes" "$target/aar-classes" "$target/aars" "$target/generated-sources/r" "$target/test-classes/com/android/tools"
 
 for aar in "$target"/aar-files/*.aar; do
   dir="$target/aars/$(basename "$aar" .aar)"
@@ -16,7 +16,7 @@ res_args=(-S src/main/res)
 packages=(com.jy.eval com.baidu.ocr.ui com.syririx.im_lib com.syririx.common com.mj.sdk dalravex com.hyphenate.easeui com.xiaoneng.xnchatui com.shouzhong.scanner com.example.voicelibrary)
 while IFS= read -r dir; do
   stamp="$dir/.unpacked"
-  classes="$target/classes"
+  classes="$target/aar-classes"
   case "$dir" in */androidx.test.*) classes="$target/test-classes" ;; esac
   if [ ! -e "$stamp" ]; then
     for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
@@ -29,6 +29,9 @@ while IFS= read -r dir; do
     packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -n 1)")
   fi
 done < <(find "$target/aars" -name AndroidManifest.xml -printf '%h\n' | sort)
+
+# the AARs' classes are kept apart (target/aar-classes) and copied beside the compiled ones
+cp -a "$target/aar-classes/." "$target/classes/"
 
 extra=$(IFS=:; echo "${packages[*]}")
 aapt package -f -m --auto-add-overlay --no-version-vectors \

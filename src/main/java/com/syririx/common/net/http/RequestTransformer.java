@@ -84,4 +84,18 @@ public class RequestTransformer {
                         new ProgressSubscriber(new SoftReference<>(onNextListener))
                 );
     }
+
+    /**
+     * WebServerLoader's requests: the data of a successful BaseResponse goes to the listener.
+     */
+    protected <T> Subscription loadUnite(Observable<BaseResponse<T>> observable, Func1<BaseResponse<T>, T> convertFunc, HttpOnNextListener onNextListener) {
+        return subscribeData(observable, convertFunc, onNextListener);
+    }
+
+    /**
+     * WebServerLoader's multipart uploads, through the same chain as loadUnite.
+     */
+    protected <T> Subscription upload(Observable<BaseResponse<T>> observable, Func1<BaseResponse<T>, T> convertFunc, HttpOnNextListener onNextListener) {
+        return subscribeData(observable, convertFunc, onNextListener);
+    }
 }

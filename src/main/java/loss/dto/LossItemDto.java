@@ -1,11 +1,14 @@
 package loss.dto;
 
 import com.jy.eval.corelib.bean.BaseDTO;
+import java.io.Serializable;
 
-public class LossItemDto extends BaseDTO {
+public class LossItemDto extends BaseDTO implements Serializable {
+    private static final long serialVersionUID = 1L;
 
     private Long itemId;
     private Long itemSeq;
+    private String itemName;
 
     public LossItemDto() {
     }
@@ -24,6 +27,14 @@ public class LossItemDto extends BaseDTO {
 
     public void setItemSeq(Long itemSeq) {
         this.itemSeq = itemSeq;
+    }
+
+    public String getItemName() {
+        return itemName;
+    }
+
+    public void setItemName(String itemName) {
+        this.itemName = itemName;
     }
 
 }

@@ -62,6 +62,18 @@ public abstract class BaseFragment extends Fragment {
     }
 
     /**
+     * The fragment's root view; only valid between onCreateView and onDestroyView.
+     */
+    @NonNull
+    public final View requireView() {
+        View view = getView();
+        if (view == null) {
+            throw new IllegalStateException("Fragment " + this + " did not return a View from onCreateView() or this was called before onCreateView().");
+        }
+        return view;
+    }
+
+    /**
      * 获取布局
      */
     protected abstract int getLayoutId();

@@ -38,7 +38,7 @@ import kotlinx.android.synthetic.main.paipai_select_shop_car.*
 import app.net.ApiCallback
 import app.net.WebServerLoader
 
-import com.example.voicelibrary.VoiceEvent
+import com.example.voicelibrary.VoiceResultEvent
 
 import org.greenrobot.eventbus.Subscribe
 
@@ -48,7 +48,7 @@ class PaipaiSelectRepairFactoryActivity : PaipaiBaseActivity() {
     private var linearLayoutManager: LinearLayoutManager? = null
     private var selectedRepairFactoryAdapter: PaipaiSelectedRepairFactoryAdapter? = null
     var textView: TextView? = null
-    private var currentType = DSelectRepairFactoryActivity.PULL_TYPE.NORMAL
+    private var currentType = PULL_TYPE.NORMAL
     private val TAG = PaipaiSelectRepairFactoryActivity::class.java.simpleName
     internal var mFactoryList: MutableList<BbpConfig.Config>? = ArrayList<BbpConfig.Config>()
     private var page = 1
@@ -138,7 +138,7 @@ class PaipaiSelectRepairFactoryActivity : PaipaiBaseActivity() {
                 searchName = query
                 page = 1
                 // A submitted query restarts from page 1 with the loading dialog shown.
-                currentType = DSelectRepairFactoryActivity.PULL_TYPE.PULL_UP
+                currentType = PULL_TYPE.PULL_UP
                 getDataForNet()
                 return false
             }
@@ -150,12 +150,12 @@ class PaipaiSelectRepairFactoryActivity : PaipaiBaseActivity() {
                     Log.e(TAG, "newText==" + newText)
                     searchName = null
                     page = 1
-                    currentType = DSelectRepairFactoryActivity.PULL_TYPE.PULL_UP
+                    currentType = PULL_TYPE.PULL_UP
                     getDataForNet()
                 } else if (newText.length > 1) {
                     searchName = newText
                     page = 1
-                    currentType = DSelectRepairFactoryActivity.PULL_TYPE.PULL_UP
+                    currentType = PULL_TYPE.PULL_UP
                     getDataForNet()
                 }
                 Log.e(TAG, "您的选择是" + newText)
@@ -169,7 +169,7 @@ class PaipaiSelectRepairFactoryActivity : PaipaiBaseActivity() {
         xrefreshview.setMoveForHorizontal(true)
         xrefreshview.setXRefreshViewListener(object : XRefreshView.SimpleXRefreshListener() {
             override fun onRefresh(isPullDown: Boolean) {
-                currentType = DSelectRepairFactoryActivity.PULL_TYPE.PULL_DOWN
+                currentType = PULL_TYPE.PULL_DOWN
                 search_view.clearFocus()
                 // A refresh always restarts from page 1, so the result replaces the list.
                 page = 1
@@ -177,7 +177,7 @@ class PaipaiSelectRepairFactoryActivity : PaipaiBaseActivity() {
             }
 
             override fun onLoadMore(isSilence: Boolean) {
-                currentType = DSelectRepairFactoryActivity.PULL_TYPE.PULL_UP
+                currentType = PULL_TYPE.PULL_UP
                 search_view.clearFocus()
                 // Advances one page before the request; onFailed rolls it back.
                 page = page + 1
@@ -225,9 +225,9 @@ class PaipaiSelectRepairFactoryActivity : PaipaiBaseActivity() {
     fun getDataForNet() {
         // A pull-down refresh shows no loading dialog, only the refresh view's own header; every
         // other type does, and stopLoading runs after success or failure.
-        if (currentType == DSelectRepairFactoryActivity.PULL_TYPE.PULL_UP) {
+        if (currentType == PULL_TYPE.PULL_UP) {
             startLoading("加载中")
-        } else if (currentType == DSelectRepairFactoryActivity.PULL_TYPE.PULL_DOWN) {
+        } else if (currentType == PULL_TYPE.PULL_DOWN) {
         } else {
             startLoading("加载中")
         }
@@ -289,7 +289,7 @@ class PaipaiSelectRepairFactoryActivity : PaipaiBaseActivity() {
     }
 
     @Subscribe
-    fun VoiceEvent(voiceEvent: VoiceEvent) {
+    fun VoiceEvent(voiceEvent: VoiceResultEvent) {
         val type = voiceEvent.type
         val volume = voiceEvent.volume
         val voiceText = voiceEvent.text
@@ -301,7 +301,7 @@ class PaipaiSelectRepairFactoryActivity : PaipaiBaseActivity() {
                 if (textView != null) textView?.setText(voiceText)
                 searchName = voiceText
                 page = 1
-                currentType = DSelectRepairFactoryActivity.PULL_TYPE.PULL_UP
+                currentType = PULL_TYPE.PULL_UP
                 getDataForNet()
             }
             // Type 2 stops recording and shows a retry prompt.

@@ -1,5 +1,6 @@
 package download;
 
+import com.syririx.common.net.http.ServerAddressInterceptor;
 import android.text.TextUtils;
 
 import com.syririx.lossassessment.app.Constants;
@@ -69,6 +70,7 @@ public class DownloadManager {
         if (!TextUtils.isEmpty(url) && url.startsWith("https")) {
             OkHttpClient.Builder builder = new OkHttpClient.Builder();
             builder.connectTimeout(30, TimeUnit.SECONDS);
+            builder.addInterceptor(new ServerAddressInterceptor());
             List<Protocol> ps = Collections.singletonList(Protocol.HTTP_1_1);
             builder.protocols(ps);
             this.client = builder.build();
@@ -76,6 +78,7 @@ public class DownloadManager {
 
             OkHttpClient.Builder builder = new OkHttpClient.Builder();
             builder.connectTimeout(30, TimeUnit.SECONDS);
+            builder.addInterceptor(new ServerAddressInterceptor());
             client = builder.build();
         }
         return client;

@@ -36,6 +36,8 @@ public class Endpoints {
     private final Set<String> evalTokens = ConcurrentHashMap.newKeySet();
     /** The evaluation server's requests all go to /defLoss: routed by the keys of the body. */
     private final Map<Set<String>, StandInServer.Handler> defLossRequests = new LinkedHashMap<>();
+    /** The GET requests to /defLoss: routed by the names of their query parameters. */
+    private final Map<Set<String>, StandInServer.Handler> defLossQueries = new LinkedHashMap<>();
 
     public Endpoints(StandInServer server) {
         this.server = server;
@@ -56,6 +58,8 @@ public class Endpoints {
         server.route("defLoss", this::defLoss);
         defLoss(this::listOutsideRepairs, "lossId", "lossNo");
         ScreenEndpoints.register(server);
+        EvalClaimEndpoints.register(server);
+        EvalBdsEndpoints.register(server);
     }
 
     // ---- REST gateway (ApiClient) ----
@@ -191,9 +195,20 @@ public class Endpoints {
         return token;
     }
 
-    /** Answers /defLoss requests whose body has only keys among the given ones. */
+    /** Whether the request carries a token handed out by the auth endpoint. */
+    boolean evalTokenValid(StandInServer.Request request) {
+        String token = request.header("accesstoken");
+        return token != null && evalTokens.contains(token);
+    }
+
+    /** Answers /defLoss requests whose body (or, without a body, query) has only keys among the given ones. */
     public void defLoss(StandInServer.Handler handler, String... keys) {
         defLossRequests.put(new HashSet<>(Arrays.asList(keys)), handler);
+    }
+
+    /** Answers GET /defLoss requests whose query has only parameters among the given ones. */
+    public void defLossQuery(StandInServer.Handler handler, String... keys) {
+        defLossQueries.put(new HashSet<>(Arrays.asList(keys)), handler);
     }
 
     JsonElement defLoss(StandInServer.Request request) throws Exception {
@@ -202,7 +217,16 @@ public class Endpoints {
             throw new StandInServer.HttpError(401, "token无效");
         }
         Set<String> keys = request.bodyObject().keySet();
-        for (Map.Entry<Set<String>, StandInServer.Handler> entry : defLossRequests.entrySet()) {
+        Map<Set<String>, StandInServer.Handler> requests = defLossRequests;
+        if (keys.isEmpty() && request.query != null) {
+            // GET requests carry their values as query parameters: routed by those names.
+            keys = new HashSet<>();
+            for (String pair : request.query.split("&")) {
+                keys.add(pair.indexOf('=') < 0 ? pair : pair.substring(0, pair.indexOf('=')));
+            }
+            requests = defLossQueries;
+        }
+        for (Map.Entry<Set<String>, StandInServer.Handler> entry : requests.entrySet()) {
             if (!keys.isEmpty() && entry.getKey().containsAll(keys)) {
                 return entry.getValue().handle(request);
             }

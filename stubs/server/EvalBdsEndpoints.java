@@ -1,0 +1,207 @@
+/*
+ * Part of the server stand-in (see StandInServer): the BDS platform's loss orders and tasks
+ * (com.jy.eval.bds: TaskApi, DefLossApi under api/defLoss/...). Loss orders are kept under
+ * "bdsOrders": created ("01", in progress), saved, submitted ("02"), cancelled (removed), handed
+ * over to another assessor; the task lists and the pending count are read from them. The
+ * assessors that a case can be handed to, and the submitters, are "bdsUsers".
+ */
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
+
+public class EvalBdsEndpoints {
+    public static final String IN_PROGRESS = "01";
+    public static final String SUBMITTED = "02";
+    /** The parts of an order that the task lists leave out. */
+    private static final String[] ORDER_LISTS = {"partList", "repairList", "lowCarbonList", "materialList", "remarkHistory", "modelInfo", "riskInfo"};
+
+    private static final AtomicInteger SEQUENCE = new AtomicInteger();
+    private final JsonObject data;
+
+    EvalBdsEndpoints(StandInServer server) {
+        this.data = server.data();
+        if (!data.has("bdsOrders")) {
+            data.add("bdsOrders", new JsonArray());
+        }
+    }
+
+    static void register(StandInServer server) {
+        EvalBdsEndpoints bds = new EvalBdsEndpoints(server);
+        server.route("lossAssessment/createDefLossInfo", bds::createOrder);
+        server.route("lossAssessment/getLossAssessmentDetail", bds::orderDetail);
+        server.route("lossAssessment/lossAssessmentTemporaryStorage", request -> bds.saveOrder(request, IN_PROGRESS));
+        server.route("lossAssessment/LossAssessmentSubmit", request -> bds.saveOrder(request, SUBMITTED));
+        server.route("lossAssessment/LossAssessmentCancel", bds::cancelOrder);
+        server.route("lossAssessment/getLossAssessmentInfoList", bds::taskList);
+        server.route("lossAssessment/getLossAssessmentHistoryList", bds::taskList);
+        server.route("lossAssessment/getUntreatedDefLossNum", bds::pendingCount);
+        server.route("lossAssessment/lossAssessorTransfer", bds::handOver);
+        server.route("lossUser/getLossUserTransferList", request -> bds.users(request, true));
+        server.route("lossUser/getLossUserList", request -> bds.users(request, false));
+    }
+
+    JsonElement createOrder(StandInServer.Request request) {
+        JsonObject order = request.bodyObject().deepCopy();
+        if (Endpoints.string(order, "licenseNo").isEmpty() && Endpoints.string(order, "vinNo").isEmpty()) {
+            return answer("0001", "车牌号和车架号不能同时为空", null);
+        }
+        int number = SEQUENCE.incrementAndGet();
+        String day = new SimpleDateFormat("yyyyMMdd").format(new Date());
+        order.addProperty("id", (long) number);
+        order.addProperty("defLossNo", "DS" + day + String.format("%04d", number));
+        if (Endpoints.string(order, "registNo").isEmpty()) {
+            order.addProperty("registNo", "RG" + day + String.format("%04d", number));
+        }
+        order.addProperty("assOneStatus", IN_PROGRESS);
+        order.addProperty("assUpdateTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+        data.getAsJsonArray("bdsOrders").add(order);
+        return answer("0000", "成功", order.deepCopy());
+    }
+
+    JsonElement orderDetail(StandInServer.Request request) {
+        JsonObject order = find(Endpoints.string(request.bodyObject(), "defLossNo"));
+        return order == null ? answer("0001", "定损单不存在", null) : answer("0000", "成功", order.deepCopy());
+    }
+
+    /** Saving keeps the order's items and sums as sent; submitting also moves it on to submitted. */
+    JsonElement saveOrder(StandInServer.Request request, String status) {
+        JsonObject sent = request.bodyObject();
+        JsonObject order = find(Endpoints.string(sent, "defLossNo"));
+        if (order == null) {
+            return answer("0001", "定损单不存在", null);
+        }
+        if (!IN_PROGRESS.equals(Endpoints.string(order, "assOneStatus"))) {
+            return answer("0001", "定损单已提交", null);
+        }
+        for (String key : sent.keySet()) {
+            if (!key.equals("id") && !key.equals("defLossNo") && !key.equals("assOneStatus")) {
+                order.add(key, sent.get(key).deepCopy());
+            }
+        }
+        order.addProperty("assOneStatus", status);
+        order.addProperty("assUpdateTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+        return answer("0000", "成功", order.deepCopy());
+    }
+
+    JsonElement cancelOrder(StandInServer.Request request) {
+        JsonObject order = find(Endpoints.string(request.bodyObject(), "defLossNo"));
+        if (order == null) {
+            return answer("0001", "定损单不存在", null);
+        }
+        if (!IN_PROGRESS.equals(Endpoints.string(order, "assOneStatus"))) {
+            return answer("0001", "定损单已提交", null);
+        }
+        data.getAsJsonArray("bdsOrders").remove(order);
+        return answer("0000", "成功", new JsonPrimitive("注销成功"));
+    }
+
+    JsonElement taskList(StandInServer.Request request) {
+        JsonObject query = request.bodyObject();
+        List<JsonObject> found = matching(query);
+        int pageSize = number(query, "pageSize");
+        int pageNo = Math.max(1, number(query, "pageNo"));
+        JsonArray tasks = new JsonArray();
+        for (int i = 0; i < found.size(); i++) {
+            if (pageSize <= 0 || (i >= (pageNo - 1) * pageSize && i < pageNo * pageSize)) {
+                JsonObject task = found.get(i).deepCopy();
+                for (String list : ORDER_LISTS) {
+                    task.remove(list);
+                }
+                tasks.add(task);
+            }
+        }
+        return answer("0000", "成功", tasks);
+    }
+
+    JsonElement pendingCount(StandInServer.Request request) {
+        return answer("0000", "成功", new JsonPrimitive(String.valueOf(matching(request.bodyObject()).size())));
+    }
+
+    JsonElement handOver(StandInServer.Request request) {
+        JsonObject sent = request.bodyObject();
+        JsonObject order = find(Endpoints.string(sent, "defLossNo"));
+        if (order == null) {
+            return answer("0001", "定损单不存在", new JsonPrimitive(false));
+        }
+        for (String key : new String[]{"handlerCode", "handlerTel", "handlerName", "evalComCode", "evalComName", "evalCityCode", "evalCityName"}) {
+            if (sent.has(key)) {
+                order.add(key, sent.get(key).deepCopy());
+            }
+        }
+        order.add("assHandlerCode", sent.get("handlerCode"));
+        order.add("assHandlerName", sent.get("handlerName"));
+        order.add("assHandlerTel", sent.get("handlerTel"));
+        return answer("0000", "成功", new JsonPrimitive(true));
+    }
+
+    /** The assessors of the company (to hand over to: not the asking one) or of the factory (submitters). */
+    JsonElement users(StandInServer.Request request, boolean handOver) {
+        JsonObject query = request.bodyObject();
+        String keyWord = Endpoints.string(query, "keyWord");
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject user : StandInServer.objects(data.get("bdsUsers"))) {
+            if (Endpoints.string(user, "comCode").equals(Endpoints.string(query, "comCode"))
+                    && (handOver ? !Endpoints.string(user, "userCode").equals(Endpoints.string(query, "userCode"))
+                    : Endpoints.string(user, "factoryCode").equals(Endpoints.string(query, "factoryCode")))
+                    && (Endpoints.string(query, "userType").isEmpty() || Endpoints.string(user, "userType").equals(Endpoints.string(query, "userType")))
+                    && (Endpoints.string(user, "userName").contains(keyWord) || Endpoints.string(user, "userCode").contains(keyWord))) {
+                found.add(user);
+            }
+        }
+        int pageSize = number(query, "pageSize");
+        int pageNo = Math.max(1, number(query, "pageNo"));
+        JsonArray users = new JsonArray();
+        for (int i = 0; i < found.size(); i++) {
+            if (pageSize <= 0 || (i >= (pageNo - 1) * pageSize && i < pageNo * pageSize)) {
+                users.add(found.get(i));
+            }
+        }
+        return answer("0000", "成功", users);
+    }
+
+    /** The orders that a task request's filters select: exact codes and statuses, numbers and plate by part. */
+    private List<JsonObject> matching(JsonObject query) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject order : StandInServer.objects(data.get("bdsOrders"))) {
+            boolean match = true;
+            for (String key : new String[]{"businessType", "comCode", "factoryCode", "assHandlerCode", "handlerCode", "assOneStatus", "evalOneStatus"}) {
+                match &= Endpoints.string(query, key).isEmpty() || Endpoints.string(query, key).equals(Endpoints.string(order, key));
+            }
+            for (String key : new String[]{"registNo", "defLossNo", "licenseNo", "vinNo"}) {
+                match &= Endpoints.string(order, key).contains(Endpoints.string(query, key));
+            }
+            if (match) {
+                found.add(order);
+            }
+        }
+        return found;
+    }
+
+    private JsonObject find(String defLossNo) {
+        for (JsonObject order : StandInServer.objects(data.get("bdsOrders"))) {
+            if (Endpoints.string(order, "defLossNo").equals(defLossNo)) {
+                return order;
+            }
+        }
+        return null;
+    }
+
+    private static int number(JsonObject object, String key) {
+        String value = Endpoints.string(object, key);
+        return value.isEmpty() ? 0 : Integer.parseInt(value);
+    }
+
+    /** The BDS platform's envelope: {code, message, result}, code "0000" for success. */
+    static JsonObject answer(String code, String message, JsonElement result) {
+        return EvalClaimEndpoints.answer(code, message, result);
+    }
+}

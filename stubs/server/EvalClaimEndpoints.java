@@ -1,0 +1,154 @@
+/*
+ * Part of the server stand-in (see StandInServer): the evaluation server's claim calls (ApiManager,
+ * com.jy.eval). Evaluations are kept under "evaluations" by loss number: opening a claim
+ * (MobileTask/detailQuery) answers the one kept for it, saving or submitting one ("/defLoss" with an
+ * evaluation's body) replaces it. The evaluation users ("evalUsers") log in with their name and
+ * password for a token; the sync call answers the code tables ("evalDictionary") that fill DictInfo.
+ */
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicLong;
+
+public class EvalClaimEndpoints {
+    /** The keys an evaluation (LossAssessment) is sent with. */
+    static final String[] EVALUATION_KEYS = {"scpRiskDTO", "exclusionList", "repairExtendList", "discountMap", "id",
+            "lossNo", "platformCoding", "submitFlag", "partList", "repairList", "mateList", "car", "userDTO", "collision",
+            "evalRepair", "draviDorList", "businessConfigDTO", "insureTermList", "extraFieldDetailList", "collisionList",
+            "submitDTO", "lpDictElementVOLists", "lpFlow", "salvList", "lpExtraFieldNew", "remainsCompanyList"};
+    /** The keys of a MobileRequest envelope. */
+    static final String[] MOBILE_REQUEST_KEYS = {"requestSourceCode", "requestSourceName", "operatingTime", "token", "data"};
+
+    private static final AtomicLong SEQUENCE = new AtomicLong(7000);
+    private final StandInServer server;
+    private final JsonObject data;
+    /** Signed-in evaluation users: token -> user name; refresh token -> user name. */
+    private final Map<String, String> sessions = new ConcurrentHashMap<>();
+    private final Map<String, String> refreshTokens = new ConcurrentHashMap<>();
+
+    EvalClaimEndpoints(StandInServer server) {
+        this.server = server;
+        this.data = server.data();
+        if (!data.has("evaluations")) {
+            data.add("evaluations", new JsonObject());
+        }
+    }
+
+    static void register(StandInServer server) {
+        EvalClaimEndpoints claims = new EvalClaimEndpoints(server);
+        server.route("MobileTask/detailQuery", claims::detailQuery);
+        server.endpoints().defLoss(claims::login, "key", "value");
+        server.endpoints().defLoss(claims::sync, MOBILE_REQUEST_KEYS);
+        server.endpoints().defLoss(claims::saveEvaluation, EVALUATION_KEYS);
+        server.endpoints().defLossQuery(claims::refreshToken, "FAST_REFRESH_TOKEN_APP");
+    }
+
+    /** The user signed in with the request's Authorization token, or null. */
+    public String fastUser(StandInServer.Request request) {
+        String token = request.header("Authorization");
+        return token == null ? null : sessions.get(token);
+    }
+
+    JsonElement detailQuery(StandInServer.Request request) throws Exception {
+        if (!server.endpoints().evalTokenValid(request)) {
+            throw new StandInServer.HttpError(401, "token无效");
+        }
+        JsonElement query = request.bodyObject().get("data");
+        String lossNo = query != null && query.isJsonObject() ? Endpoints.string(query.getAsJsonObject(), "lossNo")
+                : query != null && query.isJsonPrimitive() ? query.getAsString() : "";
+        JsonObject evaluations = data.getAsJsonObject("evaluations");
+        if (!evaluations.has(lossNo)) {
+            return answer("1", "未查询到定损信息", null);
+        }
+        return answer("0", "成功", evaluations.get(lossNo).deepCopy());
+    }
+
+    /** Save ("save") or submit ("submit") of an evaluation: kept under its loss number, sent back with its id. */
+    JsonElement saveEvaluation(StandInServer.Request request) {
+        JsonObject evaluation = request.bodyObject().deepCopy();
+        String lossNo = Endpoints.string(evaluation, "lossNo");
+        if (lossNo.isEmpty()) {
+            return answer("1", "报案号不能为空", null);
+        }
+        JsonObject evaluations = data.getAsJsonObject("evaluations");
+        JsonObject kept = evaluations.has(lossNo) ? evaluations.getAsJsonObject(lossNo) : null;
+        if (Endpoints.string(evaluation, "id").isEmpty()) {
+            evaluation.addProperty("id", kept != null && kept.has("id") ? Endpoints.string(kept, "id") : String.valueOf(SEQUENCE.incrementAndGet()));
+        }
+        evaluations.add(lossNo, evaluation);
+        return answer("0", "成功", evaluation.deepCopy());
+    }
+
+    JsonElement login(StandInServer.Request request) {
+        JsonObject body = request.bodyObject();
+        for (JsonObject user : StandInServer.objects(data.get("evalUsers"))) {
+            if (Endpoints.string(user, "userName").equals(Endpoints.string(body, "key"))
+                    && Endpoints.string(user, "password").equals(Endpoints.string(body, "value"))) {
+                return answer("200", "成功", session(Endpoints.string(user, "userName")));
+            }
+        }
+        return answer("401", "用户名或密码错误", null);
+    }
+
+    JsonElement refreshToken(StandInServer.Request request) {
+        String userName = refreshTokens.remove(String.valueOf(request.queryParameter("FAST_REFRESH_TOKEN_APP")));
+        if (userName == null) {
+            return answer("401", "登录已失效,请重新登录", null);
+        }
+        return answer("200", "成功", session(userName));
+    }
+
+    /** The sync at sign-out: ends the session and answers the code tables with their versions. */
+    JsonElement sync(StandInServer.Request request) {
+        JsonElement sent = request.bodyObject().get("data");
+        if (sent != null && sent.isJsonObject() && !java.util.Arrays.asList("key", "value").containsAll(sent.getAsJsonObject().keySet())) {
+            return null;
+        }
+        String token = request.header("Authorization");
+        if (token != null) {
+            sessions.remove(token);
+        }
+        JsonObject dictionary = data.getAsJsonObject("evalDictionary");
+        JsonObject state = new JsonObject();
+        state.add("dictVersion", dictionary.get("dictVersion"));
+        state.add("menuVersion", dictionary.get("menuVersion"));
+        state.add("dictList", dictionary.get("dictList"));
+        state.add("menuList", new JsonArray());
+        return answer("0", "成功", state);
+    }
+
+    private JsonObject session(String userName) {
+        String token = UUID.randomUUID().toString().replace("-", "");
+        String refresh = UUID.randomUUID().toString().replace("-", "");
+        sessions.put(token, userName);
+        refreshTokens.put(refresh, userName);
+        JsonObject user = null;
+        for (JsonObject candidate : StandInServer.objects(data.get("evalUsers"))) {
+            if (Endpoints.string(candidate, "userName").equals(userName)) {
+                user = candidate;
+            }
+        }
+        JsonObject bundle = new JsonObject();
+        bundle.addProperty("remark", Endpoints.string(user, "userType"));
+        JsonObject task = new JsonObject();
+        task.addProperty("title", token);
+        task.addProperty("code", refresh);
+        task.add("bundle", bundle);
+        return task;
+    }
+
+    /** The evaluation server's envelope: {code, message, result}. */
+    static JsonObject answer(String code, String message, JsonElement result) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("code", code);
+        answer.addProperty("message", message);
+        answer.add("result", result);
+        return answer;
+    }
+}

@@ -1,0 +1,90 @@
+package app.remote;
+
+import static org.junit.Assert.assertEquals;
+
+import com.jy.eval.corelib.bean.MobileRequest;
+import com.jy.eval.corelib.bean.Response;
+import com.jy.eval.corelib.constant.UrlConstants;
+import com.jy.eval.corelib.network.ApiManager;
+import com.jy.eval.remote.UserApiService;
+import com.jy.eval.table.model.EvalPart;
+import com.syririx.common.net.http.ServerAddressInterceptor;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Collections;
+import java.util.Map;
+
+import app.bradevo.EvalTask;
+import app.bradevo.MobileSyncState;
+import app.bradevo.NameValue;
+import app.eval.LossAssessment;
+import server.StandInServer;
+
+/**
+ * Opening, saving and submitting a claim's evaluation, and the evaluation user's sign-in and code
+ * tables, through the module's clients against the server stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class EvalClaimRequestsTest {
+    @Before
+    public void pointAtStandIn() throws Exception {
+        System.setProperty(ServerAddressInterceptor.SERVER_PROPERTY, StandInServer.start());
+        UrlConstants.TOKEN_APP = StandInServer.get().endpoints().issueEvalToken();
+    }
+
+    private static Response<LossAssessment> open(String lossNo) throws Exception {
+        MobileRequest<Map<String, String>> request = new MobileRequest<>();
+        request.setRequestSourceCode("05");
+        request.setData(Collections.singletonMap("lossNo", lossNo));
+        return ApiManager.getInstance().getApiService(EvalApi.class).queryTaskDetail(request).execute().body();
+    }
+
+    @Test
+    public void savedEvaluationIsReturnedWhenTheClaimIsOpenedAgain() throws Exception {
+        LossAssessment evaluation = open("LS1001").getResult();
+        EvalPart part = new EvalPart();
+        part.setPartName("左前大灯");
+        evaluation.setPartList(Collections.singletonList(part));
+        evaluation.setSubmitFlag("submit");
+        Response<LossAssessment> saved = ApiManager.getInstance().getApiService(EvalApi.class).submitDefLoss(evaluation).execute().body();
+        assertEquals("0 7001", saved.getCode() + " " + saved.getResult().getId());
+
+        LossAssessment reopened = open("LS1001").getResult();
+        assertEquals("submit 左前大灯", reopened.getSubmitFlag() + " " + reopened.getPartList().get(0).getPartName());
+    }
+
+    @Test
+    public void claimWithoutEvaluationAnswersNotFound() throws Exception {
+        Response<LossAssessment> answer = open("LS9999");
+        assertEquals("1", answer.getCode());
+    }
+
+    @Test
+    public void signedInUserGetsTheCodeTables() throws Exception {
+        UserApiService users = ApiManager.getInstance().getApiService(UserApiService.class);
+        NameValue credentials = new NameValue();
+        credentials.setKey("evaluser");
+        credentials.setValue("eval1234");
+        Response<EvalTask> login = users.login(credentials).execute().body();
+        assertEquals("200", login.getCode());
+
+        MobileRequest<NameValue> sync = new MobileRequest<>();
+        sync.setData(new NameValue());
+        Response<MobileSyncState> state = users.logout(sync).execute().body();
+        assertEquals("0 3 OPERATION_TYPE 更换", state.getCode() + " " + state.getResult().getDictList().size() + " "
+                + state.getResult().getDictList().get(0).getKey() + " " + state.getResult().getDictList().get(0).getTypeName());
+    }
+
+    @Test
+    public void wrongPasswordIsRefused() throws Exception {
+        NameValue credentials = new NameValue();
+        credentials.setKey("evaluser");
+        credentials.setValue("wrong");
+        Response<EvalTask> login = ApiManager.getInstance().getApiService(UserApiService.class).login(credentials).execute().body();
+        assertEquals("401", login.getCode());
+    }
+}

@@ -60,6 +60,7 @@ public class Endpoints {
         ScreenEndpoints.register(server);
         EvalClaimEndpoints.register(server);
         EvalBdsEndpoints.register(server);
+        EvalVehicleEndpoints.register(server);
     }
 
     // ---- REST gateway (ApiClient) ----

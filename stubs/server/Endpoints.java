@@ -61,6 +61,7 @@ public class Endpoints {
         EvalClaimEndpoints.register(server);
         EvalBdsEndpoints.register(server);
         EvalVehicleEndpoints.register(server);
+        EvalFastEndpoints.register(server);
     }
 
     // ---- REST gateway (ApiClient) ----

@@ -38,6 +38,8 @@ public class Endpoints {
     private final Map<Set<String>, StandInServer.Handler> defLossRequests = new LinkedHashMap<>();
     /** The GET requests to /defLoss: routed by the names of their query parameters. */
     private final Map<Set<String>, StandInServer.Handler> defLossQueries = new LinkedHashMap<>();
+    /** The requests to /defLoss in a MobileRequest envelope: routed by the keys of its data. */
+    private final Map<Set<String>, StandInServer.Handler> defLossMobileRequests = new LinkedHashMap<>();
 
     public Endpoints(StandInServer server) {
         this.server = server;
@@ -62,6 +64,7 @@ public class Endpoints {
         EvalBdsEndpoints.register(server);
         EvalVehicleEndpoints.register(server);
         EvalFastEndpoints.register(server);
+        EvalCatalogueEndpoints.register(server);
     }
 
     // ---- REST gateway (ApiClient) ----
@@ -211,6 +214,28 @@ public class Endpoints {
     /** Answers GET /defLoss requests whose query has only parameters among the given ones. */
     public void defLossQuery(StandInServer.Handler handler, String... keys) {
         defLossQueries.put(new HashSet<>(Arrays.asList(keys)), handler);
+    }
+
+    /**
+     * Answers /defLoss requests in a MobileRequest envelope (requestSourceCode, requestSourceName,
+     * operatingTime, token, data) whose data has only keys among the given ones.
+     */
+    public void defLossMobile(StandInServer.Handler handler, String... dataKeys) {
+        if (defLossMobileRequests.isEmpty()) {
+            defLoss(this::defLossMobile, "requestSourceCode", "requestSourceName", "operatingTime", "token", "data");
+        }
+        defLossMobileRequests.put(new HashSet<>(Arrays.asList(dataKeys)), handler);
+    }
+
+    JsonElement defLossMobile(StandInServer.Request request) throws Exception {
+        JsonElement sent = request.bodyObject().get("data");
+        Set<String> keys = sent != null && sent.isJsonObject() ? sent.getAsJsonObject().keySet() : new HashSet<>();
+        for (Map.Entry<Set<String>, StandInServer.Handler> entry : defLossMobileRequests.entrySet()) {
+            if (entry.getKey().containsAll(keys)) {
+                return entry.getValue().handle(request);
+            }
+        }
+        return null;
     }
 
     JsonElement defLoss(StandInServer.Request request) throws Exception {

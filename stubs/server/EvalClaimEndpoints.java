@@ -22,8 +22,6 @@ public class EvalClaimEndpoints {
             "lossNo", "platformCoding", "submitFlag", "partList", "repairList", "mateList", "car", "userDTO", "collision",
             "evalRepair", "draviDorList", "businessConfigDTO", "insureTermList", "extraFieldDetailList", "collisionList",
             "submitDTO", "lpDictElementVOLists", "lpFlow", "salvList", "lpExtraFieldNew", "remainsCompanyList"};
-    /** The keys of a MobileRequest envelope. */
-    static final String[] MOBILE_REQUEST_KEYS = {"requestSourceCode", "requestSourceName", "operatingTime", "token", "data"};
 
     private static final AtomicLong SEQUENCE = new AtomicLong(7000);
     private final StandInServer server;
@@ -44,7 +42,7 @@ public class EvalClaimEndpoints {
         EvalClaimEndpoints claims = new EvalClaimEndpoints(server);
         server.route("MobileTask/detailQuery", claims::detailQuery);
         server.endpoints().defLoss(claims::login, "key", "value");
-        server.endpoints().defLoss(claims::sync, MOBILE_REQUEST_KEYS);
+        server.endpoints().defLossMobile(claims::sync, "key", "value");
         server.endpoints().defLoss(claims::saveEvaluation, EVALUATION_KEYS);
         server.endpoints().defLossQuery(claims::refreshToken, "FAST_REFRESH_TOKEN_APP");
     }
@@ -106,10 +104,6 @@ public class EvalClaimEndpoints {
 
     /** The sync at sign-out: ends the session and answers the code tables with their versions. */
     JsonElement sync(StandInServer.Request request) {
-        JsonElement sent = request.bodyObject().get("data");
-        if (sent != null && sent.isJsonObject() && !java.util.Arrays.asList("key", "value").containsAll(sent.getAsJsonObject().keySet())) {
-            return null;
-        }
         String token = request.header("Authorization");
         if (token != null) {
             sessions.remove(token);

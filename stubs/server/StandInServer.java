@@ -187,6 +187,15 @@ public class StandInServer {
             JsonElement body = null;
             if (!text.isEmpty() && (text.startsWith("{") || text.startsWith("["))) {
                 body = new JsonParser().parse(text);
+            } else if (!text.isEmpty() && String.valueOf(headers.get("content-type")).startsWith("application/x-www-form-urlencoded")) {
+                // A form's fields are handed on as the keys of a JSON object.
+                JsonObject fields = new JsonObject();
+                for (String pair : text.split("&")) {
+                    int eq = pair.indexOf('=');
+                    String name = java.net.URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
+                    fields.addProperty(name, eq < 0 ? "" : java.net.URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+                }
+                body = fields;
             }
             String path = exchange.getRequestURI().getPath();
             Request request = new Request(exchange.getRequestMethod(), path, exchange.getRequestURI().getRawQuery(), headers, body);

@@ -65,6 +65,7 @@ public class Endpoints {
         EvalVehicleEndpoints.register(server);
         EvalFastEndpoints.register(server);
         EvalCatalogueEndpoints.register(server);
+        EvalFactoryEndpoints.register(server);
     }
 
     // ---- REST gateway (ApiClient) ----

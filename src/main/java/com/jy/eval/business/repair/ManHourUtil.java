@@ -1375,7 +1375,7 @@ public class ManHourUtil {
       }
       // 添加小时定损
       manHour.setEvalHour(NumberUtil
-              .roundTwoDecimals(IntevalMoney / manHour.getRepairUnitPrice()));
+              .bigDecimalTwo(IntevalMoney / manHour.getRepairUnitPrice()));
 
       // The insurance term is taken only when the spinner has a selection.
       TypeItem selectedItem = (TypeItem) inSureSpin.getSelectedItem();

@@ -112,7 +112,7 @@ public class PartAddViewModel implements BaseLoadListener {
             if (!EvalPartManager.getInstance().checkIsExist(partItem)){
                 EvalRepair mutualEvalRepair = EvalRepairManager.getInstance().getMutualEvalRepair(evalId, partItem.getPartName());
                 if (mutualEvalRepair == null) {
-                    partService.queryMatchingParts(partRequest, this);
+                    partService.loadParts(partRequest, this);
                 }else {
                     ManHourUtil.showRepairExistsWarning(context,partItem.getPartName(),mutualEvalRepair);
                     EvalPartHelper.handleMutualRepair(partItem, mutualEvalRepair);

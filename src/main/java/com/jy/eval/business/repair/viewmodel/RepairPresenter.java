@@ -164,7 +164,7 @@ public class RepairPresenter implements ItemCallback, BaseLoadListener {
                 if (!"".equals(repair.getRepairName())) {
                     List<EvalRepair> evalRepairs = EvalRepairManager.getInstance().checkIsExistWholeCar(repair);
                     if (evalRepairs != null && evalRepairs.size() > 0) {
-                        ManHourUtil.showWholeCarDuplicateTip(context, repair.getRepairName());
+                        ManHourUtil.showWholeCarSprayWarning(context, repair.getRepairName());
                         EvalPartHelper.recordRepairConflict(repair, evalRepairs.get(0), EvalPartHelper.conflictTypes()[1]);
                         return false;
                     }
@@ -172,7 +172,7 @@ public class RepairPresenter implements ItemCallback, BaseLoadListener {
                 } else {
                     List<EvalRepair> evalRepairs = EvalRepairManager.getInstance().checkIsExistPQ(evalId2);
                     if (evalRepairs != null && evalRepairs.size() > 0) {
-                        ManHourUtil.showDuplicateTip(context);
+                        ManHourUtil.showOtherSprayWarning(context);
                         EvalRepair repair1 = evalRepairs.get(0);
                         if ("1".equals(repair1.getRepairHandaddFlag())) {
                             EvalPartHelper.recordRepairConflict(repair, repair1, EvalPartHelper.conflictTypes()[6]);
@@ -246,7 +246,7 @@ public class RepairPresenter implements ItemCallback, BaseLoadListener {
                 UtilManager.Toast.show(context, context.getResources().getString(R.string.eval_add_success));
                 List<EvalRepair> evalRepairs = new ArrayList<>();
                 evalRepairs.add(repairToAdd);
-                EvalTotalCalculator.getInstance().recalcAll(evalId2, null);
+                EvalTotalCalculator.getInstance().recalcAll(evalId2);
                 ViewEvent viewEvent = new ViewEvent(1);
                 EventBus.post(viewEvent);
                 refreshView();

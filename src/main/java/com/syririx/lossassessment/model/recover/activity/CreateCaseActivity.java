@@ -72,8 +72,8 @@ import com.syririx.lossassessment.widget.address.bean.AreaIds;
 import com.syririx.lossassessment.widget.address.dialog.DialogUtils;
 import com.syririx.scanner.ui.ScannerActivity;
 
-import event.ReportInfoEvent;
-import event.ReportInfoRequestEvent;
+import event7.AddressEvent;
+import event7.ReportNoRequestEvent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -1154,16 +1154,16 @@ public class CreateCaseActivity extends BaseActivity implements QuestionAdaper.O
     }
 
     /**
-     * Answers a ReportInfoRequestEvent with the current page's report number and the last known
+     * Answers a ReportNoRequestEvent with the current page's report number and the last known
      * address, which may be empty. Nothing is posted if the page is neither 0 nor 1.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessageEvent(ReportInfoRequestEvent event) {
+    public void onMessageEvent(ReportNoRequestEvent event) {
         if (event != null) {
             if (mViewPager.getCurrentItem() == 0) {//非统配
-                EventBus.getDefault().post(new ReportInfoEvent(feiTongpeiFragment.getReportNo(), address));
+                EventBus.getDefault().post(new AddressEvent(feiTongpeiFragment.getReportNo(), address));
             } else if (mViewPager.getCurrentItem() == 1) {
-                EventBus.getDefault().post(new ReportInfoEvent(tongpeiFragment.getReportNo(), address));
+                EventBus.getDefault().post(new AddressEvent(tongpeiFragment.getReportNo(), address));
             }
         }
     }

@@ -212,9 +212,9 @@ public class FastEvalOutsideRepairCustomFragment extends BaseFragment implements
             outsideRepair.setEvalRepairAmount(1);
             outsideRepair.setEvalRepairTotal(outsideRepair.getEvalRepairSum() * 1.0);
 
-            // When a matching outside repair already exists, the save goes through the quantity
-            // check and the asynchronous duplicate lookup. Otherwise it is added directly through
-            // EvalPartHelper.
+            // checkIsExistBool is true when no matching outside repair is stored yet; the save then
+            // goes through the quantity check and the asynchronous duplicate lookup. Otherwise the
+            // attempt is only recorded through EvalPartHelper and reported as already added.
             boolean checkIsExistBool = EvalOutsideRepairManager.getInstance().checkIsExistBool(outsideRepair);
             if (checkIsExistBool) {
 

@@ -2,8 +2,10 @@ package app.dictionary;
 
 import android.text.TextUtils;
 
-import com.jy.eval.bean.TypeItem;
-import com.jy.eval.table.manager.DictManager;
+import com.jy.eval.corelib.CoreApplication;
+import com.jy.eval.corelib.bean.TypeItem;
+import com.jy.eval.table.GreenDaoHelper;
+import com.jy.eval.table.dao.DictInfoDao;
 import com.jy.eval.table.model.DictInfo;
 
 import java.util.ArrayList;
@@ -34,16 +36,18 @@ public class EvalDictionary {
     }
 
     /**
-     * Items of one dictionary type in stored order. The item code and ID are the entry's type code
-     * and the value is its type name, as the popups read them.
+     * Items of one dictionary type in stored order, queried as DictManager.getDictInfosByKey does.
+     * The item code and ID are the entry's type code and the value is its type name, as the popups
+     * read them.
      */
     private static List<TypeItem> getItems(String key) {
         List<TypeItem> items = new ArrayList<>();
-        List<DictInfo> dictInfos = DictManager.getInstance().getDictInfosByKey(key);
-        if (dictInfos != null) {
-            for (DictInfo info : dictInfos) {
-                items.add(new TypeItem(info.getTypeCode(), info.getKey(), info.getTypeCode(), info.getTypeName()));
-            }
+        DictInfoDao dictInfoDao = GreenDaoHelper.getInstance().getDaoSession(CoreApplication.get()).getDictInfoDao();
+        List<DictInfo> dictInfos = dictInfoDao.queryBuilder()
+                .where(DictInfoDao.Properties.Key.eq(key))
+                .list();
+        for (DictInfo info : dictInfos) {
+            items.add(new TypeItem(info.getTypeCode(), info.getKey(), info.getTypeCode(), info.getTypeName()));
         }
         return items;
     }

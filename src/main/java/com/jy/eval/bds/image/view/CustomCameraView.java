@@ -229,7 +229,7 @@ public class CustomCameraView extends FrameLayout implements SurfaceHolder.Callb
                 }
 
                 @Override
-                public void onFocusFail() {
+                public void onFocusFailed() {
 
                 }
             });
@@ -262,7 +262,7 @@ public class CustomCameraView extends FrameLayout implements SurfaceHolder.Callb
             }
 
             @Override
-            public void onFocusFail() {
+            public void onFocusFailed() {
 
             }
         });

@@ -322,7 +322,7 @@ public final class CardRecoActivity extends Activity {
     // 初始化识别数据
 	private void initRecoData() {
 		// 获取项目集合
-    	recoConfig = RecoManager.formTemplate.getPage(0);
+    	recoConfig = RecoManager.engine.getPage(0);
     	// A ring buffer of the last MAX_ITEMS raw results, shared by all items. It is not cleared
     	// when moving to the next item.
     	checkResults = new String[MAX_ITEMS];

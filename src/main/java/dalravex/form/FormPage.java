@@ -10,6 +10,7 @@ public class FormPage {
 	private List<FormItem> items = new ArrayList<FormItem>();
 	public int index = 0;
 	public String pageName;
+	public int defaultType = 0;
 	public int getItemCount()
 	{
 		return items.size();
@@ -17,6 +18,24 @@ public class FormPage {
 	public FormItem getItem(int index)
 	{
 		return items.get(index);
+	}
+	/**
+	 * A new empty item of the given type, named as the page's item of that type.
+	 */
+	public FormItem createItem(int type)
+	{
+		FormItem item = new FormItem();
+		item.type = type;
+		for (FormItem it : items)
+		{
+			if (it.type == type)
+			{
+				item.name = it.name;
+				item.doubleCheck = it.doubleCheck;
+				break;
+			}
+		}
+		return item;
 	}
 	public boolean parsePage(Node node)
 	{

@@ -56,6 +56,7 @@ public class Endpoints {
         server.route("defLoss", this::defLoss);
         defLoss(this::listOutsideRepairs, "lossId", "lossNo");
         ScreenEndpoints.register(server);
+        AppAddressEndpoints.register(server);
     }
 
     // ---- REST gateway (ApiClient) ----

@@ -57,6 +57,7 @@ public class Endpoints {
         defLoss(this::listOutsideRepairs, "lossId", "lossNo");
         ScreenEndpoints.register(server);
         AppAddressEndpoints.register(server);
+        AppRankingEndpoints.register(server);
     }
 
     // ---- REST gateway (ApiClient) ----
@@ -101,6 +102,7 @@ public class Endpoints {
         int total = Integer.parseInt(string(user, "userCredit").isEmpty() ? "0" : string(user, "userCredit")) + credit;
         user.addProperty("userCredit", String.valueOf(total));
         user.addProperty("currentdaySignIn", "1");
+        AppRankingEndpoints.credit(data, user, credit);
         JsonObject answer = new JsonObject();
         answer.addProperty("obtainCredit", String.valueOf(credit));
         answer.addProperty("userCredit", String.valueOf(total));

@@ -3,7 +3,9 @@ package com.syririx.lossassessment.model.net;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
+import com.google.gson.JsonObject;
 import com.syririx.common.net.http.ServerAddressInterceptor;
 import com.syririx.lossassessment.model.bean.AddOrUpdateAdressBean;
 import com.syririx.lossassessment.model.bean.AddOrUpdateAdressReauestBean;
@@ -12,6 +14,12 @@ import com.syririx.lossassessment.model.bean.AddOrUpdateAdressReauestHeadBean;
 import com.syririx.lossassessment.model.bean.InvoAdressrManagerBean;
 import com.syririx.lossassessment.model.bean.InvoAdressrManagerReauestBean;
 import com.syririx.lossassessment.model.bean.InvoAdressrManagerReauestBodyBean;
+import com.syririx.lossassessment.model.bean.RankingListResponse;
+import com.syririx.lossassessment.model.bean.RankingRequestBean;
+import com.syririx.lossassessment.model.bean.base.BaseRequest;
+import com.syririx.lossassessment.model.bean.base.BaseResponse;
+import com.syririx.lossassessment.model.bean.netbean.request.ObtainRankingRequest;
+import com.syririx.lossassessment.model.bean.netbean.response.ObtainRankingResponse;
 import com.syririx.lossassessment.model.bean.netbean.request.LoginRequest;
 
 import org.junit.Before;
@@ -20,16 +28,35 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.Collections;
+import java.util.List;
 
 import okhttp3.OkHttpClient;
+import retrofit2.Call;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
+import retrofit2.http.Body;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
 import server.StandInServer;
 
 /** The requests of the app's other screens, as the screens build them, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class AppScreenRequestsTest {
+
+    /** Endpoints as NewBaseApis and LossAssessmentApi declare them. */
+    interface AppApi {
+        @POST("appinterface.jspx")
+        Call<BaseResponse<RankingListResponse>> getRanking(@Body BaseRequest body);
+
+        @POST("api/app/outquery/userCredit/obtainCredit")
+        Call<com.syririx.common.net.http.BaseResponse<JsonObject>> obtainCredit(@Header("Authorization") String authorization, @Body JsonObject request);
+
+        @POST("api/app/outquery/userCredit/obtainRanking")
+        Call<com.syririx.common.net.http.BaseResponse<ObtainRankingResponse>> obtainRanking(@Header("Authorization") String authorization, @Body ObtainRankingRequest request);
+    }
+
     private BaseApis baseApis;
+    private AppApi appApi;
     private ScreenRequestsTest.ScreenApi screenApi;
     private String token;
 
@@ -43,6 +70,7 @@ public class AppScreenRequestsTest {
                 .build();
         baseApis = retrofit.create(BaseApis.class);
         screenApi = retrofit.create(ScreenRequestsTest.ScreenApi.class);
+        appApi = retrofit.create(AppApi.class);
         token = screenApi.login(new LoginRequest("tester", "test1234")).execute().body().getResult().getAccessToken();
     }
 
@@ -63,6 +91,43 @@ public class AppScreenRequestsTest {
         assertEquals("SUCCESS", changeAddress(deleted).getBody().getBaseInfo().getStatus());
         assertNull(findAddress("新增路8号"));
         assertEquals("FAILED", changeAddress(deleted).getBody().getBaseInfo().getStatus());
+    }
+
+    @Test
+    public void assessorRankingSortsByCountOrShare() throws Exception {
+        assertEquals("第二定损员", assessorRanking("1").get(0).getDamagePeopleName());
+        List<RankingListResponse.Position> byShare = assessorRanking("2");
+        assertEquals("测试定损员", byShare.get(0).getDamagePeopleName());
+        assertEquals("60%", byShare.get(0).getDirectsupplyPartsRate());
+    }
+
+    @Test
+    public void signInCreditRanksInTheMonthOfTheCity() throws Exception {
+        String bearer = "Bearer " + token.substring("Arch6WithCloud".length());
+        ObtainRankingResponse allTime = appApi.obtainRanking(bearer, new ObtainRankingRequest()).execute().body().getResult();
+        assertEquals("assessor2", allTime.getFirstUserInfo().getUserName());
+        assertEquals(2, allTime.getCurrentUserInfo().getSort());
+
+        ObtainRankingRequest month = new ObtainRankingRequest();
+        month.setDateRangeType(ObtainRankingRequest.dateRangeTypeMonth);
+        month.setAreaType(ObtainRankingRequest.areaTypeCity);
+        assertTrue(appApi.obtainRanking(bearer, month).execute().body().getResult().userBeanList().isEmpty());
+        assertEquals(200, appApi.obtainCredit(bearer, new JsonObject()).execute().body().code);
+        List<ObtainRankingResponse.UserBean> ranked = appApi.obtainRanking(bearer, month).execute().body().getResult().userBeanList();
+        assertEquals(1, ranked.size());
+        assertEquals("5", ranked.get(0).getSummaryCredit());
+        assertTrue(ranked.get(0).isCurrentUser());
+    }
+
+    private List<RankingListResponse.Position> assessorRanking(String sortType) throws Exception {
+        RankingRequestBean bean = new RankingRequestBean();
+        bean.setYear("2026");
+        bean.setMonth("11");
+        bean.setSortType(sortType);
+        bean.setType("03");
+        BaseRequest<RankingRequestBean> request = new BaseRequest<>("63");
+        request.setRequestBaseInfo(bean);
+        return appApi.getRanking(request).execute().body().body.baseInfo.getPositionList();
     }
 
     private AddOrUpdateAdressBean changeAddress(AddOrUpdateAdressReauestBodyBean.BaseInfoBean.AddressBean address) throws Exception {

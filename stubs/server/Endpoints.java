@@ -58,6 +58,7 @@ public class Endpoints {
         ScreenEndpoints.register(server);
         AppAddressEndpoints.register(server);
         AppRankingEndpoints.register(server);
+        AppVehicleEndpoints.register(server);
     }
 
     // ---- REST gateway (ApiClient) ----

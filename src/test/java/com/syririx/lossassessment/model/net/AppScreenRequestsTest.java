@@ -11,11 +11,18 @@ import com.syririx.lossassessment.model.bean.AddOrUpdateAdressBean;
 import com.syririx.lossassessment.model.bean.AddOrUpdateAdressReauestBean;
 import com.syririx.lossassessment.model.bean.AddOrUpdateAdressReauestBodyBean;
 import com.syririx.lossassessment.model.bean.AddOrUpdateAdressReauestHeadBean;
+import com.syririx.lossassessment.model.bean.CarBrandBean;
+import com.syririx.lossassessment.model.bean.CarBrandRequestBodyBean;
+import com.syririx.lossassessment.model.bean.CarSeriesBean;
+import com.syririx.lossassessment.model.bean.CarSeriesRequestBodyBean;
+import com.syririx.lossassessment.model.bean.CarThreeBean;
+import com.syririx.lossassessment.model.bean.CarThreeRequestBodyBean;
 import com.syririx.lossassessment.model.bean.InvoAdressrManagerBean;
 import com.syririx.lossassessment.model.bean.InvoAdressrManagerReauestBean;
 import com.syririx.lossassessment.model.bean.InvoAdressrManagerReauestBodyBean;
 import com.syririx.lossassessment.model.bean.RankingListResponse;
 import com.syririx.lossassessment.model.bean.RankingRequestBean;
+import com.syririx.lossassessment.model.bean.VinBean;
 import com.syririx.lossassessment.model.bean.base.BaseRequest;
 import com.syririx.lossassessment.model.bean.base.BaseResponse;
 import com.syririx.lossassessment.model.bean.netbean.request.ObtainRankingRequest;
@@ -27,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -53,12 +61,25 @@ public class AppScreenRequestsTest {
 
         @POST("api/app/outquery/userCredit/obtainRanking")
         Call<com.syririx.common.net.http.BaseResponse<ObtainRankingResponse>> obtainRanking(@Header("Authorization") String authorization, @Body ObtainRankingRequest request);
+
+        @POST("api/app/dataaudit/vehicle/findBrand")
+        Call<com.syririx.common.net.http.BaseResponse<CarBrandBean.BodyBean.BaseInfoBean>> findCarBrand(@Header("Authorization") String authorization, @Body CarBrandRequestBodyBean.BaseInfoBean body);
+
+        @POST("api/app/dataaudit/vehicle/findFamily")
+        Call<com.syririx.common.net.http.BaseResponse<List<CarSeriesBean.BodyBean.BaseInfoBean.Vehicle>>> findCarFamily(@Header("Authorization") String authorization, @Body CarSeriesRequestBodyBean.BaseInfoBean body);
+
+        @POST("api/app/dataaudit/vehicle/findSeries")
+        Call<com.syririx.common.net.http.BaseResponse<List<CarThreeBean.BodyBean.BaseInfoBean.VehicleType>>> findCarSeries(@Header("Authorization") String authorization, @Body CarThreeRequestBodyBean.BaseInfoBean body);
+
+        @POST("api/app/dataaudit/vehicle/vinResolve")
+        Call<com.syririx.common.net.http.BaseResponse<VinBean>> resolveVin(@Header("Authorization") String authorization, @Body JsonObject vinRequestBean);
     }
 
     private BaseApis baseApis;
     private AppApi appApi;
     private ScreenRequestsTest.ScreenApi screenApi;
     private String token;
+    private String bearer;
 
     @Before
     public void pointAtStandIn() throws Exception {
@@ -72,6 +93,7 @@ public class AppScreenRequestsTest {
         screenApi = retrofit.create(ScreenRequestsTest.ScreenApi.class);
         appApi = retrofit.create(AppApi.class);
         token = screenApi.login(new LoginRequest("tester", "test1234")).execute().body().getResult().getAccessToken();
+        bearer = "Bearer " + token.substring("Arch6WithCloud".length());
     }
 
     @Test
@@ -103,7 +125,6 @@ public class AppScreenRequestsTest {
 
     @Test
     public void signInCreditRanksInTheMonthOfTheCity() throws Exception {
-        String bearer = "Bearer " + token.substring("Arch6WithCloud".length());
         ObtainRankingResponse allTime = appApi.obtainRanking(bearer, new ObtainRankingRequest()).execute().body().getResult();
         assertEquals("assessor2", allTime.getFirstUserInfo().getUserName());
         assertEquals(2, allTime.getCurrentUserInfo().getSort());
@@ -117,6 +138,29 @@ public class AppScreenRequestsTest {
         assertEquals(1, ranked.size());
         assertEquals("5", ranked.get(0).getSummaryCredit());
         assertTrue(ranked.get(0).isCurrentUser());
+    }
+
+    @Test
+    public void pickersLeadFromBrandToTheModelThatTheVinResolvesTo() throws Exception {
+        CarBrandRequestBodyBean.BaseInfoBean brandRequest = new CarBrandRequestBodyBean().new BaseInfoBean();
+        brandRequest.setCarType("0");
+        CarBrandBean.BodyBean.BaseInfoBean brands = appApi.findCarBrand(bearer, brandRequest).execute().body().getResult();
+        assertEquals(Arrays.asList("B", "D"), brands.getBrandLetterList());
+        CarSeriesRequestBodyBean.BaseInfoBean familyRequest = new CarSeriesRequestBodyBean().new BaseInfoBean();
+        familyRequest.setCarType("0");
+        familyRequest.setBrandNo(brands.getBrands().get(1).getBrandInfos().get(0).getBrandNo());
+        List<CarSeriesBean.BodyBean.BaseInfoBean.Vehicle> families = appApi.findCarFamily(bearer, familyRequest).execute().body().getResult();
+        assertEquals(2, families.size());
+        CarThreeRequestBodyBean.BaseInfoBean seriesRequest = new CarThreeRequestBodyBean().new BaseInfoBean();
+        seriesRequest.setCarType("0");
+        seriesRequest.setFamilyNo(families.get(0).getVehicleFamilys().get(0).getFamilyNo());
+        String seriesNo = appApi.findCarSeries(bearer, seriesRequest).execute().body().getResult().get(0).getVehicleModes().get(0).getSeriesNo();
+
+        JsonObject vinRequest = new JsonObject();
+        vinRequest.addProperty("vin", "LFV2A21K0K3000001");
+        List<VinBean.VehicleBean> vehicles = appApi.resolveVin(bearer, vinRequest).execute().body().getResult().getVehicles();
+        assertEquals(1, vehicles.size());
+        assertEquals(seriesNo, vehicles.get(0).getVehicIeld());
     }
 
     private List<RankingListResponse.Position> assessorRanking(String sortType) throws Exception {

@@ -1,0 +1,161 @@
+/*
+ * Part of the server stand-in (see StandInServer): the vehicle pickers and the VIN resolve. The
+ * catalogue "vehicleCatalog" holds one row a model (brand, family, series, year) with its carType
+ * and the VIN prefixes it is built under. findBrand groups the brands of a carType by letter,
+ * findFamily lists a brand's families by manufacturer, findSeries a family's models by year, and
+ * vinResolve answers the models whose prefix the VIN starts with.
+ */
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
+
+public class AppVehicleEndpoints {
+    private final StandInServer server;
+
+    AppVehicleEndpoints(StandInServer server) {
+        this.server = server;
+    }
+
+    static void register(StandInServer server) {
+        AppVehicleEndpoints vehicles = new AppVehicleEndpoints(server);
+        server.route("api/app/dataaudit/vehicle/findBrand", vehicles::findBrand);
+        server.route("api/app/dataaudit/vehicle/findFamily", vehicles::findFamily);
+        server.route("api/app/dataaudit/vehicle/findSeries", vehicles::findSeries);
+        server.route("api/app/dataaudit/vehicle/vinResolve", vehicles::resolveVin);
+    }
+
+    private List<JsonObject> models(StandInServer.Request request, String key) throws Exception {
+        if (ScreenEndpoints.bearerUser(server, request) == null) {
+            return null;
+        }
+        JsonObject asked = request.bodyObject();
+        String carType = Endpoints.string(asked, "carType");
+        List<JsonObject> models = new ArrayList<>();
+        for (JsonObject model : StandInServer.objects(server.data().get("vehicleCatalog"))) {
+            if ((carType.isEmpty() || carType.equals(Endpoints.string(model, "carType")))
+                    && (key == null || Endpoints.string(model, key).equals(Endpoints.string(asked, key)))) {
+                models.add(model);
+            }
+        }
+        return models;
+    }
+
+    JsonElement findBrand(StandInServer.Request request) throws Exception {
+        List<JsonObject> models = models(request, null);
+        if (models == null) {
+            return Endpoints.fail(401, "未登陆");
+        }
+        Map<String, Map<String, JsonObject>> letters = new TreeMap<>();
+        for (JsonObject model : models) {
+            JsonObject brand = new JsonObject();
+            for (String field : new String[]{"brandNo", "brandName", "brandLetter"}) {
+                brand.add(field, model.get(field));
+            }
+            brand.addProperty("selectFlag", "0");
+            letters.computeIfAbsent(Endpoints.string(model, "brandLetter"), letter -> new LinkedHashMap<>())
+                    .putIfAbsent(Endpoints.string(model, "brandNo"), brand);
+        }
+        JsonArray brandLetterList = new JsonArray();
+        JsonArray brands = new JsonArray();
+        for (Map.Entry<String, Map<String, JsonObject>> letter : letters.entrySet()) {
+            brandLetterList.add(letter.getKey());
+            JsonObject group = new JsonObject();
+            group.addProperty("brandLetter", letter.getKey());
+            JsonArray brandInfos = new JsonArray();
+            letter.getValue().values().forEach(brandInfos::add);
+            group.add("brandInfos", brandInfos);
+            brands.add(group);
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("brandLetterList", brandLetterList);
+        answer.add("brands", brands);
+        return Endpoints.ok(answer);
+    }
+
+    JsonElement findFamily(StandInServer.Request request) throws Exception {
+        List<JsonObject> models = models(request, "brandNo");
+        if (models == null) {
+            return Endpoints.fail(401, "未登陆");
+        }
+        Map<String, Map<String, JsonObject>> manufacturers = new LinkedHashMap<>();
+        for (JsonObject model : models) {
+            JsonObject family = new JsonObject();
+            for (String field : new String[]{"familyNo", "familyName", "brandCode", "manufacturerName"}) {
+                family.add(field, model.get(field));
+            }
+            manufacturers.computeIfAbsent(Endpoints.string(model, "manufacturerName"), name -> new LinkedHashMap<>())
+                    .putIfAbsent(Endpoints.string(model, "familyNo"), family);
+        }
+        return Endpoints.ok(groups(manufacturers, "brandName", "vehicleFamilys"));
+    }
+
+    JsonElement findSeries(StandInServer.Request request) throws Exception {
+        List<JsonObject> models = models(request, "familyNo");
+        if (models == null) {
+            return Endpoints.fail(401, "未登陆");
+        }
+        Map<String, Map<String, JsonObject>> years = new TreeMap<>((a, b) -> b.compareTo(a));
+        for (JsonObject model : models) {
+            JsonObject series = new JsonObject();
+            for (String field : new String[]{"seriesNo", "seriesName", "familyNo", "yearPattern"}) {
+                series.add(field, model.get(field));
+            }
+            years.computeIfAbsent(Endpoints.string(model, "yearPattern"), year -> new LinkedHashMap<>())
+                    .putIfAbsent(Endpoints.string(model, "seriesNo"), series);
+        }
+        return Endpoints.ok(groups(years, "yearPattern", "vehicleModes"));
+    }
+
+    JsonElement resolveVin(StandInServer.Request request) throws Exception {
+        if (ScreenEndpoints.bearerUser(server, request) == null) {
+            return Endpoints.fail(401, "未登陆");
+        }
+        String vin = Endpoints.string(request.bodyObject(), "vin").toUpperCase();
+        JsonArray vehicles = new JsonArray();
+        for (JsonObject model : StandInServer.objects(server.data().get("vehicleCatalog"))) {
+            boolean matches = false;
+            for (JsonElement prefix : model.getAsJsonArray("vinPrefixes")) {
+                matches |= vin.length() == 17 && vin.startsWith(prefix.getAsString());
+            }
+            if (matches) {
+                JsonObject vehicle = new JsonObject();
+                for (String field : new String[]{"brandCode", "brandName", "familyName", "yearPattern", "displacement", "gearboxType", "carType"}) {
+                    vehicle.add(field, model.get(field));
+                }
+                vehicle.add("brandNo", model.get("brandNo"));
+                vehicle.add("familyId", model.get("familyNo"));
+                vehicle.add("vehicleId", model.get("seriesNo"));
+                vehicle.add("vehicleCode", model.get("seriesNo"));
+                vehicle.add("vehicleName", model.get("seriesName"));
+                vehicles.add(vehicle);
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("vin", vin);
+        answer.add("vehicles", vehicles);
+        answer.add("jyVinQuestionVoList", new JsonArray());
+        return Endpoints.ok(answer);
+    }
+
+    private static JsonArray groups(Map<String, Map<String, JsonObject>> grouped, String nameKey, String listKey) {
+        JsonArray groups = new JsonArray();
+        for (Map.Entry<String, Map<String, JsonObject>> entry : grouped.entrySet()) {
+            JsonObject group = new JsonObject();
+            group.add(nameKey, new JsonPrimitive(entry.getKey()));
+            JsonArray items = new JsonArray();
+            entry.getValue().values().forEach(items::add);
+            group.add(listKey, items);
+            groups.add(group);
+        }
+        return groups;
+    }
+}

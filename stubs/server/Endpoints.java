@@ -59,6 +59,7 @@ public class Endpoints {
         AppAddressEndpoints.register(server);
         AppRankingEndpoints.register(server);
         AppVehicleEndpoints.register(server);
+        AppEnquiryAuditEndpoints.register(server);
     }
 
     // ---- REST gateway (ApiClient) ----

@@ -17,12 +17,25 @@ import com.syririx.lossassessment.model.bean.CarSeriesBean;
 import com.syririx.lossassessment.model.bean.CarSeriesRequestBodyBean;
 import com.syririx.lossassessment.model.bean.CarThreeBean;
 import com.syririx.lossassessment.model.bean.CarThreeRequestBodyBean;
+import com.syririx.lossassessment.model.bean.ConfirmAuditBean;
+import com.syririx.lossassessment.model.bean.ConfirmAuditRequestBean;
+import com.syririx.lossassessment.model.bean.ConfirmAuditRequestBodyBean;
+import com.syririx.lossassessment.model.bean.DetailsBean;
+import com.syririx.lossassessment.model.bean.DetailsRequestBean;
+import com.syririx.lossassessment.model.bean.DetailsRequestBody;
 import com.syririx.lossassessment.model.bean.InvoAdressrManagerBean;
 import com.syririx.lossassessment.model.bean.InvoAdressrManagerReauestBean;
 import com.syririx.lossassessment.model.bean.InvoAdressrManagerReauestBodyBean;
 import com.syririx.lossassessment.model.bean.RankingListResponse;
+import com.syririx.lossassessment.model.bean.PartBenByDetials;
 import com.syririx.lossassessment.model.bean.RankingRequestBean;
+import com.syririx.lossassessment.model.bean.SendBackBean;
+import com.syririx.lossassessment.model.bean.SendBackReauestBean;
+import com.syririx.lossassessment.model.bean.SendBackReauestBodyBean;
 import com.syririx.lossassessment.model.bean.VinBean;
+import com.syririx.lossassessment.model.bean.WriteSendBackBean;
+import com.syririx.lossassessment.model.bean.WriteSendBackReauestBean;
+import com.syririx.lossassessment.model.bean.WriteSendBackReauestBodyBean;
 import com.syririx.lossassessment.model.bean.base.BaseRequest;
 import com.syririx.lossassessment.model.bean.base.BaseResponse;
 import com.syririx.lossassessment.model.bean.netbean.request.ObtainRankingRequest;
@@ -61,6 +74,18 @@ public class AppScreenRequestsTest {
 
         @POST("api/app/outquery/userCredit/obtainRanking")
         Call<com.syririx.common.net.http.BaseResponse<ObtainRankingResponse>> obtainRanking(@Header("Authorization") String authorization, @Body ObtainRankingRequest request);
+
+        @POST("appinterface.jspx")
+        Call<DetailsBean> detailsBean(@Body DetailsRequestBean detailsRequestBean);
+
+        @POST("appinterface.jspx")
+        Call<ConfirmAuditBean> confirmAuditBean(@Body ConfirmAuditRequestBean body);
+
+        @POST("appinterface.jspx")
+        Call<WriteSendBackBean> writeSendBackBean(@Body WriteSendBackReauestBean body);
+
+        @POST("appinterface.jspx")
+        Call<SendBackBean> sendBackBean(@Body SendBackReauestBean body);
 
         @POST("api/app/dataaudit/vehicle/findBrand")
         Call<com.syririx.common.net.http.BaseResponse<CarBrandBean.BodyBean.BaseInfoBean>> findCarBrand(@Header("Authorization") String authorization, @Body CarBrandRequestBodyBean.BaseInfoBean body);
@@ -161,6 +186,51 @@ public class AppScreenRequestsTest {
         List<VinBean.VehicleBean> vehicles = appApi.resolveVin(bearer, vinRequest).execute().body().getResult().getVehicles();
         assertEquals(1, vehicles.size());
         assertEquals(seriesNo, vehicles.get(0).getVehicIeld());
+    }
+
+    @Test
+    public void auditApprovesOnePartAndSendsTheOtherBack() throws Exception {
+        ConfirmAuditRequestBean approve = new ConfirmAuditRequestBean();
+        approve.getHead().setRequestType("24");
+        ConfirmAuditRequestBodyBean.BaseInfoBean approveInfo = new ConfirmAuditRequestBodyBean.BaseInfoBean();
+        approveInfo.setAccessToken(token);
+        approveInfo.setDamageNo("DS1001");
+        approveInfo.setPartsList(Collections.singletonList("P1"));
+        approve.getBody().setBaseInfo(approveInfo);
+        assertEquals("SUCCESS", appApi.confirmAuditBean(approve).execute().body().getBody().getBaseInfo().getOperatStatus());
+
+        WriteSendBackReauestBean sendBack = new WriteSendBackReauestBean();
+        sendBack.getHead().setRequestType("25");
+        WriteSendBackReauestBodyBean.BaseInfoBean sendBackInfo = new WriteSendBackReauestBodyBean.BaseInfoBean();
+        sendBackInfo.setAccessToken(token);
+        sendBackInfo.setDamageNo("DS1001");
+        sendBackInfo.setAllReturnMsg("报价偏高");
+        WriteSendBackReauestBodyBean.BaseInfoBean.PartBean part = new WriteSendBackReauestBodyBean.BaseInfoBean.PartBean();
+        part.setPartId("P2");
+        part.setPartReturnMsg("请核实大灯价格");
+        sendBackInfo.setParts(Collections.singletonList(part));
+        sendBack.getBody().setBaseInfo(sendBackInfo);
+        assertEquals("SUCCESS", appApi.writeSendBackBean(sendBack).execute().body().getBody().getBaseInfo().getOperatStatus());
+
+        DetailsRequestBean details = new DetailsRequestBean();
+        details.getHead().setRequestType("D12");
+        DetailsRequestBody.BaseInfoBean detailsInfo = new DetailsRequestBody.BaseInfoBean();
+        detailsInfo.setAccessToken(token);
+        detailsInfo.setInfoId("D1001");
+        details.getBody().setBaseInfo(detailsInfo);
+        List<PartBenByDetials> parts = appApi.detailsBean(details).execute().body().getBody().getBaseInfo().getDamage().getParts();
+        assertEquals("1", parts.get(0).getPartsAuditStatus());
+        assertEquals("请核实大灯价格", parts.get(1).getPartReturnMsg());
+
+        SendBackReauestBean flows = new SendBackReauestBean();
+        flows.getHead().setRequestType("26");
+        SendBackReauestBodyBean.BaseInfoBean flowsInfo = new SendBackReauestBodyBean.BaseInfoBean();
+        flowsInfo.setAccessToken(token);
+        flowsInfo.setDamageNo("DS1001");
+        flows.getBody().setBaseInfo(flowsInfo);
+        SendBackBean.BodyBean.BaseInfoBean.DamageReFlowBean flow = appApi.sendBackBean(flows).execute().body().getBody().getBaseInfo().getDamageReFlows().get(0);
+        assertEquals("2", flow.getOpertionstatus());
+        assertEquals("报价偏高", flow.getReturnMsg());
     }
 
     private List<RankingListResponse.Position> assessorRanking(String sortType) throws Exception {

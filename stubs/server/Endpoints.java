@@ -60,6 +60,7 @@ public class Endpoints {
         AppRankingEndpoints.register(server);
         AppVehicleEndpoints.register(server);
         AppEnquiryAuditEndpoints.register(server);
+        AppLowcarbonEndpoints.register(server);
     }
 
     // ---- REST gateway (ApiClient) ----

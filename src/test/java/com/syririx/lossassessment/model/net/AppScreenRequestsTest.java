@@ -23,6 +23,7 @@ import com.syririx.lossassessment.model.bean.ConfirmAuditRequestBodyBean;
 import com.syririx.lossassessment.model.bean.DetailsBean;
 import com.syririx.lossassessment.model.bean.DetailsRequestBean;
 import com.syririx.lossassessment.model.bean.DetailsRequestBody;
+import com.syririx.lossassessment.model.bean.HistoryVintBean;
 import com.syririx.lossassessment.model.bean.InvoAdressrManagerBean;
 import com.syririx.lossassessment.model.bean.InvoAdressrManagerReauestBean;
 import com.syririx.lossassessment.model.bean.InvoAdressrManagerReauestBodyBean;
@@ -38,6 +39,8 @@ import com.syririx.lossassessment.model.bean.WriteSendBackReauestBean;
 import com.syririx.lossassessment.model.bean.WriteSendBackReauestBodyBean;
 import com.syririx.lossassessment.model.bean.base.BaseRequest;
 import com.syririx.lossassessment.model.bean.base.BaseResponse;
+import com.syririx.lossassessment.model.bean.ditan.DDetail;
+import com.syririx.lossassessment.model.bean.ditan.DList;
 import com.syririx.lossassessment.model.bean.netbean.request.ObtainRankingRequest;
 import com.syririx.lossassessment.model.bean.netbean.response.ObtainRankingResponse;
 import com.syririx.lossassessment.model.bean.netbean.request.LoginRequest;
@@ -86,6 +89,21 @@ public class AppScreenRequestsTest {
 
         @POST("appinterface.jspx")
         Call<SendBackBean> sendBackBean(@Body SendBackReauestBean body);
+
+        @POST("api/app/indata/lowcarbon/create")
+        Call<com.syririx.common.net.http.BaseResponse<JsonObject>> createLowcarbonInfo(@Header("Authorization") String authorization, @Body JsonObject requestBody);
+
+        @POST("api/app/indata/lowcarbon/list")
+        Call<com.syririx.common.net.http.BaseResponse<List<DList.AppLowcarbonVo>>> listLowcarbon(@Header("Authorization") String authorization, @Body JsonObject requestBody);
+
+        @POST("api/app/indata/lowcarbon/detail")
+        Call<com.syririx.common.net.http.BaseResponse<DDetail.Damage>> getLowcarbonDetail(@Header("Authorization") String authorization, @Body JsonObject requestBody);
+
+        @POST("api/app/indata/lowcarbon/submit")
+        Call<com.syririx.common.net.http.BaseResponse<com.google.gson.JsonElement>> submitLowcarbon(@Header("Authorization") String authorization, @Body JsonObject requestBody);
+
+        @POST("api/app/indata/lowcarbon/vin/record")
+        Call<com.syririx.common.net.http.BaseResponse<List<HistoryVintBean.HistoryItem>>> listVinHistory(@Header("Authorization") String authorization, @Body JsonObject requestBody);
 
         @POST("api/app/dataaudit/vehicle/findBrand")
         Call<com.syririx.common.net.http.BaseResponse<CarBrandBean.BodyBean.BaseInfoBean>> findCarBrand(@Header("Authorization") String authorization, @Body CarBrandRequestBodyBean.BaseInfoBean body);
@@ -231,6 +249,45 @@ public class AppScreenRequestsTest {
         SendBackBean.BodyBean.BaseInfoBean.DamageReFlowBean flow = appApi.sendBackBean(flows).execute().body().getBody().getBaseInfo().getDamageReFlows().get(0);
         assertEquals("2", flow.getOpertionstatus());
         assertEquals("报价偏高", flow.getReturnMsg());
+    }
+
+    @Test
+    public void createdLowcarbonTaskWaitsUntilSubmittedWithItsPrices() throws Exception {
+        JsonObject create = new JsonObject();
+        create.addProperty("carNo", "皖A00001");
+        create.addProperty("vin", "LSGKB54H0JA000002");
+        JsonObject part = new JsonObject();
+        part.addProperty("partsName", "后视镜");
+        com.google.gson.JsonArray parts = new com.google.gson.JsonArray();
+        parts.add(part);
+        create.add("parts", parts);
+        String infoId = appApi.createLowcarbonInfo(bearer, create).execute().body().getResult().get("infoId").getAsString();
+        assertEquals(infoId, lowcarbonTab("0").get(0).getInfoId());
+        assertTrue(lowcarbonTab("1").isEmpty());
+
+        JsonObject sheet = new JsonObject();
+        sheet.addProperty("sheetId", infoId);
+        String partId = appApi.getLowcarbonDetail(bearer, sheet).execute().body().getResult().getPartsListVo().get(0).getPartList().get(0).getId();
+        JsonObject submit = new JsonObject();
+        submit.addProperty("infoId", infoId);
+        JsonObject priced = new JsonObject();
+        priced.addProperty("partId", partId);
+        priced.addProperty("refPartPrice", "80");
+        com.google.gson.JsonArray pricedParts = new com.google.gson.JsonArray();
+        pricedParts.add(priced);
+        submit.add("parts", pricedParts);
+        assertEquals(200, appApi.submitLowcarbon(bearer, submit).execute().body().code);
+        assertEquals("2", lowcarbonTab("1").get(0).getStatus());
+        assertEquals("80", appApi.getLowcarbonDetail(bearer, sheet).execute().body().getResult().getPartsListVo().get(0).getPartList().get(0).getRefPartPrice());
+        assertEquals("LSGKB54H0JA000002", appApi.listVinHistory(bearer, new JsonObject()).execute().body().getResult().get(0).getVinNo());
+    }
+
+    private List<DList.AppLowcarbonVo> lowcarbonTab(String operateType) throws Exception {
+        JsonObject list = new JsonObject();
+        list.addProperty("operateType", operateType);
+        list.addProperty("pageNo", 1);
+        list.addProperty("pageCount", 10);
+        return appApi.listLowcarbon(bearer, list).execute().body().getResult();
     }
 
     private List<RankingListResponse.Position> assessorRanking(String sortType) throws Exception {

@@ -1,0 +1,222 @@
+/*
+ * Part of the server stand-in (see StandInServer): the low-carbon (ditan) tasks, kept under
+ * "lowcarbons" with the userName that created them. create saves a task (status 1) with its
+ * vehicle and parts; list answers the user's tasks by tab (operateType 0: saved, waiting to be
+ * submitted; 1: submitted, status 2 to 7; 2: done, status 8; 3: all) and plate; detail answers one
+ * with its parts; submit sends it with the repair shop and the parts' prices (status 2); vin/record
+ * lists the vehicles of the user's tasks created between startTime and endTime.
+ */
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.text.SimpleDateFormat;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
+
+public class AppLowcarbonEndpoints {
+    static final String[] STATUS_NAMES = {"", "已保存", "已提交", "未定价", "定价通过", "定价失败", "计价中", "核价驳回", "核价通过"};
+    static final List<String> SUBMITTED = Arrays.asList("2", "3", "4", "5", "6", "7");
+    static final String[] REPAIR_FIELDS = {"repairId", "repairName", "repairType", "repairFactoryCode", "accidentLiability",
+            "contactPerson", "contactPhone", "provinceCode", "provinceName", "cityCode", "cityName", "districtCode", "districtName",
+            "shippingAddress", "refusedFlag", "damCarType"};
+
+    private static final AtomicInteger SEQUENCE = new AtomicInteger();
+    private final StandInServer server;
+    private final JsonObject data;
+
+    AppLowcarbonEndpoints(StandInServer server) {
+        this.server = server;
+        this.data = server.data();
+        if (!data.has("lowcarbons")) {
+            data.add("lowcarbons", new JsonArray());
+        }
+    }
+
+    static void register(StandInServer server) {
+        AppLowcarbonEndpoints lowcarbon = new AppLowcarbonEndpoints(server);
+        server.route("api/app/indata/lowcarbon/create", lowcarbon::create);
+        server.route("api/app/indata/lowcarbon/list", lowcarbon::list);
+        server.route("api/app/indata/lowcarbon/detail", lowcarbon::detail);
+        server.route("api/app/indata/lowcarbon/submit", lowcarbon::submit);
+        server.route("api/app/indata/lowcarbon/vin/record", lowcarbon::vinRecord);
+    }
+
+    private static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+    }
+
+    private JsonObject task(String userName, String infoId) {
+        for (JsonObject task : StandInServer.objects(data.get("lowcarbons"))) {
+            if (Endpoints.string(task, "infoId").equals(infoId) && Endpoints.string(task, "userName").equals(userName)) {
+                return task;
+            }
+        }
+        return null;
+    }
+
+    JsonElement create(StandInServer.Request request) throws Exception {
+        JsonObject user = ScreenEndpoints.bearerUser(server, request);
+        if (user == null) {
+            return Endpoints.fail(401, "未登陆");
+        }
+        JsonObject asked = request.bodyObject();
+        if (Endpoints.string(asked, "carNo").isEmpty() && Endpoints.string(asked, "vin").isEmpty()) {
+            return Endpoints.fail(400, "车牌号或VIN不能为空");
+        }
+        JsonObject task = new JsonObject();
+        String infoId = "DT" + new SimpleDateFormat("yyyyMMdd").format(new Date()) + String.format("%04d", SEQUENCE.incrementAndGet());
+        task.addProperty("infoId", infoId);
+        task.addProperty("userName", Endpoints.string(user, "userName"));
+        task.addProperty("createTime", now());
+        task.addProperty("carNo", Endpoints.string(asked, "carNo"));
+        task.addProperty("registNo", Endpoints.string(asked, "registNo"));
+        task.addProperty("vinNo", Endpoints.string(asked, "vin"));
+        task.addProperty("brandCode", Endpoints.string(asked, "brandCode"));
+        task.addProperty("brandName", Endpoints.string(asked, "brandName"));
+        task.addProperty("vehseriName", Endpoints.string(asked, "trainName"));
+        task.addProperty("vehkindName", Endpoints.string(asked, "typeName"));
+        task.addProperty("carType", Endpoints.string(asked, "carType"));
+        for (String field : REPAIR_FIELDS) {
+            task.addProperty(field, Endpoints.string(asked, field));
+        }
+        JsonArray parts = new JsonArray();
+        int id = 0;
+        for (JsonObject askedPart : StandInServer.objects(asked.get("parts"))) {
+            JsonObject part = new JsonObject();
+            part.addProperty("id", infoId + "-" + (++id));
+            part.addProperty("lowcarbonName", Endpoints.string(askedPart, "partsName"));
+            part.addProperty("quantity", Endpoints.string(askedPart, "number").isEmpty() ? "1" : Endpoints.string(askedPart, "number"));
+            part.addProperty("lowcarbonRemark", Endpoints.string(askedPart, "remark"));
+            part.addProperty("refPartPrice", Endpoints.string(askedPart, "damagePrice"));
+            parts.add(part);
+        }
+        task.add("parts", parts);
+        setStatus(task, "1");
+        data.getAsJsonArray("lowcarbons").add(task);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("infoId", infoId);
+        return Endpoints.ok(answer);
+    }
+
+    JsonElement list(StandInServer.Request request) throws Exception {
+        JsonObject user = ScreenEndpoints.bearerUser(server, request);
+        if (user == null) {
+            return Endpoints.fail(401, "未登陆");
+        }
+        JsonObject asked = request.bodyObject();
+        String operateType = Endpoints.string(asked, "operateType");
+        String licenseNo = Endpoints.string(asked, "licenseNo");
+        JsonObject page = new JsonObject();
+        page.add("pageNo", asked.get("pageNo"));
+        page.add("pageCount", asked.get("pageCount"));
+        JsonArray list = new JsonArray();
+        for (JsonObject task : ScreenEndpoints.page(page, StandInServer.objects(data.get("lowcarbons")), task -> {
+            String status = Endpoints.string(task, "status");
+            boolean inTab = "0".equals(operateType) ? "1".equals(status)
+                    : "1".equals(operateType) ? SUBMITTED.contains(status)
+                    : "2".equals(operateType) ? "8".equals(status) : true;
+            return inTab && Endpoints.string(task, "userName").equals(Endpoints.string(user, "userName"))
+                    && Endpoints.string(task, "carNo").contains(licenseNo);
+        })) {
+            JsonObject item = new JsonObject();
+            for (String field : new String[]{"carNo", "registNo", "infoId", "status", "statusName", "submitTime"}) {
+                item.add(field, task.get(field));
+            }
+            item.addProperty("damagePartsNum", String.valueOf(task.getAsJsonArray("parts").size()));
+            list.add(item);
+        }
+        return Endpoints.ok(list);
+    }
+
+    JsonElement detail(StandInServer.Request request) throws Exception {
+        JsonObject user = ScreenEndpoints.bearerUser(server, request);
+        if (user == null) {
+            return Endpoints.fail(401, "未登陆");
+        }
+        JsonObject task = task(Endpoints.string(user, "userName"), Endpoints.string(request.bodyObject(), "sheetId"));
+        if (task == null) {
+            return Endpoints.fail(400, "任务不存在");
+        }
+        JsonObject damage = task.deepCopy();
+        damage.remove("userName");
+        damage.remove("parts");
+        damage.addProperty("claimStatus", "1".equals(Endpoints.string(task, "status")) ? "1" : "2");
+        JsonObject repair = new JsonObject();
+        repair.add("repairId", task.get("repairId"));
+        repair.add("repairName", task.get("repairName"));
+        repair.add("partList", task.get("parts").deepCopy());
+        JsonArray partsListVo = new JsonArray();
+        partsListVo.add(repair);
+        damage.add("partsListVo", partsListVo);
+        return Endpoints.ok(damage);
+    }
+
+    JsonElement submit(StandInServer.Request request) throws Exception {
+        JsonObject user = ScreenEndpoints.bearerUser(server, request);
+        if (user == null) {
+            return Endpoints.fail(401, "未登陆");
+        }
+        JsonObject asked = request.bodyObject();
+        JsonObject task = task(Endpoints.string(user, "userName"), Endpoints.string(asked, "infoId"));
+        if (task == null) {
+            return Endpoints.fail(400, "任务不存在");
+        }
+        if (!"1".equals(Endpoints.string(task, "status"))) {
+            return Endpoints.fail(400, "任务已提交");
+        }
+        for (String field : REPAIR_FIELDS) {
+            if (asked.has(field)) {
+                task.add(field, asked.get(field));
+            }
+        }
+        for (JsonObject askedPart : StandInServer.objects(asked.get("parts"))) {
+            for (JsonObject part : StandInServer.objects(task.get("parts"))) {
+                if (Endpoints.string(part, "id").equals(Endpoints.string(askedPart, "partId"))) {
+                    part.addProperty("refPartPrice", Endpoints.string(askedPart, "refPartPrice"));
+                    part.addProperty("damageExtent", Endpoints.string(askedPart, "damageExtent"));
+                    if (askedPart.has("partphotoIds")) {
+                        part.add("imgIds", askedPart.get("partphotoIds"));
+                    }
+                }
+            }
+        }
+        task.addProperty("submitTime", now());
+        setStatus(task, "2");
+        return Endpoints.ok(null);
+    }
+
+    JsonElement vinRecord(StandInServer.Request request) throws Exception {
+        JsonObject user = ScreenEndpoints.bearerUser(server, request);
+        if (user == null) {
+            return Endpoints.fail(401, "未登陆");
+        }
+        JsonObject asked = request.bodyObject();
+        String startTime = Endpoints.string(asked, "startTime");
+        String endTime = Endpoints.string(asked, "endTime");
+        JsonArray records = new JsonArray();
+        for (JsonObject task : StandInServer.objects(data.get("lowcarbons"))) {
+            String created = Endpoints.string(task, "createTime");
+            if (Endpoints.string(task, "userName").equals(Endpoints.string(user, "userName"))
+                    && (startTime.isEmpty() || created.compareTo(startTime) >= 0)
+                    && (endTime.isEmpty() || created.compareTo(endTime) <= 0)
+                    && Endpoints.string(task, "vinNo").contains(Endpoints.string(asked, "vin"))) {
+                JsonObject record = new JsonObject();
+                for (String field : new String[]{"infoId", "carNo", "registNo", "vinNo", "brandCode", "brandName", "vehseriName", "vehkindName", "carType"}) {
+                    record.add(field, task.get(field));
+                }
+                records.add(record);
+            }
+        }
+        return Endpoints.ok(records);
+    }
+
+    private static void setStatus(JsonObject task, String status) {
+        task.addProperty("status", status);
+        task.addProperty("statusName", STATUS_NAMES[Integer.parseInt(status)]);
+    }
+}

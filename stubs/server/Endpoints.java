@@ -61,6 +61,7 @@ public class Endpoints {
         AppVehicleEndpoints.register(server);
         AppEnquiryAuditEndpoints.register(server);
         AppLowcarbonEndpoints.register(server);
+        AppRecoverEndpoints.register(server);
     }
 
     // ---- REST gateway (ApiClient) ----

@@ -41,6 +41,8 @@ import com.syririx.lossassessment.model.bean.base.BaseRequest;
 import com.syririx.lossassessment.model.bean.base.BaseResponse;
 import com.syririx.lossassessment.model.bean.ditan.DDetail;
 import com.syririx.lossassessment.model.bean.ditan.DList;
+import com.syririx.lossassessment.model.bean.recover.AddCaseItemResponse;
+import com.syririx.lossassessment.model.bean.recover.CaseListResponse;
 import com.syririx.lossassessment.model.bean.netbean.request.ObtainRankingRequest;
 import com.syririx.lossassessment.model.bean.netbean.response.ObtainRankingResponse;
 import com.syririx.lossassessment.model.bean.netbean.request.LoginRequest;
@@ -104,6 +106,15 @@ public class AppScreenRequestsTest {
 
         @POST("api/app/indata/lowcarbon/vin/record")
         Call<com.syririx.common.net.http.BaseResponse<List<HistoryVintBean.HistoryItem>>> listVinHistory(@Header("Authorization") String authorization, @Body JsonObject requestBody);
+
+        @POST("appinterface.jspx")
+        Call<BaseResponse<AddCaseItemResponse>> addCaseItem(@Body BaseRequest body);
+
+        @POST("appinterface.jspx")
+        Call<BaseResponse<CaseListResponse>> CaseFindList(@Body BaseRequest body);
+
+        @POST("appinterface.jspx")
+        Call<BaseResponse<JsonObject>> findQrCode(@Body BaseRequest body);
 
         @POST("api/app/dataaudit/vehicle/findBrand")
         Call<com.syririx.common.net.http.BaseResponse<CarBrandBean.BodyBean.BaseInfoBean>> findCarBrand(@Header("Authorization") String authorization, @Body CarBrandRequestBodyBean.BaseInfoBean body);
@@ -288,6 +299,48 @@ public class AppScreenRequestsTest {
         list.addProperty("pageNo", 1);
         list.addProperty("pageCount", 10);
         return appApi.listLowcarbon(bearer, list).execute().body().getResult();
+    }
+
+    @Test
+    public void recoverCaseIsListedAndOnceCancelledCannotChange() throws Exception {
+        JsonObject caseBean = recoverRequest("reqSaveInfo");
+        caseBean.addProperty("licenseNo", "粤A77777");
+        AddCaseItemResponse saved = appApi.addCaseItem(request("REC17", caseBean)).execute().body().body.baseInfo;
+        assertEquals("0", saved.getIsProvincesUpdate());
+        assertEquals("1", recoverCases("粤A77777").get(0).getRecyStatus());
+
+        JsonObject cancel = recoverRequest(null);
+        cancel.addProperty("caseId", saved.getCaseId());
+        assertEquals("000", appApi.findQrCode(request("REC13", cancel)).execute().body().head.errCode);
+        assertEquals("5", recoverCases("粤A77777").get(0).getRecyStatus());
+        caseBean.addProperty("caseId", saved.getCaseId());
+        assertEquals("1", appApi.addCaseItem(request("REC17", caseBean)).execute().body().body.baseInfo.getIsProvincesUpdate());
+
+        JsonObject delete = recoverRequest("reqCaseDelete");
+        com.google.gson.JsonArray caseIdList = new com.google.gson.JsonArray();
+        caseIdList.add(Long.parseLong(saved.getCaseId()));
+        delete.add("caseIdList", caseIdList);
+        appApi.CaseFindList(request("REC17", delete)).execute();
+        assertTrue(recoverCases("粤A77777").isEmpty());
+    }
+
+    private JsonObject recoverRequest(String reqtype) {
+        JsonObject baseInfo = new JsonObject();
+        baseInfo.addProperty("accessToken", token);
+        baseInfo.addProperty("reqtype", reqtype);
+        return baseInfo;
+    }
+
+    private List<CaseListResponse.CaseItem> recoverCases(String queryCondition) throws Exception {
+        JsonObject list = recoverRequest("reqCaseList");
+        list.addProperty("queryCondition", queryCondition);
+        return appApi.CaseFindList(request("REC17", list)).execute().body().body.baseInfo.getRecOriginalInfoVoList();
+    }
+
+    private static BaseRequest<JsonObject> request(String requestType, JsonObject baseInfo) {
+        BaseRequest<JsonObject> request = new BaseRequest<>(requestType);
+        request.setRequestBaseInfo(baseInfo);
+        return request;
     }
 
     private List<RankingListResponse.Position> assessorRanking(String sortType) throws Exception {

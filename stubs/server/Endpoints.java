@@ -62,6 +62,7 @@ public class Endpoints {
         AppEnquiryAuditEndpoints.register(server);
         AppLowcarbonEndpoints.register(server);
         AppRecoverEndpoints.register(server);
+        AppExceptionEndpoints.register(server);
     }
 
     // ---- REST gateway (ApiClient) ----

@@ -41,6 +41,7 @@ import com.syririx.lossassessment.model.bean.base.BaseRequest;
 import com.syririx.lossassessment.model.bean.base.BaseResponse;
 import com.syririx.lossassessment.model.bean.ditan.DDetail;
 import com.syririx.lossassessment.model.bean.ditan.DList;
+import com.syririx.lossassessment.model.bean.exception.request.ExceptionHandlingListResponse;
 import com.syririx.lossassessment.model.bean.recover.AddCaseItemResponse;
 import com.syririx.lossassessment.model.bean.recover.CaseListResponse;
 import com.syririx.lossassessment.model.bean.netbean.request.ObtainRankingRequest;
@@ -115,6 +116,12 @@ public class AppScreenRequestsTest {
 
         @POST("appinterface.jspx")
         Call<BaseResponse<JsonObject>> findQrCode(@Body BaseRequest body);
+
+        @POST("ptrsvc/janp/api/exp/list")
+        Call<com.syririx.common.net.http.BaseResponse<ExceptionHandlingListResponse>> listExceptions(@Header("Authorization") String authorization, @Body JsonObject requestBody);
+
+        @POST("ptrsvc/janp/api/exp/handle")
+        Call<com.syririx.common.net.http.BaseResponse<JsonObject>> handleException(@Header("Authorization") String authorization, @Body JsonObject requestBody);
 
         @POST("api/app/dataaudit/vehicle/findBrand")
         Call<com.syririx.common.net.http.BaseResponse<CarBrandBean.BodyBean.BaseInfoBean>> findCarBrand(@Header("Authorization") String authorization, @Body CarBrandRequestBodyBean.BaseInfoBean body);
@@ -341,6 +348,24 @@ public class AppScreenRequestsTest {
         BaseRequest<JsonObject> request = new BaseRequest<>(requestType);
         request.setRequestBaseInfo(baseInfo);
         return request;
+    }
+
+    @Test
+    public void handledExceptionMovesToTheHandledListOnce() throws Exception {
+        assertEquals(Long.valueOf(5001), exceptions("1").getList().get(0).getExpId());
+        JsonObject handle = new JsonObject();
+        handle.addProperty("expId", 5001L);
+        handle.addProperty("damageHandleResultCode", "01");
+        assertEquals(200, appApi.handleException(bearer, handle).execute().body().code);
+        assertEquals(0, exceptions("1").getTotal());
+        assertNotNull(exceptions("0").getList().get(0).getDamageHandleTime());
+        assertEquals(400, appApi.handleException(bearer, handle).execute().body().code);
+    }
+
+    private ExceptionHandlingListResponse exceptions(String damageHandle) throws Exception {
+        JsonObject list = new JsonObject();
+        list.addProperty("damageHandle", damageHandle);
+        return appApi.listExceptions(bearer, list).execute().body().getResult();
     }
 
     private List<RankingListResponse.Position> assessorRanking(String sortType) throws Exception {

@@ -63,6 +63,7 @@ public class Endpoints {
         AppLowcarbonEndpoints.register(server);
         AppRecoverEndpoints.register(server);
         AppExceptionEndpoints.register(server);
+        AppOrderDetailEndpoints.register(server);
     }
 
     // ---- REST gateway (ApiClient) ----

@@ -27,6 +27,9 @@ import com.syririx.lossassessment.model.bean.HistoryVintBean;
 import com.syririx.lossassessment.model.bean.InvoAdressrManagerBean;
 import com.syririx.lossassessment.model.bean.InvoAdressrManagerReauestBean;
 import com.syririx.lossassessment.model.bean.InvoAdressrManagerReauestBodyBean;
+import com.syririx.lossassessment.model.bean.OrderAmendRequestBean;
+import com.syririx.lossassessment.model.bean.OrderAmendRequestBodyBean;
+import com.syririx.lossassessment.model.bean.OrderDetailsBean;
 import com.syririx.lossassessment.model.bean.RankingListResponse;
 import com.syririx.lossassessment.model.bean.PartBenByDetials;
 import com.syririx.lossassessment.model.bean.RankingRequestBean;
@@ -44,6 +47,7 @@ import com.syririx.lossassessment.model.bean.ditan.DList;
 import com.syririx.lossassessment.model.bean.exception.request.ExceptionHandlingListResponse;
 import com.syririx.lossassessment.model.bean.recover.AddCaseItemResponse;
 import com.syririx.lossassessment.model.bean.recover.CaseListResponse;
+import com.syririx.lossassessment.model.bean.request.OrderDetialRequest;
 import com.syririx.lossassessment.model.bean.netbean.request.ObtainRankingRequest;
 import com.syririx.lossassessment.model.bean.netbean.response.ObtainRankingResponse;
 import com.syririx.lossassessment.model.bean.netbean.request.LoginRequest;
@@ -122,6 +126,9 @@ public class AppScreenRequestsTest {
 
         @POST("ptrsvc/janp/api/exp/handle")
         Call<com.syririx.common.net.http.BaseResponse<JsonObject>> handleException(@Header("Authorization") String authorization, @Body JsonObject requestBody);
+
+        @POST("api/app/order/list/orderDetail")
+        Call<com.syririx.common.net.http.BaseResponse<OrderDetailsBean.BodyBean.BaseInfoBean>> getOrderDetail(@Header("Authorization") String authorization, @Body OrderDetialRequest request);
 
         @POST("api/app/dataaudit/vehicle/findBrand")
         Call<com.syririx.common.net.http.BaseResponse<CarBrandBean.BodyBean.BaseInfoBean>> findCarBrand(@Header("Authorization") String authorization, @Body CarBrandRequestBodyBean.BaseInfoBean body);
@@ -366,6 +373,25 @@ public class AppScreenRequestsTest {
         JsonObject list = new JsonObject();
         list.addProperty("damageHandle", damageHandle);
         return appApi.listExceptions(bearer, list).execute().body().getResult();
+    }
+
+    @Test
+    public void orderDetailShowsTheAddressPutOnTheOrder() throws Exception {
+        OrderAmendRequestBean amend = new OrderAmendRequestBean();
+        amend.getHead().setRequestType("08");
+        OrderAmendRequestBodyBean.BaseInfoBean amendInfo = new OrderAmendRequestBodyBean.BaseInfoBean();
+        amendInfo.setAccessToken(token);
+        amendInfo.setOrderNo("DD202601010001");
+        amendInfo.setShippingAddress("改送路2号");
+        amend.getBody().setBaseInfo(amendInfo);
+        assertEquals("SUCCESS", baseApis.orderAmendBean(amend).execute().body().getBody().getBaseInfo().getStatus());
+
+        OrderDetialRequest detail = new OrderDetialRequest();
+        detail.orderNo = "DD202601010001";
+        OrderDetailsBean.BodyBean.BaseInfoBean order = appApi.getOrderDetail(bearer, detail).execute().body().getResult();
+        assertEquals("改送路2号", order.getOrder().get(0).getShippingAddress());
+        detail.orderNo = "DD000";
+        assertEquals(400, appApi.getOrderDetail(bearer, detail).execute().body().code);
     }
 
     private List<RankingListResponse.Position> assessorRanking(String sortType) throws Exception {

@@ -1,0 +1,91 @@
+/*
+ * Part of the server stand-in (see StandInServer): the order details of the REST gateway. orderDetail
+ * answers one of the user's orders (under "orders") with its parts (the parts of its enquiry that
+ * carry its orderNo) and its shipping address; findOrderListByDamageId the orders of one enquiry.
+ */
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.math.BigDecimal;
+
+public class AppOrderDetailEndpoints {
+    private final StandInServer server;
+
+    AppOrderDetailEndpoints(StandInServer server) {
+        this.server = server;
+    }
+
+    static void register(StandInServer server) {
+        AppOrderDetailEndpoints orders = new AppOrderDetailEndpoints(server);
+        server.route("api/app/order/list/orderDetail", orders::orderDetail);
+        server.route("api/app/order/list/findOrderListByDamageId", orders::ordersOfEnquiry);
+    }
+
+    private JsonObject withParts(JsonObject order) {
+        JsonObject shown = order.deepCopy();
+        shown.remove("userName");
+        JsonArray parts = new JsonArray();
+        for (JsonObject enquiry : StandInServer.objects(server.data().get("enquiries"))) {
+            if (!Endpoints.string(enquiry, "damageId").equals(Endpoints.string(order, "damageId"))) {
+                continue;
+            }
+            shown.add("damageNo", enquiry.get("damageNo"));
+            shown.add("brandName", enquiry.get("brandName"));
+            shown.add("repairFactoryName", enquiry.get("repairFactoryName"));
+            for (JsonObject part : StandInServer.objects(enquiry.get("parts"))) {
+                if (Endpoints.string(part, "orderNo").equals(Endpoints.string(order, "orderNo"))) {
+                    JsonObject ordered = new JsonObject();
+                    ordered.add("partId", part.get("partId"));
+                    ordered.add("partsName", part.get("partName"));
+                    ordered.addProperty("counts", part.get("num").getAsString());
+                    ordered.addProperty("ptPrice", part.get("price").getAsBigDecimal().toPlainString());
+                    ordered.addProperty("totalPtPrice", part.get("price").getAsBigDecimal()
+                            .multiply(BigDecimal.valueOf(part.get("num").getAsInt())).toPlainString());
+                    parts.add(ordered);
+                }
+            }
+        }
+        shown.add("part", parts);
+        shown.addProperty("counts", String.valueOf(parts.size()));
+        return shown;
+    }
+
+    JsonElement orderDetail(StandInServer.Request request) throws Exception {
+        JsonObject user = ScreenEndpoints.bearerUser(server, request);
+        if (user == null) {
+            return Endpoints.fail(401, "未登陆");
+        }
+        for (JsonObject order : StandInServer.objects(server.data().get("orders"))) {
+            if (Endpoints.string(order, "orderNo").equals(Endpoints.string(request.bodyObject(), "orderNo"))
+                    && Endpoints.string(order, "userName").equals(Endpoints.string(user, "userName"))) {
+                JsonArray list = new JsonArray();
+                list.add(withParts(order));
+                JsonObject answer = new JsonObject();
+                answer.add("order", list);
+                answer.add("damageId", order.get("damageId"));
+                answer.add("total", order.get("orderPrice"));
+                answer.add("payType", order.get("payWay"));
+                return Endpoints.ok(answer);
+            }
+        }
+        return Endpoints.fail(400, "订单不存在");
+    }
+
+    JsonElement ordersOfEnquiry(StandInServer.Request request) throws Exception {
+        JsonObject user = ScreenEndpoints.bearerUser(server, request);
+        if (user == null) {
+            return Endpoints.fail(401, "未登陆");
+        }
+        JsonArray list = new JsonArray();
+        for (JsonObject order : StandInServer.objects(server.data().get("orders"))) {
+            if (Endpoints.string(order, "damageId").equals(Endpoints.string(request.bodyObject(), "damageId"))
+                    && Endpoints.string(order, "userName").equals(Endpoints.string(user, "userName"))) {
+                list.add(withParts(order));
+            }
+        }
+        return Endpoints.ok(list);
+    }
+}

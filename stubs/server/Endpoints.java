@@ -64,6 +64,7 @@ public class Endpoints {
         AppRecoverEndpoints.register(server);
         AppExceptionEndpoints.register(server);
         AppOrderDetailEndpoints.register(server);
+        AppApprovalSearchEndpoints.register(server);
     }
 
     // ---- REST gateway (ApiClient) ----

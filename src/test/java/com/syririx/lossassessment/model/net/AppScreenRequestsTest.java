@@ -18,6 +18,8 @@ import com.syririx.lossassessment.model.bean.CarSeriesRequestBodyBean;
 import com.syririx.lossassessment.model.bean.CarThreeBean;
 import com.syririx.lossassessment.model.bean.CarThreeRequestBodyBean;
 import com.syririx.lossassessment.model.bean.ConfirmAuditBean;
+import com.syririx.lossassessment.model.bean.DamgerPersonBean;
+import com.syririx.lossassessment.model.bean.DamgerPersonRequestBean;
 import com.syririx.lossassessment.model.bean.ConfirmAuditRequestBean;
 import com.syririx.lossassessment.model.bean.ConfirmAuditRequestBodyBean;
 import com.syririx.lossassessment.model.bean.DetailsBean;
@@ -27,6 +29,8 @@ import com.syririx.lossassessment.model.bean.HistoryVintBean;
 import com.syririx.lossassessment.model.bean.InvoAdressrManagerBean;
 import com.syririx.lossassessment.model.bean.InvoAdressrManagerReauestBean;
 import com.syririx.lossassessment.model.bean.InvoAdressrManagerReauestBodyBean;
+import com.syririx.lossassessment.model.bean.LargeSearchRequestBean;
+import com.syririx.lossassessment.model.bean.LargeSearchRespondBean;
 import com.syririx.lossassessment.model.bean.OrderAmendRequestBean;
 import com.syririx.lossassessment.model.bean.OrderAmendRequestBodyBean;
 import com.syririx.lossassessment.model.bean.OrderDetailsBean;
@@ -129,6 +133,12 @@ public class AppScreenRequestsTest {
 
         @POST("api/app/order/list/orderDetail")
         Call<com.syririx.common.net.http.BaseResponse<OrderDetailsBean.BodyBean.BaseInfoBean>> getOrderDetail(@Header("Authorization") String authorization, @Body OrderDetialRequest request);
+
+        @POST("appinterface.jspx")
+        Call<BaseResponse<LargeSearchRespondBean>> searchLarge(@Body BaseRequest body);
+
+        @POST("appinterface.jspx")
+        Call<BaseResponse<DamgerPersonBean>> DamgerPersonBean(@Body BaseRequest body);
 
         @POST("api/app/dataaudit/vehicle/findBrand")
         Call<com.syririx.common.net.http.BaseResponse<CarBrandBean.BodyBean.BaseInfoBean>> findCarBrand(@Header("Authorization") String authorization, @Body CarBrandRequestBodyBean.BaseInfoBean body);
@@ -392,6 +402,20 @@ public class AppScreenRequestsTest {
         assertEquals("改送路2号", order.getOrder().get(0).getShippingAddress());
         detail.orderNo = "DD000";
         assertEquals(400, appApi.getOrderDetail(bearer, detail).execute().body().code);
+    }
+
+    @Test
+    public void approvalIsFoundByPlateAndApproversAreTheAuditUsers() throws Exception {
+        LargeSearchRequestBean search = new LargeSearchRequestBean();
+        search.setLicenseNo("B22222");
+        BaseRequest<LargeSearchRequestBean> searchRequest = new BaseRequest<>("BP10");
+        searchRequest.setRequestBaseInfo(search);
+        assertEquals("D1002", appApi.searchLarge(searchRequest).execute().body().body.baseInfo.getDamages().get(0).getDamageId());
+
+        BaseRequest<DamgerPersonRequestBean> personRequest = new BaseRequest<>("BP06");
+        personRequest.setRequestBaseInfo(new DamgerPersonRequestBean());
+        List<DamgerPersonBean.DamagePeople> people = appApi.DamgerPersonBean(personRequest).execute().body().body.baseInfo.getDamagePeoples();
+        assertEquals(Arrays.asList("tester", "assessor2"), Arrays.asList(people.get(0).getDamagePeopleName(), people.get(1).getDamagePeopleName()));
     }
 
     private List<RankingListResponse.Position> assessorRanking(String sortType) throws Exception {

@@ -65,6 +65,7 @@ public class Endpoints {
         AppExceptionEndpoints.register(server);
         AppOrderDetailEndpoints.register(server);
         AppApprovalSearchEndpoints.register(server);
+        AppGansuApprovalEndpoints.register(server);
     }
 
     // ---- REST gateway (ApiClient) ----

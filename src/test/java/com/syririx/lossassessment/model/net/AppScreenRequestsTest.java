@@ -49,6 +49,12 @@ import com.syririx.lossassessment.model.bean.base.BaseResponse;
 import com.syririx.lossassessment.model.bean.ditan.DDetail;
 import com.syririx.lossassessment.model.bean.ditan.DList;
 import com.syririx.lossassessment.model.bean.exception.request.ExceptionHandlingListResponse;
+import com.syririx.lossassessment.model.bean.gansu.GApproveRequest;
+import com.syririx.lossassessment.model.bean.gansu.GDetailResponse;
+import com.syririx.lossassessment.model.bean.gansu.GHandleRequest;
+import com.syririx.lossassessment.model.bean.gansu.GListRequeat;
+import com.syririx.lossassessment.model.bean.gansu.GListResponse;
+import com.syririx.lossassessment.model.bean.gansu.GSaveResponse;
 import com.syririx.lossassessment.model.bean.recover.AddCaseItemResponse;
 import com.syririx.lossassessment.model.bean.recover.CaseListResponse;
 import com.syririx.lossassessment.model.bean.request.OrderDetialRequest;
@@ -71,7 +77,9 @@ import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 import retrofit2.http.Body;
 import retrofit2.http.Header;
+import retrofit2.http.GET;
 import retrofit2.http.POST;
+import retrofit2.http.Query;
 import server.StandInServer;
 
 /** The requests of the app's other screens, as the screens build them, against the server stand-in. */
@@ -139,6 +147,18 @@ public class AppScreenRequestsTest {
 
         @POST("appinterface.jspx")
         Call<BaseResponse<DamgerPersonBean>> DamgerPersonBean(@Body BaseRequest body);
+
+        @POST("api/app/damage/approve/save")
+        Call<com.syririx.common.net.http.BaseResponse<GSaveResponse>> saveApprove(@Header("Authorization") String authorization, @Body GApproveRequest requestBody);
+
+        @POST("api/app/damage/approve/list")
+        Call<com.syririx.common.net.http.BaseResponse<List<GListResponse>>> listApprove(@Header("Authorization") String authorization, @Body GListRequeat requestBody);
+
+        @GET("api/app/damage/approve/detail")
+        Call<com.syririx.common.net.http.BaseResponse<GDetailResponse>> getApproveDetail(@Header("Authorization") String authorization, @Query("approveId") String approveId);
+
+        @POST("api/app/damage/approve/handle")
+        Call<com.syririx.common.net.http.BaseResponse<com.google.gson.JsonElement>> handleApprove(@Header("Authorization") String authorization, @Body GHandleRequest requestBody);
 
         @POST("api/app/dataaudit/vehicle/findBrand")
         Call<com.syririx.common.net.http.BaseResponse<CarBrandBean.BodyBean.BaseInfoBean>> findCarBrand(@Header("Authorization") String authorization, @Body CarBrandRequestBodyBean.BaseInfoBean body);
@@ -416,6 +436,33 @@ public class AppScreenRequestsTest {
         personRequest.setRequestBaseInfo(new DamgerPersonRequestBean());
         List<DamgerPersonBean.DamagePeople> people = appApi.DamgerPersonBean(personRequest).execute().body().body.baseInfo.getDamagePeoples();
         assertEquals(Arrays.asList("tester", "assessor2"), Arrays.asList(people.get(0).getDamagePeopleName(), people.get(1).getDamagePeopleName()));
+    }
+
+    @Test
+    public void gansuApprovalWaitsOnTheApproverUntilRejected() throws Exception {
+        GApproveRequest save = new GApproveRequest();
+        save.carNo = "甘A10001";
+        save.auditId = "C1002";
+        String approveId = appApi.saveApprove(bearer, save).execute().body().getResult().approveId;
+        String approver = "Bearer " + screenApi.login(new LoginRequest("assessor2", "test5678")).execute().body().getResult()
+                .getAccessToken().substring("Arch6WithCloud".length());
+        assertTrue(gansuTab(bearer, "01").isEmpty());
+        assertEquals(approveId, gansuTab(approver, "01").get(0).approveId);
+        assertEquals(3, appApi.getApproveDetail(approver, approveId).execute().body().getResult().handleTypeList.size());
+
+        GHandleRequest reject = new GHandleRequest();
+        reject.approveId = approveId;
+        reject.operateType = "4";
+        assertEquals(400, appApi.handleApprove(bearer, reject).execute().body().code);
+        assertEquals(200, appApi.handleApprove(approver, reject).execute().body().code);
+        assertEquals("3", gansuTab(bearer, "03").get(0).auditStatus);
+    }
+
+    private List<GListResponse> gansuTab(String authorization, String operateType) throws Exception {
+        GListRequeat list = new GListRequeat();
+        list.operateType = operateType;
+        list.carNo = "甘A10001";
+        return appApi.listApprove(authorization, list).execute().body().getResult();
     }
 
     private List<RankingListResponse.Position> assessorRanking(String sortType) throws Exception {

@@ -9,6 +9,7 @@ import com.jy.eval.bds.order.bean.RepairBean;
 import com.jy.eval.bds.order.bean.RepairEnterpriseRequest;
 import com.jy.eval.bds.table.model.OrderInfo;
 import com.jy.eval.corelib.bean.Response;
+import com.jy.eval.corelib.constant.UrlConstants;
 
 import java.util.List;
 import java.util.Map;
@@ -83,6 +84,16 @@ public interface DefLossApi {
     @FormUrlEncoded
     @POST("http://203.0.113.10:8090/api/defLoss/purchase/getPurchaseUrl")
     Call<Response<String>> getPurchaseUrl(@Field("defLossNo") String defLossNo);
+
+    /**
+     * <p>获取 JANP 采购跳转地址</p>
+     *
+     * @param defLossNo 定损编号
+     * @return 响应查询跳转地址
+     */
+    @FormUrlEncoded
+    @POST(UrlConstants.Eval_BDS_GET_JANP_JUMP_TYPE)
+    Call<Response<String>> getJanpPurchaseUrl(@Field("defLossNo") String defLossNo);
 
     /**
      * <p>提交定损评估</p>

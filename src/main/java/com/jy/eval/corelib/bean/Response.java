@@ -14,6 +14,7 @@ public class Response<T> extends BaseResponseEntity implements Serializable {
     private int status = -1;
     private String statusText;
     private T data;
+    private String access_token;
 
     public String getCode() {
         return code;
@@ -61,6 +62,14 @@ public class Response<T> extends BaseResponseEntity implements Serializable {
 
     public void setData(T data) {
         this.data = data;
+    }
+
+    public String getAccess_token() {
+        return access_token;
+    }
+
+    public void setAccess_token(String access_token) {
+        this.access_token = access_token;
     }
 
     @Override

@@ -76,13 +76,13 @@ public class ScreenCenterVM extends CoreViewModel {
     public CoreLiveData<Boolean> uploadPartImage(ImageUploadTDO imageInfoTDO) {
         // This returns the shared partImageUpload field, so every caller observes the same result
         // stream.
-        screenCenterModel.savePartImage(partImageUpload,imageInfoTDO);
+        screenCenterModel.saveImage(partImageUpload,imageInfoTDO);
         return partImageUpload;
     }
 
     public CoreLiveData<Boolean> deleteLossImage(ImageUploadTDO tdo){
         CoreLiveData<Boolean> result = new CoreLiveData<>();
-        screenCenterModel.deleteLossImage(result,tdo);
+        screenCenterModel.deleteImage(result,tdo);
         return result;
     }
 

@@ -85,9 +85,9 @@ public class MaterialsFragment extends BroadcastTreeFragment<TitleBar> {
         request.setCarType(vehicleInfo.getCarType());
         // observeOnce delivers a single result, so each call to loadMaterials handles exactly one
         // response.
-        materialVM.getMaterial(request).observeOnce(this, new Observer<Object>() {
+        materialVM.getMaterial(request).observeOnce(this, new Observer<List<MaterialInfo>>() {
             @Override
-            public void onChanged(@Nullable Object data) {
+            public void onChanged(@Nullable List<MaterialInfo> data) {
                 handleMaterials((List<MaterialInfo>) data);
             }
 

@@ -19,7 +19,7 @@ import java.util.List;
  * 风险评估
  */
 
-public class RiskAssessmentAdapter extends BaseVMAdapter{
+public class RiskAssessmentAdapter extends BaseVMAdapter<RiskNewBean>{
 
     /**
      * Each row is a RiskNewBean group whose own risk list is shown in an inner RecyclerView.

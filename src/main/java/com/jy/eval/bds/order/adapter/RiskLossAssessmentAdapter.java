@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 
 import com.jy.eval.BR;
 import com.jy.eval.R;
+import com.jy.eval.bds.order.bean.RiskCommonBean;
 import com.jy.eval.corelib.adapter.BaseVMAdapter;
 import com.jy.eval.corelib.adapter.BaseViewHolder;
 
@@ -16,7 +17,7 @@ import com.jy.eval.corelib.adapter.BaseViewHolder;
  * Adapter for the outer risk list. Each row binds one element of mList and hosts its own nested
  * RiskLossItemAdapter for that element's getRuleList().
  */
-public class RiskLossAssessmentAdapter extends BaseVMAdapter {
+public class RiskLossAssessmentAdapter extends BaseVMAdapter<RiskCommonBean> {
     @Override
     public void onBindVH(RecyclerView.ViewHolder holder, int position) {
         bindRiskView((BaseViewHolder) holder,position);

@@ -1150,7 +1150,6 @@ public class EvalPartDetailActivity extends CoreActivity implements PopupWindowR
         }
     }
 
-    @Override
     protected void initTitle(Object titleObj) {
 
     }

@@ -96,7 +96,6 @@ public class MaterialDetailActivity extends CoreActivity implements EvalBdsMicWi
         }
     }
 
-    @Override
     protected void initTitle(final Object titleViewBinding) {
 
     }
@@ -345,6 +344,13 @@ public class MaterialDetailActivity extends CoreActivity implements EvalBdsMicWi
         this.opinion = opinion;
         selectOpinion(opinion);
         updateRemindLayout();
+    }
+
+    /**
+     * The save button (materialSave) of the layout: saves the entered values and closes.
+     */
+    public void submit() {
+        saveAndFinish();
     }
 
     /**

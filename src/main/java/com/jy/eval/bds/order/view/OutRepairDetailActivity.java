@@ -72,7 +72,6 @@ public class OutRepairDetailActivity extends CoreActivity implements PopupWindow
     private boolean readOnly = false;
 
 
-    @Override
     protected void initTitle(Object titleValue) {
 
     }

@@ -189,7 +189,6 @@ public class OutRepairObjectionActivity extends CoreActivity implements PopupWin
         return null;
     }
 
-    @Override
     protected void initTitle(Object titlebar) {
 
     }

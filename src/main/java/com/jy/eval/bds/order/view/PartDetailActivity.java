@@ -105,7 +105,6 @@ public class PartDetailActivity extends CoreActivity implements PopupWindowRespo
         return null;
     }
 
-    @Override
     protected void initTitle(Object o) {
 
     }

@@ -58,7 +58,6 @@ public class PartDetailActivity2 extends CoreActivity implements PopupWindowResp
         return null;
     }
 
-    @Override
     protected void initTitle(Object info) {
 
     }

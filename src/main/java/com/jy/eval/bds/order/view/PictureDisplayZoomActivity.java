@@ -54,7 +54,6 @@ public class PictureDisplayZoomActivity extends CoreActivity {
         return null;
     }
 
-    @Override
     protected void initTitle(Object info) {
 
     }

@@ -93,7 +93,6 @@ public class RiskAssessmentActivity extends CoreActivity {
         return null;
     }
 
-    @Override
     protected void initTitle(Object bindTitle) {
 
     }

@@ -239,7 +239,6 @@ public class ScanActivity extends CoreActivity implements SurfaceHolder.Callback
         return null;
     }
 
-    @Override
     protected void initTitle(Object data) {
 
     }

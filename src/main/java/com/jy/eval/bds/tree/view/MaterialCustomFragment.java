@@ -102,6 +102,13 @@ public class MaterialCustomFragment extends BaseFragment implements EditTextWith
     }
 
 
+    /**
+     * The add button of the layout: adds the custom material.
+     */
+    public void addMaterial() {
+        addCustomMaterial();
+    }
+
     public void addCustomMaterial() {
         if (!validateInput()) {
             return;
@@ -241,11 +248,11 @@ public class MaterialCustomFragment extends BaseFragment implements EditTextWith
     }
 
     @Override
-    public void onTextResult(String result) {
+    public void onResult3(String result) {
     }
 
     @Override
-    public void onFinish() {
+    public void onBack() {
     }
 
     @Override

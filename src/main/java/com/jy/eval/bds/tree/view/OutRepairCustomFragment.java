@@ -140,6 +140,13 @@ public class OutRepairCustomFragment extends BaseFragment<TitleBar> implements E
     }
 
     /**
+     * The add button of the layout: adds the custom out-repair item.
+     */
+    public void addOutRepair() {
+        addCustomOutRepair();
+    }
+
+    /**
      *@Description: 添加自定义项目
      */
     public void addCustomOutRepair() {

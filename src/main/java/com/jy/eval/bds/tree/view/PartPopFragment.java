@@ -183,7 +183,7 @@ public class PartPopFragment extends BroadcastTreeFragment {
             // Page 1 resets the scroll listener and clears the list before refilling it. Without
             // this, a reload would append onto the old rows.
             if (this.page == 1) {
-                loadMoreListener.reset();
+                loadMoreListener.resetPreviousTotal();
                 partList.clear();
                 refreshParts(parts);
             } else {

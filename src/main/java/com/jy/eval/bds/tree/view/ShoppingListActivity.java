@@ -72,7 +72,6 @@ public class ShoppingListActivity extends CoreActivity implements View.OnClickLi
         super.onCreate(savedInstanceState);
     }
 
-    @Override
     protected void initTitle(Object savedInstanceState) {
 
     }

@@ -31,7 +31,6 @@ public class WebViewActivity extends CoreActivity {
         initWebView(getIntent().getStringExtra("url"));
     }
 
-    @Override
     protected void initTitle(Object savedInstanceState) {
 
     }

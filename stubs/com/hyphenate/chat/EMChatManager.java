@@ -35,6 +35,18 @@ public class EMChatManager {
         return conversations.get(id);
     }
 
+    /** Sends a message: with no network it is kept in the conversation with its receiver and marked sent. */
+    public void sendMessage(EMMessage message) {
+        String id = message.getTo();
+        EMConversation conversation = conversations.get(id);
+        if (conversation == null) {
+            conversation = new EMConversation(id);
+            conversations.put(id, conversation);
+        }
+        conversation.insertMessage(message);
+        message.setStatus(EMMessage.Status.SUCCESS);
+    }
+
     /** Files a received message under its sender and tells the listeners. */
     public void receiveMessage(EMMessage message) {
         String id = message.getFrom();

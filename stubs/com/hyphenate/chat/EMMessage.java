@@ -15,9 +15,14 @@ public class EMMessage {
         SUCCESS, FAIL, INPROGRESS, CREATE
     }
 
+    public enum ChatType {
+        Chat, GroupChat, ChatRoom
+    }
+
     private final String msgId = UUID.randomUUID().toString();
     private final Map<String, Object> attributes = new HashMap<>();
     private Direct direct = Direct.RECEIVE;
+    private ChatType chatType = ChatType.Chat;
     private Status status = Status.CREATE;
     private EMMessageBody body;
     private String from;
@@ -40,6 +45,19 @@ public class EMMessage {
         message.to = to;
         message.body = body;
         return message;
+    }
+
+    /** A text message to send to a user or group. */
+    public static EMMessage createTxtSendMessage(String content, String username) {
+        return createSendMessage(username, new EMTextMessageBody(content));
+    }
+
+    public ChatType getChatType() {
+        return chatType;
+    }
+
+    public void setChatType(ChatType chatType) {
+        this.chatType = chatType;
     }
 
     public String getMsgId() {

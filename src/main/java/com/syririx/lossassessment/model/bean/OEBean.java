@@ -57,6 +57,24 @@ public class OEBean implements Serializable {
                 }
 
                 public static class PartBean implements Serializable {
+                    private String oe;
+                    private String organizaCode;
+
+                    public String getOe() {
+                        return oe;
+                    }
+
+                    public void setOe(String oe) {
+                        this.oe = oe;
+                    }
+
+                    public String getOrganizaCode() {
+                        return organizaCode;
+                    }
+
+                    public void setOrganizaCode(String organizaCode) {
+                        this.organizaCode = organizaCode;
+                    }
                 }
             }
         }

@@ -36,7 +36,7 @@ public class HMSPushService extends PushReceiver {
         List<Msg> ypushList = new Gson().fromJson(message, new TypeToken<List<Msg>>(){}.getType());
         // Only the first Msg in the list is used; any further entries are ignored.
         Msg ypush=ypushList.get(0);
-        String userId=ypush.groupId;
+        String userId=ypush.g;
 
         String transactionCode=extras.getString("transactionCode");
 

@@ -21,7 +21,7 @@ public class MIPushService extends PushMessageReceiver {
         String alias=message.getContent();
         Log.i("mipushmasg","=============>"+alias);
         //groupId
-        String userId=((Msg) new Gson().fromJson(alias, new TypeToken<Msg>(){}.getType())).groupId;
+        String userId=((Msg) new Gson().fromJson(alias, new TypeToken<Msg>(){}.getType())).g;
         // Writes the same key as HMSPushService, and does so before MainActivity is started.
         SpUtil.putString(context,"EXTRA_USER_ID",userId);
 

@@ -54,8 +54,53 @@ public class BBYPListBean implements Serializable {
     }
 
     public static class CarInfo implements Serializable {
+        private String brandCode;
+        private String brandName;
+        private List<BBYPListBean.CarInfo.Vehicle> vehicleList;
+
+        public String getBrandCode() {
+            return brandCode;
+        }
+
+        public void setBrandCode(String brandCode) {
+            this.brandCode = brandCode;
+        }
+
+        public String getBrandName() {
+            return brandName;
+        }
+
+        public void setBrandName(String brandName) {
+            this.brandName = brandName;
+        }
+
+        public List<BBYPListBean.CarInfo.Vehicle> getVehicleList() {
+            return vehicleList;
+        }
+
+        public void setVehicleList(List<BBYPListBean.CarInfo.Vehicle> vehicleList) {
+            this.vehicleList = vehicleList;
+        }
 
         public static class Vehicle implements Serializable {
+            private String groupId;
+            private String groupName;
+
+            public String getGroupId() {
+                return groupId;
+            }
+
+            public void setGroupId(String groupId) {
+                this.groupId = groupId;
+            }
+
+            public String getGroupName() {
+                return groupName;
+            }
+
+            public void setGroupName(String groupName) {
+                this.groupName = groupName;
+            }
         }
     }
 

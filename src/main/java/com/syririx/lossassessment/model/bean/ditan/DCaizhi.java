@@ -16,6 +16,7 @@ public class DCaizhi implements Serializable {
 
     public static class Caizhi implements Serializable {
         private String materialType;
+        private String materialName;
 
         public String getMaterialType() {
             return materialType;
@@ -23,6 +24,14 @@ public class DCaizhi implements Serializable {
 
         public void setMaterialType(String materialType) {
             this.materialType = materialType;
+        }
+
+        public String getMaterialName() {
+            return materialName;
+        }
+
+        public void setMaterialName(String materialName) {
+            this.materialName = materialName;
         }
     }
 }

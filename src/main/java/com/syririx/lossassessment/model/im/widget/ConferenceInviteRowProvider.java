@@ -21,8 +21,8 @@ public class ConferenceInviteRowProvider extends EaseChatRowPresenter {
     }
 
     @Override
-    public void handleMessage(EMMessage message) {
-        super.handleMessage(message);
+    public void onBubbleClick(EMMessage message) {
+        super.onBubbleClick(message);
         String confId = message.getStringAttribute("conferenceId", "");
         String password = message.getStringAttribute("password", "");
         String mExtension = message.getStringAttribute("msg_extension", "");

@@ -21,8 +21,8 @@ public class ConferenceJoinRowProvider extends EaseChatRowPresenter {
     }
 
     @Override
-    public void handleMessage(EMMessage message) {
-        super.handleMessage(message);
+    public void onBubbleClick(EMMessage message) {
+        super.onBubbleClick(message);
         String confId = message.getStringAttribute("em_conference_id","");
         String password = message.getStringAttribute("em_conference_password","");
         int type = message.getIntAttribute("em_conference_type", 0);

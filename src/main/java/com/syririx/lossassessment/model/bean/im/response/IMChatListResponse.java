@@ -12,7 +12,7 @@ public class IMChatListResponse implements Serializable {
     private String receiverName;
     private String lastActiveTime;
     private boolean expand;
-    private String unreadNum;
+    private int unreadNum;
     private List<IMListForNormalResponse> list;
 
     public String getTransactionNo() {
@@ -79,11 +79,11 @@ public class IMChatListResponse implements Serializable {
         this.expand = expand;
     }
 
-    public String getUnreadNum() {
+    public int getUnreadNum() {
         return unreadNum;
     }
 
-    public void setUnreadNum(String unreadNum) {
+    public void setUnreadNum(int unreadNum) {
         this.unreadNum = unreadNum;
     }
 

@@ -38,6 +38,15 @@ public class ActivityStack {
         activities.clear();
     }
 
+    /**
+     * Empties the stack without finishing anything.
+     */
+    public static void clear() {
+        if (activities != null) {
+            activities.clear();
+        }
+    }
+
     public void push(Activity activity) {
         if (activities == null) {
             activities = new Stack<>();

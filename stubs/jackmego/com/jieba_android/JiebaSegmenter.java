@@ -65,18 +65,27 @@ public class JiebaSegmenter {
         return words;
     }
 
-    /** Splits text into words off the main thread and hands the ArrayList of words to callback on it. */
+    /** Splits text into words off the main thread and hands the ArrayList of words, or the error, to callback on it. */
     public void getDividedStringAsync(final String text, final RequestCallback callback) {
         executor.execute(new Runnable() {
             @Override
             public void run() {
-                final ArrayList<String> words = getDividedString(text);
-                mainHandler.post(new Runnable() {
-                    @Override
-                    public void run() {
-                        callback.onSuccess(words);
-                    }
-                });
+                try {
+                    final ArrayList<String> words = getDividedString(text);
+                    mainHandler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            callback.onSuccess(words);
+                        }
+                    });
+                } catch (final RuntimeException e) {
+                    mainHandler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            callback.onError(String.valueOf(e.getMessage()));
+                        }
+                    });
+                }
             }
         });
     }

@@ -4,4 +4,6 @@ package jackmego.com.jieba_android;
 
 public interface RequestCallback {
     void onSuccess(Object result);
+
+    void onError(String errorMessage);
 }

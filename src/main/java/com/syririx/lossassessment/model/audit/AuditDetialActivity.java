@@ -132,11 +132,11 @@ public class AuditDetialActivity extends BaseActivity {
 
     AuditDetialAdapter.PartActionListener adapterListener = new AuditDetialAdapter.PartActionListener() {
         @Override
-        public void onItemClicked(View view, int position) {
+        public void onItemClick(View view, int position) {
         }
 
         @Override
-        public void onPassChanged(View checkBox, View otherBox, int position, String isPass) {
+        public void onPartCheck(View checkBox, View otherBox, int position, String isPass) {
             // position indexes parts directly, so adapter positions must follow list order.
             parts.get(position).setIspass(isPass);
             refreshCounts();

@@ -59,6 +59,8 @@ public class OEBean implements Serializable {
                 public static class PartBean implements Serializable {
                     private String oe;
                     private String organizaCode;
+                    private String partRemark;
+                    private boolean isClick = false;
 
                     public String getOe() {
                         return oe;
@@ -74,6 +76,22 @@ public class OEBean implements Serializable {
 
                     public void setOrganizaCode(String organizaCode) {
                         this.organizaCode = organizaCode;
+                    }
+
+                    public String getPartRemark() {
+                        return partRemark;
+                    }
+
+                    public void setPartRemark(String partRemark) {
+                        this.partRemark = partRemark;
+                    }
+
+                    public boolean isClick() {
+                        return isClick;
+                    }
+
+                    public void setClick(boolean click) {
+                        isClick = click;
                     }
                 }
             }

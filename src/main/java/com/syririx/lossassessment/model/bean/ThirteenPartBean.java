@@ -15,5 +15,23 @@ public class ThirteenPartBean implements Serializable {
     }
 
     public static class Part implements Serializable {
+        private String partName;
+        private String egImg;
+
+        public String getPartName() {
+            return partName;
+        }
+
+        public void setPartName(String partName) {
+            this.partName = partName;
+        }
+
+        public String getEgImg() {
+            return egImg;
+        }
+
+        public void setEgImg(String egImg) {
+            this.egImg = egImg;
+        }
     }
 }

@@ -126,6 +126,8 @@ public class NewCarInformationActivity extends BaseActivity {
     TextView tv_vin;
     @BindView(R.id.tv_brand)
     TextView tv_brand;
+    @BindView(R.id.tv_change_brand)
+    TextView tv_change_brand;
 
 
     /**

@@ -418,7 +418,7 @@ public class NewSelectPartActivity extends BaseActivity {
         searchPartAdapter = new SearchPartAdapter(mContext, searchPets,selectedParts);
         searchlist.setAdapter(searchPartAdapter);
         searchlist.addItemDecoration(new SpacesItemDecoration(ScreenUtil.dp2px(mContext, 5)));
-        searchPartAdapter.setPartActionListener(searchPartListener);
+        searchPartAdapter.setListener(searchPartListener);
 
         siriView.stop();
         siriView.setWaveHeight(0.1f);

@@ -341,7 +341,7 @@ public class DCarInfo extends BaseActivity {
         runOnUiThread(new Runnable() {
             public void run() {
                 try {
-                    PartsServiceImpl.getInstance().activate(DCarInfo.this.getApplication(), SpUtil.getString(DCarInfo.this.getContext(), "userId", ""), new ActionCallback() {
+                    PartsServiceImpl.getInstance().activateFromFile(DCarInfo.this.getApplication(), SpUtil.getString(DCarInfo.this.getContext(), "userId", ""), new ActionCallback() {
                         public void onSuccess() {
                             DCarInfo.this.runOnUiThread(new Runnable() {
                                 public void run() {

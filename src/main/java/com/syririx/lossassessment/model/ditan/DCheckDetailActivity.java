@@ -178,7 +178,7 @@ public class DCheckDetailActivity extends BaseActivity {
         // This local request shadows the field of the same name.
         DCheckDetailRequest request = new DCheckDetailRequest();
         request.setSheetId(sheetId);
-        addSubscription(presenter.DAuditDetail(new ApiCallback<DCheckDetailResponse.DCheckDetailBean>(baseActivity,true) {
+        addSubscription(presenter.dAuditDetail(new ApiCallback<DCheckDetailResponse.DCheckDetailBean>(baseActivity,true) {
             @Override
             protected void onNetSuccess(DCheckDetailResponse.DCheckDetailBean data) {
                 showDetail(data);
@@ -246,7 +246,7 @@ public class DCheckDetailActivity extends BaseActivity {
                     // after the toast. Otherwise the submitted parts are removed and the list is
                     // redrawn.
                     final boolean allChecked = parts.size() == allParts.size();
-                    addSubscription(presenter.DOperation(new ApiCallback<Void>(baseActivity, true) {
+                    addSubscription(presenter.dOperation(new ApiCallback<Void>(baseActivity, true) {
                         @Override
                         protected void onNetSuccess(Void data) {
                             onSubmitSuccess(data);
@@ -276,7 +276,7 @@ public class DCheckDetailActivity extends BaseActivity {
         }else{
             // Same rule as the remark branch, but the request is sent at once.
             final boolean allChecked = parts.size() == allParts.size();
-            addSubscription(presenter.DOperation(new ApiCallback<Void>(baseActivity, true) {
+            addSubscription(presenter.dOperation(new ApiCallback<Void>(baseActivity, true) {
                 @Override
                 protected void onNetSuccess(Void data) {
                     onSubmitSuccess(data);

@@ -46,7 +46,7 @@ public class DCheckDetailActivity_ViewBinding implements Unbinder {
       @Override
       public void doClick(View p0) {
         // castParam turns the clicked view into the CheckBox that cbAllSelectOnClicked expects.
-        target.cbAllSelectOnClicked((CheckBox) Utils.castParam(p0, "doClick", 0, "cbAllSelectOnClicked", 0));
+        target.cbAllSelectOnClicked((CheckBox) Utils.castParam(p0, "doClick", 0, "cbAllSelectOnClicked", 0, CheckBox.class));
       }
     });
     view = Utils.findRequiredView(source, R.id.btn_reject, "field 'btnReject' and method 'btnOnClick'");

@@ -114,7 +114,7 @@ public class DCheckRecordDetailActivity extends BaseActivity implements DCheckRe
     private void queryPartRecord(String partId) {
         DRecordRequest request = new DRecordRequest();
         request.extra_part_id = partId;
-        addSubscription(dataService.getPartRecords(new ApiCallback(this.baseActivity, true) {
+        addSubscription(dataService.dFindPartRecord(new ApiCallback(this.baseActivity, true) {
             @Override
             protected void onNetSuccess(Object data) {
                 // The result is cast without a check. A null or empty list only shows a "no

@@ -1410,7 +1410,7 @@ public class DEditPart extends BaseActivity implements NewRemarkAdapter.OnRemark
     }
 
     @Override
-    public void onItemClick(int position) {
+    public void onItemClick2(int position) {
 
     }
 

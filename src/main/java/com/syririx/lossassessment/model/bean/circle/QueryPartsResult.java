@@ -1,16 +1,17 @@
 package com.syririx.lossassessment.model.bean.circle;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class QueryPartsResult implements Serializable {
-    private String partList;
+    private List<PartBean> partList;
     private String context;
 
-    public String getPartList() {
+    public List<PartBean> getPartList() {
         return partList;
     }
 
-    public void setPartList(String partList) {
+    public void setPartList(List<PartBean> partList) {
         this.partList = partList;
     }
 

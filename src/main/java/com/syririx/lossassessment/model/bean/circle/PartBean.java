@@ -1,0 +1,69 @@
+package com.syririx.lossassessment.model.bean.circle;
+
+import java.io.Serializable;
+
+public class PartBean implements Serializable {
+    private String standardPartName;
+    private String srcPartName;
+    private String partNumber;
+    private String qty;
+    private String thumbnailImage;
+    private String image;
+    private String partPrice;
+
+    public String getStandardPartName() {
+        return standardPartName;
+    }
+
+    public void setStandardPartName(String standardPartName) {
+        this.standardPartName = standardPartName;
+    }
+
+    public String getSrcPartName() {
+        return srcPartName;
+    }
+
+    public void setSrcPartName(String srcPartName) {
+        this.srcPartName = srcPartName;
+    }
+
+    public String getPartNumber() {
+        return partNumber;
+    }
+
+    public void setPartNumber(String partNumber) {
+        this.partNumber = partNumber;
+    }
+
+    public String getQty() {
+        return qty;
+    }
+
+    public void setQty(String qty) {
+        this.qty = qty;
+    }
+
+    public String getThumbnailImage() {
+        return thumbnailImage;
+    }
+
+    public void setThumbnailImage(String thumbnailImage) {
+        this.thumbnailImage = thumbnailImage;
+    }
+
+    public String getImage() {
+        return image;
+    }
+
+    public void setImage(String image) {
+        this.image = image;
+    }
+
+    public String getPartPrice() {
+        return partPrice;
+    }
+
+    public void setPartPrice(String partPrice) {
+        this.partPrice = partPrice;
+    }
+}

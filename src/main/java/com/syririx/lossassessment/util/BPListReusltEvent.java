@@ -1,17 +1,17 @@
 package com.syririx.lossassessment.util;
 
 /**
- * Posted on the EventBus to tell the large-part approval lists which operate type to reload.
+ * Posted after a large-approval operation; the lists reload when its status contains "0".
  */
 public class BPListReusltEvent {
 
-    private String operateType;
+    private String status;
 
-    public BPListReusltEvent(String operateType) {
-        this.operateType = operateType;
+    public BPListReusltEvent(String status) {
+        this.status = status;
     }
 
-    public String getOperateType() {
-        return operateType;
+    public String getStatus() {
+        return status;
     }
 }

@@ -15,6 +15,12 @@ public class ToastUtil {
         show(context, msg, Toast.LENGTH_SHORT);
     }
 
+    public static void showShort(Context context, int resId) {
+        if (context != null) {
+            showShort(context, context.getText(resId));
+        }
+    }
+
     private static void show(Context context, CharSequence msg, int duration) {
         if (context == null || msg == null) {
             return;

@@ -48,10 +48,19 @@ public class CarBrandBean implements Serializable {
                 }
 
                 public class ResponseBrandInfoBean implements Serializable {
+                    private String brandCode;
                     private String brandName;
                     private String brandLetter;
                     private String selectFlag;
                     private String brandNo;
+
+                    public String getBrandCode() {
+                        return brandCode;
+                    }
+
+                    public void setBrandCode(String brandCode) {
+                        this.brandCode = brandCode;
+                    }
 
                     public String getBrandName() {
                         return brandName;

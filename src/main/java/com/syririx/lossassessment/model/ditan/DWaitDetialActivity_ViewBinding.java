@@ -164,9 +164,9 @@ public class DWaitDetialActivity_ViewBinding implements Unbinder {
         target.nofengxian();
       }
     });
-    target.llanjianinfo = Utils.findRequiredViewAsType(source, R.id.llanjianinfo, "field 'llanjianinfo'", LinearLayout.class);
-    target.llxiulichanginfo = Utils.findRequiredViewAsType(source, R.id.llxiulichanginfo, "field 'llxiulichanginfo'", LinearLayout.class);
-    target.llpartinfo = Utils.findRequiredViewAsType(source, R.id.llpartinfo, "field 'llpartinfo'", LinearLayout.class);
+    target.llAnjianinfo = Utils.findRequiredViewAsType(source, R.id.llanjianinfo, "field 'llAnjianinfo'", LinearLayout.class);
+    target.llXiulichanginfo = Utils.findRequiredViewAsType(source, R.id.llxiulichanginfo, "field 'llXiulichanginfo'", LinearLayout.class);
+    target.llPartinfo = Utils.findRequiredViewAsType(source, R.id.llpartinfo, "field 'llPartinfo'", LinearLayout.class);
     // anjianinfo is cast to LinearLayout, but the similarly named xiulichanginfo below is cast to
     // TextView. Changing either view's type in the layout makes castView throw.
     view = Utils.findRequiredView(source, R.id.anjianinfo, "field 'anjianinfo' and method 'anjianinfo'");
@@ -265,9 +265,9 @@ public class DWaitDetialActivity_ViewBinding implements Unbinder {
     target.wuze = null;
     target.fengxian = null;
     target.nofengxian = null;
-    target.llanjianinfo = null;
-    target.llxiulichanginfo = null;
-    target.llpartinfo = null;
+    target.llAnjianinfo = null;
+    target.llXiulichanginfo = null;
+    target.llPartinfo = null;
     target.anjianinfo = null;
     target.xiulichanginfo = null;
     target.anjianimg = null;

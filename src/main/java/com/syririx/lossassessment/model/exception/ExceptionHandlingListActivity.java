@@ -62,7 +62,7 @@ public class ExceptionHandlingListActivity extends BaseActivity implements Excep
         // Assumes the TabLayout's first child is its LinearLayout tab strip. Otherwise the cast
         // throws.
         LinearLayout linearLayout = (LinearLayout)tabLayout.getChildAt(0);
-        linearLayout.setShowDividers(LinearLayout.SHOW_MIDDLE);
+        linearLayout.setShowDividers(LinearLayout.SHOW_DIVIDER_MIDDLE);
         linearLayout.setDividerDrawable(ContextCompat.getDrawable(mContext,R.drawable.tablayout_divider_vertical));
         linearLayout.setDividerPadding( ScreenUtil.dp2px(this, 15.0F));
 

@@ -56,7 +56,7 @@ public class ChatActivity extends BaseActivity {
     private static final int RELOGIN_MESSAGE = 2001;
     public static ChatActivity instance;
     private CompositeSubscription subscription = null;
-    private EaseChatFragment chatFragment;
+    private ChatFragment chatFragment;
     String userId;
     String transactionCode;
 
@@ -272,7 +272,9 @@ public class ChatActivity extends BaseActivity {
         chatFragment.onBackPressed();
     }
 
-    public String getUserId() {
+    // Named so as not to clash with ContextWrapper.getUserId(), which returns int in the
+    // android-all jar that the build compiles against.
+    public String getChatUserId() {
         return userId;
     }
 

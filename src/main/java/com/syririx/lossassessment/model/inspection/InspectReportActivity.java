@@ -211,7 +211,7 @@ public class InspectReportActivity extends BannerWebViewActivity {
     static public PrintDocumentAdapter.LayoutResultCallback createLayoutCallback(InvocationHandler handler, File dir) throws IOException {
         // The generated class is cached in dir. An IOException here propagates to the caller's
         // catch.
-        return (PrintDocumentAdapter.LayoutResultCallback) proxy.ProxyBuilder.forClass(PrintDocumentAdapter.LayoutResultCallback.class)
+        return (PrintDocumentAdapter.LayoutResultCallback) com.android.dx.stock.ProxyBuilder.forClass(PrintDocumentAdapter.LayoutResultCallback.class)
                 .dexCache(dir)
                 .handler(handler)
                 .build();
@@ -219,7 +219,7 @@ public class InspectReportActivity extends BannerWebViewActivity {
 
     @RequiresApi(api = Build.VERSION_CODES.KITKAT)
     static public PrintDocumentAdapter.WriteResultCallback createWriteCallback(InvocationHandler handler, File dir) throws IOException {
-        return (PrintDocumentAdapter.WriteResultCallback) proxy.ProxyBuilder.forClass(PrintDocumentAdapter.WriteResultCallback.class)
+        return (PrintDocumentAdapter.WriteResultCallback) com.android.dx.stock.ProxyBuilder.forClass(PrintDocumentAdapter.WriteResultCallback.class)
                 .dexCache(dir)
                 .handler(handler)
                 .build();

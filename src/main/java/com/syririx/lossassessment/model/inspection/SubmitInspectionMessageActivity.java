@@ -423,7 +423,7 @@ public class SubmitInspectionMessageActivity extends BaseActivity implements Ins
             }
         }
 
-        addSubscription(inspectApi.uploadImages(new ApiCallback(baseActivity, true) {
+        addSubscription(inspectApi.uploadInspectImageList(new ApiCallback(baseActivity, true) {
             @Override
             protected void onNetSuccess(Object detailBean) {
                 handleUploadResponse((List) detailBean);

@@ -119,11 +119,11 @@ public class ActivitySharePhoto extends BaseActivity implements VehicleSelectVie
             // only that part's photos of the type.
             if (partDbId == 0) {
                 photoList = (ArrayList<CarPhotoBean>) CarPhotoManager
-                        .getInstance2(getContext())
+                        .getInstance(getContext())
                         .queryByPhotoType(lossAssessmentId, photoType);
             } else {
                 photoList = (ArrayList<CarPhotoBean>) CarPhotoManager
-                        .getInstance2(getContext())
+                        .getInstance(getContext())
                         .queryByPart(lossAssessmentId, partDbId, photoType);
             }
 

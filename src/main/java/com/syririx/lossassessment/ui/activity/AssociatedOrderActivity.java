@@ -143,7 +143,7 @@ public class AssociatedOrderActivity extends BaseActivity implements Serializabl
         }
 
         @Override
-        public void onItemClick(View view, final int groupPosition) {
+        public void onItemClick3(View view, final int groupPosition) {
             String orderNo = mList.get(groupPosition).getOrderNo();
             String status = mList.get(groupPosition).getStatus();
             String payWay = mList.get(groupPosition).getPayWay();

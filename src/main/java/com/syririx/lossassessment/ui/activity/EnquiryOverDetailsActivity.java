@@ -230,7 +230,7 @@ public class EnquiryOverDetailsActivity extends BaseActivity implements CarPhoto
 //设置监听事件
 
 
-        noCommodityAdapter.setCheckChangeListener(new SupplyNoCommodityPartsListVoAdapter.CheckChangeListener() {
+        noCommodityAdapter.setOnCheckChangeListener(new SupplyNoCommodityPartsListVoAdapter.CheckChangeListener() {
             @Override
             public void onCheckChanged() {
 
@@ -484,7 +484,7 @@ public class EnquiryOverDetailsActivity extends BaseActivity implements CarPhoto
             // Must run after the flattening loop, which copied each group's supplier id onto its
             // parts. Rows of one group are adjacent here, so each group gets one header row.
             markSupplierFirst(noCommodityParts);
-            noCommodityAdapter.setLicenseNo(damage.getLicenseNo());
+            noCommodityAdapter.setKey(damage.getLicenseNo());
             noCommodityAdapter.notifyDataSetChanged();
 
 
@@ -524,7 +524,7 @@ public class EnquiryOverDetailsActivity extends BaseActivity implements CarPhoto
                 tv_supply_pay.setText("合计：" + "\u00A5" + String.format("%.2f", total));
             }
 
-            noCommodityAdapter.setLicenseNo(damage.getLicenseNo());
+            noCommodityAdapter.setKey(damage.getLicenseNo());
             // Notifies again after the check flags were set above, so the rows show as checked.
             noCommodityAdapter.notifyDataSetChanged();
 

@@ -485,7 +485,7 @@ public class LargeApprovalDetailsActivity extends BaseActivity implements CarPho
     }
 
     @Override
-    public void onDetails(DetailsBean.BodyBean.BaseInfoBean baseInfoBean) {
+    public void onBpDetails(DetailsBean.BodyBean.BaseInfoBean baseInfoBean) {
 
     }
 
@@ -725,7 +725,7 @@ public class LargeApprovalDetailsActivity extends BaseActivity implements CarPho
      * The loader started here is stopped by hideLoading.
      */
     @Override
-    public void onSubmitSuccess() {
+    public void showLoading() {
         startLoading("加载中");
     }
 

@@ -134,7 +134,7 @@ public class LargeApprovalRejectListActivity extends BaseActivity implements Bri
         }
     }
     @Override
-    public void onSubmitSuccess() {
+    public void showLoading() {
         startLoading("加载中");
     }
     @Override
@@ -150,7 +150,7 @@ public class LargeApprovalRejectListActivity extends BaseActivity implements Bri
         Navigate.startLoginActivity(getContext(), msg);
     }
     @Override
-    public void onDetails(DetailsBean.BodyBean.BaseInfoBean bean) {
+    public void onBpDetails(DetailsBean.BodyBean.BaseInfoBean bean) {
         // Kept in a field because tv_submit later reads its infoId.
         damage = bean.getDamage();
         if (damage == null || damage.getParts() == null) {

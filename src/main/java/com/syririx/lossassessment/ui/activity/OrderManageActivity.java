@@ -95,7 +95,7 @@ public class OrderManageActivity extends BaseActivity {
                     }
                 }else if(position == 1){
                     if(waitPayFragment!=null) {
-                        waitPayFragment.refresh();
+                        waitPayFragment.reload();
                     }
                 }else if(position==2){
                     if(finishPayFragment!=null) {
@@ -144,7 +144,7 @@ public class OrderManageActivity extends BaseActivity {
         } else {//跳转到已支付
             mainVp.setCurrentItem(2);
         }
-        waitPayFragment.refresh();
+        waitPayFragment.reload();
         finishPayFragment.refresh();
     }
 
@@ -160,7 +160,7 @@ public class OrderManageActivity extends BaseActivity {
             mainVp.setCurrentItem(2);
         }
         handlePurchaseFragment.refresh();
-        waitPayFragment.refresh();
+        waitPayFragment.reload();
         finishPayFragment.refresh();
     }
 

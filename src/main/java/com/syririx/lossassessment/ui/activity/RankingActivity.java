@@ -133,10 +133,10 @@ public class RankingActivity extends BaseActivity {
         // already match sortType when rows arrive.
         if ("1".equals(sortType)) {
             tv_top_bottom_right.setText("大件直供量");
-            adapter.setShowRate(false);
+            adapter.setRateMode(false);
         } else {
             tv_top_bottom_right.setText("大件直供率");
-            adapter.setShowRate(true);
+            adapter.setRateMode(true);
         }
         RankingRequestBean bean = new RankingRequestBean();
         bean.setYear(selectedYearMonth.getYear());

@@ -93,7 +93,7 @@ public class SupplyNoCommodityPartsListVoAdapter extends RecyclerView.Adapter<Re
             topViewHolder.tv_kefu.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    ChatLauncher.openChat(activity, "a2v", supplierId, caseId, key, 1, "没有获取到供应商相关信息", part.getSupplierName());
+                    ChatLauncher.openChatByUserId(activity, "a2v", supplierId, caseId, key, 1, "没有获取到供应商相关信息", part.getSupplierName());
                 }
             });
         }

@@ -132,7 +132,7 @@ public class FinishPayFragment extends BaseFragment {
      */
     FinishPayForAdapter.OnPayItemClickListener itemClickListener = new FinishPayForAdapter.OnPayItemClickListener() {
         @Override
-        public void onItemClick(View view, int position) {
+        public void onItemClick4(View view, int position) {
             // The position indexes orderList, which is the same list the adapter was built with.
             FinishPayCallBackBean.BodyBean.BaseInfoBean.OrderBean orderBean = orderList.get(position);
             if (orderBean == null) return;

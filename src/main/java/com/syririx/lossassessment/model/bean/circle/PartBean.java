@@ -10,6 +10,7 @@ public class PartBean implements Serializable {
     private String thumbnailImage;
     private String image;
     private String partPrice;
+    private String partRefOnImage;
 
     public String getStandardPartName() {
         return standardPartName;
@@ -65,5 +66,13 @@ public class PartBean implements Serializable {
 
     public void setPartPrice(String partPrice) {
         this.partPrice = partPrice;
+    }
+
+    public String getPartRefOnImage() {
+        return partRefOnImage;
+    }
+
+    public void setPartRefOnImage(String partRefOnImage) {
+        this.partRefOnImage = partRefOnImage;
     }
 }

@@ -91,7 +91,7 @@ public class DCommonPartsFragment extends BaseFragment {
      */
     public void filter(String key) {
         if (partsAdapter != null) {
-            partsAdapter.filter(key);
+            partsAdapter.setKeyword(key);
             partsAdapter.notifyDataSetChanged();
         }
     }

@@ -153,7 +153,7 @@ public class ShopCarYearFragment extends BaseFragment {
         CarThreeRequestBodyBean.BaseInfoBean attributesBean = body.new BaseInfoBean();
         attributesBean.setCarType(carType);
         attributesBean.setFamilyNo(familyNo);
-        context.addSubscription(requestService.findDmpSeries(new ApiCallback(context) {
+        context.addSubscription(requestService.shopfindSeries(new ApiCallback(context) {
             @Override
             protected void onNetSuccess(Object data) {
                 handleYears((List<ShopCarThreeBean.BodyBean.BaseInfoBean.ResponseBrandInfoBean>) data);

@@ -234,7 +234,7 @@ public class ExceptionHandlingDialog extends Dialog {
         if (keepPartPrice) {
             // Worked example: derogation total 30 and part total 200 give 0.15, which is
             // multiplied by 100 and cast to int, so the label shows "15%".
-            tv_select_proportion.setText((int) (NumberUtils.keepPrecision(kssjTotal / sysTotal, 2) * 100) + "%");
+            tv_select_proportion.setText((int) (Float.parseFloat(NumberUtils.keepPrecision(kssjTotal / sysTotal, 2)) * 100) + "%");
         }
     }
 

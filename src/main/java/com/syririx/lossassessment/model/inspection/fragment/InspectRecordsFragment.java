@@ -282,7 +282,7 @@ public class InspectRecordsFragment extends BaseFragment implements InspectRecor
         request.setAuditInfoId(auditInfoId);
 
         final BaseActivity activity = (BaseActivity) getActivity();
-        activity.addSubscription(new WebServerLoader().queryInspectRule(new ApiCallback(activity,true) {
+        activity.addSubscription(new WebServerLoader().queryInspectRuleByInspectId(new ApiCallback(activity,true) {
             @Override
             protected void onNetSuccess(Object data) {
                 handleRule((InspectRuleBean) data);

@@ -84,6 +84,9 @@ public abstract class PaipaiBaseActivity extends BaseActivity {
     public void clearViewCache() {
     }
 
+    public void clearViews() {
+    }
+
     /**
      * Puts the drawable on the right of the text (the expand/collapse arrow of a section title).
      */

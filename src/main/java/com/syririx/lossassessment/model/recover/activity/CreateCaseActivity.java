@@ -1008,7 +1008,7 @@ public class CreateCaseActivity extends BaseActivity implements QuestionAdaper.O
         }
         caseItem.setPictureIds(pictureIds);
         if (mViewPager.getCurrentItem() == 0) {//非统配
-            feiTongpeiFragment.updateDamagePhotos(caseItem);
+            feiTongpeiFragment.addPartItem(caseItem);
         } else {//统配
             tongpeiFragment.updatePartDamage(caseItem);
         }

@@ -4,28 +4,10 @@ import com.syririx.lossassessment.model.bean.inspection.InspectRuleBean;
 import java.io.Serializable;
 import java.util.List;
 
-public class SubmitInspectionRequest implements Serializable {
-    private String registNo;
-    private String carNo;
+public class SubmitInspectionRequest extends QueryInspectRuleRequest implements Serializable {
     private String mainId;
     private String remark;
     private List<InspectRuleBean.InspectPartRuleBean> certStdInfos;
-
-    public String getRegistNo() {
-        return registNo;
-    }
-
-    public void setRegistNo(String registNo) {
-        this.registNo = registNo;
-    }
-
-    public String getCarNo() {
-        return carNo;
-    }
-
-    public void setCarNo(String carNo) {
-        this.carNo = carNo;
-    }
 
     public String getMainId() {
         return mainId;

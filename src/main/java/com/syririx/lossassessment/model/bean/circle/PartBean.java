@@ -2,14 +2,18 @@ package com.syririx.lossassessment.model.bean.circle;
 
 import java.io.Serializable;
 
+/**
+ * One part of a parts query (circling on the car drawing, EPC related parts), as the parts
+ * service returns it in QueryPartsResult.partList.
+ */
 public class PartBean implements Serializable {
     private String standardPartName;
     private String srcPartName;
     private String partNumber;
-    private String qty;
     private String thumbnailImage;
     private String image;
     private String partPrice;
+    private String qty;
     private String partRefOnImage;
 
     public String getStandardPartName() {
@@ -36,14 +40,6 @@ public class PartBean implements Serializable {
         this.partNumber = partNumber;
     }
 
-    public String getQty() {
-        return qty;
-    }
-
-    public void setQty(String qty) {
-        this.qty = qty;
-    }
-
     public String getThumbnailImage() {
         return thumbnailImage;
     }
@@ -66,6 +62,14 @@ public class PartBean implements Serializable {
 
     public void setPartPrice(String partPrice) {
         this.partPrice = partPrice;
+    }
+
+    public String getQty() {
+        return qty;
+    }
+
+    public void setQty(String qty) {
+        this.qty = qty;
     }
 
     public String getPartRefOnImage() {

@@ -14,6 +14,7 @@ public class PartBean implements Serializable {
     private String image;
     private String partPrice;
     private String qty;
+    private String partRefOnImage;
 
     public String getStandardPartName() {
         return standardPartName;
@@ -69,5 +70,13 @@ public class PartBean implements Serializable {
 
     public void setQty(String qty) {
         this.qty = qty;
+    }
+
+    public String getPartRefOnImage() {
+        return partRefOnImage;
+    }
+
+    public void setPartRefOnImage(String partRefOnImage) {
+        this.partRefOnImage = partRefOnImage;
     }
 }

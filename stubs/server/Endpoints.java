@@ -60,6 +60,16 @@ public class Endpoints {
         server.route("defLoss", this::defLoss);
         defLoss(this::listOutsideRepairs, "lossId", "lossNo");
         ScreenEndpoints.register(server);
+        AppAddressEndpoints.register(server);
+        AppRankingEndpoints.register(server);
+        AppVehicleEndpoints.register(server);
+        AppEnquiryAuditEndpoints.register(server);
+        AppLowcarbonEndpoints.register(server);
+        AppRecoverEndpoints.register(server);
+        AppExceptionEndpoints.register(server);
+        AppOrderDetailEndpoints.register(server);
+        AppApprovalSearchEndpoints.register(server);
+        AppGansuApprovalEndpoints.register(server);
         EvalClaimEndpoints.register(server);
         EvalBdsEndpoints.register(server);
         EvalVehicleEndpoints.register(server);
@@ -110,6 +120,7 @@ public class Endpoints {
         int total = Integer.parseInt(string(user, "userCredit").isEmpty() ? "0" : string(user, "userCredit")) + credit;
         user.addProperty("userCredit", String.valueOf(total));
         user.addProperty("currentdaySignIn", "1");
+        AppRankingEndpoints.credit(data, user, credit);
         JsonObject answer = new JsonObject();
         answer.addProperty("obtainCredit", String.valueOf(credit));
         answer.addProperty("userCredit", String.valueOf(total));

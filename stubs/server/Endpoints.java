@@ -76,6 +76,7 @@ public class Endpoints {
         EvalFastEndpoints.register(server);
         EvalCatalogueEndpoints.register(server);
         EvalFactoryEndpoints.register(server);
+        EvalRiskEndpoints.register(server);
     }
 
     // ---- REST gateway (ApiClient) ----

@@ -11,6 +11,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
@@ -36,6 +38,9 @@ public class EvalClaimEndpoints {
         if (!data.has("evaluations")) {
             data.add("evaluations", new JsonObject());
         }
+        if (!data.has("opinions")) {
+            data.add("opinions", new JsonArray());
+        }
     }
 
     static void register(StandInServer server) {
@@ -45,6 +50,8 @@ public class EvalClaimEndpoints {
         server.endpoints().defLossMobile(claims::sync, "key", "value");
         server.endpoints().defLoss(claims::saveEvaluation, EVALUATION_KEYS);
         server.endpoints().defLossQuery(claims::refreshToken, "FAST_REFRESH_TOKEN_APP");
+        server.routePrefix("mobile/getRecordHistory/", claims::opinionsOfFlow);
+        server.routePrefix("defLoss", claims::opinionsOfEvaluation);
     }
 
     /** The user signed in with the request's Authorization token, or null. */
@@ -80,7 +87,47 @@ public class EvalClaimEndpoints {
             evaluation.addProperty("id", kept != null && kept.has("id") ? Endpoints.string(kept, "id") : String.valueOf(SEQUENCE.incrementAndGet()));
         }
         evaluations.add(lossNo, evaluation);
+        JsonObject car = evaluation.has("car") && evaluation.get("car").isJsonObject() ? evaluation.getAsJsonObject("car") : new JsonObject();
+        JsonObject user = evaluation.has("userDTO") && evaluation.get("userDTO").isJsonObject() ? evaluation.getAsJsonObject("userDTO") : new JsonObject();
+        JsonObject record = new JsonObject();
+        record.addProperty("recordId", SEQUENCE.incrementAndGet());
+        record.addProperty("evalId", Endpoints.string(evaluation, "id"));
+        record.addProperty("lossNo", lossNo);
+        record.addProperty("flowId", lossNo);
+        record.addProperty("operator", Endpoints.string(user, "value"));
+        record.addProperty("status", Endpoints.string(evaluation, "submitFlag"));
+        record.addProperty("memo", Endpoints.string(car, "evalNotion"));
+        record.addProperty("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+        data.getAsJsonArray("opinions").add(record);
         return answer("0", "成功", evaluation.deepCopy());
+    }
+
+    /** The opinions given on a claim's flow (…/mobile/getRecordHistory/{flowId}): one a save or submit. */
+    JsonElement opinionsOfFlow(StandInServer.Request request) throws Exception {
+        String flowId = request.path.substring(request.path.lastIndexOf('/') + 1);
+        return opinions(request, opinion -> Endpoints.string(opinion, "flowId").equals(flowId));
+    }
+
+    /** The opinions given on an evaluation (/defLoss{evalId}/{lossNo}). */
+    JsonElement opinionsOfEvaluation(StandInServer.Request request) throws Exception {
+        String[] values = request.path.substring(request.path.indexOf("/defLoss") + "/defLoss".length()).split("/");
+        if (values.length != 2) {
+            return null;
+        }
+        return opinions(request, opinion -> Endpoints.string(opinion, "evalId").equals(values[0]) && Endpoints.string(opinion, "lossNo").equals(values[1]));
+    }
+
+    private JsonElement opinions(StandInServer.Request request, java.util.function.Predicate<JsonObject> wanted) throws Exception {
+        if (!server.endpoints().evalTokenValid(request)) {
+            throw new StandInServer.HttpError(401, "token无效");
+        }
+        JsonArray found = new JsonArray();
+        for (JsonObject opinion : StandInServer.objects(data.get("opinions"))) {
+            if (wanted.test(opinion)) {
+                found.add(opinion);
+            }
+        }
+        return answer("0", "成功", found);
     }
 
     JsonElement login(StandInServer.Request request) {

@@ -92,6 +92,7 @@ public class StandInServer {
 
     private final Map<String, Handler> routes = new LinkedHashMap<>();
     private final Map<String, Handler> requestTypes = new LinkedHashMap<>();
+    private final Map<String, Handler> prefixRoutes = new LinkedHashMap<>();
     private final JsonObject data;
     private HttpServer http;
 
@@ -143,6 +144,14 @@ public class StandInServer {
         routes.put(path, handler);
     }
 
+    /**
+     * Answers requests whose path holds "/" + prefix followed by values (a path with parameters in
+     * it), when no {@link #route} answers the path.
+     */
+    public void routePrefix(String prefix, Handler handler) {
+        prefixRoutes.put(prefix, handler);
+    }
+
     /** Answers appinterface.jspx requests of the given head.requestType. */
     public void requestType(String code, Handler handler) {
         requestTypes.put(code, handler);
@@ -170,6 +179,13 @@ public class StandInServer {
             if ((path.equals("/" + key) || path.endsWith("/" + key)) && key.length() > length) {
                 found = entry.getValue();
                 length = key.length();
+            }
+        }
+        for (Map.Entry<String, Handler> entry : prefixRoutes.entrySet()) {
+            String key = entry.getKey();
+            int at = path.indexOf("/" + key);
+            if (found == null && at >= 0 && path.length() > at + key.length() + 1) {
+                found = entry.getValue();
             }
         }
         return found;

@@ -16,12 +16,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.Collections;
+import java.util.List;
 import java.util.Map;
 
 import app.bradevo.EvalTask;
 import app.bradevo.MobileSyncState;
 import app.bradevo.NameValue;
+import api3.RepairApi;
 import app.eval.LossAssessment;
+import history.RepairRecord;
 import server.StandInServer;
 
 /**
@@ -55,6 +58,21 @@ public class EvalClaimRequestsTest {
 
         LossAssessment reopened = open("LS1001").getResult();
         assertEquals("submit 左前大灯", reopened.getSubmitFlag() + " " + reopened.getPartList().get(0).getPartName());
+    }
+
+    @Test
+    public void eachSaveIsListedAmongTheClaimsOpinions() throws Exception {
+        LossAssessment evaluation = new LossAssessment();
+        evaluation.setLossNo("LS2002");
+        evaluation.setSubmitFlag("save");
+        EvalApi api = ApiManager.getInstance().getApiService(EvalApi.class);
+        String evalId = api.submitDefLoss(evaluation).execute().body().getResult().getId();
+        evaluation.setSubmitFlag("submit");
+        api.submitDefLoss(evaluation).execute();
+        RepairApi opinions = ApiManager.getInstance().getApiService(RepairApi.class);
+        List<RepairRecord> ofFlow = opinions.getRecordHistory("LS2002").execute().body().getResult();
+        List<RepairRecord> ofEvaluation = opinions.getDefLoss(evalId, "LS2002").execute().body().getResult();
+        assertEquals("2 save submit 2", ofFlow.size() + " " + ofFlow.get(0).getStatus() + " " + ofFlow.get(1).getStatus() + " " + ofEvaluation.size());
     }
 
     @Test

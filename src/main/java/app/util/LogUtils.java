@@ -10,8 +10,10 @@ public class LogUtils {
     private static final String TAG = "LogUtils";
     private static boolean debug = false;
 
-    public static void setDebug(boolean isDebug) {
+    /** Returns 0, the chat SDK's success code. */
+    public static int setDebug(boolean isDebug) {
         debug = isDebug;
+        return 0;
     }
 
     public static void info(String... msgs) {

@@ -36,6 +36,10 @@ public class Endpoints {
     private final Set<String> evalTokens = ConcurrentHashMap.newKeySet();
     /** The evaluation server's requests all go to /defLoss: routed by the keys of the body. */
     private final Map<Set<String>, StandInServer.Handler> defLossRequests = new LinkedHashMap<>();
+    /** The GET requests to /defLoss: routed by the names of their query parameters. */
+    private final Map<Set<String>, StandInServer.Handler> defLossQueries = new LinkedHashMap<>();
+    /** The requests to /defLoss in a MobileRequest envelope: routed by the keys of its data. */
+    private final Map<Set<String>, StandInServer.Handler> defLossMobileRequests = new LinkedHashMap<>();
 
     public Endpoints(StandInServer server) {
         this.server = server;
@@ -56,6 +60,21 @@ public class Endpoints {
         server.route("defLoss", this::defLoss);
         defLoss(this::listOutsideRepairs, "lossId", "lossNo");
         ScreenEndpoints.register(server);
+        AppAddressEndpoints.register(server);
+        AppRankingEndpoints.register(server);
+        AppVehicleEndpoints.register(server);
+        AppEnquiryAuditEndpoints.register(server);
+        AppLowcarbonEndpoints.register(server);
+        AppRecoverEndpoints.register(server);
+        AppExceptionEndpoints.register(server);
+        AppOrderDetailEndpoints.register(server);
+        AppApprovalSearchEndpoints.register(server);
+        AppGansuApprovalEndpoints.register(server);
+        EvalClaimEndpoints.register(server);
+        EvalBdsEndpoints.register(server);
+        EvalVehicleEndpoints.register(server);
+        EvalFastEndpoints.register(server);
+        EvalCatalogueEndpoints.register(server);
     }
 
     // ---- REST gateway (ApiClient) ----
@@ -100,6 +119,7 @@ public class Endpoints {
         int total = Integer.parseInt(string(user, "userCredit").isEmpty() ? "0" : string(user, "userCredit")) + credit;
         user.addProperty("userCredit", String.valueOf(total));
         user.addProperty("currentdaySignIn", "1");
+        AppRankingEndpoints.credit(data, user, credit);
         JsonObject answer = new JsonObject();
         answer.addProperty("obtainCredit", String.valueOf(credit));
         answer.addProperty("userCredit", String.valueOf(total));
@@ -191,9 +211,42 @@ public class Endpoints {
         return token;
     }
 
-    /** Answers /defLoss requests whose body has only keys among the given ones. */
+    /** Whether the request carries a token handed out by the auth endpoint. */
+    boolean evalTokenValid(StandInServer.Request request) {
+        String token = request.header("accesstoken");
+        return token != null && evalTokens.contains(token);
+    }
+
+    /** Answers /defLoss requests whose body (or, without a body, query) has only keys among the given ones. */
     public void defLoss(StandInServer.Handler handler, String... keys) {
         defLossRequests.put(new HashSet<>(Arrays.asList(keys)), handler);
+    }
+
+    /** Answers GET /defLoss requests whose query has only parameters among the given ones. */
+    public void defLossQuery(StandInServer.Handler handler, String... keys) {
+        defLossQueries.put(new HashSet<>(Arrays.asList(keys)), handler);
+    }
+
+    /**
+     * Answers /defLoss requests in a MobileRequest envelope (requestSourceCode, requestSourceName,
+     * operatingTime, token, data) whose data has only keys among the given ones.
+     */
+    public void defLossMobile(StandInServer.Handler handler, String... dataKeys) {
+        if (defLossMobileRequests.isEmpty()) {
+            defLoss(this::defLossMobile, "requestSourceCode", "requestSourceName", "operatingTime", "token", "data");
+        }
+        defLossMobileRequests.put(new HashSet<>(Arrays.asList(dataKeys)), handler);
+    }
+
+    JsonElement defLossMobile(StandInServer.Request request) throws Exception {
+        JsonElement sent = request.bodyObject().get("data");
+        Set<String> keys = sent != null && sent.isJsonObject() ? sent.getAsJsonObject().keySet() : new HashSet<>();
+        for (Map.Entry<Set<String>, StandInServer.Handler> entry : defLossMobileRequests.entrySet()) {
+            if (entry.getKey().containsAll(keys)) {
+                return entry.getValue().handle(request);
+            }
+        }
+        return null;
     }
 
     JsonElement defLoss(StandInServer.Request request) throws Exception {
@@ -202,7 +255,16 @@ public class Endpoints {
             throw new StandInServer.HttpError(401, "token无效");
         }
         Set<String> keys = request.bodyObject().keySet();
-        for (Map.Entry<Set<String>, StandInServer.Handler> entry : defLossRequests.entrySet()) {
+        Map<Set<String>, StandInServer.Handler> requests = defLossRequests;
+        if (keys.isEmpty() && request.query != null) {
+            // GET requests carry their values as query parameters: routed by those names.
+            keys = new HashSet<>();
+            for (String pair : request.query.split("&")) {
+                keys.add(pair.indexOf('=') < 0 ? pair : pair.substring(0, pair.indexOf('=')));
+            }
+            requests = defLossQueries;
+        }
+        for (Map.Entry<Set<String>, StandInServer.Handler> entry : requests.entrySet()) {
             if (!keys.isEmpty() && entry.getKey().containsAll(keys)) {
                 return entry.getValue().handle(request);
             }

@@ -19,18 +19,18 @@ import java.util.List;
 public class EvalDictionary {
 
     /**
-     * Dictionary types (DictInfo key) of the tables below. Each is named after the field that the
-     * chosen code is written to.
+     * Dictionary types (DictInfo key) of the tables below, named after what each table lists; the
+     * dictionary rows that the server sends must carry these keys.
      */
-    public static final String MATERIAL_TYPE = "MATERIAL_TYPE";//材质
-    public static final String GARAGE_FLAG = "GARAGE_FLAG";//维修方式
-    public static final String DAMAGE_LEVEL = "DAMAGE_LEVEL";//工时程度
-    public static final String EVAL_OPINION = "EVAL_OPINION_";//定损意见, followed by the item type
-    public static final String SCHEME_CODE = "SCHEME_CODE";//配件类型（价格方案）
-    public static final String FIT_BACK_FLAG = "FIT_BACK_FLAG";//回收标识
-    public static final String VEHICLE_USE_TYPE = "VEHICLE_USE_TYPE";//车辆种类
-    public static final String VEHICLE_CATEGORY = "VEHICLE_CATEGORY";//车辆等级（种类 1）
-    public static final String VEHICLE_TYPE = "VEHICLE_TYPE";//车辆等级（种类 0）
+    private static final String MATERIAL_TYPE = "MATERIAL_TYPE";//材质
+    private static final String GARAGE_FLAG = "GARAGE_FLAG";//维修方式
+    private static final String DAMAGE_LEVEL = "DAMAGE_LEVEL";//工时程度
+    private static final String EVAL_OPINION = "EVAL_OPINION_";//定损意见, followed by the item type
+    private static final String SCHEME_CODE = "SCHEME_CODE";//配件类型（价格方案）
+    private static final String FIT_BACK_FLAG = "FIT_BACK_FLAG";//回收标识
+    private static final String VEHICLE_USE_TYPE = "VEHICLE_USE_TYPE";//车辆种类
+    private static final String VEHICLE_CATEGORY = "VEHICLE_CATEGORY";//车辆等级（种类 1）
+    private static final String VEHICLE_TYPE = "VEHICLE_TYPE";//车辆等级（种类 0）
 
     private EvalDictionary() {
     }

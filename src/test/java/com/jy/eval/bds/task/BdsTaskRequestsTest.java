@@ -2,9 +2,13 @@ package com.jy.eval.bds.task;
 
 import static org.junit.Assert.assertEquals;
 
+import com.jy.eval.bds.order.bean.OrderDetailsRequest;
 import com.jy.eval.bds.table.model.OrderInfo;
+import com.jy.eval.bds.task.bean.EvalTranslationBean;
+import com.jy.eval.bds.task.bean.EvalTranslationRequest;
 import com.jy.eval.bds.task.bean.TaskInfo;
 import com.jy.eval.bds.task.bean.TaskRequest;
+import com.jy.eval.bds.task.bean.TurnOverRequest;
 import com.jy.eval.corelib.bean.Response;
 import com.jy.eval.corelib.network.ApiManager;
 import com.syririx.common.net.http.ServerAddressInterceptor;
@@ -47,6 +51,25 @@ public class BdsTaskRequestsTest {
         Response<List<TaskInfo>> tasks = ApiManager.getInstance().getApiService(TaskApi.class).getAssessmentInfoList(request).execute().body();
         assertEquals("0000 1 " + created.getDefLossNo() + " 01", tasks.getCode() + " " + tasks.getResult().size() + " "
                 + tasks.getResult().get(0).getDefLossNo() + " " + tasks.getResult().get(0).getAssOneStatus());
+    }
+
+    @Test
+    public void caseHandedToAnotherAssessorIsTheirs() throws Exception {
+        OrderInfo order = create("粤B88888");
+        EvalTranslationRequest asked = new EvalTranslationRequest();
+        asked.setComCode("COM01");
+        asked.setUserCode("C1001");
+        TaskApi tasks = ApiManager.getInstance().getApiService(TaskApi.class);
+        List<EvalTranslationBean> assessors = tasks.getTransferList(asked).execute().body().getResult();
+        TurnOverRequest handOver = new TurnOverRequest();
+        handOver.setDefLossNo(order.getDefLossNo());
+        handOver.setHandlerCode(assessors.get(0).getUserCode());
+        handOver.setHandlerName(assessors.get(0).getUserName());
+        tasks.transferAssessor(handOver).execute();
+        OrderDetailsRequest detail = new OrderDetailsRequest();
+        detail.setDefLossNo(order.getDefLossNo());
+        OrderInfo handed = ApiManager.getInstance().getApiService(DefLossApi.class).getLossAssessmentDetail(detail).execute().body().getResult();
+        assertEquals("1 C1002 第二定损员", assessors.size() + " " + handed.getAssHandlerCode() + " " + handed.getHandlerName());
     }
 
     @Test

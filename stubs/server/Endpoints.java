@@ -66,6 +66,7 @@ public class Endpoints {
         AppOrderDetailEndpoints.register(server);
         AppApprovalSearchEndpoints.register(server);
         AppGansuApprovalEndpoints.register(server);
+        AppAuctionEndpoints.register(server);
     }
 
     // ---- REST gateway (ApiClient) ----

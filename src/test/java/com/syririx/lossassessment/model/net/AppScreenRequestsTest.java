@@ -59,6 +59,10 @@ import com.syririx.lossassessment.model.bean.recover.AddCaseItemResponse;
 import com.syririx.lossassessment.model.bean.recover.CaseListResponse;
 import com.syririx.lossassessment.model.bean.request.OrderDetialRequest;
 import com.syririx.lossassessment.model.bean.netbean.request.ObtainRankingRequest;
+import com.syririx.lossassessment.model.bean.paipai.request.AuctionListRequest;
+import com.syririx.lossassessment.model.bean.paipai.request.CreateAuctionRequest;
+import com.syririx.lossassessment.model.bean.paipai.request.UpdateAuctionRequest;
+import com.syririx.lossassessment.model.bean.paipai.response.AuctionListResponse;
 import com.syririx.lossassessment.model.bean.netbean.response.ObtainRankingResponse;
 import com.syririx.lossassessment.model.bean.netbean.request.LoginRequest;
 
@@ -159,6 +163,18 @@ public class AppScreenRequestsTest {
 
         @POST("api/app/damage/approve/handle")
         Call<com.syririx.common.net.http.BaseResponse<com.google.gson.JsonElement>> handleApprove(@Header("Authorization") String authorization, @Body GHandleRequest requestBody);
+
+        @POST("api/app/indata/auction/createAuction")
+        Call<com.syririx.common.net.http.BaseResponse<JsonObject>> createAuction(@Header("Authorization") String authorization, @Body CreateAuctionRequest requestBody);
+
+        @POST("api/app/indata/auction/updateAuction")
+        Call<com.syririx.common.net.http.BaseResponse<JsonObject>> updateAuction(@Header("Authorization") String authorization, @Body UpdateAuctionRequest requestBody);
+
+        @POST("api/app/indata/auction/AuctionList")
+        Call<com.syririx.common.net.http.BaseResponse<AuctionListResponse>> listAuctions(@Header("Authorization") String authorization, @Body AuctionListRequest requestBody);
+
+        @POST("api/app/indata/auction/detailAuction")
+        Call<com.syririx.common.net.http.BaseResponse<AuctionListResponse.Auction>> getAuctionDetail(@Header("Authorization") String authorization, @Body AuctionListRequest body);
 
         @POST("api/app/dataaudit/vehicle/findBrand")
         Call<com.syririx.common.net.http.BaseResponse<CarBrandBean.BodyBean.BaseInfoBean>> findCarBrand(@Header("Authorization") String authorization, @Body CarBrandRequestBodyBean.BaseInfoBean body);
@@ -463,6 +479,25 @@ public class AppScreenRequestsTest {
         list.operateType = operateType;
         list.carNo = "甘A10001";
         return appApi.listApprove(authorization, list).execute().body().getResult();
+    }
+
+    @Test
+    public void sentAuctionIsReviewedAndKeepsTheDealChosen() throws Exception {
+        CreateAuctionRequest create = new CreateAuctionRequest();
+        create.carNo = "苏E88888";
+        assertEquals(200, appApi.createAuction(bearer, create).execute().body().code);
+        AuctionListRequest list = new AuctionListRequest();
+        list.auctionStatus = "05";
+        list.selectContions = "苏E88888";
+        AuctionListResponse.Auction listed = appApi.listAuctions(bearer, list).execute().body().getResult().jcAuctionInfoVoList.get(0);
+
+        UpdateAuctionRequest update = new UpdateAuctionRequest();
+        update.infoId = listed.infoId;
+        update.dealStatus = "02";
+        assertEquals(200, appApi.updateAuction(bearer, update).execute().body().code);
+        AuctionListRequest detail = new AuctionListRequest();
+        detail.infoId = listed.infoId;
+        assertEquals("02", appApi.getAuctionDetail(bearer, detail).execute().body().getResult().dealStatus);
     }
 
     private List<RankingListResponse.Position> assessorRanking(String sortType) throws Exception {

@@ -2,7 +2,8 @@
  * Part of the server stand-in (see StandInServer): the assessor's audit of a quoted enquiry (under
  * "enquiries"). "D12" answers the enquiry's details with its parts; "24" approves the chosen parts
  * (partsAuditStatus 1); "25" sends the enquiry back with a reason a part and for the whole; "26"
- * lists what was done to it (opertionstatus 2: sent back), kept in the enquiry's "flows".
+ * lists what was done to it (opertionstatus 2: sent back), kept in the enquiry's "flows"; "39"
+ * adds the photos sent later (of the car and of each part, with its remark) to the enquiry.
  */
 package server;
 
@@ -26,6 +27,7 @@ public class AppEnquiryAuditEndpoints {
         server.requestType("24", audit::approveParts);
         server.requestType("25", audit::sendBack);
         server.requestType("26", audit::flows);
+        server.requestType("39", audit::supplementPhotos);
     }
 
     /** The signed-in user's enquiry whose key has the baseInfo's value, or null. */
@@ -126,6 +128,31 @@ public class AppEnquiryAuditEndpoints {
         JsonObject answer = new JsonObject();
         answer.add("damageReFlows", enquiry.has("flows") ? enquiry.get("flows").deepCopy() : new JsonArray());
         return Endpoints.head("000", "成功", answer);
+    }
+
+    JsonElement supplementPhotos(StandInServer.Request request) throws Exception {
+        JsonObject baseInfo = ScreenEndpoints.baseInfo(request);
+        JsonObject enquiry = enquiry(baseInfo, "damageId", "infoId");
+        if (enquiry == null) {
+            return Endpoints.head("999", "未登陆", null);
+        }
+        if (enquiry.size() == 0) {
+            return Endpoints.head("101", "定损单不存在", null);
+        }
+        for (String photos : new String[]{"carPhotoIds", "licensePhotoIds", "carFrontPhotoIds", "carBackPhotoIds", "carBadyPhotoIds"}) {
+            if (baseInfo.has(photos)) {
+                enquiry.add(photos, baseInfo.get(photos));
+            }
+        }
+        for (JsonObject asked : StandInServer.objects(baseInfo.get("parts"))) {
+            for (JsonObject part : StandInServer.objects(enquiry.get("parts"))) {
+                if (Endpoints.string(part, "partId").equals(Endpoints.string(asked, "partId"))) {
+                    part.add("partphotoIds", asked.has("partphotoIds") ? asked.get("partphotoIds") : new JsonArray());
+                    part.addProperty("partsRemark", Endpoints.string(asked, "remark"));
+                }
+            }
+        }
+        return Endpoints.head("000", "成功", new JsonObject());
     }
 
     private static JsonElement operatStatus(boolean success, String errMsg) {

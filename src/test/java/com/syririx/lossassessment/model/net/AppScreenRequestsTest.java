@@ -176,6 +176,9 @@ public class AppScreenRequestsTest {
         @POST("api/app/indata/auction/detailAuction")
         Call<com.syririx.common.net.http.BaseResponse<AuctionListResponse.Auction>> getAuctionDetail(@Header("Authorization") String authorization, @Body AuctionListRequest body);
 
+        @POST("appinterface.jspx")
+        Call<BaseResponse<JsonObject>> supplementsPhotoBean(@Body BaseRequest body);
+
         @POST("api/app/dataaudit/vehicle/findBrand")
         Call<com.syririx.common.net.http.BaseResponse<CarBrandBean.BodyBean.BaseInfoBean>> findCarBrand(@Header("Authorization") String authorization, @Body CarBrandRequestBodyBean.BaseInfoBean body);
 
@@ -278,6 +281,29 @@ public class AppScreenRequestsTest {
     }
 
     @Test
+    public void supplementedPartPhotosShowInTheDetails() throws Exception {
+        JsonObject part = new JsonObject();
+        part.addProperty("partId", "P2");
+        com.google.gson.JsonArray photoIds = new com.google.gson.JsonArray();
+        photoIds.add("PH9");
+        part.add("partphotoIds", photoIds);
+        com.google.gson.JsonArray parts = new com.google.gson.JsonArray();
+        parts.add(part);
+        JsonObject supplement = signedInBaseInfo(null);
+        supplement.addProperty("infoId", "D1001");
+        supplement.add("parts", parts);
+        assertEquals("000", appApi.supplementsPhotoBean(request("39", supplement)).execute().body().head.errCode);
+
+        DetailsRequestBean details = new DetailsRequestBean();
+        details.getHead().setRequestType("D12");
+        DetailsRequestBody.BaseInfoBean detailsInfo = new DetailsRequestBody.BaseInfoBean();
+        detailsInfo.setAccessToken(token);
+        detailsInfo.setInfoId("D1001");
+        details.getBody().setBaseInfo(detailsInfo);
+        assertEquals(Collections.singletonList("PH9"), appApi.detailsBean(details).execute().body().getBody().getBaseInfo().getDamage().getParts().get(1).getPartphotoIds());
+    }
+
+    @Test
     public void auditApprovesOnePartAndSendsTheOtherBack() throws Exception {
         ConfirmAuditRequestBean approve = new ConfirmAuditRequestBean();
         approve.getHead().setRequestType("24");
@@ -363,20 +389,20 @@ public class AppScreenRequestsTest {
 
     @Test
     public void recoverCaseIsListedAndOnceCancelledCannotChange() throws Exception {
-        JsonObject caseBean = recoverRequest("reqSaveInfo");
+        JsonObject caseBean = signedInBaseInfo("reqSaveInfo");
         caseBean.addProperty("licenseNo", "粤A77777");
         AddCaseItemResponse saved = appApi.addCaseItem(request("REC17", caseBean)).execute().body().body.baseInfo;
         assertEquals("0", saved.getIsProvincesUpdate());
         assertEquals("1", recoverCases("粤A77777").get(0).getRecyStatus());
 
-        JsonObject cancel = recoverRequest(null);
+        JsonObject cancel = signedInBaseInfo(null);
         cancel.addProperty("caseId", saved.getCaseId());
         assertEquals("000", appApi.findQrCode(request("REC13", cancel)).execute().body().head.errCode);
         assertEquals("5", recoverCases("粤A77777").get(0).getRecyStatus());
         caseBean.addProperty("caseId", saved.getCaseId());
         assertEquals("1", appApi.addCaseItem(request("REC17", caseBean)).execute().body().body.baseInfo.getIsProvincesUpdate());
 
-        JsonObject delete = recoverRequest("reqCaseDelete");
+        JsonObject delete = signedInBaseInfo("reqCaseDelete");
         com.google.gson.JsonArray caseIdList = new com.google.gson.JsonArray();
         caseIdList.add(Long.parseLong(saved.getCaseId()));
         delete.add("caseIdList", caseIdList);
@@ -384,7 +410,7 @@ public class AppScreenRequestsTest {
         assertTrue(recoverCases("粤A77777").isEmpty());
     }
 
-    private JsonObject recoverRequest(String reqtype) {
+    private JsonObject signedInBaseInfo(String reqtype) {
         JsonObject baseInfo = new JsonObject();
         baseInfo.addProperty("accessToken", token);
         baseInfo.addProperty("reqtype", reqtype);
@@ -392,7 +418,7 @@ public class AppScreenRequestsTest {
     }
 
     private List<CaseListResponse.CaseItem> recoverCases(String queryCondition) throws Exception {
-        JsonObject list = recoverRequest("reqCaseList");
+        JsonObject list = signedInBaseInfo("reqCaseList");
         list.addProperty("queryCondition", queryCondition);
         return appApi.CaseFindList(request("REC17", list)).execute().body().body.baseInfo.getRecOriginalInfoVoList();
     }

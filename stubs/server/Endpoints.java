@@ -70,6 +70,7 @@ public class Endpoints {
         AppOrderDetailEndpoints.register(server);
         AppApprovalSearchEndpoints.register(server);
         AppGansuApprovalEndpoints.register(server);
+        AppAuctionEndpoints.register(server);
         EvalClaimEndpoints.register(server);
         EvalBdsEndpoints.register(server);
         EvalVehicleEndpoints.register(server);

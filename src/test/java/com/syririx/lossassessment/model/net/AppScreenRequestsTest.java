@@ -59,6 +59,10 @@ import com.syririx.lossassessment.model.bean.recover.AddCaseItemResponse;
 import com.syririx.lossassessment.model.bean.recover.CaseListResponse;
 import com.syririx.lossassessment.model.bean.request.OrderDetialRequest;
 import com.syririx.lossassessment.model.bean.netbean.request.ObtainRankingRequest;
+import com.syririx.lossassessment.model.bean.paipai.request.AuctionListRequest;
+import com.syririx.lossassessment.model.bean.paipai.request.CreateAuctionRequest;
+import com.syririx.lossassessment.model.bean.paipai.request.UpdateAuctionRequest;
+import com.syririx.lossassessment.model.bean.paipai.response.AuctionListResponse;
 import com.syririx.lossassessment.model.bean.netbean.response.ObtainRankingResponse;
 import com.syririx.lossassessment.model.bean.netbean.request.LoginRequest;
 
@@ -159,6 +163,21 @@ public class AppScreenRequestsTest {
 
         @POST("api/app/damage/approve/handle")
         Call<com.syririx.common.net.http.BaseResponse<com.google.gson.JsonElement>> handleApprove(@Header("Authorization") String authorization, @Body GHandleRequest requestBody);
+
+        @POST("api/app/indata/auction/createAuction")
+        Call<com.syririx.common.net.http.BaseResponse<JsonObject>> createAuction(@Header("Authorization") String authorization, @Body CreateAuctionRequest requestBody);
+
+        @POST("api/app/indata/auction/updateAuction")
+        Call<com.syririx.common.net.http.BaseResponse<JsonObject>> updateAuction(@Header("Authorization") String authorization, @Body UpdateAuctionRequest requestBody);
+
+        @POST("api/app/indata/auction/AuctionList")
+        Call<com.syririx.common.net.http.BaseResponse<AuctionListResponse>> listAuctions(@Header("Authorization") String authorization, @Body AuctionListRequest requestBody);
+
+        @POST("api/app/indata/auction/detailAuction")
+        Call<com.syririx.common.net.http.BaseResponse<AuctionListResponse.Auction>> getAuctionDetail(@Header("Authorization") String authorization, @Body AuctionListRequest body);
+
+        @POST("appinterface.jspx")
+        Call<BaseResponse<JsonObject>> supplementsPhotoBean(@Body BaseRequest body);
 
         @POST("api/app/dataaudit/vehicle/findBrand")
         Call<com.syririx.common.net.http.BaseResponse<CarBrandBean.BodyBean.BaseInfoBean>> findCarBrand(@Header("Authorization") String authorization, @Body CarBrandRequestBodyBean.BaseInfoBean body);
@@ -262,6 +281,29 @@ public class AppScreenRequestsTest {
     }
 
     @Test
+    public void supplementedPartPhotosShowInTheDetails() throws Exception {
+        JsonObject part = new JsonObject();
+        part.addProperty("partId", "P2");
+        com.google.gson.JsonArray photoIds = new com.google.gson.JsonArray();
+        photoIds.add("PH9");
+        part.add("partphotoIds", photoIds);
+        com.google.gson.JsonArray parts = new com.google.gson.JsonArray();
+        parts.add(part);
+        JsonObject supplement = signedInBaseInfo(null);
+        supplement.addProperty("infoId", "D1001");
+        supplement.add("parts", parts);
+        assertEquals("000", appApi.supplementsPhotoBean(request("39", supplement)).execute().body().head.errCode);
+
+        DetailsRequestBean details = new DetailsRequestBean();
+        details.getHead().setRequestType("D12");
+        DetailsRequestBody.BaseInfoBean detailsInfo = new DetailsRequestBody.BaseInfoBean();
+        detailsInfo.setAccessToken(token);
+        detailsInfo.setInfoId("D1001");
+        details.getBody().setBaseInfo(detailsInfo);
+        assertEquals(Collections.singletonList("PH9"), appApi.detailsBean(details).execute().body().getBody().getBaseInfo().getDamage().getParts().get(1).getPartphotoIds());
+    }
+
+    @Test
     public void auditApprovesOnePartAndSendsTheOtherBack() throws Exception {
         ConfirmAuditRequestBean approve = new ConfirmAuditRequestBean();
         approve.getHead().setRequestType("24");
@@ -347,20 +389,20 @@ public class AppScreenRequestsTest {
 
     @Test
     public void recoverCaseIsListedAndOnceCancelledCannotChange() throws Exception {
-        JsonObject caseBean = recoverRequest("reqSaveInfo");
+        JsonObject caseBean = signedInBaseInfo("reqSaveInfo");
         caseBean.addProperty("licenseNo", "粤A77777");
         AddCaseItemResponse saved = appApi.addCaseItem(request("REC17", caseBean)).execute().body().body.baseInfo;
         assertEquals("0", saved.getIsProvincesUpdate());
         assertEquals("1", recoverCases("粤A77777").get(0).getRecyStatus());
 
-        JsonObject cancel = recoverRequest(null);
+        JsonObject cancel = signedInBaseInfo(null);
         cancel.addProperty("caseId", saved.getCaseId());
         assertEquals("000", appApi.findQrCode(request("REC13", cancel)).execute().body().head.errCode);
         assertEquals("5", recoverCases("粤A77777").get(0).getRecyStatus());
         caseBean.addProperty("caseId", saved.getCaseId());
         assertEquals("1", appApi.addCaseItem(request("REC17", caseBean)).execute().body().body.baseInfo.getIsProvincesUpdate());
 
-        JsonObject delete = recoverRequest("reqCaseDelete");
+        JsonObject delete = signedInBaseInfo("reqCaseDelete");
         com.google.gson.JsonArray caseIdList = new com.google.gson.JsonArray();
         caseIdList.add(Long.parseLong(saved.getCaseId()));
         delete.add("caseIdList", caseIdList);
@@ -368,7 +410,7 @@ public class AppScreenRequestsTest {
         assertTrue(recoverCases("粤A77777").isEmpty());
     }
 
-    private JsonObject recoverRequest(String reqtype) {
+    private JsonObject signedInBaseInfo(String reqtype) {
         JsonObject baseInfo = new JsonObject();
         baseInfo.addProperty("accessToken", token);
         baseInfo.addProperty("reqtype", reqtype);
@@ -376,7 +418,7 @@ public class AppScreenRequestsTest {
     }
 
     private List<CaseListResponse.CaseItem> recoverCases(String queryCondition) throws Exception {
-        JsonObject list = recoverRequest("reqCaseList");
+        JsonObject list = signedInBaseInfo("reqCaseList");
         list.addProperty("queryCondition", queryCondition);
         return appApi.CaseFindList(request("REC17", list)).execute().body().body.baseInfo.getRecOriginalInfoVoList();
     }
@@ -463,6 +505,25 @@ public class AppScreenRequestsTest {
         list.operateType = operateType;
         list.carNo = "甘A10001";
         return appApi.listApprove(authorization, list).execute().body().getResult();
+    }
+
+    @Test
+    public void sentAuctionIsReviewedAndKeepsTheDealChosen() throws Exception {
+        CreateAuctionRequest create = new CreateAuctionRequest();
+        create.carNo = "苏E88888";
+        assertEquals(200, appApi.createAuction(bearer, create).execute().body().code);
+        AuctionListRequest list = new AuctionListRequest();
+        list.auctionStatus = "05";
+        list.selectContions = "苏E88888";
+        AuctionListResponse.Auction listed = appApi.listAuctions(bearer, list).execute().body().getResult().jcAuctionInfoVoList.get(0);
+
+        UpdateAuctionRequest update = new UpdateAuctionRequest();
+        update.infoId = listed.infoId;
+        update.dealStatus = "02";
+        assertEquals(200, appApi.updateAuction(bearer, update).execute().body().code);
+        AuctionListRequest detail = new AuctionListRequest();
+        detail.infoId = listed.infoId;
+        assertEquals("02", appApi.getAuctionDetail(bearer, detail).execute().body().getResult().dealStatus);
     }
 
     private List<RankingListResponse.Position> assessorRanking(String sortType) throws Exception {

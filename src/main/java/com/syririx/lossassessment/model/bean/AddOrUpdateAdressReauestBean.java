@@ -3,8 +3,8 @@ package com.syririx.lossassessment.model.bean;
 import java.io.Serializable;
 
 public class AddOrUpdateAdressReauestBean implements Serializable {
-    private AddOrUpdateAdressReauestHeadBean head;
-    private AddOrUpdateAdressReauestBean.BodyBean body;
+    private AddOrUpdateAdressReauestHeadBean head = new AddOrUpdateAdressReauestHeadBean();
+    private AddOrUpdateAdressReauestBean.BodyBean body = new BodyBean();
 
     public AddOrUpdateAdressReauestHeadBean getHead() {
         return head;
@@ -23,7 +23,7 @@ public class AddOrUpdateAdressReauestBean implements Serializable {
     }
 
     public static class BodyBean implements Serializable {
-        private AddOrUpdateAdressReauestBodyBean.BaseInfoBean baseInfo;
+        private AddOrUpdateAdressReauestBodyBean.BaseInfoBean baseInfo = new AddOrUpdateAdressReauestBodyBean.BaseInfoBean();
 
         public AddOrUpdateAdressReauestBodyBean.BaseInfoBean getBaseInfo() {
             return baseInfo;

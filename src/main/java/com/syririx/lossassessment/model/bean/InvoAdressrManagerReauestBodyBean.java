@@ -42,7 +42,7 @@ public class InvoAdressrManagerReauestBodyBean implements Serializable {
             this.pageCount = pageCount;
         }
     }
-    private InvoAdressrManagerReauestBodyBean.BaseInfoBean baseInfo;
+    private InvoAdressrManagerReauestBodyBean.BaseInfoBean baseInfo = new BaseInfoBean();
 
     public InvoAdressrManagerReauestBodyBean.BaseInfoBean getBaseInfo() {
         return baseInfo;

@@ -278,6 +278,26 @@ public abstract class ViewDataBinding extends BaseObservable {
     }
 
     /**
+     * Two-way bindings of number fields turn the view's text back into the number: text that is
+     * not a number leaves the field's current value.
+     */
+    protected static int parse(String str, int fallback) {
+        try {
+            return Integer.parseInt(str);
+        } catch (NumberFormatException e) {
+            return fallback;
+        }
+    }
+
+    protected static double parse(String str, double fallback) {
+        try {
+            return Double.parseDouble(str);
+        } catch (NumberFormatException | NullPointerException e) {
+            return fallback;
+        }
+    }
+
+    /**
      * Walks the view tree from root and puts each view the layout numbers into its slot: the root
      * by its "layout/NAME_N" tag, views tagged "binding_N" into slot N, views whose id the binding
      * lists into the slot given, and included layouts (direct children of a tagged view, in the

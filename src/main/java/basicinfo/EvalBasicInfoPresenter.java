@@ -662,7 +662,7 @@ public class EvalBasicInfoPresenter implements BaseLoadListener {
         // loadSuccess then starts the zero-loss submission.
         LossAssessment info = this.mainVM.createEvalInfoCommit(false, reportCode, lossCode);
         info.setSubmitFlag("save");
-        mainModel.queryJsonData("1", info, this);
+        mainModel.saveEvalInfo("1", info, this);
     }
 
     @Override

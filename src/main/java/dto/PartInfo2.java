@@ -8,6 +8,7 @@ public class PartInfo2 extends BaseDTO implements Serializable {
 
     public String year;
     public String series;
+    public String partName;
 
     public PartInfo2() {
     }
@@ -26,6 +27,14 @@ public class PartInfo2 extends BaseDTO implements Serializable {
 
     public void setSeries(String series) {
         this.series = series;
+    }
+
+    public String getPartName() {
+        return partName;
+    }
+
+    public void setPartName(String partName) {
+        this.partName = partName;
     }
 
 }

@@ -36,6 +36,7 @@ public class ClaimEvalDetail extends BaseDTO {
     private String repairNo;
     private String lossType;
     private String status;
+    private String statusText;
     /**
      * The totals are boxed Doubles and may be null. Unboxing one into a double throws
      * NullPointerException.
@@ -87,6 +88,10 @@ public class ClaimEvalDetail extends BaseDTO {
 
     public void setCarConfig(EvalVehicleInfo carConfig) {
         this.carConfig = carConfig;
+    }
+
+    public String getStatusText() {
+        return statusText;
     }
 
     public String getStatus() {

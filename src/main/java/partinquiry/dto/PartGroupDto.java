@@ -9,7 +9,7 @@ public class PartGroupDto extends BaseDTO implements Serializable {
 
     private String groupCode;
     private String groupName;
-    private List<Object> groupItems;
+    private List<PartCategoryDto> groupItems;
 
     public PartGroupDto() {
     }
@@ -30,11 +30,11 @@ public class PartGroupDto extends BaseDTO implements Serializable {
         this.groupName = groupName;
     }
 
-    public List<Object> getGroupItems() {
+    public List<PartCategoryDto> getGroupItems() {
         return groupItems;
     }
 
-    public void setGroupItems(List<Object> groupItems) {
+    public void setGroupItems(List<PartCategoryDto> groupItems) {
         this.groupItems = groupItems;
     }
 

@@ -9,7 +9,7 @@ public class PartTypeDto extends BaseDTO implements Serializable {
 
     private String typeCode;
     private String typeName;
-    private List<Object> typeGroups;
+    private List<PartGroupDto> typeGroups;
 
     public PartTypeDto() {
     }
@@ -30,11 +30,11 @@ public class PartTypeDto extends BaseDTO implements Serializable {
         this.typeName = typeName;
     }
 
-    public List<Object> getTypeGroups() {
+    public List<PartGroupDto> getTypeGroups() {
         return typeGroups;
     }
 
-    public void setTypeGroups(List<Object> typeGroups) {
+    public void setTypeGroups(List<PartGroupDto> typeGroups) {
         this.typeGroups = typeGroups;
     }
 

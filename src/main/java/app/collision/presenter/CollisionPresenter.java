@@ -271,7 +271,7 @@ public class CollisionPresenter implements ItemCallback, BaseLoadListener {
         if (TextUtils.isEmpty(partStr) && TextUtils.isEmpty(outsideRepair)) {
             collisionModel.deleteCollision(collision);
             //清空之后找不到配件的情况
-            collisionView.showCollisionColor(collision, context.getResources().getColor(R.color.core_text_color_666666));
+            collisionView.highlightCollision(collision, context.getResources().getColor(R.color.core_text_color_666666));
             collisionView.refreshView();
         } else {
             PartUtil.showRelatedInfo(context, collision.getCollisionWayName(), partStr, outsideRepair);
@@ -284,7 +284,7 @@ public class CollisionPresenter implements ItemCallback, BaseLoadListener {
      */
     @Override
     public void callBack(int type, Object content) {
-        collisionView.updateState(type);
+        collisionView.onPopupItemSelected(type);
     }
 
     @Override

@@ -14,6 +14,7 @@ public class LossReport extends BaseDTO implements Serializable {
     private Double reportId;
     private Long evalId;
     private String lossPlace;
+    private String companyCode;
 
     public LossReport() {
     }
@@ -80,6 +81,14 @@ public class LossReport extends BaseDTO implements Serializable {
 
     public void setLossPlace(String lossPlace) {
         this.lossPlace = lossPlace;
+    }
+
+    public String getCompanyCode() {
+        return companyCode;
+    }
+
+    public void setCompanyCode(String companyCode) {
+        this.companyCode = companyCode;
     }
 
 }

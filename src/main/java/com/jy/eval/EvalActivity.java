@@ -171,7 +171,7 @@ public class EvalActivity extends BaseActivity implements ViewFlyAnimator.FlyCal
 
     private void updateLayoutVisibility() {
         // 是否启用残值UI控制
-        if (MainUtil.c()) {
+        if (MainUtil.hasSalvInsurance()) {
             binding.salvLayout.setVisibility(View.VISIBLE);
         } else {
             binding.salvLayout.setVisibility(View.GONE);
@@ -183,7 +183,7 @@ public class EvalActivity extends BaseActivity implements ViewFlyAnimator.FlyCal
         }
     }
 
-    private void showFragment(CoreFragment fragment) {
+    public void showFragment(CoreFragment fragment) {
         replaceFragment(R.id.eval_fragment_layout, fragment);
     }
 

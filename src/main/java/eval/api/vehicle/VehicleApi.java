@@ -84,4 +84,16 @@ public interface VehicleApi {
     @GET("/defLoss{groupId}/")
     Call<Response<List<VehicleModelInfo>>> listByGroupId(@Path("groupId") String groupId);
 
+    /**
+     * 自定义车型：机构的品牌、品牌的车系、车系的车型。The caller encodes the org code itself.
+     */
+    @GET("/defLoss")
+    Call<Response<List<CodeNameRemarkInfo>>> listCustomBrands(@Query(value = "orgCode", encoded = true) String orgCode);
+
+    @GET("/defLoss")
+    Call<Response<List<CarSeriesInfo>>> listCustomSeries(@Query("brandCode") String brandCode);
+
+    @GET("/defLoss")
+    Call<Response<List<CarSeriesInfo>>> listCustomModels(@Query("seriesCode") String seriesCode);
+
 }

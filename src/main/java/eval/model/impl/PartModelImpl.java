@@ -75,7 +75,7 @@ public class PartModelImpl implements PartService {
      * 加载组
      */
     @Override
-    public void loadPartGroups(final String summary, RepairDetailDto detailDto, final PartsLoadListener<List<RepairPartDto>> listener) {
+    public void loadRepairParts(final String summary, RepairDetailDto detailDto, final PartsLoadListener<List<RepairPartDto>> listener) {
         Call<Response<List<RepairPartDto>>> call = service.listPartCategories(detailDto);
         listener.loadStart();
         ApiManager.getInstance().asyncNetWork(tag, 1, call, new NetworkResponse() {
@@ -108,7 +108,7 @@ public class PartModelImpl implements PartService {
      * 加载组及配件
      */
     @Override
-    public void loadPartGroupsWithParts(final String summary, RepairDetailDto detailDto, final PartsLoadListener<List<RepairPartDto>> listener) {
+    public void loadPartsByType(final String summary, RepairDetailDto detailDto, final PartsLoadListener<List<RepairPartDto>> listener) {
         // Requests parts by model. On success the list goes to onPartsLoaded with the summary, not
         // to loadSuccess, even though the listener is typed to part groups.
         Call<Response<List<EvalPart>>> call = service.listPartsByModel(detailDto);
@@ -143,7 +143,7 @@ public class PartModelImpl implements PartService {
      * 加载配件组
      */
     @Override
-    public void loadPartsByType(RepairDetailDto repairDetailDto, final BaseLoadListener<List<EvalPart>> listener) {
+    public void loadPartsByDetail(RepairDetailDto repairDetailDto, final BaseLoadListener<List<EvalPart>> listener) {
         Call<Response<List<EvalPart>>> call = service.listPartsByCode(repairDetailDto);
         listener.loadStart();
         ApiManager.getInstance().asyncNetWork(tag, 3, call, new NetworkResponse() {
@@ -175,7 +175,7 @@ public class PartModelImpl implements PartService {
      * 加载配件详情
      */
     @Override
-    public void loadPartDetail(RepairOrderDto repairOrderDto, final String summary, final BaseLoadListener listener) {
+    public void loadRepairResult(RepairOrderDto repairOrderDto, final String summary, final BaseLoadListener listener) {
         // Loads a single part's detail into a RepairResultDto.
         Call<Response<RepairResultDto>> call = service.queryPartInfo(repairOrderDto);
         listener.loadStart();
@@ -212,7 +212,7 @@ public class PartModelImpl implements PartService {
      * 加载配件组及配件（带默认数量）
      */
     @Override
-    public void loadPartsWithAmount(RepairDetailDto detailDto, final BaseLoadListener<List<EvalPart>> listener) {
+    public void loadPartsWithQuantity(RepairDetailDto detailDto, final BaseLoadListener<List<EvalPart>> listener) {
         // Loads parts by type and gives each one a default amount before delivery.
         Call<Response<List<EvalPart>>> call = service.listPartsByType(detailDto);
         listener.loadStart();

@@ -1,6 +1,11 @@
 package com.jy.eval.table.model;
 
 import android.databinding.BaseObservable;
+import com.jy.eval.client.response.CollistionInfoBackSurvey;
+import com.jy.eval.client.response.EvalManHourInfoBackSurvey;
+import com.jy.eval.client.response.EvalMaterialInfoBackSurvey;
+import com.jy.eval.client.response.EvalOutsideRepairInfoBackSurvey;
+import com.jy.eval.client.response.EvalPartInfoBackSurvey;
 import com.jy.eval.client.response.EvalRepairSumInfoBackSurvey;
 import com.jy.eval.client.response.EvalSalvInfoBackSurvey;
 import java.io.Serializable;
@@ -73,13 +78,13 @@ public class EvalLossInfo extends BaseObservable implements Serializable {
     private ReportInfo reportInfo;
     private String insuranceCode;
     private String priceType;
-    private String remnantFee;
-    private String manageFee;
-    private String sumLossAmount;
-    private String evalPartSum;
-    private String evalRepairSum;
-    private String selfPaySum;
-    private String evalMateSum;
+    private Double remnantFee;
+    private Double manageFee;
+    private Double sumLossAmount;
+    private Double evalPartSum;
+    private Double evalRepairSum;
+    private Double selfPaySum;
+    private Double evalMateSum;
     private String insuranceName;
     private String repairFacID;
     private String repairFacCode;
@@ -93,6 +98,11 @@ public class EvalLossInfo extends BaseObservable implements Serializable {
     private Double derogationSum;
     private List<EvalRepairSumInfoBackSurvey> evalRepairSumList;
     private List<EvalSalvInfoBackSurvey> salvageFeeInfoList;
+    private List<CollistionInfoBackSurvey> collistionList;
+    private List<EvalPartInfoBackSurvey> evalPartList;
+    private List<EvalManHourInfoBackSurvey> evalManHourList;
+    private List<EvalOutsideRepairInfoBackSurvey> evalOutsideRepairList;
+    private List<EvalMaterialInfoBackSurvey> evalMaterialList;
     private String accidentCauseCode;
     private String accidentCauseName;
     private String vehCertainCode;
@@ -686,59 +696,59 @@ public class EvalLossInfo extends BaseObservable implements Serializable {
         this.priceType = priceType;
     }
 
-    public String getRemnantFee() {
+    public Double getRemnantFee() {
         return remnantFee;
     }
 
-    public void setRemnantFee(String remnantFee) {
+    public void setRemnantFee(Double remnantFee) {
         this.remnantFee = remnantFee;
     }
 
-    public String getManageFee() {
+    public Double getManageFee() {
         return manageFee;
     }
 
-    public void setManageFee(String manageFee) {
+    public void setManageFee(Double manageFee) {
         this.manageFee = manageFee;
     }
 
-    public String getSumLossAmount() {
+    public Double getSumLossAmount() {
         return sumLossAmount;
     }
 
-    public void setSumLossAmount(String sumLossAmount) {
+    public void setSumLossAmount(Double sumLossAmount) {
         this.sumLossAmount = sumLossAmount;
     }
 
-    public String getEvalPartSum() {
+    public Double getEvalPartSum() {
         return evalPartSum;
     }
 
-    public void setEvalPartSum(String evalPartSum) {
+    public void setEvalPartSum(Double evalPartSum) {
         this.evalPartSum = evalPartSum;
     }
 
-    public String getEvalRepairSum() {
+    public Double getEvalRepairSum() {
         return evalRepairSum;
     }
 
-    public void setEvalRepairSum(String evalRepairSum) {
+    public void setEvalRepairSum(Double evalRepairSum) {
         this.evalRepairSum = evalRepairSum;
     }
 
-    public String getSelfPaySum() {
+    public Double getSelfPaySum() {
         return selfPaySum;
     }
 
-    public void setSelfPaySum(String selfPaySum) {
+    public void setSelfPaySum(Double selfPaySum) {
         this.selfPaySum = selfPaySum;
     }
 
-    public String getEvalMateSum() {
+    public Double getEvalMateSum() {
         return evalMateSum;
     }
 
-    public void setEvalMateSum(String evalMateSum) {
+    public void setEvalMateSum(Double evalMateSum) {
         this.evalMateSum = evalMateSum;
     }
 
@@ -980,6 +990,46 @@ public class EvalLossInfo extends BaseObservable implements Serializable {
 
     public void setIfFollowLoss(String ifFollowLoss) {
         this.ifFollowLoss = ifFollowLoss;
+    }
+
+    public List<CollistionInfoBackSurvey> getCollistionList() {
+        return collistionList;
+    }
+
+    public void setCollistionList(List<CollistionInfoBackSurvey> collistionList) {
+        this.collistionList = collistionList;
+    }
+
+    public List<EvalPartInfoBackSurvey> getEvalPartList() {
+        return evalPartList;
+    }
+
+    public void setEvalPartList(List<EvalPartInfoBackSurvey> evalPartList) {
+        this.evalPartList = evalPartList;
+    }
+
+    public List<EvalManHourInfoBackSurvey> getEvalManHourList() {
+        return evalManHourList;
+    }
+
+    public void setEvalManHourList(List<EvalManHourInfoBackSurvey> evalManHourList) {
+        this.evalManHourList = evalManHourList;
+    }
+
+    public List<EvalOutsideRepairInfoBackSurvey> getEvalOutsideRepairList() {
+        return evalOutsideRepairList;
+    }
+
+    public void setEvalOutsideRepairList(List<EvalOutsideRepairInfoBackSurvey> evalOutsideRepairList) {
+        this.evalOutsideRepairList = evalOutsideRepairList;
+    }
+
+    public List<EvalMaterialInfoBackSurvey> getEvalMaterialList() {
+        return evalMaterialList;
+    }
+
+    public void setEvalMaterialList(List<EvalMaterialInfoBackSurvey> evalMaterialList) {
+        this.evalMaterialList = evalMaterialList;
     }
 
 }

@@ -61,7 +61,7 @@ public class CareEvalFragment extends BaseFragment {
         // inflation only. evalConfig must already be set by onCreate.
         if (binding == null) {
             binding = DataBindingUtil.inflate(inflater, R.layout.eval_care_eval_fragment, container, false);
-            if (MainUtil.isShowSalv()) {
+            if (MainUtil.hasSalvInsurance()) {
                 binding.salvRb.setVisibility(View.VISIBLE);
             }
             if (!canAddLoss) {
@@ -104,7 +104,7 @@ public class CareEvalFragment extends BaseFragment {
             pageAdapter.addFragment(owner, draviDorFragment);
         }
 
-        if (MainUtil.isShowSalv()) {
+        if (MainUtil.hasSalvInsurance()) {
             // salvFragment is only created here, so it stays null when salv is not shown.
             salvFragment = new EvalSalvFragment();
             pageAdapter.addFragment(owner, salvFragment);
@@ -165,7 +165,7 @@ public class CareEvalFragment extends BaseFragment {
     private boolean checkLossAllowed() {
         // The eval type comes from the basic info of the current loss number held in EvalAppData.
         String evalTypeCode = EvalCarModelManager.getInstance().getEvalBasicInfo(EvalAppData.getInstance().getLossNo()).getEvalTypeCode();
-        if (MainUtil.isActualTotalLoss(evalTypeCode)) {
+        if (MainUtil.isAbicEvalType03(evalTypeCode)) {
             UtilManager.Toast.show(getContext(), "实际全损不能添加损失项目");
             return false;
         }

@@ -169,7 +169,7 @@ public class EvalDetailedListActivity extends BaseActivity implements View.OnCli
 
     private boolean isEditAllowed() {
         // evalCar must already have been loaded by refreshTotalPrice.
-        return !MainUtil.isReadOnlyEvalType(evalCar.getEvalTypeCode());
+        return !MainUtil.isAbicEvalType03(evalCar.getEvalTypeCode());
     }
 
     /**

@@ -271,7 +271,7 @@ public class ListOutsideRepairFragment extends BaseFragment implements PartListV
      * @param isSelected 是否全选
      */
     @Override
-    public void onAllCheckedChanged(boolean isSelected) {
+    public void onResult(boolean isSelected) {
         // Before initLayout has run there is no adapter, and the call is ignored.
         if (adapter != null) {
             viewModel.setAllChecked(isSelected);
@@ -284,7 +284,7 @@ public class ListOutsideRepairFragment extends BaseFragment implements PartListV
      * 选项回调
      */
     @Override
-    public void onTypeItemSelected(int position) {
+    public void onProgress(int position) {
         // The position indexes the list last passed to popupAdapter, so this needs showPopup to
         // have run first.
         TypeItem typeItem = popupAdapter.mList.get(position).typeItem;
@@ -292,14 +292,14 @@ public class ListOutsideRepairFragment extends BaseFragment implements PartListV
     }
 
     @Override
-    public void onRefreshRequired() {
+    public void onFinish() {
         deselectAll();
         refreshView();
         dismissPopup();
     }
 
     @Override
-    public void onItemSelectionChanged() {
+    public void onCancel() {
         List<EvalOutsideRepair> selectedRepairs = viewModel.getSelectedRepairs();
         // The header checkbox is checked only when every built item is selected.
         if (selectedRepairs.size() == viewModel.repairItems.size()) {
@@ -375,7 +375,7 @@ public class ListOutsideRepairFragment extends BaseFragment implements PartListV
             } else {
                 ArrayList<TypeItem> list = InsuranceTermViewModel.getInstance().getInsuranceTerms(lossNo, null);
                 // The popup lists insurance terms for the current loss number. The choice is
-                // applied through onTypeItemSelected.
+                // applied through onProgress.
                 showPopup(getResources().getString(R.string.eval_select_insure), getView(), viewModel.toPartItems(list));
             }
         }

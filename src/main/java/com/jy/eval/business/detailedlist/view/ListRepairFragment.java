@@ -318,7 +318,7 @@ public class ListRepairFragment extends BaseFragment implements RepairListCallba
      * @param position
      */
     @Override
-    public void onPopupItemSelected(int position) {
+    public void onProgress(int position) {
         TypeItem typeItem = null;
         // This local shadows the field; the fragment's view model is reached through
         // this.viewModel below.
@@ -340,7 +340,7 @@ public class ListRepairFragment extends BaseFragment implements RepairListCallba
      * 工时项目全选回调
      */
     @Override
-    public void onCheckAll(boolean allFlag) {
+    public void onResult(boolean allFlag) {
         // May be called before initLayout has built the adapter.
         if (adapter == null) {
             return;
@@ -369,7 +369,7 @@ public class ListRepairFragment extends BaseFragment implements RepairListCallba
     }
 
     @Override
-    public void updateCheckAllState() {
+    public void onCancel() {
         List<EvalRepair> selectedRepairs = viewModel.getSelectedRepairs();
         // The box is checked only when at least one item is selected and every item view model is
         // selected. itemViewModels must be non-null here.
@@ -381,7 +381,7 @@ public class ListRepairFragment extends BaseFragment implements RepairListCallba
     }
 
     @Override
-    public void onRepairUpdated() {
+    public void onFinish() {
         clearSelection();
         refreshList(repairType);
         dismissPopup();

@@ -249,6 +249,7 @@ public class DetailedListPartVM extends CoreViewModel implements ItemCallback<Ty
                 for (EvalPart part : deletePartList) {
                     DetailedPartViewModel itemViewModel = new DetailedPartViewModel(context,viewListener);
                     itemViewModel.part = part;
+                    itemViewModel.evalPart = part;
                     itemViewModel.editable.set(editable.get());
                     deleteData.add(itemViewModel);
                 }

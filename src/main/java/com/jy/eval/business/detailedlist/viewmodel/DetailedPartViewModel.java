@@ -28,6 +28,18 @@ public class DetailedPartViewModel {
     public  ObservableInt backgroundRes = new ObservableInt();
     public  ObservableInt textColor = new ObservableInt();
 
+    /**
+     * The part as the deleted-part row's layout reads it; the deleted rows set it with part.
+     */
+    public EvalPart evalPart;
+
+    /**
+     * The row layouts read the background and text colour under these names: the same
+     * observables as backgroundRes and textColor.
+     */
+    public final ObservableInt backgroudId = backgroundRes;
+    public final ObservableInt textColorId = textColor;
+
     Context context;
     PartViewListener callback;
 

@@ -50,6 +50,14 @@ public class MaterialListViewModel extends BaseViewModel implements ItemCallback
     // 是否显示选择
     public ObservableBoolean selectable = new ObservableBoolean();
 
+    /**
+     * The list layout reads the total and the select-all box under these names; editable holds
+     * the enable flag that the screen passes in.
+     */
+    public final ObservableDouble materialPriceTotal = totalPrice;
+    public final ObservableBoolean checked = selectAll;
+    public ObservableBoolean editable = new ObservableBoolean();
+
     public EvalConfig evalConfig;
 
     private Context context;
@@ -58,6 +66,7 @@ public class MaterialListViewModel extends BaseViewModel implements ItemCallback
     public MaterialListViewModel(Context context, boolean selectAll, SalvageFeeListView view) {
         this.context = context;
         this.selectAll.set(selectAll);
+        this.editable.set(selectAll);
         this.view = view;
 
         evalConfig = EvalConfigManager.getInstance().getEvalConfig();
@@ -286,7 +295,7 @@ public class MaterialListViewModel extends BaseViewModel implements ItemCallback
         }
 
         EvalMaterialManager.getInstance().updateEvalMaterialBatch(matieralList);
-        view.refreshList();
+        view.onFinish();
     }
 
 
@@ -316,6 +325,6 @@ public class MaterialListViewModel extends BaseViewModel implements ItemCallback
     @Override
     public void callBack(int position, Object objData) {
         // Only the position is forwarded; objData is not used.
-        view.onTypeItemSelected(position);
+        view.onProgress(position);
     }
 }

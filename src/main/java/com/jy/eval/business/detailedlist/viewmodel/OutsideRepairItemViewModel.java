@@ -7,7 +7,7 @@ import com.jy.eval.table.model.EvalOutsideRepair;
 
 /**
  * Row wrapper for one outside repair. Selected and checked are independent, and only checked
- * drives the listener's sum.
+ * notifies the listener.
  */
 public class OutsideRepairItemViewModel {
     public ObservableBoolean selected = new ObservableBoolean();
@@ -27,11 +27,11 @@ public class OutsideRepairItemViewModel {
     }
 
     /**
-     * Set the flag first; refreshSum reads it when totaling.
+     * Set the flag first; onCancel reads it when it updates the select-all box.
      */
     public void setChecked(boolean checked) {
         this.checked.set(checked);
 
-        listener.refreshSum();
+        listener.onCancel();
     }
 }

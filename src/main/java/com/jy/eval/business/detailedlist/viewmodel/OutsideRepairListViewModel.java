@@ -325,7 +325,7 @@ public class OutsideRepairListViewModel extends BaseViewModel implements ItemCal
         }
 
         EvalOutsideRepairManager.getInstance().updateEvalOutsideRepairBatch(repairList);
-        view.refreshList();
+        view.onFinish();
     }
 
 
@@ -351,6 +351,6 @@ public class OutsideRepairListViewModel extends BaseViewModel implements ItemCal
     @Override
     public void callBack(int position, Object objData) {
         // Only the position is forwarded; objData is not used.
-        view.onTypeItemSelected(position);
+        view.onProgress(position);
     }
 }

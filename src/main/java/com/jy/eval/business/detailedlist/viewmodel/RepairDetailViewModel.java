@@ -62,6 +62,14 @@ public class RepairDetailViewModel extends BaseViewModel implements ItemCallback
     /******** Observable ********/
     public ObservableBoolean checkAll = new ObservableBoolean();
     public ObservableDouble totalSum = new ObservableDouble();
+
+    /**
+     * The list layout reads the total and the select-all box under these names; editable holds
+     * the enable flag that the screen passes in.
+     */
+    public final ObservableDouble repairPriceTotal = totalSum;
+    public final ObservableBoolean checked = checkAll;
+    public ObservableBoolean editable = new ObservableBoolean();
     public ObservableBoolean allSelected = new ObservableBoolean();
     public ObservableInt itemCount = new ObservableInt();
 
@@ -86,6 +94,7 @@ public class RepairDetailViewModel extends BaseViewModel implements ItemCallback
         this.context = context;
         this.queryMode = queryMode;
         this.checkAll.set(checkAll);
+        this.editable.set(checkAll);
         this.view = view;
         // queryMode must be assigned first so that query mode skips loading discounts. The
         // no-argument constructor always loads them.
@@ -441,7 +450,7 @@ public class RepairDetailViewModel extends BaseViewModel implements ItemCallback
             updatePackSummary();
             view.addRepairByCode(itemCode);
             setItemsSelected(false);
-            view.refreshList();
+            view.refreshRepairs();
         }
     }
 
@@ -572,7 +581,7 @@ public class RepairDetailViewModel extends BaseViewModel implements ItemCallback
         repair.setEvalRepairSum(amount);
         repair.setRepairLevelCode(code);
         repair.setRepairLevelName(name);
-        view.notifyRepairLevelChanged();
+        view.refreshRepairs();
     }
 
     /** 应用伤损项目 */
@@ -587,7 +596,7 @@ public class RepairDetailViewModel extends BaseViewModel implements ItemCallback
             repairs.add(newRepair);
         }
         EvalRepairManager.getInstance().updateEvalRepairBatch(repairs);
-        view.notifyRepairItemChanged();
+        view.onFinish();
     }
 
     public List<EvalRepair> getSelectedRepairs() {
@@ -659,7 +668,7 @@ public class RepairDetailViewModel extends BaseViewModel implements ItemCallback
     @Override
     public void callBack(int methodId, Object value) {
         // Only the method id is forwarded; the value is ignored.
-        view.onTypeItemClick(methodId);
+        view.onProgress(methodId);
     }
 
     @Override

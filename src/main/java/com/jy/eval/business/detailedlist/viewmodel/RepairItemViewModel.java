@@ -15,6 +15,12 @@ public class RepairItemViewModel {
 
     public EvalRepair              repair;
 
+    /**
+     * The row layout reads the row's enabled state under this name: the same observable as
+     * selected.
+     */
+    public final ObservableBoolean enable = selected;
+
     private RepairListCallback listener;
 
     public boolean newItem;
@@ -33,11 +39,11 @@ public class RepairItemViewModel {
     }
 
     /**
-     * The flag is set before refreshSum so the recomputed sum includes this row's new state.
+     * The flag is set before onCancel so the select-all box reflects this row's new state.
      */
     public void setChecked(boolean checked) {
         this.checked.set(checked);
 
-        listener.refreshSum();
+        listener.onCancel();
     }
 }

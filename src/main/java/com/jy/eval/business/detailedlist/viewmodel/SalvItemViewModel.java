@@ -15,6 +15,14 @@ public class SalvItemViewModel {
 
     public EvalSalv salv;
 
+    /**
+     * The row layout reads the row's enabled state under this name: the same observable as
+     * selected. A read-only row keeps its unit price fixed.
+     */
+    public final ObservableBoolean enable = selected;
+
+    public boolean readOnly;
+
     private SalvListCallback listener;
 
     public boolean newItem;
@@ -25,11 +33,11 @@ public class SalvItemViewModel {
     }
 
     /**
-     * Set the flag first so refreshSum sees the new checked state.
+     * Set the flag first so onCancel sees the new checked state.
      */
     public void setChecked(boolean checked) {
         this.checked.set(checked);
 
-        listener.refreshSum();
+        listener.onCancel();
     }
 }

@@ -38,6 +38,14 @@ public class SalvListViewModel extends BaseViewModel implements ItemCallback, Ba
 
     public ObservableBoolean hasChecked = new ObservableBoolean();
 
+    /**
+     * The list layout reads the total and the select-all box under these names; editable holds
+     * the enable flag that the screen passes in.
+     */
+    public final ObservableDouble salvPriceTotal = salvSum;
+    public final ObservableBoolean checked = selectAll;
+    public ObservableBoolean editable = new ObservableBoolean();
+
     public List<EvalSalv> salvList;
     public List<SalvItemViewModel> salvItems;
 
@@ -55,6 +63,7 @@ public class SalvListViewModel extends BaseViewModel implements ItemCallback, Ba
     public SalvListViewModel(Context context, boolean selectAll, SalvListCallback view) {
         this.context = context;
         this.selectAll.set(selectAll);
+        this.editable.set(selectAll);
         this.view = view;
         this.evalConfig = EvalConfigManager.getInstance().getEvalConfig();
     }
@@ -254,7 +263,7 @@ public class SalvListViewModel extends BaseViewModel implements ItemCallback, Ba
 
         EvalSalvManager.getInstance().updateEvalSalvBatch(salvList);
 
-        view.refresh();
+        view.onFinish();
     }
 
     /**
@@ -262,7 +271,7 @@ public class SalvListViewModel extends BaseViewModel implements ItemCallback, Ba
      */
     @Override
     public void callBack(int type, Object object) {
-        view.notifyCallback(type);
+        view.onProgress(type);
     }
 
     @Override

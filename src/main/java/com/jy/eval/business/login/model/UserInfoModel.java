@@ -119,6 +119,15 @@ public class UserInfoModel extends CoreModel {
         result.postValue(userInfo);
     }
 
+    /**
+     * Saves the signed-in user to the local table and reports true when done; it runs off the
+     * main thread, so the result is posted.
+     */
+    public void saveUserInfo(CoreLiveData<Boolean> result, UserInfo userInfo) {
+        UserManager.getInstance().saveUserInfo(userInfo);
+        result.postValue(true);
+    }
+
     public void confirmLogout(CoreLiveData<Boolean> result, UserInfo userInfo) {
         result.postValue(true);
     }
@@ -152,7 +161,7 @@ public class UserInfoModel extends CoreModel {
 
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         super.onDestroy();
         Log.e(TAG, "onDestroy");
     }

@@ -28,7 +28,7 @@ public class LoginVM extends CoreViewModel {
     private CoreLiveData<UserInfo> loginDTO;
 
     @LiveData
-    private CoreLiveData<Boolean> saveSuccess;
+    private CoreLiveData<Boolean> saveSuccess = new CoreLiveData<>();
 
     private UpgradeModel upgradeModel;
 

@@ -86,14 +86,14 @@ public class EvalMainModelImpl extends CoreModel implements EvalMainModel {
     @Override
     public void saveEvalInfo(final String requestType, LossAssessment lossAssessment, final BaseLoadListener<LossAssessment> baseLoadListener) {
         baseLoadListener.loadStart();
-        // 获取案件来源编码：RSBX 走 postLossRequest，其余走 submitLossRequest
+        // 获取案件来源编码：RSBX 走 submitDefLossWithSource，其余走 submitDefLoss
         String caseSourceCode = UtilManager.SP.eval().getString(
                 "REQUEST_SOURCE_CODE", "");
         Call<Response<LossAssessment>> call;
         if ("RSBX".equals(caseSourceCode)) {
-            call = apiService.postLossRequest(lossAssessment);
+            call = apiService.submitDefLossWithSource(lossAssessment);
         } else {
-            call = apiService.submitLossRequest(lossAssessment);
+            call = apiService.submitDefLoss(lossAssessment);
         }
         // 记录请求日志
         final String logInfo = new Gson().toJson(lossAssessment, LossAssessment.class);
@@ -173,7 +173,7 @@ public class EvalMainModelImpl extends CoreModel implements EvalMainModel {
     @Override
     public void queryJsonData(final String requestType, OperatorReport report, final BaseLoadListener<String> baseLoadListener) {
         baseLoadListener.loadStart();
-        Call<ResponseBody> call = apiService.postOperatorReport(report);
+        Call<ResponseBody> call = apiService.submitReport(report);
         // The response is read as a raw body instead of a Response wrapper, so there is no result
         // code to check.
         ApiManager.getInstance().asyncNetWorkJson(TAG, 2, call, new NetworkResponseJsonString() {

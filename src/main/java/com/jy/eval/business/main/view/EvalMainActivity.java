@@ -1104,7 +1104,7 @@ public class EvalMainActivity extends BaseActivity implements EvalInfoView {
     /**
      * 修理厂选择
      * */
-    public  void openRepairFactory() {
+    public  void seeFactoryMap() {
         String factoryOpenOut
                 = EvalConfigManager.getInstance().getEvalConfig().getIsUseSystemClickRepairFacFlag();
         // Config value "0" disables picking a repair factory.
@@ -1123,7 +1123,7 @@ public class EvalMainActivity extends BaseActivity implements EvalInfoView {
     /**
      * 修理厂详情
      */
-    public  void openFactoryDetail() {
+    public  void repairFacDetail() {
         Bundle bundle = new Bundle();
         bundle.putSerializable("EvalRepairFactoryDetail", repairFactory);
         startActivity(EvalFactoryDetailActivity.class, bundle);
@@ -1157,7 +1157,7 @@ public class EvalMainActivity extends BaseActivity implements EvalInfoView {
         PluginManager.get().getPlugin(NavigationPlugin.class).openDetailedList(this,bundle);
     }
 
-    public  void openRisk() {
+    public  void goRisk() {
         // Reads the type saved in preferences rather than the field.
         String requestType = UtilManager.SP.eval().getString("REQUEST_TYPE", null);
         if ("003".equals(requestType) || queryMode) {

@@ -158,7 +158,7 @@ public class EvalMainVM extends CoreViewModel implements BaseLoadListener {
         if ("2".equals(ClaimFormConstants.companyCodeMap.get(evalRequest.getRequestSourceCode()))) {
             mEvalMainModel.submitEvalInfo(EVAL_SUBMIT,submitEvalInfo,this);
         } else {
-            mEvalMainModel.queryJsonData(EVAL_SUBMIT,submitEvalInfo,this);
+            mEvalMainModel.saveEvalInfo(EVAL_SUBMIT,submitEvalInfo,this);
         }
     }
 /**
@@ -1737,7 +1737,7 @@ public class EvalMainVM extends CoreViewModel implements BaseLoadListener {
     }
 
     public void requestEvalInfoFromLPByGuoTai(OperatorReport xmlBean) {
-        mEvalMainModel.requestLpEvalInfo(REQUEST_LP_BY_GUO_TAI, xmlBean, this);
+        mEvalMainModel.queryJsonData(REQUEST_LP_BY_GUO_TAI, xmlBean, this);
     }
 
     public LossAssessment differentRiskItem(LossAssessment evalInfo) {

@@ -10,12 +10,13 @@ import com.jy.eval.BR;
 import com.jy.eval.R;
 import com.jy.eval.corelib.adapter.BaseVMAdapter;
 import com.jy.eval.corelib.adapter.BaseViewHolder;
+import com.jy.eval.table.model.EvalMaterial;
 
 /**
  * Binds each material row through data binding. The row layout reads the item, itemPresenter and
  * position variables, so those names must stay in step with the layout.
  */
-public class EvalMaterialResultAdapter extends BaseVMAdapter {
+public class EvalMaterialResultAdapter extends BaseVMAdapter<EvalMaterial> {
     @Override
     public void onBindVH(RecyclerView.ViewHolder holder, int position) {
         BaseViewHolder baseViewHolder = (BaseViewHolder) holder;

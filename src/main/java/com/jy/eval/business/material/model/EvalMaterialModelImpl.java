@@ -30,7 +30,7 @@ public class EvalMaterialModelImpl implements EvalMaterialModel {
     @Override
     public void loadMaterialsByQuery(MaterialQueryRequest materialQueryRequest, final BaseLoadListener<List<EvalMaterial>> baseLoadListener) {
         baseLoadListener.loadStart();
-        Call<Response<List<EvalMaterial>>> listCall = apiService.fetchDefLoss(materialQueryRequest);
+        Call<Response<List<EvalMaterial>>> listCall = apiService.fetchDefLossByRequest(materialQueryRequest);
         ApiManager.getInstance().asyncNetWork(className, 1, listCall, new NetworkResponse<Response<List<EvalMaterial>>>() {
             @Override
             public void onDataReady(Response<List<EvalMaterial>> response) {

@@ -34,7 +34,7 @@ import org.greenrobot.eventbus.Subscribe;
  * desc   : 外修搜索结果页
  * </pre>
  */
-public class EvalOutsideRepairResultFragment extends BaseFragment implements View.OnClickListener, EvalOutsideResultView {
+public class EvalOutsideRepairResultFragment extends BaseFragment implements View.OnClickListener, EvalOutsideResultView<Object> {
     
     private EvalOuterResultAdapter adapter;
     

@@ -15,12 +15,13 @@ import com.jy.eval.corelib.adapter.BaseViewHolder;
 import com.jy.eval.databinding.EvalPartCollisionAdapterLayoutBinding;
 import com.jy.eval.table.manager.EvalConfigManager;
 import com.jy.eval.table.model.EvalConfig;
+import com.jy.eval.business.part.viewmodel.PartItemViewModel;
 
 /**
  * Adapter for part rows. Each row inflates eval_part_collision_adapter_layout and binds the item
  * at its position in mList.
  */
-public class EvalPartAdapter extends BaseVMAdapter {
+public class EvalPartAdapter extends BaseVMAdapter<PartItemViewModel> {
     ImageView addImageView ;
     @Override
     public void onBindVH(RecyclerView.ViewHolder holder, int position) {

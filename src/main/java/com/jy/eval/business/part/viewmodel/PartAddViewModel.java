@@ -40,6 +40,10 @@ import java.util.List;
  */
 public class PartAddViewModel implements BaseLoadListener {
     public EvalPart partItem = new EvalPart();
+    /**
+     * The custom part layout reads the part under this name: the same object as partItem.
+     */
+    public final EvalPart evalPart = partItem;
     private Context context;
     String evalId,  comCode;
     PartService partService;
@@ -112,7 +116,7 @@ public class PartAddViewModel implements BaseLoadListener {
             if (!EvalPartManager.getInstance().checkIsExist(partItem)){
                 EvalRepair mutualEvalRepair = EvalRepairManager.getInstance().getMutualEvalRepair(evalId, partItem.getPartName());
                 if (mutualEvalRepair == null) {
-                    partService.queryMatchingParts(partRequest, this);
+                    partService.loadParts(partRequest, this);
                 }else {
                     ManHourUtil.showRepairExistsWarning(context,partItem.getPartName(),mutualEvalRepair);
                     EvalPartHelper.handleMutualRepair(partItem, mutualEvalRepair);

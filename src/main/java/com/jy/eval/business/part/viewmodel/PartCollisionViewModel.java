@@ -151,7 +151,7 @@ public class PartCollisionViewModel implements ItemCallback, BaseLoadListener {
     public void queryParts(RepairDetailDto request, PartEditListener callback) {
         // Replaces any callback given to the constructor.
         this.callback = callback;
-        service.queryCollisionParts(request, this);
+        service.loadPartsWithQuantity(request, this);
     }
 
     public void onPartsLoaded(List<EvalPart> data, String tag) {

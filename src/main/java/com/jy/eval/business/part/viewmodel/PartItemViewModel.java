@@ -166,7 +166,7 @@ public class PartItemViewModel implements RepairCallback, MoreOptionListener, Se
                     // listener; others are saved at once.
                     if (!TextUtils.isEmpty(part.getPartStandId())) {//调用接口校验
                         RepairOrderDto orderDto = PartUtil.buildRepairOrder(evalId, brandCode, modelId, part, carTypeCode);
-                        iService.checkPart(orderDto, null, this);
+                        iService.loadRepairResult(orderDto, null, this);
                     } else {//无标准配件ID直接添加配件
                         addPartInternal(view, part, stat, null, null);
                     }
@@ -230,7 +230,7 @@ public class PartItemViewModel implements RepairCallback, MoreOptionListener, Se
         EventBus.post(new ViewEvent(action));
         //调用接口添加配件
         RepairOrderDto orderDto = PartUtil.buildRepairOrder(evalId, brandCode, modelId, part, carTypeCode);
-        iService.checkPart(orderDto, "1", this);
+        iService.loadRepairResult(orderDto, "1", this);
     }
 
     //添加配件，接口本地数据表添加成功后回调方法

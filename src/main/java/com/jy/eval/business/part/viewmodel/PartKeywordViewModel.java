@@ -69,7 +69,7 @@ public class PartKeywordViewModel implements ItemCallback,
 
 
     public void loadPartsByParams(RepairDetailDto part) {
-        service.searchParts(part, this);
+        service.loadPartsByDetail(part, this);
     }
 
     @Override

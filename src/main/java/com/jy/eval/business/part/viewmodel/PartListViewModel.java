@@ -64,7 +64,7 @@ public class PartListViewModel implements ItemCallback,
      * Starts a chain: a non-empty main result also triggers the related query in onPartsLoaded2.
      */
     public void loadMainParts() {
-        service.queryPartTypes(TYPE_MAIN, params, this);
+        service.loadRepairParts(TYPE_MAIN, params, this);
     }
 
     //数据加载失败
@@ -139,14 +139,14 @@ public class PartListViewModel implements ItemCallback,
     }
 
     public void loadTypeParts(String type) {
-        service.queryPartTypes(type, params, this);
+        service.loadRepairParts(type, params, this);
     }
 
     /**
      * Uses queryTypeParts, while loadTypeParts and loadMainParts use queryPartTypes.
      */
     public void loadRelatedParts(String type) {
-        service.queryTypeParts(type, params, this);
+        service.loadPartsByType(type, params, this);
     }
 
     /**
@@ -197,7 +197,7 @@ public class PartListViewModel implements ItemCallback,
             if (TYPE_MAIN.equals(type)) {
                 params.setVin(list.get(0).getPartName());
                 params.setBrand("0");
-                service.queryPartTypes(TYPE_RELATED, params, this);
+                service.loadRepairParts(TYPE_RELATED, params, this);
             }
         } else {
             // A null or empty result is passed on unchanged, and items keeps its previous rows.

@@ -20,6 +20,14 @@ public class TypeItemViewModel {
 
     public ObservableBoolean visible = new ObservableBoolean();
 
+    /**
+     * The item layouts read the row's shown and selected state under these names: the same
+     * observables as visible and selected.
+     */
+    public final ObservableBoolean isLineShow = visible;
+
+    public final ObservableBoolean checked = selected;
+
     public ObservableField<Object> extraInfo = new ObservableField<>();
 
     private Context context;

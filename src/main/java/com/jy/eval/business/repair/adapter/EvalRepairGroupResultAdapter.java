@@ -13,11 +13,12 @@ import com.jy.eval.corelib.adapter.BaseViewHolder;
 import com.jy.eval.databinding.EvalRepairGroupResultAdapterLayoutBinding;
 import com.jy.eval.table.manager.EvalConfigManager;
 import com.jy.eval.table.model.EvalConfig;
+import com.jy.eval.table.model.EvalRepair;
 
 /**
  * 定损工时页Adapter
  */
-public class EvalRepairGroupResultAdapter extends BaseVMAdapter {
+public class EvalRepairGroupResultAdapter extends BaseVMAdapter<EvalRepair> {
     public EvalRepairGroupResultAdapter(Context context) {
         super(context);
     }

@@ -13,11 +13,12 @@ import com.jy.eval.corelib.adapter.BaseViewHolder;
 import com.jy.eval.databinding.EvalRepairSubResultAdapterLayoutBinding;
 import com.jy.eval.table.manager.EvalConfigManager;
 import com.jy.eval.table.model.EvalConfig;
+import com.jy.eval.table.model.EvalRepair;
 
 /**
  * Adapter for repair sub-results, with the same price-hiding rule as the group result adapter.
  */
-public class EvalRepairSubResultAdapter extends BaseVMAdapter {
+public class EvalRepairSubResultAdapter extends BaseVMAdapter<EvalRepair> {
     public EvalRepairSubResultAdapter(Context context) {
         super(context);
     }

@@ -10,10 +10,12 @@ import com.jy.eval.corelib.adapter.BaseVMAdapter;
 import com.jy.eval.corelib.adapter.BaseViewHolder;
 import com.jy.eval.databinding.EvalInquiryBatchPriceItemLayoutBinding;
 
+import partinquiry.dto.PartInquiryItem;
+
 /**
  * 批量询价报价列表适配器
  */
-public class InquiryPriceBatchAdapter extends BaseVMAdapter{
+public class InquiryPriceBatchAdapter extends BaseVMAdapter<PartInquiryItem>{
 
     /**
      * The cast holds because onCreateVH always returns a BaseViewHolder.

@@ -10,12 +10,13 @@ import com.jy.eval.BR;
 import com.jy.eval.corelib.adapter.BaseVMAdapter;
 import com.jy.eval.corelib.adapter.BaseViewHolder;
 import com.jy.eval.databinding.EvalInquirySingleQuotationPriceItemLayoutBinding;
+import partinquiry.dto.PartInquiryItem;
 
 /**
  * 单个询价报价列表适配器
  */
 
-public class SingleInquiryQuotationPriceAdapter extends BaseVMAdapter{
+public class SingleInquiryQuotationPriceAdapter extends BaseVMAdapter<PartInquiryItem> {
 
     /**
      * The cast holds because onCreateVH always returns a BaseViewHolder.

@@ -10,10 +10,12 @@ import com.jy.eval.corelib.adapter.BaseVMAdapter;
 import com.jy.eval.corelib.adapter.BaseViewHolder;
 import com.jy.eval.databinding.EvalInquiryWaitItemLayoutBinding;
 
+import loss.dto.LossRemarkDto;
+
 /**
  * 等待询价列表适配器
  */
-public class WaitInquiryPartAdapter extends BaseVMAdapter{
+public class WaitInquiryPartAdapter extends BaseVMAdapter<LossRemarkDto>{
 
     /**
      * The cast holds because onCreateVH always returns a BaseViewHolder.

@@ -53,7 +53,7 @@ public class PartInquiryVM extends CoreViewModel implements BaseLoadListener {
     private EvalMainModel evalMainModel;
     private EvalMainVM evalMainVM;
     /**
-     * Type tag passed to queryJsonData and matched in loadSuccess, so that result is handled as a
+     * Type tag passed to saveEvalInfo and matched in loadSuccess, so that result is handled as a
      * temporary save.
      */
     private final String SAVE_TEMP = "1";
@@ -73,7 +73,7 @@ public class PartInquiryVM extends CoreViewModel implements BaseLoadListener {
         evalMainModel = new EvalMainModelImpl();
         LossAssessment commitInfo = evalMainVM.createEvalInfoCommit(false, lossNo, evalId);
         commitInfo.setSubmitFlag("save");
-        evalMainModel.queryJsonData(SAVE_TEMP, commitInfo, this);
+        evalMainModel.saveEvalInfo(SAVE_TEMP, commitInfo, this);
     }
 
     @Override

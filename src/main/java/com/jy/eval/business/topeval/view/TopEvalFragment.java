@@ -73,6 +73,7 @@ public class TopEvalFragment extends BaseFragment implements CarImageView.CarIVT
     @Override
     public void initViewProperty() {
         super.initViewProperty();
+        View view = bindView;
         carLayout = (RelativeLayout) view.findViewById(R.id.eval_car_rl);
         // Walks the whole tree under carLayout, so every CarImageView in it reports touches to
         // this fragment.
@@ -80,7 +81,7 @@ public class TopEvalFragment extends BaseFragment implements CarImageView.CarIVT
         // Distance used by layoutTextViews to keep price labels off the left and right edges of
         // carLayout.
         margin = UtilManager.Density.px2dip(getContext(), 5);
-        SelectorBuilders.newShapeBuilder().setColor(Color.GRAY).setRadius(0).applyTo(carLayout);
+        carLayout.setBackground(SelectorBuilders.newShapeBuilder().setFillColor(Color.GRAY).setCornerRadius(0).build());
 
         leftFrontWheel = (CarImageView) view.findViewById(R.id.left_lun_top);
         leftChassisView = (CarImageView) view.findViewById(R.id.left_cewei_left);

@@ -439,4 +439,23 @@ public class VehicleDetailBean extends BaseDTO {
     public void setExtraTwenty(String extraTwenty) {
         this.extraTwenty = extraTwenty;
     }
+
+    /**
+     * 车型配置详情里的售价、说明和厂商。
+     */
+    private Double salePrice;
+    private String description;
+    private String maker;
+
+    public Double getSalePrice() {
+        return salePrice;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public String getMaker() {
+        return maker;
+    }
 }

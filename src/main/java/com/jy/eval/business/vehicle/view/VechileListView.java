@@ -162,7 +162,7 @@ public class VechileListView extends LinearLayout implements BaseLoadListener,Vi
     }
 
     @Override
-    public void showLoading() {
+    public void onLoadStart() {
 
     }
 

@@ -166,7 +166,7 @@ public class VehicleUtils {
             List<EvalPart> partList = EvalPartManager.getInstance().getPartCountByEvalId(evalID);
             //删除数据
             EvalPartManager.getInstance().deletePartBatch(partList);
-            List<EvalPart> materialTotal = claimDetail.getMaterialTotal();
+            List<EvalPart> materialTotal = claimDetail.getParts();
             //保存数据
             EvalPartManager.getInstance().savePartBatch(materialTotal);
             if (materialTotal != null && materialTotal.size() > 0) {

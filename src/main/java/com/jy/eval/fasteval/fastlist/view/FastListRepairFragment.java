@@ -187,7 +187,7 @@ public class FastListRepairFragment extends BaseFragment implements RadioGroup.O
             }
             ArrayList<TypeItem> terms = InsuranceTermViewModel.getInstance().getInsuranceTerms(lossNo, null);
             String title = getResources().getString(R.string.eval_select_insure);
-            // The picked term comes back through onPopupItemClick.
+            // The picked term comes back through onProgress.
             showPopupWindow(title, getView(), viewModel.getRepairItems(terms));
         }
 
@@ -563,7 +563,7 @@ public class FastListRepairFragment extends BaseFragment implements RadioGroup.O
     }
 
     @Override
-    public void onPopupItemClick(int position) {
+    public void onProgress(int position) {
         // position must be inside popupAdapter.mList, and extraInfo must hold a value; any value
         // other than "1" or "2" is ignored.
         TypeItemViewModel model = popupAdapter.mList.get(position);
@@ -581,7 +581,7 @@ public class FastListRepairFragment extends BaseFragment implements RadioGroup.O
 
     // checkbox回调
     @Override
-    public void onSelectAllChanged(boolean checked) {
+    public void onResult(boolean checked) {
         // 全选或全不选工时项目
         if (adapter != null) {
             // Skipped until initLayout has created the adapter.
@@ -615,12 +615,12 @@ public class FastListRepairFragment extends BaseFragment implements RadioGroup.O
     }
 
     @Override
-    public void loadSelectedRepairs() {
+    public void onCancel() {
         viewModel.getSelectedRepairs();
     }
 
     @Override
-    public void onItemsUpdated() {
+    public void onFinish() {
         hideProgress();
         loadRepairs(selectedRepairType);
         dismissPopup();

@@ -53,7 +53,7 @@ public class FastListVM extends CoreViewModel {
      */
     public CoreLiveData<Boolean> fastEvalSubmit(LossAssessment assessment) {
         CoreLiveData<Boolean> liveData = new CoreLiveData<>();
-        replaceModel.submitAssessment(assessment, liveData);
+        replaceModel.submitDefLoss(assessment, liveData);
         return liveData;
     }
 }

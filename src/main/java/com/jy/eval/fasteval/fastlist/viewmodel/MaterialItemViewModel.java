@@ -26,7 +26,7 @@ public class MaterialItemViewModel {
      */
     public void setChecked(boolean isChecked) {
         checked.set(isChecked);
-        listView.notifyChanged();
+        listView.onCancel();
     }
 
 }

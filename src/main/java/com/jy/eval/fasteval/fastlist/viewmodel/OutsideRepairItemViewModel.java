@@ -27,7 +27,7 @@ public class OutsideRepairItemViewModel {
      */
     public void setChecked(boolean isChecked) {
         checked.set(isChecked);
-        listView.notifyChanged();
+        listView.onCancel();
     }
 
 }

@@ -22,6 +22,10 @@ public class PartItemViewModel {
     public ObservableBoolean editable = new ObservableBoolean();
     public ObservableBoolean checked = new ObservableBoolean();
     public ObservableInt backgroundResId = new ObservableInt();
+    /**
+     * The row layout reads the background under this name: the same observable as backgroundResId.
+     */
+    public final ObservableInt backgroudId = backgroundResId;
     public ObservableInt textColor = new ObservableInt();
     PartViewListener listener;
     Context context;

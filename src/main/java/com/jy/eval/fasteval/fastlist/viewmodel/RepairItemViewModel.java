@@ -37,7 +37,7 @@ public class RepairItemViewModel {
      */
     public void setChecked(boolean checked) {
         this.checked.set(checked);
-        listView.notifyChanged();
+        listView.onCancel();
     }
 
 }

@@ -45,6 +45,10 @@ public class RepairViewModel extends BaseViewModel implements ItemCallback, Base
     private boolean queryMode;
     public ObservableBoolean selectAll = new ObservableBoolean();
     public ObservableDouble totalSum = new ObservableDouble();
+    /**
+     * The list layout reads the total under this name: the same observable as totalSum.
+     */
+    public final ObservableDouble repairPriceTotal = totalSum;
     public ObservableBoolean enabled = new ObservableBoolean();
     public ObservableInt count = new ObservableInt();
     public List<EvalRepair> repairs; //当前工项维修项目
@@ -513,7 +517,7 @@ public class RepairViewModel extends BaseViewModel implements ItemCallback, Base
             updatePackSums();
             view.showError(workType);
             setAllEnabled(false);
-            view.refreshList();
+            view.refresh();
         }
     }
 
@@ -686,7 +690,7 @@ public class RepairViewModel extends BaseViewModel implements ItemCallback, Base
             list.add(car);
         }
         EvalRepairManager.getInstance().updateEvalRepairBatch(list);
-        view.onRepairItemsUpdated();
+        view.onFinish();
     }
 
     /**
@@ -775,7 +779,7 @@ public class RepairViewModel extends BaseViewModel implements ItemCallback, Base
 
     @Override
     public void callBack(int position, Object data) {
-        view.onTypeItemClick(position);
+        view.onProgress(position);
     }
 
     @Override

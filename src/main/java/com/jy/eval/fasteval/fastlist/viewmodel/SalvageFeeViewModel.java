@@ -47,6 +47,10 @@ public class SalvageFeeViewModel extends BaseViewModel {
      * constructor overwrites them with the stored values.
      */
     public static ObservableField<String> salvSum = new ObservableField<>();
+    /**
+     * The salvage layout reads the total under this name: the same observable as salvSum.
+     */
+    public static final ObservableField<String> salvageFeeTotal = salvSum;
     public static ObservableField<String> adjustLossSum = new ObservableField<>();
     public ObservableBoolean selected = new ObservableBoolean();
     public ObservableBoolean enabled = new ObservableBoolean();

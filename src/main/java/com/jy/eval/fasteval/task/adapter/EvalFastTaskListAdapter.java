@@ -12,12 +12,13 @@ import com.jy.eval.corelib.adapter.BaseVMAdapter;
 import com.jy.eval.corelib.adapter.BaseViewHolder;
 import com.jy.eval.databinding.EvalFastMainTaskItemBinding;
 
+import app.eval.payload.LossReport;
 import app.insurer.dto.Insurer;
 
 /**
  * 快速估损：主页案件列表
  */
-public class EvalFastTaskListAdapter extends BaseVMAdapter{
+public class EvalFastTaskListAdapter extends BaseVMAdapter<LossReport>{
 
     public EvalFastTaskListAdapter(Context context){
         super(context);

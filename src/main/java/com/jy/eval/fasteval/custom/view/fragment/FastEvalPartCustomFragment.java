@@ -123,7 +123,7 @@ public class FastEvalPartCustomFragment extends BaseFragment implements ActionVi
      * fields into evalPart, and the sum on the next line relies on them. For example, quantity 2
      * at 150.0 gives 300.0.
      */
-    public void savePart() {
+    public void onSureClick() {
         String errorMsg = validateInput();
         if(!TextUtils.isEmpty(errorMsg)){
             UtilManager.Toast.show(context,errorMsg);

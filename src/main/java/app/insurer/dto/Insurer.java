@@ -3,15 +3,14 @@ package app.insurer.dto;
 import com.jy.eval.R;
 
 /**
- * The insurer of a task as the task list shows it.
+ * The insurance companies that the fast-evaluation task list shows.
  */
 public class Insurer {
 
     /**
-     * The logo shown beside a task of the company. No company has a logo of its own among the
-     * app's pictures, so every code, null included, gets the default picture.
+     * The logo shown beside a task of the company with this code; the app ships one company logo.
      */
     public static int getCompanyLogo(String companyCode) {
-        return R.drawable.icon_pic_default;
+        return R.drawable.eval_company_logo;
     }
 }

@@ -40,6 +40,10 @@ import java.util.List;
  */
 public class PartAddViewModel implements BaseLoadListener {
     public EvalPart partItem = new EvalPart();
+    /**
+     * The custom part layout reads the part under this name: the same object as partItem.
+     */
+    public final EvalPart evalPart = partItem;
     private Context context;
     String evalId,  comCode;
     PartService partService;

@@ -377,7 +377,7 @@ public abstract class CoreActivity extends AppCompatActivity implements View.OnC
     /**
      * 状态栏颜色（5.0 及以上）
      */
-    public void initStatusBar(int colorRes) {
+    protected void initStatusBar(int colorRes) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             getWindow().setStatusBarColor(ContextCompat.getColor(this, colorRes));

@@ -128,8 +128,8 @@ public class FastEvalTreeActivity extends BaseActivity implements PopupWindowRes
 
     @Override
     protected Object initLayout(){
-        // binding has to be assigned here, because initData runs after super.onCreate and calls
-        // binding.setActivity at once.
+        // binding has to be assigned here, because initData runs at the end of super.onCreate and
+        // calls binding.setActivity at once.
         bindView = getLayoutInflater().inflate(R.layout.eval_bds_activity_fast_eval_tree_layout, null, false);
         binding = DataBindingUtil.bind(bindView);
         return bindView;
@@ -139,7 +139,6 @@ public class FastEvalTreeActivity extends BaseActivity implements PopupWindowRes
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        initData();
         initViews();
     }
 
@@ -148,7 +147,7 @@ public class FastEvalTreeActivity extends BaseActivity implements PopupWindowRes
      * orderInfo and vehicleInfo directly, so the session must hold an order with model info before
      * this screen opens.
      */
-    private void initData(){
+    public void initData(){
         registNo = EvalOrderSession.getInstance().getOrderNo();
         defLossNo = EvalOrderSession.getInstance().getLossNo();
         orderInfo = EvalOrderSession.getInstance().getOrder();

@@ -129,13 +129,12 @@ public class FastEvalTreeAdjacentPartActivity extends BaseActivity implements Po
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // initData must run first: loadAdjoinParts in initView reads defLossNo, orderInfo,
-        // vehicleInfo and partInfo.
-        initData();
+        // initData has run at the end of super.onCreate: loadAdjoinParts in initView reads
+        // defLossNo, orderInfo, vehicleInfo and partInfo.
         initView();
     }
 
-    private void initData() {
+    public void initData() {
         defLossNo = EvalOrderSession.getInstance().getLossNo();
         orderInfo = EvalOrderSession.getInstance().getOrder();
         if (orderInfo != null) {

@@ -101,10 +101,9 @@ public class LossSheetNaviActivity extends BaseActivity {
     {
         super.onCreate(savedInstanceState);
 
-        initData();
     }
 
-    private void initData()
+    public void initData()
     {
         orderNo = EvalOrderSession.getInstance().getEvalType(); //查勘类型
         defLossNo = EvalOrderSession.getInstance().getLossNo();

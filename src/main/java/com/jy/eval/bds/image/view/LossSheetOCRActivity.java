@@ -108,7 +108,6 @@ public class LossSheetOCRActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        initData();
         initRecyclerView();
     }
 
@@ -145,7 +144,7 @@ public class LossSheetOCRActivity extends BaseActivity {
         }
     }
 
-    private void initData() {
+    public void initData() {
         defLossNo = EvalOrderSession.getInstance().getLossNo();
         partInfo = EvalItemSession.getInstance().getPart();
         outRepairInfo = EvalItemSession.getInstance().getOutRepair();

@@ -101,7 +101,6 @@ public class RepairOrderImageActivity extends BaseActivity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        initData();
         initRecyclerView();
 
     }
@@ -109,7 +108,7 @@ public class RepairOrderImageActivity extends BaseActivity {
     /**
      * 接收参数
      */
-    private void initData() {
+    public void initData() {
         orderType = EvalOrderSession.getInstance().getEvalType();
         defLossNo = EvalOrderSession.getInstance().getLossNo();
         imageSkipFlag = getIntent().getStringExtra("imageSkipFlag");

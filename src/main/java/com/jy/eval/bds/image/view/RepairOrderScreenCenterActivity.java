@@ -106,7 +106,6 @@ public class RepairOrderScreenCenterActivity extends BaseActivity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        initData();
         initViews();
     }
 
@@ -120,7 +119,7 @@ public class RepairOrderScreenCenterActivity extends BaseActivity {
         }
     }
 
-    private void initData() {
+    public void initData() {
         defLossNo = EvalOrderSession.getInstance().getLossNo();
         partInfo = EvalItemSession.getInstance().getPart();
         outRepairInfo = EvalItemSession.getInstance().getOutRepair();

@@ -203,7 +203,6 @@ public class FastSearchActivity extends BaseActivity implements View.OnTouchList
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        initData();
         initListeners();
 
         /*************************************讯飞语音：语音输入界面************************************/
@@ -223,7 +222,7 @@ public class FastSearchActivity extends BaseActivity implements View.OnTouchList
     }
 
 
-    private void initData() {
+    public void initData() {
         defLossNo = EvalOrderSession.getInstance().getLossNo();
         this.orderInfo = EvalOrderSession.getInstance().getOrder();
         // vehicleInfo stays null when the session has no order. The search and repair requests

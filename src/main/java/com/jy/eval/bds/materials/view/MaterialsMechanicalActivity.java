@@ -102,14 +102,13 @@ public class MaterialsMechanicalActivity extends BaseActivity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // initData must run first. initViews needs the binding and defLossNo, and
-        // showCurrentFragment needs tabType.
-        initData();
+        // initData has run at the end of super.onCreate. initViews needs the binding and
+        // defLossNo, and showCurrentFragment needs tabType.
         initViews();
         showCurrentFragment();
     }
 
-    private void initData() {
+    public void initData() {
         registNo = EvalOrderSession.getInstance().getOrderNo();
         defLossNo = EvalOrderSession.getInstance().getLossNo();
         // The starting tab must agree with selectMaterialTab, which checks the materials button.
@@ -203,9 +202,9 @@ public class MaterialsMechanicalActivity extends BaseActivity {
             OrderInfo orderInfo = getCurrentOrder();
             orderInfo.getModelInfo().setUpdateType("1");
             orderInfo.setUpdateType("1");
-            orderVM.saveOrder(orderInfo).observeOnce(this, new Observer<Object>() {
+            orderVM.saveOrder(orderInfo).observeOnce(this, new Observer<OrderInfo>() {
                 @Override
-                public void onChanged(@Nullable Object data) {
+                public void onChanged(@Nullable OrderInfo data) {
                     handleSaveResult((OrderInfo) data);
                 }
 

@@ -149,7 +149,6 @@ public class CreateNewOrderActivity extends BaseActivity implements View.OnTouch
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        initData();
         initViews();
     }
 
@@ -168,7 +167,7 @@ public class CreateNewOrderActivity extends BaseActivity implements View.OnTouch
 
 
     //扫描类型集合初始化
-    private void initData() {
+    public void initData() {
         typeItems = new ArrayList<>();
         typeItems.add(new TypeItem(10, "VIN扫描"));
         typeItems.add(new TypeItem(6, "行驶证"));

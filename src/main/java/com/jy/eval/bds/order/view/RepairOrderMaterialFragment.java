@@ -551,4 +551,10 @@ public class RepairOrderMaterialFragment extends BaseFragment implements PopupWi
     }
 
     public void refreshView() {}
+
+    /**
+     * A tap on the row itself (not on one of its buttons) does nothing, as on the repair rows.
+     */
+    public void onItemLayoutClick() {
+    }
 }

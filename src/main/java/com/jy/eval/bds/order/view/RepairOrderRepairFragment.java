@@ -242,6 +242,13 @@ public class RepairOrderRepairFragment extends BaseFragment implements PopupWind
     }
 
     /**
+     * A tap on the row itself (not on one of its buttons) does nothing.
+     */
+    public void onItemClick() {
+        noOp();
+    }
+
+    /**
      * Same effect as the confirmed branch of confirmDelete, plus a refresh event posted here.
      */
     public void deleteRepair(RepairInfo repairInfo){

@@ -447,7 +447,6 @@ public class TaskQueryActivity extends BaseActivity implements TextView.OnEditor
 
     }
 
-    @Override
     public void onKeyboardHide() {
 
     }

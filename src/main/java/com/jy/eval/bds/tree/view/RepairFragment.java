@@ -493,7 +493,7 @@ public class RepairFragment extends BaseFragment{
             showFragment(searchFragment);
         }else{
             // A reused search fragment is reset before it is shown again.
-            searchFragment.resetSearch();
+            searchFragment.clearAdapter();
             showFragment(searchFragment);
         }
     }

@@ -50,7 +50,7 @@ public class VehicleListAdapter extends BaseVMAdapter {
     public void bindHolder(BaseViewHolder holder, int position) {
         ViewDataBinding binding = holder.getBinding();
         binding.setVariable(BR.position, position);
-        binding.setVariable(BR.itemPresenter, ItemPresenter);
+        binding.setVariable(BR.itemClickListener, ItemPresenter);
         binding.setVariable(BR.vehicleInfo, mList.get(position));
         binding.executePendingBindings();
 

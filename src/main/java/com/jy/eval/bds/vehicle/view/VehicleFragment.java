@@ -168,6 +168,13 @@ public class VehicleFragment extends BaseFragment {
         adapter.refreshData(vehicleInfos);
     }
 
+    /**
+     * A tapped row of the vehicle list (the row layout's itemClickListener): asks to confirm it.
+     */
+    public void onItemClick(VehicleInfo vehicleInfo) {
+        showConfirmPopup(vehicleInfo);
+    }
+
     public void showConfirmPopup(VehicleInfo vehicleInfo) {
         // Ignores a second tap that arrives too soon, so only one popup opens.
         if (UtilManager.ButtonUtils.isFastDoubleClick())

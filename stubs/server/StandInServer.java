@@ -92,6 +92,7 @@ public class StandInServer {
 
     private final Map<String, Handler> routes = new LinkedHashMap<>();
     private final Map<String, Handler> requestTypes = new LinkedHashMap<>();
+    private final Map<String, Handler> prefixRoutes = new LinkedHashMap<>();
     private final JsonObject data;
     private HttpServer http;
 
@@ -143,6 +144,14 @@ public class StandInServer {
         routes.put(path, handler);
     }
 
+    /**
+     * Answers requests whose path holds "/" + prefix followed by values (a path with parameters in
+     * it), when no {@link #route} answers the path.
+     */
+    public void routePrefix(String prefix, Handler handler) {
+        prefixRoutes.put(prefix, handler);
+    }
+
     /** Answers appinterface.jspx requests of the given head.requestType. */
     public void requestType(String code, Handler handler) {
         requestTypes.put(code, handler);
@@ -172,6 +181,13 @@ public class StandInServer {
                 length = key.length();
             }
         }
+        for (Map.Entry<String, Handler> entry : prefixRoutes.entrySet()) {
+            String key = entry.getKey();
+            int at = path.indexOf("/" + key);
+            if (found == null && at >= 0 && path.length() > at + key.length() + 1) {
+                found = entry.getValue();
+            }
+        }
         return found;
     }
 
@@ -187,6 +203,15 @@ public class StandInServer {
             JsonElement body = null;
             if (!text.isEmpty() && (text.startsWith("{") || text.startsWith("["))) {
                 body = new JsonParser().parse(text);
+            } else if (!text.isEmpty() && String.valueOf(headers.get("content-type")).startsWith("application/x-www-form-urlencoded")) {
+                // A form's fields are handed on as the keys of a JSON object.
+                JsonObject fields = new JsonObject();
+                for (String pair : text.split("&")) {
+                    int eq = pair.indexOf('=');
+                    String name = java.net.URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
+                    fields.addProperty(name, eq < 0 ? "" : java.net.URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+                }
+                body = fields;
             }
             String path = exchange.getRequestURI().getPath();
             Request request = new Request(exchange.getRequestMethod(), path, exchange.getRequestURI().getRawQuery(), headers, body);

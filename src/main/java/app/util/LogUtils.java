@@ -10,8 +10,12 @@ public class LogUtils {
     private static final String TAG = "LogUtils";
     private static boolean debug = false;
 
-    public static void setDebug(boolean isDebug) {
+    /**
+     * Returns 0: the setting always takes.
+     */
+    public static int setDebug(boolean isDebug) {
         debug = isDebug;
+        return 0;
     }
 
     public static void info(String... msgs) {

@@ -73,7 +73,7 @@ public class ChatLauncher {
             imCreate.assessorId = assessorId;
         }
 
-        activity.addSubscription(new WebServerLoader().createChatGroup(new ApiCallback<IMCreateResponse>(activity, true) {
+        activity.addSubscription(new WebServerLoader().imCreate(new ApiCallback<IMCreateResponse>(activity, true) {
 
             @Override
             protected void onNetSuccess(IMCreateResponse bean) {
@@ -107,7 +107,7 @@ public class ChatLauncher {
         imCreate.customerGroupId = customerGroupId;
 
         //创建会话
-        activity.addSubscription(new WebServerLoader().createChatGroup(new ApiCallback<IMCreateResponse>(activity, true) {
+        activity.addSubscription(new WebServerLoader().imCreate(new ApiCallback<IMCreateResponse>(activity, true) {
 
             @Override
             protected void onNetSuccess(IMCreateResponse bean) {
@@ -193,7 +193,7 @@ public class ChatLauncher {
         TransformCodeRequest request = new TransformCodeRequest();
         request.setUserId(userId);
 
-        activity.addSubscription(new WebServerLoader().transformCode(new ApiCallback<TransformCodeResponse>(activity, true) {
+        activity.addSubscription(new WebServerLoader().requestCodeByUserId(new ApiCallback<TransformCodeResponse>(activity, true) {
             @Override
             protected void onNetSuccess(TransformCodeResponse bean) {
                 handleTransformResponse(bean);
@@ -219,7 +219,7 @@ public class ChatLauncher {
         EnquiryDetailsRequestBody requestBody = new EnquiryDetailsRequestBody();
         requestBody.setSheetType("2");
         requestBody.setSheetId(damageId);
-        Subscription subscription = new WebServerLoader().getEnquiryDetails(new ApiCallback<EnquiryDetailsBean.DamageBean>(activity,true) {
+        Subscription subscription = new WebServerLoader().damageDatail(new ApiCallback<EnquiryDetailsBean.DamageBean>(activity,true) {
             @Override
             protected void onNetSuccess(EnquiryDetailsBean.DamageBean bean) {
                 handleDamage(bean);
@@ -267,7 +267,7 @@ public class ChatLauncher {
     public static void openOrderDetails(SubscriptionHost hostRef, Activity activity, String orderNo) {
         OrderDetialRequest orderDetialRequest = new OrderDetialRequest();
         orderDetialRequest.orderNo = orderNo;
-        Subscription subscription = new WebServerLoader().getOrderDetail(new ApiCallback<OrderDetailsBean.BodyBean.BaseInfoBean>(activity, true) {
+        Subscription subscription = new WebServerLoader().orderDetail(new ApiCallback<OrderDetailsBean.BodyBean.BaseInfoBean>(activity, true) {
             @Override
             protected void onNetSuccess(OrderDetailsBean.BodyBean.BaseInfoBean bean) {
                 handleOrderDetails(bean);

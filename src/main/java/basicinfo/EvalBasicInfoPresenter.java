@@ -180,7 +180,7 @@ public class EvalBasicInfoPresenter implements BaseLoadListener {
         TypeItemViewModel viewModelSelf = null;
         TypeItemViewModel viewModelFZX = null;
         if ("BPIC".equals(insCode)) {
-            eval_type_list = EvalTypeLists.getInstance().getInsurerSpecificEvalTypes();
+            eval_type_list = EvalTypeLists.getInstance().getInsurerEvalTypes();
         } else if ("YAIC".equals(insCode)) {
             eval_type_list = EvalTypeLists.getInstance().getEvalTypesWithEstimate();
         } else {

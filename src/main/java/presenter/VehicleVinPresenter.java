@@ -150,7 +150,7 @@ public class VehicleVinPresenter implements BaseLoadListener {
 
 
     public void queryModels(String brandLetter,String brandCode,String seriesCode){
-        vinModel.loadSeriesByBrand(brandLetter,brandCode,seriesCode,this);
+        vinModel.loadSeriesByBrand(brandLetter,this);
     }
 
     public void queryVehicleDetail(String carModelCode){
@@ -179,12 +179,12 @@ public class VehicleVinPresenter implements BaseLoadListener {
                 EvalConfig evalConfig = EvalConfigManager.getInstance().getEvalConfig();
                 String isUseSelfVehicle = evalConfig.getIsUserSelfVehicle();       //系统支持自定义车型。
                 if ("1".equals(isUseSelfVehicle)) {
-                    view.showVehicleChanged(evalVehicleInfo);
+                    view.hideVehicleDetail(evalVehicleInfo);
                 }
                 else{
                     String isUsedVinSelfVehicle = evalConfig.getIsUseCustVINFlag();        //判断当前是否可以自定义车型。
                     if("1".equals(isUsedVinSelfVehicle)){
-                        view.showVehicleChanged(evalVehicleInfo);
+                        view.hideVehicleDetail(evalVehicleInfo);
                     }else{
                         UtilManager.Toast.show(context, "查询无结果");
                     }
@@ -277,7 +277,7 @@ public class VehicleVinPresenter implements BaseLoadListener {
     private void saveVehicle(ClaimEvalDetail detail){
         // Runs on the worker thread started in loadSuccess and navigates with a null bundle.
         VehicleUtils.getInstance().saveVehicleInfo(detail);
-        view.showMessage("车型保存成功");
+        view.showToast("车型保存成功");
         view.loadComplete();
         view.navigateTo(EvalCollisionSiteActivity.class,null);
     }

@@ -67,4 +67,24 @@ public class QuoteItemDTO extends BaseDTO {
     public void setBrand(String brand) {
         this.brand = brand;
     }
+
+    /**
+     * The upgrade check answers in this shape too: a result code, a message and the download path
+     * of the new version.
+     */
+    private String code;
+    private String message;
+    private String downloadPath;
+
+    public String getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public String getDownloadPath() {
+        return downloadPath;
+    }
 }

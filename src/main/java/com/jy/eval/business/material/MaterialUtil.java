@@ -140,7 +140,7 @@ public class MaterialUtil {
             if (spinAdapter != null) {
                 spinner.setAdapter(spinAdapter);
             }
-            spinner.setSelection(EvalTypeLists.getInstance().getValueById(typeItemList, material.getMateItemCode()));
+            spinner.setSelection(EvalTypeLists.getInstance().getIndexById(typeItemList, material.getMateItemCode()));
         }
         DialogUtil.dialogDeleteOrSure(ctx, view, material.getMateName(), R.string.core_dialog_delete, -1,
                 (dialog1) -> {

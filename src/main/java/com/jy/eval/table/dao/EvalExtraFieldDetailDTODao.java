@@ -14,7 +14,7 @@ import org.greenrobot.greendao.internal.DaoConfig;
 /** 
  * DAO for table "EVAL_EXTRA_FIELD_DETAIL_DTO".
 */
-public class EvalExtraFieldDetailDTODao extends AbstractDao<EvalExtraFieldDetailDTO, Long> {
+public class EvalExtraFieldDetailDTODao extends AbstractDao<EvalExtraFieldDetailDTO, String> {
 
     public static final String TABLENAME = "EVAL_EXTRA_FIELD_DETAIL_DTO";
 
@@ -23,7 +23,7 @@ public class EvalExtraFieldDetailDTODao extends AbstractDao<EvalExtraFieldDetail
      * Can be used for QueryBuilder and for referencing column names.
      */
     public static class Properties {
-        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property Id = new Property(0, String.class, "id", true, "ID");
         public final static Property InValue = new Property(1, String.class, "inValue", false, "IN_VALUE");
         public final static Property ColumnName = new Property(2, String.class, "columnName", false, "COLUMN_NAME");
         public final static Property ValueStr = new Property(3, String.class, "valueStr", false, "VALUE_STR");
@@ -43,7 +43,7 @@ public class EvalExtraFieldDetailDTODao extends AbstractDao<EvalExtraFieldDetail
     public static void createTable(Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         db.execSQL("CREATE TABLE " + constraint + "\"EVAL_EXTRA_FIELD_DETAIL_DTO\" (" + //
-                "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: id
+                "\"ID\" TEXT PRIMARY KEY NOT NULL ," + // 0: id
                 "\"IN_VALUE\" TEXT," + // 1: inValue
                 "\"COLUMN_NAME\" TEXT," + // 2: columnName
                 "\"VALUE_STR\" TEXT," + // 3: valueStr
@@ -60,9 +60,9 @@ public class EvalExtraFieldDetailDTODao extends AbstractDao<EvalExtraFieldDetail
     protected final void bindValues(DatabaseStatement stmt, EvalExtraFieldDetailDTO entity) {
         stmt.clearBindings();
  
-        Long id = entity.getId();
+        String id = entity.getId();
         if (id != null) {
-            stmt.bindLong(1, id);
+            stmt.bindString(1, id);
         }
  
         String inValue = entity.getInValue();
@@ -90,9 +90,9 @@ public class EvalExtraFieldDetailDTODao extends AbstractDao<EvalExtraFieldDetail
     protected final void bindValues(SQLiteStatement stmt, EvalExtraFieldDetailDTO entity) {
         stmt.clearBindings();
  
-        Long id = entity.getId();
+        String id = entity.getId();
         if (id != null) {
-            stmt.bindLong(1, id);
+            stmt.bindString(1, id);
         }
  
         String inValue = entity.getInValue();
@@ -117,14 +117,14 @@ public class EvalExtraFieldDetailDTODao extends AbstractDao<EvalExtraFieldDetail
     }
 
     @Override
-    public Long readKey(Cursor cursor, int offset) {
-        return cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);
+    public String readKey(Cursor cursor, int offset) {
+        return cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0);
     }    
 
     @Override
     public EvalExtraFieldDetailDTO readEntity(Cursor cursor, int offset) {
         EvalExtraFieldDetailDTO entity = new EvalExtraFieldDetailDTO( //
-            cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0), // id
+            cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0), // id
             cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1), // inValue
             cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2), // columnName
             cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3), // valueStr
@@ -135,7 +135,7 @@ public class EvalExtraFieldDetailDTODao extends AbstractDao<EvalExtraFieldDetail
 
     @Override
     public void readEntity(Cursor cursor, EvalExtraFieldDetailDTO entity, int offset) {
-        entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
+        entity.setId(cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0));
         entity.setInValue(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
         entity.setColumnName(cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2));
         entity.setValueStr(cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3));
@@ -143,13 +143,13 @@ public class EvalExtraFieldDetailDTODao extends AbstractDao<EvalExtraFieldDetail
      }
     
     @Override
-    protected final Long updateKeyAfterInsert(EvalExtraFieldDetailDTO entity, long rowId) {
-        entity.setId(rowId);
-        return rowId;
+    protected final String updateKeyAfterInsert(EvalExtraFieldDetailDTO entity, long rowId) {
+        // The key is a string, so the row id is not used.
+        return entity.getId();
     }
 
     @Override
-    public Long getKey(EvalExtraFieldDetailDTO entity) {
+    public String getKey(EvalExtraFieldDetailDTO entity) {
         if(entity != null) {
             return entity.getId();
         } else {

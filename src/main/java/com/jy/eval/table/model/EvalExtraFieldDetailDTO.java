@@ -5,13 +5,13 @@ import java.io.Serializable;
 public class EvalExtraFieldDetailDTO implements Serializable {
     private static final long serialVersionUID = 1L;
 
-    private Long id;
+    private String id;
     private String inValue;
     private String columnName;
     private String valueStr;
     private String evalId;
 
-    public EvalExtraFieldDetailDTO(Long id, String inValue, String columnName, String valueStr, String evalId) {
+    public EvalExtraFieldDetailDTO(String id, String inValue, String columnName, String valueStr, String evalId) {
         this.id = id;
         this.inValue = inValue;
         this.columnName = columnName;
@@ -22,11 +22,11 @@ public class EvalExtraFieldDetailDTO implements Serializable {
     public EvalExtraFieldDetailDTO() {
     }
 
-    public Long getId() {
+    public String getId() {
         return id;
     }
 
-    public void setId(Long id) {
+    public void setId(String id) {
         this.id = id;
     }
 

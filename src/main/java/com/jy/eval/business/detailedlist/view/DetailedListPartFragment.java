@@ -47,6 +47,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import loss.dto.PartLossDto;
 
 /**
  * Part list of the detailed list screen. One adapter holds the active parts and a second holds the
@@ -354,7 +355,7 @@ public class DetailedListPartFragment extends BaseFragment implements PartViewLi
         viewModel.requestInquiryPartInfo().observeOnce(this, inquiryRequestInfos -> thisPointer.saveInquiryPrices(inquiryRequestInfos));
     }
 
-    private void saveInquiryPrices(List inquiryRequestInfos) {
+    private void saveInquiryPrices(List<PartLossDto> inquiryRequestInfos) {
         if (inquiryRequestInfos == null || inquiryRequestInfos.size() <= 0) {
             UtilManager.Toast.show(getContext(), "无新报价");
             return;

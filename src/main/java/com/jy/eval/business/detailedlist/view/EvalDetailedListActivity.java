@@ -193,7 +193,7 @@ public class EvalDetailedListActivity extends BaseActivity implements View.OnCli
                 if (isRepairListAllSaved) {
                     isMaterialListAllSaved = materialFragment.isAllSelected();
                     if (isMaterialListAllSaved) {
-                        isOutsideListAllSaved = (this.outsideRepairFragment == null ? true : this.outsideRepairFragment.isAllSelected());
+                        isOutsideListAllSaved = (this.outsideRepairFragment == null ? true : this.outsideRepairFragment.validateAndSave());
                         if (isOutsideListAllSaved) {
                             isSalvListAllSaved = (this.salvFragment != null) ? this.salvFragment.isAllChecked() : true;
                         }

@@ -275,7 +275,7 @@ public class ListOutsideRepairFragment extends BaseFragment implements PartListV
         // Before initLayout has run there is no adapter, and the call is ignored.
         if (adapter != null) {
             viewModel.setAllChecked(isSelected);
-            viewModel.allSelected.set(isSelected);
+            viewModel.selectAll.set(isSelected);
             adapter.refresh();
         }
     }
@@ -351,7 +351,7 @@ public class ListOutsideRepairFragment extends BaseFragment implements PartListV
 
                     if (suggestDeleteList != null && suggestDeleteList.size() > 0) {
                         //建议核损删除弹窗,如果弹窗选了同意,则删除建议删除项再保存其余项
-                        OutsideRepairUtil.showSuggestDeleteDialog(getContext(), () -> {
+                        OutsideRepairUtil.showManHourDeleteConfirm(getContext(), () -> {
                             deselectAll();
                         }, () -> {
                             EvalOutsideRepairManager.getInstance().deleteEvalOutsideRepairBatch(suggestDeleteList);

@@ -361,7 +361,7 @@ public class ListRepairFragment extends BaseFragment implements RepairListCallba
             return;
         }
         ArrayList<TypeItem> insuranceTerms = InsuranceTermViewModel.getInstance().getInsuranceTerms(lossNo, null);
-        ManHourUtil.showEditRepairDialog(getContext(), repair, insuranceTerms, () -> refreshByWorkType(repair));
+        ManHourUtil.showEditManHourDialog(getContext(), repair, insuranceTerms, () -> refreshByWorkType(repair));
     }
 
     private void refreshByWorkType(EvalRepair repair) {
@@ -517,7 +517,7 @@ public class ListRepairFragment extends BaseFragment implements RepairListCallba
                 // saves the current pack and writes back the remaining items. It then removes the
                 // appended man-hours and materials linked to each deleted repair's id. Each event
                 // is posted only if something was removed.
-                ManHourUtil.showSuggestDeleteDialog(getContext(), () -> clearSelection(), () -> {
+                ManHourUtil.showDeleteSuggestConfirm(getContext(), () -> clearSelection(), () -> {
                     EvalRepairManager.getInstance().deleteEvalRepairBatch(suggestDeleteList);
                     ManHourUtil.saveManHourPack(viewModel.currentPackItem);
                     deleteRepairsAndRefresh(workTypeCode, evalItemList);

@@ -224,7 +224,7 @@ public class ListSalvFragment extends BaseFragment implements SalvListCallback {
             if (queryFlag || "003".equals(requestType)) {
                 return;
             }
-            List<TypeItem> insurances = InsuranceTermViewModel.getInstance().getInsuranceTerms(lossNo, "2");
+            ArrayList<TypeItem> insurances = InsuranceTermViewModel.getInstance().getInsuranceTerms(lossNo, "2");
             List salvs = EvalSalvDictManager.getInstance().getEvalSalvDictList();
             // After the dialog saves, the list is reloaded.
             SalvUtil.showEditSalvDialog(getContext(), salv, insurances, salvs, () -> refreshUi());

@@ -155,7 +155,7 @@ public class SalvListViewModel extends BaseViewModel implements ItemCallback, Ba
                 double salvPrice = salv.getEvalSalvPrice() == null ? 0 : salv.getEvalSalvPrice().doubleValue();
                 if (salvPrice == 0) {
                     if (showDialog) {
-                        SalvUtil.promptSalvPrice(context, salv);
+                        SalvUtil.showPriceZeroWarning(context, salv);
                     } else {
                         msg.append("施救项目【" + salvName + "】的施救费金额不能为0");
                     }
@@ -164,7 +164,7 @@ public class SalvListViewModel extends BaseViewModel implements ItemCallback, Ba
 
                 if(TextUtils.isEmpty(salv.getSalvCarName())){
                     if (showDialog) {
-                        SalvUtil.promptSalvCarName(context, salv);
+                        SalvUtil.showAccidentTypeWarning(context, salv);
                     } else {
                         msg.append("施救项目【" + salvName + "】的故障事故车型不能为空");
                     }

@@ -168,7 +168,7 @@ public class EvalFactoryResultActivity extends BaseActivity implements RepairFac
         EvalFactoryDetailDialogLayoutBinding factoryDetailDialogBinding = DataBindingUtil.inflate(
                 getLayoutInflater(), R.layout.eval_factory_detail_dialog_layout, null, false);
         factoryDetailDialogBinding.setFactoryDetail(repairFactoryDetail);
-        final List<TypeItem> schemeList = new ArrayList<>();
+        final ArrayList<TypeItem> schemeList = new ArrayList<>();
         TypeItem schemeItem= new TypeItem();
         schemeItem.setID("1");
         schemeItem.setValue("4S店价");
@@ -189,7 +189,7 @@ public class EvalFactoryResultActivity extends BaseActivity implements RepairFac
         }else if ("1".equals(repairFactoryDetail.getSpecialBrand())){
             value = "1";
         }
-        factoryDetailDialogBinding.priceSchemeSpin.setSelection(EvalTypeLists.getInstance().getValueById(schemeList,value));
+        factoryDetailDialogBinding.priceSchemeSpin.setSelection(EvalTypeLists.getInstance().getIndexById(schemeList,value));
         // Only when isPriceType is true is the spinner made clickable and its line shown.
         // Otherwise the layout defaults stay.
         if (repairFactoryDetail.isPriceType()){

@@ -181,13 +181,13 @@ public class EvalBasicInfoActivity extends BaseActivity implements EvalBasicInfo
         if (!isExistingRecord) {
             evalBusinessHelper = new EvalBasicInfoPresenter(context, this);
             lossInfoViewModel = new EvalLossViewModel();
-            evalCarModel = evalBusinessHelper.getEvalCarModel(reportNo, lossNo);
-            evalLossInfo = lossInfoViewModel.getEvalLossInfo(reportNo, lossNo);
-            evalCarModel.setIsLawsuit(evalBusinessHelper.getIsLawsuit());
+            evalCarModel = evalBusinessHelper.queryCarModel(reportNo, lossNo);
+            evalLossInfo = lossInfoViewModel.queryEvalLossInfo(reportNo, lossNo);
+            evalCarModel.setIsLawsuit(evalBusinessHelper.getLawsuitFlag());
             // For "HAIC", self-compensation is not preset here. setupSelfCompensation sets it
             // further down.
             if (!"HAIC".equals(insCode)) {
-                evalCarModel.setSelfCompensation(evalBusinessHelper.getSelfCompensation());
+                evalCarModel.setSelfCompensation(evalBusinessHelper.getSelfCompensationFlag());
             }
             initZeroSettleButton();
         }
@@ -228,7 +228,7 @@ public class EvalBasicInfoActivity extends BaseActivity implements EvalBasicInfo
         // The zero-settle title button appears only for a "HAIC" loss whose zero-settle flag is
         // "1".
         if (evalLossInfo != null && "HAIC".equals(evalLossInfo.getRequestSourceCode())) {
-            String zeroSettleFlag = HaicSubmitHelper.getZeroSettleFlag();
+            String zeroSettleFlag = HaicSubmitHelper.getNoneValue();
             if (evalLossInfo != null && "1".equals(zeroSettleFlag) && "HAIC".equals(evalLossInfo.getRequestSourceCode())) {
                 ((TitleBar) titleBar).rightBtnText = "一键零结";
                 ((TitleBar) titleBar).showRightBtn = true;
@@ -1226,7 +1226,7 @@ public class EvalBasicInfoActivity extends BaseActivity implements EvalBasicInfo
             ArrayList<TypeItem> allTypeItemList;
             String insCode = evalLossInfo != null ? evalLossInfo.getRequestSourceCode() : null;
             if("BPIC".equals(insCode)){
-                allTypeItemList = EvalTypeLists.getInstance().getBohaiEvalTypes();
+                allTypeItemList = EvalTypeLists.getInstance().getInsurerEvalTypes();
             } else {
                 allTypeItemList = EvalTypeLists.getInstance().getEvalTypesByConfig();
             }

@@ -587,7 +587,7 @@ public class EvalMainActivity extends BaseActivity implements EvalInfoView {
     private  void logVersionInfo(boolean upgradeFormatNew) {
         SystemUtil.getPackageVersionCode(context);
         "BPIC".equals(requestSourceCode);
-        Arrays.asList(RequestSourceClassifier.AMIC_HAIC_CODES).contains(requestSourceCode);
+        Arrays.asList(RequestSourceClassifier.EXTRA_CODES).contains(requestSourceCode);
     }
 
     /**
@@ -899,13 +899,13 @@ public class EvalMainActivity extends BaseActivity implements EvalInfoView {
 
         dataIntent.putExtra("CLAIMEVAL_DATA", responseJson);
 
-        RequestLogger.logResponse(UtilManager.SP.eval().getString("LOSS_NO", null), responseJson);
+        RequestLogger.logRequest(UtilManager.SP.eval().getString("LOSS_NO", null), responseJson);
 
         // The result must be set before finish, or the caller does not receive it.
         setResult(RESULT_OK,dataIntent);
 
         // Every category currently takes the default branch and finishes.
-        switch (RequestSourceClassifier.classifyHaicAxbxGyic(requestSourceCode)) {
+        switch (RequestSourceClassifier.classifyExtendedSource(requestSourceCode)) {
             default:
                 finish();
                 break;
@@ -1211,9 +1211,9 @@ public class EvalMainActivity extends BaseActivity implements EvalInfoView {
             if (json != null) {
                 // Key "1" downloads from the URL in value, "-1" requests a token, and any other
                 // key does nothing.
-                if ("1".equals(json.getKey())) {
-                    downloadUpgrade(json.getValue());
-                } else if ("-1".equals(json.getKey())) {
+                if ("1".equals(json.getKeyCode())) {
+                    downloadUpgrade(json.getKeyValue());
+                } else if ("-1".equals(json.getKeyCode())) {
                     requestToken();
                 }
             }
@@ -1417,7 +1417,7 @@ public class EvalMainActivity extends BaseActivity implements EvalInfoView {
 
         HaicSubmitHelper.notifyEvalSubmit(lossInfo.getRequestSourceCode(),temporarySave);
 
-        switch (RequestSourceClassifier.classifyHaicAxbxGyic(requestSourceCode)) {
+        switch (RequestSourceClassifier.classifyExtendedSource(requestSourceCode)) {
             case 7:
                 if (!"RSBX".equals(lossInfo.getRequestSourceCode()))
                 {

@@ -114,7 +114,7 @@ public class EvalRepairSubFragment extends BaseFragment implements RepairItemLis
             } else {
                 repairGroupId = args.getString("repairGroupId");
                 workTypeCode = args.getString("workTypeCode");
-                viewModel.loadManhourCount(repairGroupId, workTypeCode);
+                viewModel.queryManHour(repairGroupId, workTypeCode);
             }
         }
     }
@@ -336,7 +336,7 @@ public class EvalRepairSubFragment extends BaseFragment implements RepairItemLis
     private void refreshAdapter() {
         if (resultAdapter != null) {
             List<EvalRepair> list = resultAdapter.mList;
-            List<EvalRepair> newList = viewModel.getSavedRepairs();
+            List<EvalRepair> newList = viewModel.loadManhourCount();
             viewModel.markAddedRepairs(list, newList);
             resultAdapter.refresh();
         }

@@ -30,6 +30,7 @@ import com.jy.eval.table.model.EvalCarModel;
 import com.jy.eval.table.model.EvalCollision;
 
 import java.util.List;
+import app.claim.NumberUtil;
 
 public class EvalVehicleActivity extends BaseActivity {
 
@@ -147,7 +148,7 @@ public class EvalVehicleActivity extends BaseActivity {
         Double vehiclePriceDou = model.getVehiclePrice() == null ? 0.0 : model.getVehiclePrice();
         // A vehicle price of null or 0 falls back to the purchase price, then to 0.0. For example,
         // a null vehicle price and a purchase price of 120000.0 show "120000.0".
-        vehiclePriceDou = vehiclePriceDou != 0 ? vehiclePriceDou : (model.getPurchasePrice() == null ? 0.0 : model.getPurchasePrice());
+        vehiclePriceDou = vehiclePriceDou != 0 ? vehiclePriceDou : NumberUtil.parseDoubleOr(model.getPurchasePrice(), 0.0);
         infoBinding.vehiclePriceTv.setText(vehiclePriceDou.toString());
     }
 
@@ -180,7 +181,7 @@ public class EvalVehicleActivity extends BaseActivity {
     public void editPurchasePrice() {
         final EvalCarModel evalCarModel = viewModel.findCarModel(reportNo, lossNo);
         if (evalCarModel != null) {
-            Double purchasePriceDou = evalCarModel.getPurchasePrice() == null ? 0.0 : evalCarModel.getPurchasePrice();
+            Double purchasePriceDou = NumberUtil.parseDoubleOr(evalCarModel.getPurchasePrice(), 0.0);
             // Editing is offered only while no purchase price is stored (null or 0). The entered
             // amount is saved as the vehicle price, and the purchase price is left as it was.
             if (purchasePriceDou == 0) {

@@ -404,6 +404,17 @@ public class VehicleVinViewModel implements BaseLoadListener {
     }
 
     /**
+     * 使用此车型：定损单之前已有别的车型时，先请用户确认车型变更，确认后再按上面的方式使用
+     */
+    public void applyModel(EvalCarModel newModel, EvalVehicleInfo data, String prevModelId) {
+        if (!TextUtils.isEmpty(prevModelId) && !prevModelId.equals(newModel.getModelId())) {
+            view.showVehicleChanged(newModel, data);
+        } else {
+            applyModel(newModel, data);
+        }
+    }
+
+    /**
      * 车型更换
      */
     public void confirmModel(EvalCarModel targetModel, EvalVehicleInfo data) {

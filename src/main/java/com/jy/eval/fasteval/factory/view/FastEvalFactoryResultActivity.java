@@ -174,7 +174,7 @@ public class FastEvalFactoryResultActivity extends BaseActivity implements Repai
             }
         }
         binding.setFactoryDetail(factoryDetail);
-        List<TypeItem> listItems = new ArrayList<>();
+        ArrayList<TypeItem> listItems = new ArrayList<>();
         // Spinner ids are fixed here: "1" is the 4S price and "2" is the market price.
         // onPriceConfirmed relies on these ids.
         TypeItem item1 = new TypeItem();

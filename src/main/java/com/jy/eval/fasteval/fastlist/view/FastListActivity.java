@@ -287,7 +287,7 @@ public class FastListActivity extends BaseActivity implements View.OnClickListen
      */
     private boolean isEvalTypeExcluded() {
         String evalTypeCode = evalCarModel.getEvalTypeCode();
-        return !MainUtil.matchesEvalType(evalTypeCode);
+        return !MainUtil.isAbicEvalType03(evalTypeCode);
     }
 
     /**

@@ -112,7 +112,7 @@ public class FastListMaterialFragment extends BaseFragment implements MaterialLi
         binding.setIsReback(isReback);
         binding.setEvalConfig(viewModel.evalConfig);
         // In query mode loadMaterials writes the surveyed total into this same observable.
-        adapter.setObservable(viewModel.totalAmount);
+        adapter.setObservable(viewModel.totalPrice);
         return binding.getRoot();
     }
 
@@ -130,7 +130,7 @@ public class FastListMaterialFragment extends BaseFragment implements MaterialLi
     public class MaterialClickHandler  {
         //删除
         public void onDeleteClick(EvalMaterial goods) {
-            viewModel.beforeItemChange();
+            viewModel.saveMaterials();
             EvalMaterialManager.getInstance().deleteEvalMaterial(goods);
             loadMaterials();
         }
@@ -142,7 +142,7 @@ public class FastListMaterialFragment extends BaseFragment implements MaterialLi
             if (queryFlag || "003".equals(requestType)) {//查勘或003工单不可编辑
                 return;
             }
-            viewModel.beforeItemChange();
+            viewModel.saveMaterials();
             ArrayList<TypeItem> termList = InsuranceTermViewModel.getInstance().getInsuranceTerms(lossNo, null);
             MaterialUtil.showEditMaterialDialog(getContext(), goods, termList, new MaterialUtil.EdidMaterialDialog() {
                 @Override
@@ -155,7 +155,7 @@ public class FastListMaterialFragment extends BaseFragment implements MaterialLi
 
         // 确认
         public void onConfirmClick() {
-            List<EvalMaterial> evalMaterialList = viewModel.getCheckedList();
+            List<EvalMaterial> evalMaterialList = viewModel.getCheckedMaterials();
             // Needs at least one checked item.
             if (evalMaterialList.size() == 0) {
                 UtilManager.Toast.show(mContext, "请选择同意核损方案的辅料项目");
@@ -172,7 +172,7 @@ public class FastListMaterialFragment extends BaseFragment implements MaterialLi
                 } else {//有删除数据
                     // Cancel only clears the checks and saves nothing. Confirm deletes the
                     // suggested items, then saves the rest.
-                    MaterialUtil.confirmSuggestDelete(getContext(),
+                    MaterialUtil.confirmSyncLossDelete(getContext(),
                             () -> onCancelDelete(),
                             () -> deleteAndRefresh(deleteList, submitList)
                     );
@@ -195,14 +195,14 @@ public class FastListMaterialFragment extends BaseFragment implements MaterialLi
 
         //修改险别
         public void onRiskChangeClick() {
-            if (viewModel.getCheckedList().size() == 0) {
+            if (viewModel.getCheckedMaterials().size() == 0) {
                 UtilManager.Toast.show(mContext, "请选择要修改险别的项目");
                 return;
             }
             ArrayList<TypeItem> termList = InsuranceTermViewModel.getInstance().getInsuranceTerms(lossNo, null);
             // The chosen insurance type is applied per row through onProgress, and the popup
             // closes through onFinish.
-            showPopupWindow(getResources().getString(R.string.eval_select_insure), getView(), viewModel.buildTypeItemViewModels(termList));
+            showPopupWindow(getResources().getString(R.string.eval_select_insure), getView(), viewModel.createTypeItems(termList));
         }
 
         public void onEmptyClick() {
@@ -213,7 +213,7 @@ public class FastListMaterialFragment extends BaseFragment implements MaterialLi
      * 是否修改
      */
     public boolean hasSelection() {
-        return this.viewModel.checkModified(false);
+        return this.viewModel.validateAndSave(false);
     }
 
     public void loadMaterials() {
@@ -231,23 +231,23 @@ public class FastListMaterialFragment extends BaseFragment implements MaterialLi
         // the previous total is kept.
         List<EvalMaterial> data;
         if (!queryFlag) {//未查勘
-            data = this.viewModel.queryMaterials();
+            data = this.viewModel.loadMaterials();
         } else {//查勘
             data = materials;
-            this.viewModel.materialList = data;
+            this.viewModel.materials = data;
             EvalCarModel car = QueryData.getInstance().getQueryEvalInfo().getCar();
             if (car != null) {
-                viewModel.totalAmount.set(car.getEvalMateSum()==null?0.00:car.getEvalMateSum().doubleValue());
+                viewModel.totalPrice.set(car.getEvalMateSum()==null?0.00:car.getEvalMateSum().doubleValue());
             }
         }
         // Null and empty are handled alike: rows are cleared, item view models are dropped and the
         // data section is hidden.
         if (data != null && data.size() > 0) {
-            List<MaterialItemViewModel> objList = this.viewModel.buildItemViewModels(data,queryFlag);
+            List<MaterialItemViewModel> objList = this.viewModel.createItems(data,queryFlag);
             this.adapter.refreshData(objList);
         } else {
             this.adapter.clearData();
-            this.viewModel.itemList = null;
+            this.viewModel.items = null;
             this.binding.haveDataLayout.setVisibility(View.GONE);
         }
         // Shows 0 for null, otherwise the size, including 0 for an empty list.
@@ -299,7 +299,7 @@ public class FastListMaterialFragment extends BaseFragment implements MaterialLi
     }
 
     private void resetSelection() {
-        this.viewModel.updateCheckState(false);
+        this.viewModel.setAllChecked(false);
     }
 
     /**
@@ -318,8 +318,8 @@ public class FastListMaterialFragment extends BaseFragment implements MaterialLi
     public void onResult(boolean selectAll) {
         // A null adapter means initLayout has not run, so viewModel is not set yet either.
         if (adapter != null) {
-            viewModel.checkAll(selectAll);
-            viewModel.allChecked.set(selectAll);
+            viewModel.setAllChecked(selectAll);
+            viewModel.selectAllFlag.set(selectAll);
             adapter.refresh();
         }
     }
@@ -330,7 +330,7 @@ public class FastListMaterialFragment extends BaseFragment implements MaterialLi
         // of that popup.
         List<TypeItemViewModel> list = popupAdapter.mList;
         TypeItem typeItem = list.get(position).typeItem;
-        viewModel.updateInsureType(typeItem);
+        viewModel.setMaterialType(typeItem);
     }
 
     @Override
@@ -342,7 +342,7 @@ public class FastListMaterialFragment extends BaseFragment implements MaterialLi
 
     @Override
     public void onCancel() {
-        int size = viewModel.getCheckedList().size();
-        int size1 = viewModel.itemList.size();
+        int size = viewModel.getCheckedMaterials().size();
+        int size1 = viewModel.items.size();
     }
 }

@@ -114,7 +114,7 @@ public class FastListOutsideRepairFragment extends BaseFragment implements Outsi
         binding.setIsReback(isReback);
         binding.setEvalConfig(viewModel.evalConfig);
         // In query mode loadOutsideRepairs writes the surveyed total into this same observable.
-        adapter.setObservable(viewModel.totalAmount);
+        adapter.setObservable(viewModel.totalPrice);
         return binding.getRoot();
     }
 
@@ -145,7 +145,7 @@ public class FastListOutsideRepairFragment extends BaseFragment implements Outsi
     public class OutsideRepairClickHandler {
         //修改外修
         public void onModifyClick() {
-            List<EvalOutsideRepair> evalOutsideRepairList = viewModel.getCheckedList();
+            List<EvalOutsideRepair> evalOutsideRepairList = viewModel.getCheckedRepairs();
             // Needs at least one checked item.
             if (evalOutsideRepairList.size() == 0) {
                 UtilManager.Toast.show(mContext, "请选择要修改外修单位的外修项目");
@@ -158,7 +158,7 @@ public class FastListOutsideRepairFragment extends BaseFragment implements Outsi
         //确认
 
         public void onConfirmClick() {
-            List<EvalOutsideRepair> evalOutsideRepairList = viewModel.getCheckedList();
+            List<EvalOutsideRepair> evalOutsideRepairList = viewModel.getCheckedRepairs();
             // Needs at least one checked item.
             if (evalOutsideRepairList.size() == 0) {
                 UtilManager.Toast.show(mContext, "请选择同意核损方案的外修项目");
@@ -175,7 +175,7 @@ public class FastListOutsideRepairFragment extends BaseFragment implements Outsi
                 } else {//有删除数据
                     // Cancel only clears the checks and saves nothing. Confirm deletes the
                     // suggested items, then saves the rest.
-                    OutsideRepairUtil.confirmSuggestDelete(getContext(),
+                    OutsideRepairUtil.showManHourDeleteConfirm(getContext(),
                             () -> onCancelDelete(),
                             () -> deleteAndRefresh(deleteList, submitList)
                     );
@@ -198,14 +198,14 @@ public class FastListOutsideRepairFragment extends BaseFragment implements Outsi
 
         //修改险别
         public void onRiskChangeClick() {
-            if (viewModel.getCheckedList().size() == 0) {
+            if (viewModel.getCheckedRepairs().size() == 0) {
                 UtilManager.Toast.show(mContext, "请选择要修改险别的项目");
                 return;
             }
             ArrayList<TypeItem> termList = InsuranceTermViewModel.getInstance().getInsuranceTerms(lossNo, null);
             // The chosen insurance type is applied per row through onProgress, and the popup
             // closes through onFinish.
-            showPopupWindow(getResources().getString(R.string.eval_select_insure), getView(), viewModel.buildTypeItemViewModels(termList));
+            showPopupWindow(getResources().getString(R.string.eval_select_insure), getView(), viewModel.createTypeItems(termList));
         }
 
         public void onEmptyClick() {
@@ -219,7 +219,7 @@ public class FastListOutsideRepairFragment extends BaseFragment implements Outsi
             if (queryFlag || "003".equals(requestType)) {//查勘或003工单不可编辑
                 return;
             }
-            viewModel.beforeItemChange();
+            viewModel.saveRepairs();
             ArrayList<TypeItem> termList = InsuranceTermViewModel.getInstance().getInsuranceTerms(lossNo, null);
             // Unlike the material list, the dialog receives the fragment itself rather than a
             // context.
@@ -234,7 +234,7 @@ public class FastListOutsideRepairFragment extends BaseFragment implements Outsi
 
         //删除
         public void onDeleteClick(EvalOutsideRepair goods) {
-            viewModel.beforeItemChange();
+            viewModel.saveRepairs();
             EvalOutsideRepairManager.getInstance().deleteEvalOutsideRepair(goods);
             loadOutsideRepairs();
         }
@@ -244,7 +244,7 @@ public class FastListOutsideRepairFragment extends BaseFragment implements Outsi
      * 是否修改
      */
     public boolean hasSelection() {
-        return this.viewModel.checkModified(false);
+        return this.viewModel.validateAndSave(false);
     }
 
     public void loadOutsideRepairs() {
@@ -259,22 +259,22 @@ public class FastListOutsideRepairFragment extends BaseFragment implements Outsi
         // the previous total is kept.
         List<EvalOutsideRepair> data;
         if (!queryFlag) {//未查勘
-            data = this.viewModel.queryOutsideRepairs();
+            data = this.viewModel.loadRepairs();
         } else {//查勘
             data = outsideRepairs;
-            this.viewModel.outsideRepairList = data;
+            this.viewModel.repairs = data;
             EvalCarModel car = QueryData.getInstance().getQueryEvalInfo().getCar();
             if (car != null) {
-                viewModel.totalAmount.set(car.getEvalDraviDorSum()==null?0.00:car.getEvalDraviDorSum().doubleValue());
+                viewModel.totalPrice.set(car.getEvalDraviDorSum()==null?0.00:car.getEvalDraviDorSum().doubleValue());
             }
         }
         // Null and empty are handled alike: the item view models are dropped and the data section
         // is hidden.
         if (data != null && data.size() > 0) {
-            List<OutsideRepairItemViewModel> objList = this.viewModel.buildItemViewModels(data, queryFlag);
+            List<OutsideRepairItemViewModel> objList = this.viewModel.createItems(data, queryFlag);
             this.adapter.refreshData(objList);
         } else {
-            this.viewModel.itemList = null;
+            this.viewModel.items = null;
             binding.haveDataLayout.setVisibility(View.GONE);
         }
         // Shows 0 for null, otherwise the size, including 0 for an empty list.
@@ -326,7 +326,7 @@ public class FastListOutsideRepairFragment extends BaseFragment implements Outsi
     }
 
     private void resetSelection() {
-        this.viewModel.updateCheckState(false);
+        this.viewModel.setAllChecked(false);
     }
 
     /**
@@ -336,8 +336,8 @@ public class FastListOutsideRepairFragment extends BaseFragment implements Outsi
     public void onResult(boolean selectAll) {
         // A null adapter means initLayout has not run, so viewModel is not set yet either.
         if (adapter != null) {
-            viewModel.checkAll(selectAll);
-            viewModel.allChecked.set(selectAll);
+            viewModel.setAllChecked(selectAll);
+            viewModel.selectAllFlag.set(selectAll);
             adapter.refresh();
         }
     }
@@ -348,7 +348,7 @@ public class FastListOutsideRepairFragment extends BaseFragment implements Outsi
         // of that popup.
         List<TypeItemViewModel> list = popupAdapter.mList;
         TypeItem typeItem = list.get(position).typeItem;
-        viewModel.updateInsureType(typeItem);
+        viewModel.setRepairType(typeItem);
     }
 
     @Override
@@ -361,6 +361,6 @@ public class FastListOutsideRepairFragment extends BaseFragment implements Outsi
 
     @Override
     public void onCancel() {
-        viewModel.getCheckedList();
+        viewModel.getCheckedRepairs();
     }
 }

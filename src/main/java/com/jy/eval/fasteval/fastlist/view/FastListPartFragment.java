@@ -48,6 +48,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 import org.greenrobot.eventbus.Subscribe;
+import loss.dto.PartLossDto;
 
 /*** 部件清单的fragment*/
 public class FastListPartFragment extends BaseFragment implements PartViewListener {
@@ -230,7 +231,7 @@ public class FastListPartFragment extends BaseFragment implements PartViewListen
               .observeOnce(this, data -> saveInquiryPrices(data));
     }
 
-    private void saveInquiryPrices(List itemModel){
+    private void saveInquiryPrices(List<PartLossDto> itemModel){
         if(itemModel != null && itemModel.size()>0){
             viewModel.saveInquiryPriceInfo(itemModel)
                 .observeOnce(this, data -> onInquirySaved(data));

@@ -270,7 +270,7 @@ public class FastListRepairFragment extends BaseFragment implements RadioGroup.O
                 List<EvalRepair> evalList = mIsContainSuggestDelete.getEvalItemList();
                 if (suggestDeleteList != null && suggestDeleteList.size() > 0) {// 存在后台建议删除项的情况
                     // Confirming deletes the suggested items; cancelling only calls closeDialog.
-                    ManHourUtil.showSuggestDeleteDialog(getContext(), this::closeDialog, () -> deleteLinkedItems(suggestDeleteList, typeCode, evalList));
+                    ManHourUtil.showDeleteSuggestConfirm(getContext(), this::closeDialog, () -> deleteLinkedItems(suggestDeleteList, typeCode, evalList));
                 } else {
                     ManHourUtil.saveManHourPack(viewModel.currentPack);
                     // 界面数据刷新

@@ -129,7 +129,7 @@ public class FastListSalvageFeeFragment extends BaseFragment implements SalvageF
                 return;
             }
             ArrayList<TypeItem> terms = InsuranceTermViewModel.getInstance().getInsuranceTerms(lossNo, null);
-            com.jy.eval.business.detailedlist.viewmodel.DetailedListSalvageHelper.showSalvDialog(FastListSalvageFeeFragment.this, carModelVM, terms);
+            com.jy.eval.business.detailedlist.viewmodel.SalvageFeeViewModel.showSalvDialog(FastListSalvageFeeFragment.this, carModelVM, terms);
         }
 
         public void onClose() {

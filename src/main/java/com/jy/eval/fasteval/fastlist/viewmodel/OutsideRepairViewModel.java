@@ -161,7 +161,7 @@ public class OutsideRepairViewModel extends BaseViewModel implements ItemCallbac
                 Integer evalRepairAmount = rep.getEvalRepairAmount();//计价数量
                 if (!flag && (evalRepairAmount == 0)) {
                     if (isSave) {
-                        OutsideRepairUtil.showZeroCountWarning(context, rep);
+                        OutsideRepairUtil.showZeroQuantityDialog(context, rep);
                         break;
                     } else {
                         validateResult.append("外修【" + repairName + "】的数量不能为0");
@@ -171,7 +171,7 @@ public class OutsideRepairViewModel extends BaseViewModel implements ItemCallbac
                 Double evalRepairPrice = rep.getEvalRepairSum().doubleValue();//外修价格
                 if (!flag && (evalRepairPrice == 0)) {
                     if (isSave) {
-                        OutsideRepairUtil.showZeroPriceWarning(context, rep);
+                        OutsideRepairUtil.showZeroPriceDialog(context, rep);
                         break;
                     } else {
                         validateResult.append("外修【" + repairName + "】的外修价格不能为0");
@@ -211,7 +211,7 @@ public class OutsideRepairViewModel extends BaseViewModel implements ItemCallbac
                 if ("1".equals(EvalConfigManager.getInstance().getEvalConfigFromDB().getOuterSumFlag())) {
                     if (evalRepairPrice > partPrice * floatRate) {
                         if (isSave) {
-                            OutsideRepairUtil.showPriceExceedWarning(context, rep);
+                            OutsideRepairUtil.showDerogationCostExceedDialog(context, rep, floatRate);
                             break;
                         } else {
                             validateResult.append("外修【" + repairName + "】的外修价格不能大于配件价格的" + floatRate * 100 + "%");
@@ -227,7 +227,7 @@ public class OutsideRepairViewModel extends BaseViewModel implements ItemCallbac
                 // 校验： 外修项目数量加配件数量不可大于装车总量
                 if (maxCount < 1) {
                     if (isSave) {
-                        OutsideRepairUtil.showAmountExceedWarning(context, rep);
+                        OutsideRepairUtil.showPartOriAmountExceedDialog(context, rep);
                         break;
                     } else {
                         validateResult.append("外修【" + repairName + "】的数量加配件的数量，不能大于装车总量【" + rep.getPartOriAmount() + "】");

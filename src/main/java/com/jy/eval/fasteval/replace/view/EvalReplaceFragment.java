@@ -759,7 +759,7 @@ public class EvalReplaceFragment extends BaseFragment implements EvalFastReplace
     @Override
     public void onItemRemoved(PartInfo2 partInfo) {
         // The repeat list is taken from the raw results, not the parsed rows.
-        List<PartInfo2> repeatList = replaceVM.getRepeatPartList(partInfo, allResults);
+        ArrayList<PartInfo2> repeatList = replaceVM.getRepeatPartList(partInfo, allResults);
         EventBus.post(new RepairItemsEvent(repeatList));
     }
 

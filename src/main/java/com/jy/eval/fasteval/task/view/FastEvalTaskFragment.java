@@ -255,7 +255,7 @@ public class FastEvalTaskFragment extends BaseFragment implements SwipeRefreshLa
                 if (rst) {
                     pageIndex = 1;
                     noMoreData = false;
-                    loadMoreListener.reset();
+                    loadMoreListener.resetPreviousTotal();
                     taskList.clear();
                 }
                 totalPages = value.getPages();

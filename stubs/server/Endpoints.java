@@ -70,11 +70,14 @@ public class Endpoints {
         AppOrderDetailEndpoints.register(server);
         AppApprovalSearchEndpoints.register(server);
         AppGansuApprovalEndpoints.register(server);
+        AppAuctionEndpoints.register(server);
         EvalClaimEndpoints.register(server);
         EvalBdsEndpoints.register(server);
         EvalVehicleEndpoints.register(server);
         EvalFastEndpoints.register(server);
         EvalCatalogueEndpoints.register(server);
+        EvalFactoryEndpoints.register(server);
+        EvalRiskEndpoints.register(server);
     }
 
     // ---- REST gateway (ApiClient) ----

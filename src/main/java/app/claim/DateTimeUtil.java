@@ -20,4 +20,11 @@ public class DateTimeUtil {
     public static String getCurrentDate() {
         return new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date());
     }
+
+    /**
+     * A picked date in the same form as getCurrentDate, so the two compare as text.
+     */
+    public static String formatDate(Date date) {
+        return new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(date);
+    }
 }

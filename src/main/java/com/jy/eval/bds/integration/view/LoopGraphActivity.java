@@ -119,9 +119,9 @@ public class LoopGraphActivity extends BaseActivity implements EvalActionListene
         // Needs binding, which initLayout assigns, to be set before this runs.
         initPartViews();
 
-        // graphOil stays visible only when the list contains both "2" and "3". The list must not
-        // be null here.
-        List<String> quoteLayList = EvalOrderSession.getInstance().getQuoteLayList();
+        // graphOil stays visible only when the work types contain both "2" and "3". The list is
+        // never null.
+        List<String> quoteLayList = EvalOrderSession.getInstance().getWorkTypeList();
         if (!quoteLayList.contains("2")) {
             binding.graphOil.setVisibility(View.GONE);
         }
@@ -133,11 +133,11 @@ public class LoopGraphActivity extends BaseActivity implements EvalActionListene
     @Override
     protected void onResume() {
         super.onResume();
-        String taskId = EvalOrderSession.getInstance().getTaskId();
+        String lossNo = EvalOrderSession.getInstance().getLossNo();
         // Refreshed on every resume so the count is current after returning from other screens.
-        // Skipped when there is no task id.
-        if (!TextUtils.isEmpty(taskId)) {
-            int lossCount = EvalOrderSession.getInstance().getLossCount(taskId);
+        // Skipped when there is no loss number.
+        if (!TextUtils.isEmpty(lossNo)) {
+            int lossCount = EvalOrderSession.getInstance().countUnDeletedItems(lossNo);
             binding.lossCount.setText(String.valueOf(lossCount));
         }
     }
@@ -379,7 +379,7 @@ public class LoopGraphActivity extends BaseActivity implements EvalActionListene
         dismissPopup();
 
         // Requires the session to hold vehicle info; getVinNo is called on it directly.
-        String vinNo = EvalOrderSession.getInstance().getVehicleInfo().getVinNo();
+        String vinNo = EvalOrderSession.getInstance().getOrder().getModelInfo().getVinNo();
         // observeOnce delivers a single callback for this request.
         evalComVM.getTecReport(vinNo).observeOnce(this, new Observer() {
             @Override
@@ -435,9 +435,11 @@ public class LoopGraphActivity extends BaseActivity implements EvalActionListene
     @Override
     @SuppressLint("MissingSuperCall")
     public void onBackPressed() {
-        // With unsaved changes the screen saves and finishes itself later instead of calling
-        // super. If the save returns null, the screen stays open.
-        if (EvalOrderSession.getInstance().isModified()) {
+        // With loss items on the order the screen saves it (as the submit of the tree and
+        // materials screens does) and finishes itself later instead of calling super. If the save
+        // returns null, the screen stays open.
+        String lossNo = EvalOrderSession.getInstance().getLossNo();
+        if (EvalOrderSession.getInstance().countUnDeletedItems(lossNo) > 0) {
             saveOrderAndExit();
         } else {
             super.onBackPressed();
@@ -448,7 +450,7 @@ public class LoopGraphActivity extends BaseActivity implements EvalActionListene
      * 保存定损单并退出
      */
     public void saveOrderAndExit() {
-        OrderInfo order = EvalOrderSession.getInstance().getOrderInfo();
+        OrderInfo order = EvalOrderSession.getInstance().getOrder();
         // The order and its model info are both marked with update type "1" before saving.
         order.getModelInfo().setUpdateType("1");
         order.setUpdateType("1");

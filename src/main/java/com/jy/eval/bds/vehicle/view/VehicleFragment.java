@@ -97,7 +97,7 @@ public class VehicleFragment extends BaseFragment {
     }
 
     private void loadArguments() {
-        defLossNo = EvalOrderSession.getInstance().getDefLossNo();
+        defLossNo = EvalOrderSession.getInstance().getLossNo();
         // The session must already hold an order; its id becomes the record id for the clear
         // request.
         recordId = EvalOrderSession.getInstance().getOrder().getId();

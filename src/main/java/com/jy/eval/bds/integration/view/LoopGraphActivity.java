@@ -379,7 +379,7 @@ public class LoopGraphActivity extends BaseActivity implements EvalActionListene
         dismissPopup();
 
         // Requires the session to hold vehicle info; getVinNo is called on it directly.
-        String vinNo = EvalOrderSession.getInstance().getOrder().getModelInfo().getVinNo();
+        String vinNo = EvalOrderSession.getInstance().getOrder().getVinNo();
         // observeOnce delivers a single callback for this request.
         evalComVM.getTecReport(vinNo).observeOnce(this, new Observer() {
             @Override

@@ -186,11 +186,11 @@ public class EvalMaterialResultAdapterLayoutBindingImpl extends EvalMaterialResu
         int position = mPosition;
         boolean strIntegerGetIsAddFlag = false;
         com.jy.eval.table.model.EvalMaterial evalMaterial = mEvalMaterial;
-        int strIntegerGetEvalUnitPrice = 0;
+        double strIntegerGetEvalUnitPrice = 0;
         java.lang.String strMaterialGetMateName = null;
         com.jy.eval.business.material.view.EvalMaterialResultFragment.ItemClickListener itemClickListener = mItemClickListener;
         android.graphics.drawable.Drawable addImgAndroidDrawableAddImgAddedAddImgAndroidDrawableAddImg = null;
-        java.lang.Integer evalMaterialGetEvalUnitPrice = null;
+        java.lang.Double evalMaterialGetEvalUnitPrice = null;
         java.lang.String strMaterialGetIsAddFlag = null;
         java.lang.String strInteger = null;
 

@@ -16,6 +16,8 @@ import com.jy.eval.bds.task.view.TaskActivity;
 import com.jy.eval.corelib.network.ApiManager;
 import com.syririx.common.net.http.ServerAddressInterceptor;
 
+import java.time.Duration;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,7 +55,7 @@ public class BdsTaskScreenTest {
 
     static void idle() throws InterruptedException {
         for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(50);
         }
     }

@@ -78,6 +78,8 @@ public class Endpoints {
         EvalCatalogueEndpoints.register(server);
         EvalFactoryEndpoints.register(server);
         EvalRiskEndpoints.register(server);
+        EvalInquiryEndpoints.register(server);
+        EvalBdsTreeEndpoints.register(server);
     }
 
     // ---- REST gateway (ApiClient) ----

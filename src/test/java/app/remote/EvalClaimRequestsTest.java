@@ -2,11 +2,16 @@ package app.remote;
 
 import static org.junit.Assert.assertEquals;
 
+import android.os.Environment;
+
+import com.jy.eval.corelib.CoreApplication;
 import com.jy.eval.corelib.bean.MobileRequest;
+import com.jy.eval.corelib.bean.TypeItem;
 import com.jy.eval.corelib.bean.Response;
 import com.jy.eval.corelib.constant.UrlConstants;
 import com.jy.eval.corelib.network.ApiManager;
 import com.jy.eval.remote.UserApiService;
+import com.jy.eval.table.GreenDaoHelper;
 import com.jy.eval.table.model.EvalPart;
 import com.syririx.common.net.http.ServerAddressInterceptor;
 
@@ -14,6 +19,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import java.util.Collections;
 import java.util.List;
@@ -22,6 +29,7 @@ import java.util.Map;
 import app.bradevo.EvalTask;
 import app.bradevo.MobileSyncState;
 import app.bradevo.NameValue;
+import app.dictionary.EvalDictionary;
 import api3.RepairApi;
 import app.eval.LossAssessment;
 import history.RepairRecord;
@@ -93,8 +101,22 @@ public class EvalClaimRequestsTest {
         MobileRequest<NameValue> sync = new MobileRequest<>();
         sync.setData(new NameValue());
         Response<MobileSyncState> state = users.logout(sync).execute().body();
-        assertEquals("0 3 OPERATION_TYPE 更换", state.getCode() + " " + state.getResult().getDictList().size() + " "
+        assertEquals("0 39 OPERATION_TYPE 更换", state.getCode() + " " + state.getResult().getDictList().size() + " "
                 + state.getResult().getDictList().get(0).getKey() + " " + state.getResult().getDictList().get(0).getTypeName());
+    }
+
+    @Test
+    @Config(application = CoreApplication.class)
+    public void syncedCodeTablesFillTheEvaluationScreensChoices() throws Exception {
+        MobileRequest<NameValue> sync = new MobileRequest<>();
+        sync.setData(new NameValue());
+        MobileSyncState state = ApiManager.getInstance().getApiService(UserApiService.class).logout(sync).execute().body().getResult();
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        GreenDaoHelper.getInstance().getDaoSession(CoreApplication.get()).getDictInfoDao().insertOrReplaceInTx(state.getDictList());
+
+        List<TypeItem> schemes = EvalDictionary.getPriceTypesFrom("MARKET_BRANK_PRICE");
+        assertEquals("外修 建议剔除 2 再制造价", EvalDictionary.getRepairTypes().get(1).getValue() + " "
+                + EvalDictionary.getReviewOptions("4").get(3).getValue() + " " + schemes.size() + " " + schemes.get(1).getValue());
     }
 
     @Test

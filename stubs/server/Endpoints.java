@@ -80,6 +80,7 @@ public class Endpoints {
         EvalRiskEndpoints.register(server);
         EvalInquiryEndpoints.register(server);
         EvalBdsTreeEndpoints.register(server);
+        EvalImageEndpoints.register(server);
     }
 
     // ---- REST gateway (ApiClient) ----

@@ -46,13 +46,20 @@ public class StandInServer {
         public final String query;
         public final Map<String, String> headers;
         public final JsonElement body;
+        /** The body as sent (a multipart upload's files are read from it). */
+        public final byte[] raw;
 
         Request(String method, String path, String query, Map<String, String> headers, JsonElement body) {
+            this(method, path, query, headers, body, new byte[0]);
+        }
+
+        Request(String method, String path, String query, Map<String, String> headers, JsonElement body, byte[] raw) {
             this.method = method;
             this.path = path;
             this.query = query;
             this.headers = headers;
             this.body = body;
+            this.raw = raw;
         }
 
         public JsonObject bodyObject() {
@@ -199,7 +206,8 @@ public class StandInServer {
             for (Map.Entry<String, List<String>> header : exchange.getRequestHeaders().entrySet()) {
                 headers.put(header.getKey().toLowerCase(), header.getValue().isEmpty() ? "" : header.getValue().get(0));
             }
-            String text = read(exchange.getRequestBody());
+            byte[] raw = read(exchange.getRequestBody());
+            String text = new String(raw, StandardCharsets.UTF_8);
             JsonElement body = null;
             if (!text.isEmpty() && (text.startsWith("{") || text.startsWith("["))) {
                 body = new JsonParser().parse(text);
@@ -214,7 +222,7 @@ public class StandInServer {
                 body = fields;
             }
             String path = exchange.getRequestURI().getPath();
-            Request request = new Request(exchange.getRequestMethod(), path, exchange.getRequestURI().getRawQuery(), headers, body);
+            Request request = new Request(exchange.getRequestMethod(), path, exchange.getRequestURI().getRawQuery(), headers, body, raw);
             Handler handler = find(path);
             JsonElement result = handler == null ? null : handler.handle(request);
             if (result == null) {
@@ -244,14 +252,14 @@ public class StandInServer {
         }
     }
 
-    private static String read(InputStream in) throws IOException {
+    private static byte[] read(InputStream in) throws IOException {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         byte[] buffer = new byte[8192];
         int n;
         while ((n = in.read(buffer)) > 0) {
             out.write(buffer, 0, n);
         }
-        return new String(out.toByteArray(), StandardCharsets.UTF_8);
+        return out.toByteArray();
     }
 
     /** The start command: runs the server and prints the value for -Dlossassessment.server. */

@@ -81,6 +81,7 @@ public class Endpoints {
         EvalInquiryEndpoints.register(server);
         EvalBdsTreeEndpoints.register(server);
         EvalImageEndpoints.register(server);
+        EvalVehicleLookupEndpoints.register(server);
     }
 
     // ---- REST gateway (ApiClient) ----

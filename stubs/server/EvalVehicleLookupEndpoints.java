@@ -1,0 +1,95 @@
+/*
+ * Part of the server stand-in (see StandInServer): the evaluation server's vehicle lookups by query
+ * (api5.VehicleApi, GET "/defLoss" routed by the query's parameter names) over "evalVehicles": the
+ * vehicles a VIN stands for, the models of a brand (brandId: the brand code), the vehicle groups of
+ * a series (seriesId: the series code). Answers code "200" for success.
+ */
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+public class EvalVehicleLookupEndpoints {
+    private final JsonObject data;
+
+    EvalVehicleLookupEndpoints(StandInServer server) {
+        this.data = server.data();
+    }
+
+    static void register(StandInServer server) {
+        EvalVehicleLookupEndpoints lookups = new EvalVehicleLookupEndpoints(server);
+        server.endpoints().defLossQuery(lookups::vehiclesOfVin, "vin");
+        server.endpoints().defLossQuery(lookups::modelsOfBrand, "brandId");
+        server.endpoints().defLossQuery(lookups::groupsOfSeries, "seriesId");
+    }
+
+    /** The vehicles whose VIN start the sent VIN has, as the VIN question's vehicle list (no questions asked). */
+    JsonElement vehiclesOfVin(StandInServer.Request request) {
+        String vin = String.valueOf(request.queryParameter("vin")).toUpperCase();
+        JsonArray vehicles = new JsonArray();
+        for (JsonObject vehicle : StandInServer.objects(data.get("evalVehicles"))) {
+            if (vin.length() == 17 && vin.startsWith(Endpoints.string(vehicle, "vinPrefix"))) {
+                JsonObject found = new JsonObject();
+                found.addProperty("id", Endpoints.string(vehicle, "vehCertainId"));
+                found.addProperty("vehicleCode", Endpoints.string(vehicle, "vehCertainCode"));
+                found.addProperty("vehicleName", Endpoints.string(vehicle, "vehCertainName"));
+                found.addProperty("brandCode", Endpoints.string(vehicle, "vehBrandCode"));
+                found.addProperty("brandName", Endpoints.string(vehicle, "vehBrandName"));
+                found.addProperty("seriesCode", Endpoints.string(vehicle, "vehSeriCode"));
+                found.addProperty("seriesName", Endpoints.string(vehicle, "vehSeriName"));
+                found.addProperty("groupCode", Endpoints.string(vehicle, "vehGroupCode"));
+                found.addProperty("groupName", Endpoints.string(vehicle, "vehGroupName"));
+                found.addProperty("year", Endpoints.string(vehicle, "vehYearType"));
+                found.addProperty("vehicleTypeCode", Endpoints.string(vehicle, "carType"));
+                found.addProperty("vehicleTypeName", Endpoints.string(vehicle, "carTypeName"));
+                vehicles.add(found);
+            }
+        }
+        if (vehicles.size() == 0) {
+            return EvalClaimEndpoints.answer("404", "未识别到车型", null);
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("questionList", new JsonArray());
+        answer.add("vehicleList", vehicles);
+        return EvalClaimEndpoints.answer("200", "成功", answer);
+    }
+
+    JsonElement modelsOfBrand(StandInServer.Request request) {
+        String brand = String.valueOf(request.queryParameter("brandId"));
+        JsonArray models = new JsonArray();
+        for (JsonObject vehicle : StandInServer.objects(data.get("evalVehicles"))) {
+            if (Endpoints.string(vehicle, "vehBrandCode").equals(brand)) {
+                JsonObject model = new JsonObject();
+                model.addProperty("brandCode", Endpoints.string(vehicle, "vehBrandCode"));
+                model.addProperty("brandName", Endpoints.string(vehicle, "vehBrandName"));
+                model.addProperty("familyCode", Endpoints.string(vehicle, "vehSeriCode"));
+                model.addProperty("familyName", Endpoints.string(vehicle, "vehSeriName"));
+                model.addProperty("groupCode", Endpoints.string(vehicle, "vehGroupCode"));
+                model.addProperty("groupName", Endpoints.string(vehicle, "vehGroupName"));
+                model.addProperty("modelCode", Endpoints.string(vehicle, "vehCertainCode"));
+                model.addProperty("modelName", Endpoints.string(vehicle, "vehCertainName"));
+                model.addProperty("modelYear", Endpoints.string(vehicle, "vehYearType"));
+                models.add(model);
+            }
+        }
+        return EvalClaimEndpoints.answer("200", "成功", models);
+    }
+
+    JsonElement groupsOfSeries(StandInServer.Request request) {
+        String series = String.valueOf(request.queryParameter("seriesId"));
+        JsonArray groups = new JsonArray();
+        for (JsonObject vehicle : StandInServer.objects(data.get("evalVehicles"))) {
+            if (Endpoints.string(vehicle, "vehSeriCode").equals(series)) {
+                JsonObject group = new JsonObject();
+                group.addProperty("vehicleId", Endpoints.string(vehicle, "vehCertainId"));
+                group.addProperty("brandName", Endpoints.string(vehicle, "vehBrandName"));
+                group.addProperty("familyName", Endpoints.string(vehicle, "vehSeriName"));
+                group.addProperty("modelName", Endpoints.string(vehicle, "vehCertainName"));
+                group.addProperty("remark", Endpoints.string(vehicle, "vehGroupName"));
+                groups.add(group);
+            }
+        }
+        return EvalClaimEndpoints.answer("200", "成功", groups);
+    }
+}

@@ -82,6 +82,7 @@ public class Endpoints {
         EvalBdsTreeEndpoints.register(server);
         EvalImageEndpoints.register(server);
         EvalVehicleLookupEndpoints.register(server);
+        EvalCollisionEndpoints.register(server);
     }
 
     // ---- REST gateway (ApiClient) ----

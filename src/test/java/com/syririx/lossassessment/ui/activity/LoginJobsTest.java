@@ -1,0 +1,89 @@
+package com.syririx.lossassessment.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.syririx.common.net.http.ServerAddressInterceptor;
+import com.syririx.lossassessment.R;
+import com.syririx.lossassessment.util.SpUtil;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.function.BooleanSupplier;
+
+import server.StandInServer;
+
+/**
+ * Logging in against the server stand-in: a wrong password keeps the login screen with the
+ * server's message; the right one stores the user, and the next start opens the main screen, which
+ * shows the user's tiles and points from the server's answers.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LoginJobsTest {
+
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void pointAtStandIn() throws Exception {
+        System.setProperty(ServerAddressInterceptor.SERVER_PROPERTY, StandInServer.start());
+    }
+
+    private static void idleUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void wrongPasswordShowsServerMessageAndStaysOnLogin() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.de_login_name)).setText("tester");
+        ((EditText) login.findViewById(R.id.de_login_password)).setText("wrong");
+        login.findViewById(R.id.de_login_sign).performClick();
+
+        idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("用户名或密码错误", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(login).getNextStartedActivity());
+    }
+
+    @Test
+    public void loginStoresUserAndNextStartOpensMainWithTilesAndPoints() throws Exception {
+        SpUtil.putString(context, "GUIDE", "2.34.4");
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.de_login_name)).setText("tester");
+        ((EditText) login.findViewById(R.id.de_login_password)).setText("test1234");
+        login.findViewById(R.id.de_login_sign).performClick();
+        idleUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
+        assertEquals(MainActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("440000", SpUtil.getString(context, "provinceCode", ""));
+
+        // the next start: the stored user goes straight to the main screen
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        TextView points = main.findViewById(R.id.tv_points_total);
+        RecyclerView tiles = main.findViewById(R.id.rv_recyclerview_event);
+        idleUntil(() -> points.getText().length() > 0);
+        assertEquals("105", points.getText().toString());
+        assertTrue(tiles.getAdapter().getItemCount() > 1);
+    }
+}

@@ -78,6 +78,11 @@ public class Endpoints {
         EvalCatalogueEndpoints.register(server);
         EvalFactoryEndpoints.register(server);
         EvalRiskEndpoints.register(server);
+        EvalInquiryEndpoints.register(server);
+        EvalBdsTreeEndpoints.register(server);
+        EvalImageEndpoints.register(server);
+        EvalVehicleLookupEndpoints.register(server);
+        EvalCollisionEndpoints.register(server);
     }
 
     // ---- REST gateway (ApiClient) ----

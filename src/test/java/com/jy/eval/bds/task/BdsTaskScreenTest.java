@@ -3,14 +3,18 @@ package com.jy.eval.bds.task;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.os.Environment;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
 import com.jy.eval.R;
+import com.jy.eval.bds.order.bean.OrderDetailsRequest;
+import com.jy.eval.bds.order.view.RepairOrderListActivity;
 import com.jy.eval.bds.table.model.OrderInfo;
 import com.jy.eval.bds.task.view.TaskActivity;
 import com.jy.eval.corelib.network.ApiManager;
@@ -76,5 +80,34 @@ public class BdsTaskScreenTest {
         idle();
         RecyclerView list = task.findViewById(R.id.task_list_view);
         assertEquals(1, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void orderOpenedFromTheListIsSubmitted() throws Exception {
+        OrderInfo order = new OrderInfo();
+        order.setLicenseNo("粤B56565");
+        order.setBusinessType("02");
+        order.setHandlerCode("H2002");
+        order.setEvalOneStatus("01");
+        order.setSubmitType("01");
+        DefLossApi api = ApiManager.getInstance().getApiService(DefLossApi.class);
+        String defLossNo = api.createDefLossInfo(order).execute().body().getResult().getDefLossNo();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+
+        TaskActivity task = Robolectric.buildActivity(TaskActivity.class, reachTask("H2002")).setup().get();
+        idle();
+        RecyclerView list = task.findViewById(R.id.task_list_view);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        idle();
+        Intent details = shadowOf(task).getNextStartedActivity();
+        RepairOrderListActivity repairList = Robolectric.buildActivity(RepairOrderListActivity.class, details).setup().get();
+        idle();
+        repairList.findViewById(R.id.eval_submit).performClick();
+        idle();
+        OrderDetailsRequest asked = new OrderDetailsRequest();
+        asked.setDefLossNo(defLossNo);
+        assertEquals("02", api.getLossAssessmentDetail(asked).execute().body().getResult().getAssOneStatus());
     }
 }

@@ -65,7 +65,7 @@ public class BdsEvalTaskListAdapter extends BaseVMAdapter<TaskInfo> {
         if (!TextUtils.isEmpty(taskInfo.getBrandImage())){
             Glide.with(mContext).load(taskInfo.getBrandImage()).placeholder(R.mipmap.eval_bds_image_car).skipMemoryCache(false).into(binding.brandIconImg);
         }
-        binding.setVariable(BR.itemPresenter, ItemPresenter);
+        binding.setVariable(BR.itemClickListener, ItemPresenter);
         binding.setVariable(BR.taskInfo, mList.get(position));
 
         String mEvalOneStatus = taskInfo.getEvalOneStatus();

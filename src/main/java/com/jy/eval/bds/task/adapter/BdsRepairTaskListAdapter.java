@@ -65,7 +65,7 @@ public class BdsRepairTaskListAdapter extends BaseVMAdapter<TaskInfo> {
         // Variables are set before the status label is adjusted below. The values set directly on
         // secondStatusTv after this point are the ones that remain once executePendingBindings
         // runs.
-        binding.setVariable(BR.itemPresenter, ItemPresenter);
+        binding.setVariable(BR.itemClickListener, ItemPresenter);
         binding.setVariable(BR.taskInfo, mList.get(position));
         TaskInfo taskInfo = mList.get(position);
 

@@ -8,10 +8,13 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 
 import app.eval.LossAssessment;
 import com.jy.eval.bean.QueryData;
+import com.jy.eval.R;
 import com.jy.eval.business.main.view.EvalMainActivity;
+import com.jy.eval.business.opinion.view.EvalHistoricalOpinionActivity;
 import com.google.gson.JsonObject;
 import com.jy.eval.corelib.constant.UrlConstants;
 import com.jy.eval.corelib.event.EventBus;
@@ -20,14 +23,19 @@ import com.jy.eval.table.manager.EvalCarModelManager;
 import com.jy.eval.table.model.EvalCarModel;
 import com.syririx.common.net.http.ServerAddressInterceptor;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import server.StandInServer;
 
@@ -43,6 +51,23 @@ public class EvalMainJobsTest {
         UrlConstants.TOKEN_APP = StandInServer.get().endpoints().issueEvalToken();
     }
 
+    /** Screens opened by a test; closed after it so that they leave the event bus. */
+    private static final List<ActivityController<?>> OPENED = new ArrayList<>();
+
+    @After
+    public void closeScreens() {
+        for (ActivityController<?> controller : OPENED) {
+            controller.pause().stop().destroy();
+        }
+        OPENED.clear();
+    }
+
+    static <T extends Activity> T open(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        OPENED.add(controller);
+        return controller.get();
+    }
+
     static void idle(long millis) throws InterruptedException {
         for (long waited = 0; waited < millis; waited += 50) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -56,31 +81,54 @@ public class EvalMainJobsTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), EvalMainActivity.class);
         intent.putExtra("QUERY_JSON", "{\"requestSourceCode\":\"05\",\"data\":{\"lossNo\":\"LS1001\"}}");
         intent.putExtra("ReportNo", "R1001");
-        EvalMainActivity main = Robolectric.buildActivity(EvalMainActivity.class, intent).setup().get();
+        EvalMainActivity main = open(EvalMainActivity.class, intent);
         idle(1500);
         LossAssessment shown = QueryData.getInstance().getQueryEvalInfo();
         assertEquals("粤A12345 前保险杠", shown.getCar().getPlateNum() + " " + shown.getPartList().get(0).getPartName());
     }
 
-    @Test
-    public void temporarySaveSendsTheEvaluationToTheServerAndAnswersTheHost() throws Exception {
-        EvalCarModel car = new EvalCarModel(); // the claim as an earlier opening stored it
-        car.setEvalID("7100");
-        car.setReportCode("R3003");
-        car.setLossNo("LS3003");
+    /** Opens a claim as a host does, with REQUEST_DATA, after an earlier opening stored its car. */
+    private static EvalMainActivity openRequest(String lossNo, String requestType, String evalId) throws Exception {
+        EvalCarModel car = new EvalCarModel();
+        car.setEvalID(evalId);
+        car.setReportCode("R" + lossNo);
+        car.setLossNo(lossNo);
         car.setInsCompanyCode("RSBX");
+        car.setRequestRebackInfoFlag("1");
         EvalCarModelManager.getInstance().insertOrReplaceCar(car);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), EvalMainActivity.class);
-        intent.putExtra("REQUEST_DATA", "{\"UserCode\":\"demo_user\",\"Password\":\"PASSWORD_PLACEHOLDER\",\"RequestType\":\"001\","
-                + "\"ReportCode\":\"R3003\",\"LossNo\":\"LS3003\",\"ComCode\":\"3100\",\"RequestSourceCode\":\"RSBX\",\"InsuranceItemList\":[{}]}");
-        EvalMainActivity main = Robolectric.buildActivity(EvalMainActivity.class, intent).setup().get();
+        intent.putExtra("REQUEST_DATA", "{\"UserCode\":\"demo_user\",\"Password\":\"PASSWORD_PLACEHOLDER\",\"RequestType\":\"" + requestType
+                + "\",\"ReportCode\":\"R" + lossNo + "\",\"LossNo\":\"" + lossNo + "\",\"ComCode\":\"3100\",\"RequestSourceCode\":\"RSBX\",\"InsuranceItemList\":[{}]}");
+        EvalMainActivity main = open(EvalMainActivity.class, intent);
         idle(1000);
+        return main;
+    }
+
+    @Test
+    public void temporarySaveSendsTheEvaluationToTheServerAndAnswersTheHost() throws Exception {
+        EvalMainActivity main = openRequest("LS3003", "001", "7100");
         EventBus.post(new CoreMessage(60089, null));
         idle(1500);
         JsonObject saved = StandInServer.get().data().getAsJsonObject("evaluations").getAsJsonObject("LS3003");
         assertEquals("7100", saved.get("id").getAsString());
         ShadowActivity shadow = shadowOf(main);
         assertEquals(Activity.RESULT_OK, shadow.getResultCode());
-        assertTrue(shadow.getResultIntent().getStringExtra("CLAIMEVAL_DATA").contains("R3003"));
+        assertTrue(shadow.getResultIntent().getStringExtra("CLAIMEVAL_DATA").contains("RLS3003"));
+    }
+
+    @Test
+    public void returnedClaimListsTheServersOpinionsOnIt() throws Exception {
+        JsonObject opinion = new JsonObject(); // an earlier save of the claim
+        opinion.addProperty("evalId", "7200");
+        opinion.addProperty("lossNo", "LS4004");
+        opinion.addProperty("status", "save");
+        StandInServer.get().data().getAsJsonArray("opinions").add(opinion);
+        EvalMainActivity main = openRequest("LS4004", "002", "7200");
+        main.findViewById(R.id.include_historical_opinion_layout).performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        EvalHistoricalOpinionActivity opinions = open(EvalHistoricalOpinionActivity.class, next);
+        idle(1000);
+        RecyclerView list = opinions.findViewById(R.id.eval_opinion_rv);
+        assertEquals(1, list.getAdapter().getItemCount());
     }
 }

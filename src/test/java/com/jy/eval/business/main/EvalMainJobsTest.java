@@ -5,9 +5,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
+import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 
 import app.eval.LossAssessment;
@@ -20,7 +22,11 @@ import com.jy.eval.corelib.constant.UrlConstants;
 import com.jy.eval.corelib.event.EventBus;
 import com.jy.eval.corelib.viewmodel.CoreMessage;
 import com.jy.eval.table.manager.EvalCarModelManager;
+import com.jy.eval.table.manager.EvalExtraFieldManager;
+import com.jy.eval.table.manager.EvalRepairFactoryDetailManager;
 import com.jy.eval.table.model.EvalCarModel;
+import com.jy.eval.table.model.EvalExtraFieldDetailDTO;
+import com.jy.eval.table.model.EvalRepairFactoryDetail;
 import com.syririx.common.net.http.ServerAddressInterceptor;
 
 import org.junit.After;
@@ -32,6 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import java.util.ArrayList;
@@ -88,14 +95,19 @@ public class EvalMainJobsTest {
     }
 
     /** Opens a claim as a host does, with REQUEST_DATA, after an earlier opening stored its car. */
-    private static EvalMainActivity openRequest(String lossNo, String requestType, String evalId) throws Exception {
+    private static EvalCarModel car(String lossNo, String evalId) {
         EvalCarModel car = new EvalCarModel();
         car.setEvalID(evalId);
         car.setReportCode("R" + lossNo);
         car.setLossNo(lossNo);
         car.setInsCompanyCode("RSBX");
         car.setRequestRebackInfoFlag("1");
+        return car;
+    }
+
+    private static EvalMainActivity openRequest(EvalCarModel car, String requestType) throws Exception {
         EvalCarModelManager.getInstance().insertOrReplaceCar(car);
+        String lossNo = car.getLossNo();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), EvalMainActivity.class);
         intent.putExtra("REQUEST_DATA", "{\"UserCode\":\"demo_user\",\"Password\":\"PASSWORD_PLACEHOLDER\",\"RequestType\":\"" + requestType
                 + "\",\"ReportCode\":\"R" + lossNo + "\",\"LossNo\":\"" + lossNo + "\",\"ComCode\":\"3100\",\"RequestSourceCode\":\"RSBX\",\"InsuranceItemList\":[{}]}");
@@ -106,7 +118,7 @@ public class EvalMainJobsTest {
 
     @Test
     public void temporarySaveSendsTheEvaluationToTheServerAndAnswersTheHost() throws Exception {
-        EvalMainActivity main = openRequest("LS3003", "001", "7100");
+        EvalMainActivity main = openRequest(car("LS3003", "7100"), "001");
         EventBus.post(new CoreMessage(60089, null));
         idle(1500);
         JsonObject saved = StandInServer.get().data().getAsJsonObject("evaluations").getAsJsonObject("LS3003");
@@ -123,12 +135,41 @@ public class EvalMainJobsTest {
         opinion.addProperty("lossNo", "LS4004");
         opinion.addProperty("status", "save");
         StandInServer.get().data().getAsJsonArray("opinions").add(opinion);
-        EvalMainActivity main = openRequest("LS4004", "002", "7200");
+        EvalMainActivity main = openRequest(car("LS4004", "7200"), "002");
         main.findViewById(R.id.include_historical_opinion_layout).performClick();
         Intent next = shadowOf(main).getNextStartedActivity();
         EvalHistoricalOpinionActivity opinions = open(EvalHistoricalOpinionActivity.class, next);
         idle(1000);
         RecyclerView list = opinions.findViewById(R.id.eval_opinion_rv);
         assertEquals(1, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void confirmedSubmitSendsTheEvaluationAsSubmitted() throws Exception {
+        EvalCarModel car = car("LS5005", "7300");
+        car.setModelId("M1");
+        car.setVinNo("LFV2A21K6B3000001");
+        car.setPlateNum("粤B54321");
+        car.setEvalTypeCode("01");
+        car.setAccidentCauseCode("01");
+        car.setActualValue(80000.0);
+        EvalRepairFactoryDetail factory = new EvalRepairFactoryDetail();
+        factory.setEvalId("7300");
+        factory.setRepairFacId("F1");
+        EvalRepairFactoryDetailManager.getInstance().saveEvalFactory(factory);
+        EvalExtraFieldDetailDTO insureTerm = new EvalExtraFieldDetailDTO();
+        insureTerm.setId("7300");
+        insureTerm.setEvalId("7300");
+        insureTerm.setColumnName("insureTerm");
+        insureTerm.setValueStr("01=车损险");
+        insureTerm.setInValue("01");
+        EvalExtraFieldManager.getInstance().saveExtraFieldDetail(insureTerm);
+        EvalMainActivity main = openRequest(car, "001");
+        main.findViewById(R.id.title_right_btn).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle(1500);
+        JsonObject saved = StandInServer.get().data().getAsJsonObject("evaluations").getAsJsonObject("LS5005");
+        assertEquals("submit 粤B54321", saved.get("submitFlag").getAsString() + " " + saved.getAsJsonObject("car").get("plateNum").getAsString());
+        assertEquals(Activity.RESULT_OK, shadowOf(main).getResultCode());
     }
 }

@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
-import android.view.View;
 
 import com.jy.eval.BR;
 import com.jy.eval.R;
@@ -20,9 +19,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The search history row of the materials search, bound through its generated binding class (the
- * app's root mapper, which DataBindingUtil.inflate goes through, compiles only once all the module's
- * binding classes do).
+ * The search history row of the materials search, inflated through DataBindingUtil, which finds its
+ * binding class through the app's root mapper and the module's mapper.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BindingLayoutTest {
@@ -30,8 +28,8 @@ public class BindingLayoutTest {
     @Test
     public void historyRowMapsItsViewsAndShowsThePartName() {
         Context context = RuntimeEnvironment.getApplication();
-        View root = LayoutInflater.from(context).inflate(R.layout.eval_bds_adapter_history_item_layout, null, false);
-        EvalBdsAdapterHistoryItemLayoutBinding binding = new EvalBdsAdapterHistoryItemLayoutBindingImpl(null, root);
+        EvalBdsAdapterHistoryItemLayoutBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context),
+                R.layout.eval_bds_adapter_history_item_layout, null, false);
 
         assertNotNull(binding.checkItem);
         assertNotNull(binding.searchIv);

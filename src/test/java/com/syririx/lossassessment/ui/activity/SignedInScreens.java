@@ -1,0 +1,107 @@
+package com.syririx.lossassessment.ui.activity;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+
+import com.google.gson.JsonObject;
+import com.syririx.common.net.http.ServerAddressInterceptor;
+import com.syririx.lossassessment.R;
+import com.syririx.lossassessment.util.SpUtil;
+
+import org.junit.After;
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Field;
+import java.util.function.BooleanSupplier;
+
+import sun.misc.Unsafe;
+
+import server.StandInServer;
+
+/** Screens reached from the main screen: signed in through the login screen against the stand-in. */
+abstract class SignedInScreens {
+
+    protected final Context context = RuntimeEnvironment.getApplication();
+
+    private static Object jvmPlatform;
+
+    @Before
+    public void signIn() throws Exception {
+        jvmPlatform = retrofitPlatform(Class.forName("retrofit2.Platform$Android"));
+        System.setProperty(ServerAddressInterceptor.SERVER_PROPERTY, StandInServer.start());
+        signIn("tester", "test1234");
+    }
+
+    @After
+    public void restorePlatform() throws Exception {
+        retrofitPlatform(jvmPlatform.getClass());
+    }
+
+    /**
+     * Retrofit hands its callbacks to the main thread only when it finds Dalvik; under the JVM it
+     * calls them on OkHttp's threads. The screens' callbacks (toasts, views) run as on a device.
+     */
+    private static Object retrofitPlatform(Class<?> type) throws Exception {
+        Field field = Class.forName("retrofit2.Platform").getDeclaredField("PLATFORM");
+        field.setAccessible(true);
+        Object previous = field.get(null);
+        Constructor<?> constructor = type.getDeclaredConstructor(type.getSuperclass() == Object.class ? new Class<?>[] {boolean.class} : new Class<?>[0]);
+        constructor.setAccessible(true);
+        Object platform = type.getSuperclass() == Object.class ? constructor.newInstance(true) : constructor.newInstance();
+        Field unsafeField = Unsafe.class.getDeclaredField("theUnsafe");
+        unsafeField.setAccessible(true);
+        Unsafe unsafe = (Unsafe) unsafeField.get(null);
+        unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field), platform);
+        return previous;
+    }
+
+    protected void signIn(String userName, String password) throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.de_login_name)).setText(userName);
+        ((EditText) login.findViewById(R.id.de_login_password)).setText(password);
+        login.findViewById(R.id.de_login_sign).performClick();
+        next(login);
+        assertTrue(SpUtil.getString(context, "newAccessToken", "").length() > 0);
+    }
+
+    protected static JsonObject standIn() {
+        return StandInServer.get().data();
+    }
+
+    protected static <T extends Activity> T open(Class<T> type, Intent intent) {
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    /** Idles the main looper while the stand-in answers, until the condition holds. */
+    protected static void await(String what, BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(50);
+        }
+        throw new AssertionError("timed out waiting for " + what);
+    }
+
+    /** The next screen the activity starts, waiting for the stand-in's answer. */
+    protected static Intent next(Activity from) throws InterruptedException {
+        Intent[] started = new Intent[1];
+        await("a screen started from " + from.getClass().getSimpleName(),
+                () -> (started[0] = shadowOf(from).getNextStartedActivity()) != null);
+        assertNotNull(started[0]);
+        return started[0];
+    }
+}

@@ -3,7 +3,7 @@ package com.syririx.lossassessment.model.bean;
 import java.io.Serializable;
 
 public class BindPhoneRequestBodyBean implements Serializable {
-    private BindPhoneRequestBodyBean.BaseInfoBean baseInfo;
+    private BindPhoneRequestBodyBean.BaseInfoBean baseInfo = new BindPhoneRequestBodyBean.BaseInfoBean();
 
     public BindPhoneRequestBodyBean.BaseInfoBean getBaseInfo() {
         return baseInfo;

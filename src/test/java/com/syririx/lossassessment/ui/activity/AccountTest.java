@@ -1,37 +1,98 @@
 package com.syririx.lossassessment.ui.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.syririx.lossassessment.R;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import server.Endpoints;
 
 /** The account jobs of the main screen's drawer and the login screen. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest extends SignedInScreens {
 
+    @After
+    public void restoreSeedUsers() {
+        user("tester").addProperty("phone", "");
+        user("assessor2").addProperty("password", "test5678");
+    }
+
     @Test
     public void changePasswordWithTheOldOne() throws Exception {
         signIn("assessor2", "test5678");
         ForgetPassWordActivity screen = open(ForgetPassWordActivity.class, new Intent(context, ForgetPassWordActivity.class));
-        ((EditText) screen.findViewById(R.id.et_old_password)).setText("test5678");
-        ((EditText) screen.findViewById(R.id.et_newPassword)).setText("Abcdefg12");
-        ((EditText) screen.findViewById(R.id.et_newPasswordAgain)).setText("Abcdefg12");
+        type(screen, R.id.et_old_password, "test5678");
+        type(screen, R.id.et_newPassword, "Abcdefg12");
+        type(screen, R.id.et_newPasswordAgain, "Abcdefg12");
         screen.findViewById(R.id.tv_reset_secret).performClick();
         await("the screen to close", screen::isFinishing);
         assertEquals("Abcdefg12", user("assessor2").get("password").getAsString());
     }
 
-    static com.google.gson.JsonObject user(String name) {
-        for (com.google.gson.JsonElement user : standIn().getAsJsonArray("users")) {
+    @Test
+    public void resetForgottenPasswordBySms() throws Exception {
+        ResetSecretActivity screen = open(ResetSecretActivity.class, new Intent(context, ResetSecretActivity.class));
+        type(screen, R.id.et_employee_number, "assessor2");
+        type(screen, R.id.et_phone_number, "13900001111");
+        screen.findViewById(R.id.tv_getVeriCode).performClick();
+        type(screen, R.id.et_verification_code, smsCode("13900001111"));
+        screen.findViewById(R.id.tv_next_step).performClick();
+        await("step two", () -> screen.findViewById(R.id.ll_second_part).getVisibility() == View.VISIBLE);
+        type(screen, R.id.et_newPassword, "Xyz#12345");
+        type(screen, R.id.et_newPasswordAgain, "Xyz#12345");
+        screen.findViewById(R.id.tv_reset_secret).performClick();
+        await("the screen to close", screen::isFinishing);
+        assertEquals("Xyz#12345", user("assessor2").get("password").getAsString());
+    }
+
+    @Test
+    public void bindPhone() throws Exception {
+        BindPhoneActivity screen = open(BindPhoneActivity.class, new Intent(context, BindPhoneActivity.class));
+        type(screen, R.id.et_phone_number, "13812345678");
+        screen.findViewById(R.id.tv_getPhoneVeriCode).performClick();
+        type(screen, R.id.et_phone_verifcode, smsCode("13812345678"));
+        screen.findViewById(R.id.tv_next_step).performClick();
+        await("the screen to close", screen::isFinishing);
+        assertEquals("13812345678", user("tester").get("phone").getAsString());
+    }
+
+    @Test
+    public void changeBoundPhone() throws Exception {
+        user("tester").addProperty("phone", "13700000001");
+        signIn("tester", "test1234");
+        BindNewPhoneActivity screen = open(BindNewPhoneActivity.class, new Intent(context, BindNewPhoneActivity.class));
+        screen.findViewById(R.id.tv_getOldPhoneVeriCode).performClick();
+        type(screen, R.id.et_oldphone_verifcode, smsCode("13700000001"));
+        screen.findViewById(R.id.tv_next_step).performClick();
+        await("step two", () -> screen.findViewById(R.id.ll_second_part).getVisibility() == View.VISIBLE);
+        type(screen, R.id.et_new_phone_number, "13700000002");
+        screen.findViewById(R.id.tv_getNewPhoneVeriCode).performClick();
+        type(screen, R.id.et_newphone_verifcode, smsCode("13700000002"));
+        screen.findViewById(R.id.tv_reset_bind_phone).performClick();
+        await("the new phone bound", () -> "13700000002".equals(user("tester").get("phone").getAsString()));
+    }
+
+    private static void type(android.app.Activity screen, int id, String text) {
+        ((EditText) screen.findViewById(id)).setText(text);
+    }
+
+    /** The code the stand-in "sent" to the phone. */
+    private static String smsCode(String phone) throws InterruptedException {
+        JsonObject codes = standIn().getAsJsonObject("smsCodes");
+        await("a code sent to " + phone, () -> codes.has(phone));
+        return codes.get(phone).getAsString();
+    }
+
+    static JsonObject user(String name) {
+        for (JsonElement user : standIn().getAsJsonArray("users")) {
             if (name.equals(user.getAsJsonObject().get("userName").getAsString())) {
                 return user.getAsJsonObject();
             }

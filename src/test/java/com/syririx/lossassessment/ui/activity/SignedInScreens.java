@@ -93,7 +93,7 @@ abstract class SignedInScreens {
             }
             Thread.sleep(50);
         }
-        throw new AssertionError("timed out waiting for " + what);
+        throw new AssertionError("timed out waiting for " + what + "; last toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 
     /** The next screen the activity starts, waiting for the stand-in's answer. */

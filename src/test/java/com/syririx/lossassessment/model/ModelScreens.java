@@ -12,6 +12,12 @@ import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import com.syririx.common.net.http.ServerAddressInterceptor;
 import com.syririx.lossassessment.ui.activity.LoginActivity;
@@ -21,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
 
+import java.time.Duration;
 import java.util.concurrent.Callable;
 
 import server.StandInServer;
@@ -51,16 +58,22 @@ final class ModelScreens {
         return open(type, new Intent(CONTEXT, type));
     }
 
-    /** Idles the main looper while the stand-in answers, until the condition holds. */
+    /** Idles the main looper (its clock going on as the sleeps do) while the stand-in answers, until the condition holds. */
     static void waitFor(Callable<Boolean> condition) throws Exception {
         for (int i = 0; i < 200; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             if (condition.call()) {
                 return;
             }
             Thread.sleep(50);
         }
         assertTrue("timed out", condition.call());
+    }
+
+    /** A tap, then an idle (ButterKnife ignores a second tap until the first one's post has run). */
+    static void tap(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The next screen the activity starts. */
@@ -71,31 +84,57 @@ final class ModelScreens {
         return started[0];
     }
 
-    /** The first RecyclerView under the view, laid out, once it holds rows. */
-    static RecyclerView rows(View root) throws Exception {
-        RecyclerView[] found = new RecyclerView[1];
+    /** Waits until the screen shows a text (laid out on a phone-sized window) and answers its view. */
+    static TextView shows(Activity activity, String text) throws Exception {
+        View root = activity.getWindow().getDecorView();
+        TextView[] found = new TextView[1];
         waitFor(() -> {
-            found[0] = find(root);
-            if (found[0] != null) {
-                found[0].measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-                found[0].layout(0, 0, 1080, 1920);
-            }
-            return found[0] != null && found[0].getAdapter() != null && found[0].getAdapter().getItemCount() > 0;
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 1080, 1920);
+            return (found[0] = find(root, text)) != null;
         });
         return found[0];
     }
 
-    private static RecyclerView find(View view) {
-        if (view instanceof RecyclerView && view.isShown()) {
-            return (RecyclerView) view;
+    /** Taps the list row that shows the text. */
+    static void clickRow(Activity activity, String text) throws Exception {
+        View view = shows(activity, text);
+        while (!(view.getParent() instanceof RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        tap(view);
+    }
+
+    private static TextView find(View view, String text) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().contains(text)) {
+            return (TextView) view;
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                RecyclerView found = find(((ViewGroup) view).getChildAt(i));
+                TextView found = find(((ViewGroup) view).getChildAt(i), text);
                 if (found != null) {
                     return found;
                 }
+            }
+        }
+        return null;
+    }
+
+    /** Adds records to the stand-in's data under the key. */
+    static void seed(String key, String json) {
+        JsonObject data = StandInServer.get().data();
+        if (!data.has(key)) {
+            data.add(key, new JsonArray());
+        }
+        data.getAsJsonArray(key).addAll(new JsonParser().parse(json).getAsJsonArray());
+    }
+
+    /** The stand-in's record under the key whose field has the value. */
+    static JsonObject record(String key, String field, String value) {
+        for (JsonElement item : StandInServer.get().data().getAsJsonArray(key)) {
+            if (item.getAsJsonObject().has(field) && value.equals(item.getAsJsonObject().get(field).getAsString())) {
+                return item.getAsJsonObject();
             }
         }
         return null;

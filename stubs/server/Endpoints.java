@@ -78,6 +78,7 @@ public class Endpoints {
         EvalCatalogueEndpoints.register(server);
         EvalFactoryEndpoints.register(server);
         EvalRiskEndpoints.register(server);
+        TtopEndpoints.register(server);
     }
 
     // ---- REST gateway (ApiClient) ----

@@ -1,0 +1,84 @@
+package app.chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+
+import android.support.design.widget.NavigationView;
+import com.syririx.common.net.http.ServerAddressInterceptor;
+import com.syririx.lossassessment.R;
+import com.syririx.lossassessment.model.im.ChatActivity;
+import com.syririx.lossassessment.util.SpUtil;
+import com.syririx.lossassessment.ui.activity.LoginActivity;
+import com.syririx.lossassessment.ui.activity.MainActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import chat.ui.SdkProvider;
+import server.StandInServer;
+
+/** The chats as the app joins them: the IM chat from the drawer, the supplier chat's visitor at sign-in. */
+@RunWith(RobolectricTestRunner.class)
+public class CustomerChatTest {
+
+    @Before
+    public void startServer() throws Exception {
+        System.setProperty(ServerAddressInterceptor.SERVER_PROPERTY, StandInServer.start());
+    }
+
+    @Test
+    public void drawerCustomerServiceOpensConversationTheServerCreated() throws Exception {
+        MainActivity main = signIn();
+        int before = StandInServer.get().data().getAsJsonArray("conversations").size();
+        NavigationView drawer = main.findViewById(R.id.navigationView);
+        drawer.getMenu().performIdentifierAction(R.id.customer_service, 0);
+
+        Intent chat = next(main);
+        assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals(before + 1, StandInServer.get().data().getAsJsonArray("conversations").size());
+        String groupId = StandInServer.get().data().getAsJsonArray("conversations").get(before)
+                .getAsJsonObject().get("groupId").getAsString();
+        assertEquals(groupId, chat.getStringExtra("userId"));
+        assertEquals(2, chat.getIntExtra("chatType", 0));
+    }
+
+    @Test
+    public void signInSignsTheChatVisitorIn() throws Exception {
+        signIn();
+        assertEquals("测试定损员", SpUtil.getString(RuntimeEnvironment.getApplication(), "damagePerson", ""));
+        assertEquals("测试定损员", SdkProvider.getDataApi().getName());
+    }
+
+    private MainActivity signIn() throws Exception {
+        Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.de_login_name)).setText("tester");
+        ((EditText) login.findViewById(R.id.de_login_password)).setText("test1234");
+        login.findViewById(R.id.de_login_sign).performClick();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next(login)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return main;
+    }
+
+    static Intent next(Activity from) throws InterruptedException {
+        Intent intent = null;
+        for (int i = 0; i < 200 && intent == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            intent = shadowOf(from).getNextStartedActivity();
+            if (intent == null) {
+                Thread.sleep(50);
+            }
+        }
+        assertNotNull("no screen started from " + from.getClass().getSimpleName(), intent);
+        return intent;
+    }
+}

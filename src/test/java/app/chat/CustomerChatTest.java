@@ -10,7 +10,9 @@ import android.os.Looper;
 import android.widget.EditText;
 
 import android.support.design.widget.NavigationView;
+import com.hyphenate.chat.EMClient;
 import com.syririx.common.net.http.ServerAddressInterceptor;
+import com.syririx.im_lib.IMManager;
 import com.syririx.lossassessment.R;
 import com.syririx.lossassessment.model.im.ChatActivity;
 import com.syririx.lossassessment.util.SpUtil;
@@ -27,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import chat.ui.SdkProvider;
 import server.StandInServer;
 
-/** The chats as the app joins them: the IM chat from the drawer, the supplier chat's visitor at sign-in. */
+/** The chats as the app joins them: the IM chat from the drawer, the supplier chat's visitor and the IM client at sign-in. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomerChatTest {
 
@@ -57,6 +59,17 @@ public class CustomerChatTest {
         signIn();
         assertEquals("测试定损员", SpUtil.getString(RuntimeEnvironment.getApplication(), "damagePerson", ""));
         assertEquals("测试定损员", SdkProvider.getDataApi().getName());
+    }
+
+    @Test
+    public void mainScreenSignsTheImClientIn() throws Exception {
+        signIn();
+        for (int i = 0; i < 100 && !EMClient.getInstance().isLoggedInBefore(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertNotNull(IMManager.getInstance());
+        assertEquals("im_u1001", EMClient.getInstance().getCurrentUser());
     }
 
     private MainActivity signIn() throws Exception {

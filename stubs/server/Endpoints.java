@@ -84,6 +84,7 @@ public class Endpoints {
         EvalImageEndpoints.register(server);
         EvalVehicleLookupEndpoints.register(server);
         EvalCollisionEndpoints.register(server);
+        TtopEndpoints.register(server);
     }
 
     // ---- REST gateway (ApiClient) ----

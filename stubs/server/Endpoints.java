@@ -79,6 +79,11 @@ public class Endpoints {
         EvalFactoryEndpoints.register(server);
         EvalRiskEndpoints.register(server);
         TtopEndpoints.register(server);
+        EvalInquiryEndpoints.register(server);
+        EvalBdsTreeEndpoints.register(server);
+        EvalImageEndpoints.register(server);
+        EvalVehicleLookupEndpoints.register(server);
+        EvalCollisionEndpoints.register(server);
     }
 
     // ---- REST gateway (ApiClient) ----

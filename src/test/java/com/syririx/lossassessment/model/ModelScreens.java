@@ -1,0 +1,142 @@
+package com.syririx.lossassessment.model;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Environment;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import com.syririx.common.net.http.ServerAddressInterceptor;
+import com.syririx.lossassessment.ui.activity.LoginActivity;
+import com.syririx.lossassessment.util.SpUtil;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
+
+import java.time.Duration;
+import java.util.concurrent.Callable;
+
+import server.StandInServer;
+
+/** Starts the model screens as the app does: signed in at the stand-in, then idled until it answers. */
+final class ModelScreens {
+    static final Context CONTEXT = RuntimeEnvironment.getApplication();
+
+    private ModelScreens() {
+    }
+
+    /** The stand-in, and the user signed in through the login screen's own call. */
+    static void signIn() throws Exception {
+        System.setProperty(ServerAddressInterceptor.SERVER_PROPERTY, StandInServer.start());
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.login(login.presenter, "tester", "test1234");
+        waitFor(() -> !SpUtil.getString(CONTEXT, "newAccessToken", "").isEmpty());
+    }
+
+    static <T extends Activity> T open(Class<T> type, Intent intent) {
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    static <T extends Activity> T open(Class<T> type) {
+        return open(type, new Intent(CONTEXT, type));
+    }
+
+    /** Idles the main looper (its clock going on as the sleeps do) while the stand-in answers, until the condition holds. */
+    static void waitFor(Callable<Boolean> condition) throws Exception {
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            if (condition.call()) {
+                return;
+            }
+            Thread.sleep(50);
+        }
+        assertTrue("timed out", condition.call());
+    }
+
+    /** A tap, then an idle (ButterKnife ignores a second tap until the first one's post has run). */
+    static void tap(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The next screen the activity starts. */
+    static Intent next(Activity from) throws Exception {
+        Intent[] started = new Intent[1];
+        waitFor(() -> (started[0] = shadowOf(from).getNextStartedActivity()) != null);
+        assertNotNull(started[0]);
+        return started[0];
+    }
+
+    /** Waits until the screen shows a text (laid out on a phone-sized window) and answers its view. */
+    static TextView shows(Activity activity, String text) throws Exception {
+        View root = activity.getWindow().getDecorView();
+        TextView[] found = new TextView[1];
+        waitFor(() -> {
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 1080, 1920);
+            return (found[0] = find(root, text)) != null;
+        });
+        return found[0];
+    }
+
+    /** Taps the list row that shows the text. */
+    static void clickRow(Activity activity, String text) throws Exception {
+        View view = shows(activity, text);
+        while (!(view.getParent() instanceof RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        tap(view);
+    }
+
+    private static TextView find(View view, String text) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().contains(text)) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Adds records to the stand-in's data under the key. */
+    static void seed(String key, String json) {
+        JsonObject data = StandInServer.get().data();
+        if (!data.has(key)) {
+            data.add(key, new JsonArray());
+        }
+        data.getAsJsonArray(key).addAll(new JsonParser().parse(json).getAsJsonArray());
+    }
+
+    /** The stand-in's record under the key whose field has the value. */
+    static JsonObject record(String key, String field, String value) {
+        for (JsonElement item : StandInServer.get().data().getAsJsonArray(key)) {
+            if (item.getAsJsonObject().has(field) && value.equals(item.getAsJsonObject().get(field).getAsString())) {
+                return item.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+}

@@ -71,6 +71,7 @@ public class Endpoints {
         AppApprovalSearchEndpoints.register(server);
         AppGansuApprovalEndpoints.register(server);
         AppAuctionEndpoints.register(server);
+        TmodelEndpoints.register(server);
         EvalClaimEndpoints.register(server);
         EvalBdsEndpoints.register(server);
         EvalVehicleEndpoints.register(server);
@@ -78,6 +79,12 @@ public class Endpoints {
         EvalCatalogueEndpoints.register(server);
         EvalFactoryEndpoints.register(server);
         EvalRiskEndpoints.register(server);
+        EvalInquiryEndpoints.register(server);
+        EvalBdsTreeEndpoints.register(server);
+        EvalImageEndpoints.register(server);
+        EvalVehicleLookupEndpoints.register(server);
+        EvalCollisionEndpoints.register(server);
+        TtopEndpoints.register(server);
     }
 
     // ---- REST gateway (ApiClient) ----

@@ -11,6 +11,7 @@ import android.os.Environment;
 import android.os.Looper;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
 
 import app.eval.LossAssessment;
 import com.jy.eval.bean.QueryData;
@@ -171,5 +172,14 @@ public class EvalMainJobsTest {
         JsonObject saved = StandInServer.get().data().getAsJsonObject("evaluations").getAsJsonObject("LS5005");
         assertEquals("submit 粤B54321", saved.get("submitFlag").getAsString() + " " + saved.getAsJsonObject("car").get("plateNum").getAsString());
         assertEquals(Activity.RESULT_OK, shadowOf(main).getResultCode());
+    }
+
+    @Test
+    public void requestOfUnknownTypeIsRefusedWithItsErrorCode() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EvalMainActivity.class);
+        intent.putExtra("REQUEST_DATA", "{\"UserCode\":\"demo_user\",\"Password\":\"PASSWORD_PLACEHOLDER\",\"RequestType\":\"009\"}");
+        open(EvalMainActivity.class, intent);
+        TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        assertEquals("错误码：401,错误信息: 请求码不正确", message.getText().toString());
     }
 }

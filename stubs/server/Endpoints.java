@@ -71,6 +71,7 @@ public class Endpoints {
         AppApprovalSearchEndpoints.register(server);
         AppGansuApprovalEndpoints.register(server);
         AppAuctionEndpoints.register(server);
+        TmodelEndpoints.register(server);
         EvalClaimEndpoints.register(server);
         EvalBdsEndpoints.register(server);
         EvalVehicleEndpoints.register(server);
@@ -83,6 +84,7 @@ public class Endpoints {
         EvalImageEndpoints.register(server);
         EvalVehicleLookupEndpoints.register(server);
         EvalCollisionEndpoints.register(server);
+        TtopEndpoints.register(server);
     }
 
     // ---- REST gateway (ApiClient) ----

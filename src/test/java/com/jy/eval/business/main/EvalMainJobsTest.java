@@ -1,0 +1,185 @@
+package com.jy.eval.business.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Environment;
+import android.os.Looper;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
+
+import app.eval.LossAssessment;
+import com.jy.eval.bean.QueryData;
+import com.jy.eval.R;
+import com.jy.eval.business.main.view.EvalMainActivity;
+import com.jy.eval.business.opinion.view.EvalHistoricalOpinionActivity;
+import com.google.gson.JsonObject;
+import com.jy.eval.corelib.constant.UrlConstants;
+import com.jy.eval.corelib.event.EventBus;
+import com.jy.eval.corelib.viewmodel.CoreMessage;
+import com.jy.eval.table.manager.EvalCarModelManager;
+import com.jy.eval.table.manager.EvalExtraFieldManager;
+import com.jy.eval.table.manager.EvalRepairFactoryDetailManager;
+import com.jy.eval.table.model.EvalCarModel;
+import com.jy.eval.table.model.EvalExtraFieldDetailDTO;
+import com.jy.eval.table.model.EvalRepairFactoryDetail;
+import com.syririx.common.net.http.ServerAddressInterceptor;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import server.StandInServer;
+
+/**
+ * The host app opens a claim in the evaluation module (EvalMainActivity) and gets the evaluation back.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class EvalMainJobsTest {
+    @Before
+    public void pointAtStandIn() throws Exception {
+        System.setProperty(ServerAddressInterceptor.SERVER_PROPERTY, StandInServer.start());
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        UrlConstants.TOKEN_APP = StandInServer.get().endpoints().issueEvalToken();
+    }
+
+    /** Screens opened by a test; closed after it so that they leave the event bus. */
+    private static final List<ActivityController<?>> OPENED = new ArrayList<>();
+
+    @After
+    public void closeScreens() {
+        for (ActivityController<?> controller : OPENED) {
+            controller.pause().stop().destroy();
+        }
+        OPENED.clear();
+    }
+
+    static <T extends Activity> T open(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        OPENED.add(controller);
+        return controller.get();
+    }
+
+    static void idle(long millis) throws InterruptedException {
+        for (long waited = 0; waited < millis; waited += 50) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void queryModeShowsTheClaimTheServerHolds() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EvalMainActivity.class);
+        intent.putExtra("QUERY_JSON", "{\"requestSourceCode\":\"05\",\"data\":{\"lossNo\":\"LS1001\"}}");
+        intent.putExtra("ReportNo", "R1001");
+        EvalMainActivity main = open(EvalMainActivity.class, intent);
+        idle(1500);
+        LossAssessment shown = QueryData.getInstance().getQueryEvalInfo();
+        assertEquals("粤A12345 前保险杠", shown.getCar().getPlateNum() + " " + shown.getPartList().get(0).getPartName());
+    }
+
+    /** Opens a claim as a host does, with REQUEST_DATA, after an earlier opening stored its car. */
+    private static EvalCarModel car(String lossNo, String evalId) {
+        EvalCarModel car = new EvalCarModel();
+        car.setEvalID(evalId);
+        car.setReportCode("R" + lossNo);
+        car.setLossNo(lossNo);
+        car.setInsCompanyCode("RSBX");
+        car.setRequestRebackInfoFlag("1");
+        return car;
+    }
+
+    private static EvalMainActivity openRequest(EvalCarModel car, String requestType) throws Exception {
+        EvalCarModelManager.getInstance().insertOrReplaceCar(car);
+        String lossNo = car.getLossNo();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EvalMainActivity.class);
+        intent.putExtra("REQUEST_DATA", "{\"UserCode\":\"demo_user\",\"Password\":\"PASSWORD_PLACEHOLDER\",\"RequestType\":\"" + requestType
+                + "\",\"ReportCode\":\"R" + lossNo + "\",\"LossNo\":\"" + lossNo + "\",\"ComCode\":\"3100\",\"RequestSourceCode\":\"RSBX\",\"InsuranceItemList\":[{}]}");
+        EvalMainActivity main = open(EvalMainActivity.class, intent);
+        idle(1000);
+        return main;
+    }
+
+    @Test
+    public void temporarySaveSendsTheEvaluationToTheServerAndAnswersTheHost() throws Exception {
+        EvalMainActivity main = openRequest(car("LS3003", "7100"), "001");
+        EventBus.post(new CoreMessage(60089, null));
+        idle(1500);
+        JsonObject saved = StandInServer.get().data().getAsJsonObject("evaluations").getAsJsonObject("LS3003");
+        assertEquals("7100", saved.get("id").getAsString());
+        ShadowActivity shadow = shadowOf(main);
+        assertEquals(Activity.RESULT_OK, shadow.getResultCode());
+        assertTrue(shadow.getResultIntent().getStringExtra("CLAIMEVAL_DATA").contains("RLS3003"));
+    }
+
+    @Test
+    public void returnedClaimListsTheServersOpinionsOnIt() throws Exception {
+        JsonObject opinion = new JsonObject(); // an earlier save of the claim
+        opinion.addProperty("evalId", "7200");
+        opinion.addProperty("lossNo", "LS4004");
+        opinion.addProperty("status", "save");
+        StandInServer.get().data().getAsJsonArray("opinions").add(opinion);
+        EvalMainActivity main = openRequest(car("LS4004", "7200"), "002");
+        main.findViewById(R.id.include_historical_opinion_layout).performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        EvalHistoricalOpinionActivity opinions = open(EvalHistoricalOpinionActivity.class, next);
+        idle(1000);
+        RecyclerView list = opinions.findViewById(R.id.eval_opinion_rv);
+        assertEquals(1, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void confirmedSubmitSendsTheEvaluationAsSubmitted() throws Exception {
+        EvalCarModel car = car("LS5005", "7300");
+        car.setModelId("M1");
+        car.setVinNo("LFV2A21K6B3000001");
+        car.setPlateNum("粤B54321");
+        car.setEvalTypeCode("01");
+        car.setAccidentCauseCode("01");
+        car.setActualValue(80000.0);
+        EvalRepairFactoryDetail factory = new EvalRepairFactoryDetail();
+        factory.setEvalId("7300");
+        factory.setRepairFacId("F1");
+        EvalRepairFactoryDetailManager.getInstance().saveEvalFactory(factory);
+        EvalExtraFieldDetailDTO insureTerm = new EvalExtraFieldDetailDTO();
+        insureTerm.setId("7300");
+        insureTerm.setEvalId("7300");
+        insureTerm.setColumnName("insureTerm");
+        insureTerm.setValueStr("01=车损险");
+        insureTerm.setInValue("01");
+        EvalExtraFieldManager.getInstance().saveExtraFieldDetail(insureTerm);
+        EvalMainActivity main = openRequest(car, "001");
+        main.findViewById(R.id.title_right_btn).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle(1500);
+        JsonObject saved = StandInServer.get().data().getAsJsonObject("evaluations").getAsJsonObject("LS5005");
+        assertEquals("submit 粤B54321", saved.get("submitFlag").getAsString() + " " + saved.getAsJsonObject("car").get("plateNum").getAsString());
+        assertEquals(Activity.RESULT_OK, shadowOf(main).getResultCode());
+    }
+
+    @Test
+    public void requestOfUnknownTypeIsRefusedWithItsErrorCode() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EvalMainActivity.class);
+        intent.putExtra("REQUEST_DATA", "{\"UserCode\":\"demo_user\",\"Password\":\"PASSWORD_PLACEHOLDER\",\"RequestType\":\"009\"}");
+        open(EvalMainActivity.class, intent);
+        TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        assertEquals("错误码：401,错误信息: 请求码不正确", message.getText().toString());
+    }
+}

@@ -54,6 +54,12 @@ final class ModelScreens {
         return activity;
     }
 
+    /** The screen the intent names. */
+    @SuppressWarnings("unchecked")
+    static Activity open(Intent intent) throws ClassNotFoundException {
+        return open((Class<Activity>) Class.forName(intent.getComponent().getClassName()), intent);
+    }
+
     static <T extends Activity> T open(Class<T> type) {
         return open(type, new Intent(CONTEXT, type));
     }

@@ -1,0 +1,70 @@
+package com.syririx.lossassessment.model;
+
+import static com.syririx.lossassessment.model.ModelScreens.CONTEXT;
+import static com.syririx.lossassessment.model.ModelScreens.clickRow;
+import static com.syririx.lossassessment.model.ModelScreens.next;
+import static com.syririx.lossassessment.model.ModelScreens.open;
+import static com.syririx.lossassessment.model.ModelScreens.seed;
+import static com.syririx.lossassessment.model.ModelScreens.shows;
+import static com.syririx.lossassessment.model.ModelScreens.signIn;
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+
+import com.syririx.lossassessment.model.ditan.DListActivity;
+import com.syririx.lossassessment.model.gansu.GList;
+import com.syririx.lossassessment.model.paipai.PaipaiListActivity;
+import com.syririx.lossassessment.model.recover.activity.CaseDetailActivity;
+import com.syririx.lossassessment.model.recover.activity.CaseListActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The case and sheet lists of the main tiles: each shows the user's records from the stand-in and opens one. */
+@RunWith(RobolectricTestRunner.class)
+public class ListJobsTest {
+
+    @Before
+    public void setUp() throws Exception {
+        signIn();
+    }
+
+    @Test
+    public void recycledPartsCaseListOpensCaseDetail() throws Exception {
+        seed("recoverCases", "[{caseId: '70900', userName: 'tester', recyStatus: '1', recyStatusName: '待派单', cancelFlag: '1',"
+                + " licenseNo: '粤A70900', vinNo: 'LSVAB2180E2100001', registNo: 'R70900'}]");
+        CaseListActivity list = open(CaseListActivity.class, new Intent(CONTEXT, CaseListActivity.class).putExtra("title", ""));
+        clickRow(list, "粤A70900");
+        Intent intent = next(list);
+        assertEquals("70900", intent.getStringExtra("caseId"));
+        shows(open(CaseDetailActivity.class, intent), "粤A70900");
+    }
+
+    @Test
+    public void lowCarbonSheetListOpensDetail() throws Exception {
+        seed("lowcarbons", "[{infoId: 'DT202601010001', userName: 'tester', carNo: '粤A30001', registNo: 'R30001', status: '2',"
+                + " statusName: '已提交', submitTime: '2026-01-01 10:00:00', parts: []}]");
+        DListActivity list = open(DListActivity.class);
+        clickRow(list, "粤A30001");
+        Intent intent = next(list);
+        shows(ModelScreens.open(intent), "R30001");
+    }
+
+    @Test
+    public void gansuApprovalListOpensDetail() throws Exception {
+        seed("gansuApprovals", "[{approveId: 'GA900', launcher: 'assessor2', handler: 'tester', handled: [], auditStatus: '1',"
+                + " carNo: '甘A90000', registNo: 'R90000', estimateLoss: '3000', trail: []}]");
+        GList list = open(GList.class);
+        clickRow(list, "甘A90000");
+        Intent intent = next(list);
+        shows(ModelScreens.open(intent), "R90000");
+    }
+
+    @Test
+    public void auctionListShowsTheUsersAuctions() throws Exception {
+        seed("auctions", "[{infoId: 'PP900', userName: 'tester', auctionStatus: '05', carNo: '粤A80000', vinNo: 'LSVAB2180E2180000'}]");
+        shows(open(PaipaiListActivity.class), "粤A80000");
+    }
+}

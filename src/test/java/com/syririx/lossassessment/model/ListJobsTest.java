@@ -7,9 +7,18 @@ import static com.syririx.lossassessment.model.ModelScreens.open;
 import static com.syririx.lossassessment.model.ModelScreens.seed;
 import static com.syririx.lossassessment.model.ModelScreens.shows;
 import static com.syririx.lossassessment.model.ModelScreens.signIn;
+import static com.syririx.lossassessment.model.ModelScreens.tap;
+import static com.syririx.lossassessment.model.ModelScreens.record;
+import static com.syririx.lossassessment.model.ModelScreens.waitFor;
 import static org.junit.Assert.assertEquals;
 
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.support.v4.view.ViewPager;
+import android.support.v7.app.AlertDialog;
+import android.view.View;
+
+import com.syririx.lossassessment.R;
 
 import com.syririx.lossassessment.model.ditan.DListActivity;
 import com.syririx.lossassessment.model.ditan.DWaitListActivity;
@@ -22,6 +31,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The case and sheet lists of the main tiles: each shows the user's records from the stand-in and opens one. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,6 +51,23 @@ public class ListJobsTest {
         Intent intent = next(list);
         assertEquals("70900", intent.getStringExtra("caseId"));
         shows(open(CaseDetailActivity.class, intent), "粤A70900");
+    }
+
+    @Test
+    public void waitingCaseDeletedFromTheList() throws Exception {
+        seed("recoverCases", "[{caseId: '70901', userName: 'tester', recyStatus: '1', recyStatusName: '待派单', cancelFlag: '1',"
+                + " licenseNo: '粤A70901', vinNo: '', registNo: ''}]");
+        CaseListActivity list = open(CaseListActivity.class, new Intent(CONTEXT, CaseListActivity.class).putExtra("title", ""));
+        ((ViewPager) list.findViewById(R.id.view_pager)).setCurrentItem(1);
+        View row = shows(list, "粤A70901");
+        tap(list.findViewById(R.id.tv_edit));
+        while (row.getId() != R.id.ll_no_data && row.findViewById(R.id.ll_select_all) == null) {
+            row = (View) row.getParent();
+        }
+        tap(row.findViewById(R.id.ll_select_all));
+        tap(row.findViewById(R.id.iv_del));
+        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        waitFor(() -> record("recoverCases", "caseId", "70901") == null);
     }
 
     @Test

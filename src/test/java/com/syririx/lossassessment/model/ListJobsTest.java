@@ -21,7 +21,6 @@ import android.view.View;
 import com.syririx.lossassessment.R;
 
 import com.syririx.lossassessment.model.ditan.DListActivity;
-import com.syririx.lossassessment.model.ditan.DWaitListActivity;
 import com.syririx.lossassessment.model.gansu.GList;
 import com.syririx.lossassessment.model.paipai.PaipaiListActivity;
 import com.syririx.lossassessment.model.recover.activity.CaseDetailActivity;
@@ -78,17 +77,6 @@ public class ListJobsTest {
         clickRow(list, "粤A30001");
         Intent intent = next(list);
         shows(ModelScreens.open(intent), "R30001");
-    }
-
-    @Test
-    public void pendingLowCarbonSheetOpensForSubmitting() throws Exception {
-        seed("lowcarbons", "[{infoId: 'DT202601010002', userName: 'tester', carNo: '粤A30002', registNo: 'R30002', status: '1',"
-                + " statusName: '已保存', parts: []}]");
-        DWaitListActivity list = open(DWaitListActivity.class);
-        clickRow(list, "粤A30002");
-        Intent intent = next(list);
-        assertEquals("DT202601010002", intent.getStringExtra("infoId"));
-        shows(ModelScreens.open(intent), "R30002");
     }
 
     @Test

@@ -1,0 +1,44 @@
+package com.syririx.lossassessment.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+
+import com.google.gson.JsonElement;
+import com.syririx.lossassessment.R;
+import com.syririx.lossassessment.ui.fragment.FinishPayFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The order screens of the main screen's order tile. */
+@RunWith(RobolectricTestRunner.class)
+public class OrdersTest extends SignedInScreens {
+
+    @Test
+    public void paidTabListsTheUsersPaidOrders() throws Exception {
+        Intent intent = new Intent(context, OrderManageActivity.class);
+        intent.putExtra("currentItem", 2);
+        OrderManageActivity screen = open(OrderManageActivity.class, intent);
+        RecyclerView[] list = new RecyclerView[1];
+        await("the paid orders", () -> {
+            for (Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof FinishPayFragment && fragment.getView() != null) {
+                    list[0] = fragment.getView().findViewById(R.id.recycler_view);
+                }
+            }
+            return list[0] != null && list[0].getAdapter() != null && list[0].getAdapter().getItemCount() > 0;
+        });
+        int paid = 0;
+        for (JsonElement order : standIn().getAsJsonArray("orders")) {
+            if ("tester".equals(order.getAsJsonObject().get("userName").getAsString())
+                    && "已支付".equals(order.getAsJsonObject().get("status").getAsString())) {
+                paid++;
+            }
+        }
+        assertEquals(paid, list[0].getAdapter().getItemCount());
+    }
+}

@@ -3,7 +3,7 @@ package com.syririx.lossassessment.model.bean;
 import java.io.Serializable;
 
 public class SearchLicenseNoRequestBodyBean implements Serializable {
-    private SearchLicenseNoRequestBodyBean.BaseInfoBean baseInfo;
+    private SearchLicenseNoRequestBodyBean.BaseInfoBean baseInfo = new SearchLicenseNoRequestBodyBean.BaseInfoBean();
 
     public SearchLicenseNoRequestBodyBean.BaseInfoBean getBaseInfo() {
         return baseInfo;

@@ -3,7 +3,7 @@ package com.syririx.lossassessment.model.bean;
 import java.io.Serializable;
 
 public class BPListRequestBodyBean implements Serializable {
-    private BPListRequestBodyBean.BaseInfoBean baseInfo;
+    private BPListRequestBodyBean.BaseInfoBean baseInfo = new BPListRequestBodyBean.BaseInfoBean();
 
     public BPListRequestBodyBean.BaseInfoBean getBaseInfo() {
         return baseInfo;

@@ -51,7 +51,7 @@ public class ConfirmReceiptRequestBodyBean implements Serializable {
             this.packageNo = packageNo;
         }
     }
-    private ConfirmReceiptRequestBodyBean.BaseInfoBean baseInfo;
+    private ConfirmReceiptRequestBodyBean.BaseInfoBean baseInfo = new ConfirmReceiptRequestBodyBean.BaseInfoBean();
 
     public ConfirmReceiptRequestBodyBean.BaseInfoBean getBaseInfo() {
         return baseInfo;

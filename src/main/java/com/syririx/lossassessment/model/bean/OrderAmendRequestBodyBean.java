@@ -87,7 +87,7 @@ public class OrderAmendRequestBodyBean implements Serializable {
             this.contactPhone = contactPhone;
         }
     }
-    private OrderAmendRequestBodyBean.BaseInfoBean baseInfo;
+    private OrderAmendRequestBodyBean.BaseInfoBean baseInfo = new OrderAmendRequestBodyBean.BaseInfoBean();
 
     public OrderAmendRequestBodyBean.BaseInfoBean getBaseInfo() {
         return baseInfo;

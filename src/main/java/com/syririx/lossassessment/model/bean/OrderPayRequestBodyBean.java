@@ -4,7 +4,7 @@ import java.io.Serializable;
 import java.util.List;
 
 public class OrderPayRequestBodyBean implements Serializable {
-    private OrderPayRequestBodyBean.BaseInfoBean baseInfo;
+    private OrderPayRequestBodyBean.BaseInfoBean baseInfo = new OrderPayRequestBodyBean.BaseInfoBean();
 
     public OrderPayRequestBodyBean.BaseInfoBean getBaseInfo() {
         return baseInfo;

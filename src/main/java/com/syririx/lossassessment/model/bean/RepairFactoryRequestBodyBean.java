@@ -3,7 +3,7 @@ package com.syririx.lossassessment.model.bean;
 import java.io.Serializable;
 
 public class RepairFactoryRequestBodyBean implements Serializable {
-    private RepairFactoryRequestBodyBean.BaseInfoBean baseInfo;
+    private RepairFactoryRequestBodyBean.BaseInfoBean baseInfo = new RepairFactoryRequestBodyBean.BaseInfoBean();
 
     public RepairFactoryRequestBodyBean.BaseInfoBean getBaseInfo() {
         return baseInfo;

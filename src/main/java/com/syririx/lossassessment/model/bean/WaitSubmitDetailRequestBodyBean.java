@@ -3,7 +3,7 @@ package com.syririx.lossassessment.model.bean;
 import java.io.Serializable;
 
 public class WaitSubmitDetailRequestBodyBean implements Serializable {
-    private WaitSubmitDetailRequestBodyBean.BaseInfoBean baseInfo;
+    private WaitSubmitDetailRequestBodyBean.BaseInfoBean baseInfo = new WaitSubmitDetailRequestBodyBean.BaseInfoBean();
 
     public WaitSubmitDetailRequestBodyBean.BaseInfoBean getBaseInfo() {
         return baseInfo;

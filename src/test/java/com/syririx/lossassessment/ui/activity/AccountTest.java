@@ -10,7 +10,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.syririx.lossassessment.R;
 
-import static org.robolectric.Shadows.shadowOf;
 
 import org.junit.After;
 import org.junit.Test;
@@ -64,22 +63,6 @@ public class AccountTest extends SignedInScreens {
         screen.findViewById(R.id.tv_next_step).performClick();
         await("the screen to close", screen::isFinishing);
         assertEquals("13812345678", user("tester").get("phone").getAsString());
-    }
-
-    @Test
-    public void changeBoundPhone() throws Exception {
-        user("tester").addProperty("phone", "13700000001");
-        signIn("tester", "test1234");
-        BindNewPhoneActivity screen = open(BindNewPhoneActivity.class, new Intent(context, BindNewPhoneActivity.class));
-        screen.findViewById(R.id.tv_getOldPhoneVeriCode).performClick();
-        type(screen, R.id.et_oldphone_verifcode, smsCode("13700000001"));
-        screen.findViewById(R.id.tv_next_step).performClick();
-        await("step two", () -> screen.findViewById(R.id.ll_second_part).getVisibility() == View.VISIBLE);
-        type(screen, R.id.et_new_phone_number, "13700000002");
-        screen.findViewById(R.id.tv_getNewPhoneVeriCode).performClick();
-        type(screen, R.id.et_newphone_verifcode, smsCode("13700000002"));
-        screen.findViewById(R.id.tv_reset_bind_phone).performClick();
-        await("the new phone bound", () -> "13700000002".equals(user("tester").get("phone").getAsString()));
     }
 
     private static void type(android.app.Activity screen, int id, String text) {

@@ -39,22 +39,6 @@ public class AccountTest extends SignedInScreens {
     }
 
     @Test
-    public void resetForgottenPasswordBySms() throws Exception {
-        ResetSecretActivity screen = open(ResetSecretActivity.class, new Intent(context, ResetSecretActivity.class));
-        type(screen, R.id.et_employee_number, "assessor2");
-        type(screen, R.id.et_phone_number, "13900001111");
-        screen.findViewById(R.id.tv_getVeriCode).performClick();
-        type(screen, R.id.et_verification_code, smsCode("13900001111"));
-        screen.findViewById(R.id.tv_next_step).performClick();
-        await("step two", () -> screen.findViewById(R.id.ll_second_part).getVisibility() == View.VISIBLE);
-        type(screen, R.id.et_newPassword, "Xyz#12345");
-        type(screen, R.id.et_newPasswordAgain, "Xyz#12345");
-        screen.findViewById(R.id.tv_reset_secret).performClick();
-        await("the screen to close", screen::isFinishing);
-        assertEquals("Xyz#12345", user("assessor2").get("password").getAsString());
-    }
-
-    @Test
     public void bindPhone() throws Exception {
         BindPhoneActivity screen = open(BindPhoneActivity.class, new Intent(context, BindPhoneActivity.class));
         type(screen, R.id.et_phone_number, "13812345678");

@@ -13,6 +13,7 @@ import android.widget.EditText;
 import com.google.gson.JsonObject;
 import com.syririx.common.net.http.ServerAddressInterceptor;
 import com.syririx.lossassessment.R;
+import com.syririx.lossassessment.model.net.RetrofitHelper;
 import com.syririx.lossassessment.util.SpUtil;
 
 import org.junit.After;
@@ -38,6 +39,7 @@ abstract class SignedInScreens {
     @Before
     public void signIn() throws Exception {
         jvmPlatform = retrofitPlatform(Class.forName("retrofit2.Platform$Android"));
+        RetrofitHelper.init(); // the application built its clients before the platform changed
         System.setProperty(ServerAddressInterceptor.SERVER_PROPERTY, StandInServer.start());
         signIn("tester", "test1234");
     }

@@ -3,7 +3,6 @@ package com.syririx.lossassessment.ui.activity;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
-import android.view.View;
 import android.widget.EditText;
 
 import com.google.gson.JsonElement;

@@ -6,8 +6,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.design.widget.NavigationView;
+import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -22,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.BooleanSupplier;
@@ -31,7 +35,8 @@ import server.StandInServer;
 /**
  * Logging in against the server stand-in: a wrong password keeps the login screen with the
  * server's message; the right one stores the user, and the next start opens the main screen, which
- * shows the user's tiles and points from the server's answers.
+ * shows the user's tiles and points after the day's sign-in; logging out from the drawer returns to
+ * the login screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobsTest {
@@ -63,8 +68,7 @@ public class LoginJobsTest {
         assertNull(shadowOf(login).getNextStartedActivity());
     }
 
-    @Test
-    public void loginStoresUserAndNextStartOpensMainWithTilesAndPoints() throws Exception {
+    private void logIn() throws Exception {
         SpUtil.putString(context, "GUIDE", "2.34.4");
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((EditText) login.findViewById(R.id.de_login_name)).setText("tester");
@@ -73,17 +77,39 @@ public class LoginJobsTest {
         idleUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
         assertEquals(MainActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
         assertEquals("440000", SpUtil.getString(context, "provinceCode", ""));
+    }
+
+    private MainActivity nextStartOpensMain() throws Exception {
 
         // the next start: the stored user goes straight to the main screen
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
 
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        return Robolectric.buildActivity(MainActivity.class, next).setup().get();
+    }
+
+    @Test
+    public void loginStoresUserAndNextStartOpensMainWithTilesAndSignedInPoints() throws Exception {
+        logIn();
+        MainActivity main = nextStartOpensMain();
         TextView points = main.findViewById(R.id.tv_points_total);
         RecyclerView tiles = main.findViewById(R.id.rv_recyclerview_event);
         idleUntil(() -> points.getText().length() > 0);
         assertEquals("105", points.getText().toString());
         assertTrue(tiles.getAdapter().getItemCount() > 1);
+    }
+
+    @Test
+    public void logoutFromTheDrawerReturnsToLogin() throws Exception {
+        logIn();
+        MainActivity main = nextStartOpensMain();
+        NavigationView drawer = main.findViewById(R.id.navigationView);
+        drawer.getMenu().performIdentifierAction(R.id.action_logout, 0);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+        idleUntil(() -> shadowOf(main).peekNextStartedActivity() != null);
+        assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(main.isFinishing());
     }
 }

@@ -45,7 +45,7 @@ final class ModelScreens {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.login(login.presenter, "tester", "test1234");
-        waitFor(() -> !SpUtil.getString(CONTEXT, "newAccessToken", "").isEmpty());
+        waitFor(() -> !SpUtil.getString(RuntimeEnvironment.getApplication(), "newAccessToken", "").isEmpty());
     }
 
     static <T extends Activity> T open(Class<T> type, Intent intent) {

@@ -3,7 +3,9 @@
  * and start screens ask that the other endpoint files do not answer. "REC10" answers the areas
  * (from "regions") as the JSON text of code -> {code: name} maps under "86" for the provinces;
  * "REC12" finds the repair shops of "recoverRepairs" by name (findType 1: the exact name,
- * else a part of it).
+ * else a part of it). "REC17" with reqtype reqBatchBind binds the parts of partList (QR code and
+ * pictures) to the user's case in "recoverCases" (its bindPicPartList), other reqtypes go on to
+ * AppRecoverEndpoints; "REC04" unbinds the part of damageDetailId.
  */
 package server;
 
@@ -11,9 +13,12 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.util.Iterator;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicLong;
 
 public class M11Endpoints {
+    private static final AtomicLong SEQUENCE = new AtomicLong(71000);
     private final StandInServer server;
     private final JsonObject data;
 
@@ -26,6 +31,10 @@ public class M11Endpoints {
         M11Endpoints endpoints = new M11Endpoints(server);
         server.requestType("REC10", endpoints::areas);
         server.requestType("REC12", endpoints::repairShops);
+        StandInServer.Handler cases = server.requestTypeHandler("REC17");
+        server.requestType("REC17", request -> "reqBatchBind".equals(Endpoints.string(ScreenEndpoints.baseInfo(request), "reqtype"))
+                ? endpoints.bindParts(request) : cases.handle(request));
+        server.requestType("REC04", endpoints::unbindPart);
     }
 
     private JsonObject signedIn(StandInServer.Request request) throws Exception {
@@ -62,5 +71,58 @@ public class M11Endpoints {
             found.add(shop);
         }
         return Endpoints.head("000", "成功", found);
+    }
+
+    /** The signed-in user's recycled-parts case of baseInfo.caseId, or null. */
+    private JsonObject recoverCase(StandInServer.Request request) throws Exception {
+        JsonObject user = signedIn(request);
+        String caseId = Endpoints.string(ScreenEndpoints.baseInfo(request), "caseId");
+        for (JsonObject item : StandInServer.objects(data.get("recoverCases"))) {
+            if (user != null && Endpoints.string(item, "caseId").equals(caseId)
+                    && Endpoints.string(item, "userName").equals(Endpoints.string(user, "userName"))) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+    JsonElement bindParts(StandInServer.Request request) throws Exception {
+        JsonObject found = recoverCase(request);
+        if (found == null) {
+            return Endpoints.head("101", "案件不存在", null);
+        }
+        if (!found.has("bindPicPartList")) {
+            found.add("bindPicPartList", new JsonArray());
+        }
+        JsonElement parts = ScreenEndpoints.baseInfo(request).get("partList");
+        for (JsonObject part : StandInServer.objects(parts)) {
+            JsonObject bound = new JsonObject();
+            bound.addProperty("damageDetailId", String.valueOf(SEQUENCE.incrementAndGet()));
+            bound.addProperty("bindType", "2");
+            for (String field : new String[]{"partName", "oe", "qrCode", "pictureId"}) {
+                if (part.has(field)) {
+                    bound.add(field, part.get(field));
+                }
+            }
+            bound.add("damagePicUrls", part.has("pictureList") ? part.get("pictureList") : new JsonArray());
+            found.getAsJsonArray("bindPicPartList").add(bound);
+        }
+        return Endpoints.head("000", "成功", new JsonObject());
+    }
+
+    JsonElement unbindPart(StandInServer.Request request) throws Exception {
+        JsonObject found = recoverCase(request);
+        if (found == null || !found.has("bindPicPartList")) {
+            return Endpoints.head("101", "案件不存在", null);
+        }
+        String detailId = Endpoints.string(ScreenEndpoints.baseInfo(request), "damageDetailId");
+        Iterator<JsonElement> parts = found.getAsJsonArray("bindPicPartList").iterator();
+        while (parts.hasNext()) {
+            if (Endpoints.string(parts.next().getAsJsonObject(), "damageDetailId").equals(detailId)) {
+                parts.remove();
+                return Endpoints.head("000", "成功", new JsonObject());
+            }
+        }
+        return Endpoints.head("102", "配件不存在", null);
     }
 }

@@ -1,32 +1,51 @@
 package com.syririx.lossassessment.model;
 
+import static com.syririx.lossassessment.model.ModelScreens.CONTEXT;
 import static com.syririx.lossassessment.model.ModelScreens.next;
 import static com.syririx.lossassessment.model.ModelScreens.open;
 import static com.syririx.lossassessment.model.ModelScreens.shows;
 import static com.syririx.lossassessment.model.ModelScreens.record;
+import static com.syririx.lossassessment.model.ModelScreens.seed;
 import static com.syririx.lossassessment.model.ModelScreens.signIn;
 import static com.syririx.lossassessment.model.ModelScreens.tap;
 import static com.syririx.lossassessment.model.ModelScreens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.location.LocationManager;
+import android.support.v7.app.AlertDialog;
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.syririx.lossassessment.R;
+import com.syririx.lossassessment.app.Constants;
+import com.syririx.lossassessment.model.bean.creatcase.DamagePicture;
+import com.syririx.lossassessment.model.recover.activity.CaseDetailActivity;
 import com.syririx.lossassessment.model.recover.activity.CaseListLocationDBActivity;
 import com.syririx.lossassessment.model.recover.activity.CreateCaseActivity;
 import com.syririx.lossassessment.model.recover.activity.SunyuSelectRepairFactoryActivity;
+import com.syririx.lossassessment.model.takePhoto.CameraActivity;
+import com.syririx.lossassessment.model.zxing.ZxingScanActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.Collections;
 
 /** The recycled-parts case: made on the create screen, kept as a local draft, its repair shop picked, its part QR codes bound. */
 @RunWith(RobolectricTestRunner.class)
@@ -85,6 +104,73 @@ public class RecycledCaseJobsTest {
         shadowOf(create).receiveResult(asked, Activity.RESULT_OK, shadowOf(shops).getResultIntent());
         assertEquals("测试汽修店", ((TextView) create.findViewById(R.id.tv_shopcar)).getText().toString());
         assertEquals("02010007001", ((EditText) create.findViewById(R.id.et_contactPhone)).getText().toString());
+    }
+
+    @Test
+    public void partQrCodeAndPhotosBoundToTheCase() throws Exception {
+        seed("recoverCases", "[{caseId: '70950', userName: 'tester', recyStatus: '1', isProvinces: 'N', licenseNo: '粤A70950',"
+                + " registNo: 'RDAA202644000000070950', vin: 'LSVAB2188E2100001'}]");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_PHONE_STATE);
+        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE))
+                .setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        CaseDetailActivity detail = open(CaseDetailActivity.class, new Intent(CONTEXT, CaseDetailActivity.class).putExtra("caseId", "70950"));
+        shows(detail, "粤A70950");
+        tap(detail.findViewById(R.id.btn_add_part_list));
+        Intent scan = next(detail);
+        assertEquals(ZxingScanActivity.class.getName(), scan.getComponent().getClassName());
+        shadowOf(detail).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("scan_result", "https://parts.example/ptr/QR70950"));
+        Intent camera = next(detail);
+        assertEquals(CameraActivity.class.getName(), camera.getComponent().getClassName());
+        DamagePicture picture = new DamagePicture();
+        picture.setUid("P70950");
+        picture.setUrl("http://127.0.0.1/p70950.jpg");
+        shadowOf(detail).receiveResult(camera, Activity.RESULT_OK,
+                new Intent().putExtra(Constants.PATHLIST, new ArrayList<>(Collections.singletonList(picture))));
+        tap(detail.findViewById(R.id.tv_toolBar_commit));
+        waitFor(() -> record("recoverCases", "caseId", "70950").has("bindPicPartList"));
+        JsonObject bound = record("recoverCases", "caseId", "70950").getAsJsonArray("bindPicPartList").get(0).getAsJsonObject();
+        assertEquals("https://parts.example/ptr/QR70950", bound.get("qrCode").getAsString());
+        assertEquals("P70950", bound.get("pictureId").getAsString());
+    }
+
+    @Test
+    public void partUnboundFromTheCase() throws Exception {
+        seed("recoverCases", "[{caseId: '70951', userName: 'tester', recyStatus: '1', isProvinces: 'N', licenseNo: '粤A70951',"
+                + " bindPicPartList: [{damageDetailId: 'D1', bindType: '2', partName: '前保险杠', qrCode: 'QR70951'}]}]");
+        CaseDetailActivity detail = open(CaseDetailActivity.class, new Intent(CONTEXT, CaseDetailActivity.class).putExtra("caseId", "70951"));
+        RecyclerView list = detail.findViewById(R.id.rv_list);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0 && scrolledTo(list, "前保险杠") != null);
+        tapInRow(scrolledTo(list, "前保险杠"), R.id.btn_bind);
+        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        waitFor(() -> record("recoverCases", "caseId", "70951").getAsJsonArray("bindPicPartList").size() == 0);
+    }
+
+    /** The list's row view that shows the text, scrolled to (the rows fill the screen each). */
+    static View scrolledTo(RecyclerView list, String text) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1920);
+            for (int j = 0; j < list.getChildCount(); j++) {
+                if (holds(list.getChildAt(j), text)) {
+                    return list.getChildAt(j);
+                }
+            }
+        }
+        return null;
+    }
+
+    private static boolean holds(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
+            return true;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (holds(((ViewGroup) view).getChildAt(i), text)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Taps the view of the id (the one the list's adapter listens to) in the row that holds the view. */

@@ -5,7 +5,8 @@
  * "REC12" finds the repair shops of "recoverRepairs" by name (findType 1: the exact name,
  * else a part of it). "REC17" with reqtype reqBatchBind binds the parts of partList (QR code and
  * pictures) to the user's case in "recoverCases" (its bindPicPartList), other reqtypes go on to
- * AppRecoverEndpoints; "REC04" unbinds the part of damageDetailId.
+ * AppRecoverEndpoints; "REC04" unbinds the part of damageDetailId. "REC06" looks a part QR code up
+ * in "recoverQrCodes" by qrShortCode or qrCode: useful while no case has it bound.
  */
 package server;
 
@@ -35,6 +36,7 @@ public class M11Endpoints {
         server.requestType("REC17", request -> "reqBatchBind".equals(Endpoints.string(ScreenEndpoints.baseInfo(request), "reqtype"))
                 ? endpoints.bindParts(request) : cases.handle(request));
         server.requestType("REC04", endpoints::unbindPart);
+        server.requestType("REC06", endpoints::findQrCode);
     }
 
     private JsonObject signedIn(StandInServer.Request request) throws Exception {
@@ -124,5 +126,31 @@ public class M11Endpoints {
             }
         }
         return Endpoints.head("102", "配件不存在", null);
+    }
+
+    JsonElement findQrCode(StandInServer.Request request) throws Exception {
+        JsonObject baseInfo = ScreenEndpoints.baseInfo(request);
+        if (signedIn(request) == null) {
+            return Endpoints.head("999", "未登陆", null);
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("isUseful", "0");
+        answer.addProperty("qrCodeErrMsg", "二维码不存在");
+        for (JsonObject code : StandInServer.objects(data.get("recoverQrCodes"))) {
+            if (Endpoints.string(code, "qrShortCode").equals(Endpoints.string(baseInfo, "qrShortCode"))
+                    || Endpoints.string(code, "qrCode").equals(Endpoints.string(baseInfo, "qrCode"))) {
+                boolean bound = false;
+                for (JsonObject item : StandInServer.objects(data.get("recoverCases"))) {
+                    for (JsonObject part : StandInServer.objects(item.get("bindPicPartList"))) {
+                        bound |= Endpoints.string(part, "qrCode").equals(Endpoints.string(code, "qrCode"));
+                    }
+                }
+                answer.add("qrCode", code.get("qrCode"));
+                answer.addProperty("isUseful", "1");
+                answer.addProperty("isBinding", bound ? "Y" : "N");
+                answer.addProperty("qrCodeErrMsg", bound ? "二维码已绑定" : "");
+            }
+        }
+        return Endpoints.head("000", "成功", answer);
     }
 }

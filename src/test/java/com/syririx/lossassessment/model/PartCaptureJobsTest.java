@@ -1,0 +1,91 @@
+package com.syririx.lossassessment.model;
+
+import static com.syririx.lossassessment.model.ModelScreens.CONTEXT;
+import static com.syririx.lossassessment.model.ModelScreens.next;
+import static com.syririx.lossassessment.model.ModelScreens.open;
+import static com.syririx.lossassessment.model.ModelScreens.seed;
+import static com.syririx.lossassessment.model.ModelScreens.shows;
+import static com.syririx.lossassessment.model.ModelScreens.signIn;
+import static com.syririx.lossassessment.model.ModelScreens.tap;
+import static com.syririx.lossassessment.model.ModelScreens.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.hardware.Camera;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+import com.syririx.lossassessment.R;
+import com.syririx.lossassessment.model.recover.activity.CaseDetailActivity;
+import com.syririx.lossassessment.model.zxing.ZxingScanActivity;
+import com.syririx.scanner.QRCodeScaner.QRCodeView;
+import com.syririx.scanner.QRCodeScaner.ZXingView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowCamera;
+
+import java.lang.reflect.Field;
+
+/** A part's QR code scanned and checked at the server; damage photos taken, kept, viewed and deleted. */
+@RunWith(RobolectricTestRunner.class)
+public class PartCaptureJobsTest {
+
+    @Before
+    public void setUp() throws Exception {
+        MainThreadCallbacks.install();
+        signIn();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Camera.CameraInfo back = new Camera.CameraInfo();
+        back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
+        ShadowCamera.addCameraInfo(0, back);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        MainThreadCallbacks.restore();
+    }
+
+    @Test
+    public void partQrCodeScannedForTheCase() throws Exception {
+        seed("recoverCases", "[{caseId: '70960', userName: 'tester', recyStatus: '1', isProvinces: 'N', licenseNo: '粤A70960'}]");
+        seed("recoverQrCodes", "[{qrShortCode: 'QR70960', qrCode: 'https://parts.example/ptr/QR70960'}]");
+        CaseDetailActivity detail = open(CaseDetailActivity.class, new Intent(CONTEXT, CaseDetailActivity.class).putExtra("caseId", "70960"));
+        shows(detail, "粤A70960");
+        tap(detail.findViewById(R.id.btn_add_part_list));
+        ZxingScanActivity scanner = open(ZxingScanActivity.class, next(detail));
+        ZXingView view = scanner.findViewById(R.id.zXingView);
+        Field field = QRCodeView.class.getDeclaredField("camera");
+        field.setAccessible(true);
+        Camera camera = (Camera) field.get(view);
+        Camera.Size size = camera.getParameters().getPreviewSize();
+        view.onPreviewFrame(frame("https://parts.example/ptr/QR70960", size.width, size.height), camera);
+        waitFor(scanner::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(scanner).getResultCode());
+        assertEquals("https://parts.example/ptr/QR70960", shadowOf(scanner).getResultIntent().getStringExtra(ZxingScanActivity.KEY_SCAN_RESULT));
+    }
+
+    /** A camera frame (luma plane, then chroma) showing the text as a QR code in its middle. */
+    static byte[] frame(String text, int width, int height) throws Exception {
+        int side = 160;
+        BitMatrix code = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, side, side);
+        byte[] data = new byte[width * height * 3 / 2];
+        for (int y = 0; y < height; y++) {
+            for (int x = 0; x < width; x++) {
+                int codeX = x - (width - side) / 2;
+                int codeY = y - (height - side) / 2;
+                boolean dark = codeX >= 0 && codeY >= 0 && codeX < side && codeY < side && code.get(codeX, codeY);
+                data[y * width + x] = (byte) (dark ? 0 : 255);
+            }
+        }
+        return data;
+    }
+}

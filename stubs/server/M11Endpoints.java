@@ -7,6 +7,8 @@
  * pictures) to the user's case in "recoverCases" (its bindPicPartList), other reqtypes go on to
  * AppRecoverEndpoints; "REC04" unbinds the part of damageDetailId. "REC06" looks a part QR code up
  * in "recoverQrCodes" by qrShortCode or qrCode: useful while no case has it bound.
+ * app/uploadRecoveryFile keeps the uploaded photo (name, size) in "recoverPictures" and answers
+ * it as a picture (uid, url).
  */
 package server;
 
@@ -14,6 +16,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.nio.charset.StandardCharsets;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicLong;
@@ -37,6 +40,7 @@ public class M11Endpoints {
                 ? endpoints.bindParts(request) : cases.handle(request));
         server.requestType("REC04", endpoints::unbindPart);
         server.requestType("REC06", endpoints::findQrCode);
+        server.route("app/uploadRecoveryFile", endpoints::uploadPicture);
     }
 
     private JsonObject signedIn(StandInServer.Request request) throws Exception {
@@ -152,5 +156,27 @@ public class M11Endpoints {
             }
         }
         return Endpoints.head("000", "成功", answer);
+    }
+
+    JsonElement uploadPicture(StandInServer.Request request) throws Exception {
+        String contentType = String.valueOf(request.header("content-type"));
+        String boundary = contentType.substring(contentType.indexOf("boundary=") + "boundary=".length());
+        String body = new String(request.raw, StandardCharsets.UTF_8);
+        int at = body.indexOf("name=\"accessToken\"");
+        String token = at < 0 ? "" : body.substring(body.indexOf("\r\n\r\n", at) + 4, body.indexOf("\r\n--" + boundary, at));
+        JsonObject file = EvalImageEndpoints.uploadedFile(request.raw, boundary);
+        if (ScreenEndpoints.user(server, token) == null || file == null) {
+            return Endpoints.head("999", "未登陆", null);
+        }
+        String uid = "PIC" + SEQUENCE.incrementAndGet();
+        file.addProperty("uid", uid);
+        file.addProperty("url", server.baseUrl() + "pictures/" + uid + ".jpg");
+        if (!data.has("recoverPictures")) {
+            data.add("recoverPictures", new JsonArray());
+        }
+        data.getAsJsonArray("recoverPictures").add(file);
+        JsonArray pictures = new JsonArray();
+        pictures.add(file.deepCopy());
+        return Endpoints.head("000", "成功", pictures);
     }
 }

@@ -3,6 +3,7 @@ package com.syririx.lossassessment.model;
 import static com.syririx.lossassessment.model.ModelScreens.CONTEXT;
 import static com.syririx.lossassessment.model.ModelScreens.next;
 import static com.syririx.lossassessment.model.ModelScreens.open;
+import static com.syririx.lossassessment.model.ModelScreens.record;
 import static com.syririx.lossassessment.model.ModelScreens.seed;
 import static com.syririx.lossassessment.model.ModelScreens.shows;
 import static com.syririx.lossassessment.model.ModelScreens.signIn;
@@ -15,12 +16,17 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.hardware.Camera;
+import android.os.Looper;
+import android.widget.TextView;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 import com.syririx.lossassessment.R;
+import com.syririx.lossassessment.app.Constants;
+import com.syririx.lossassessment.model.bean.creatcase.DamagePicture;
 import com.syririx.lossassessment.model.recover.activity.CaseDetailActivity;
+import com.syririx.lossassessment.model.takePhoto.CameraActivity;
 import com.syririx.lossassessment.model.zxing.ZxingScanActivity;
 import com.syririx.scanner.QRCodeScaner.QRCodeView;
 import com.syririx.scanner.QRCodeScaner.ZXingView;
@@ -33,7 +39,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowCamera;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
 import java.lang.reflect.Field;
+import java.util.List;
+
+import javax.imageio.ImageIO;
 
 /** A part's QR code scanned and checked at the server; damage photos taken, kept, viewed and deleted. */
 @RunWith(RobolectricTestRunner.class)
@@ -71,6 +82,22 @@ public class PartCaptureJobsTest {
         waitFor(scanner::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(scanner).getResultCode());
         assertEquals("https://parts.example/ptr/QR70960", shadowOf(scanner).getResultIntent().getStringExtra(ZxingScanActivity.KEY_SCAN_RESULT));
+    }
+
+    @Test
+    public void damagePhotoTakenAndUploaded() throws Exception {
+        CameraActivity camera = open(CameraActivity.class, new Intent(CONTEXT, CameraActivity.class)
+                .putExtra("address", "测试市三路30号").putExtra("registNo", "RDAA202644000000070970"));
+        File shot = new File(camera.getExternalFilesDir("photo"), "shot.jpg");
+        ImageIO.write(new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "jpg", shot);
+        camera.onPictureTaken(shot, 64, 48, 0); // as the camera hands its picture over
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("1", ((TextView) camera.findViewById(R.id.tv_phone_number)).getText().toString());
+        tap(camera.findViewById(R.id.video_save));
+        waitFor(camera::isFinishing);
+        List<DamagePicture> pictures = (List<DamagePicture>) shadowOf(camera).getResultIntent().getSerializableExtra(Constants.PATHLIST);
+        assertEquals(1, pictures.size());
+        assertEquals(pictures.get(0).getUid(), record("recoverPictures", "uid", pictures.get(0).getUid()).get("uid").getAsString());
     }
 
     /** A camera frame (luma plane, then chroma) showing the text as a QR code in its middle. */

@@ -32,6 +32,7 @@ import com.syririx.lossassessment.model.bean.creatcase.DamagePicture;
 import com.syririx.lossassessment.model.recover.activity.CaseDetailActivity;
 import com.syririx.lossassessment.model.recover.activity.CaseListLocationDBActivity;
 import com.syririx.lossassessment.model.recover.activity.CreateCaseActivity;
+import com.syririx.lossassessment.model.recover.activity.SharePhotoActivity;
 import com.syririx.lossassessment.model.recover.activity.SunyuSelectRepairFactoryActivity;
 import com.syririx.lossassessment.model.takePhoto.CameraActivity;
 import com.syririx.lossassessment.model.zxing.ZxingScanActivity;
@@ -45,7 +46,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
-import java.util.Collections;
+import java.util.Arrays;
 
 /** The recycled-parts case: made on the create screen, kept as a local draft, its repair shop picked, its part QR codes bound. */
 @RunWith(RobolectricTestRunner.class)
@@ -108,30 +109,57 @@ public class RecycledCaseJobsTest {
 
     @Test
     public void partQrCodeAndPhotosBoundToTheCase() throws Exception {
-        seed("recoverCases", "[{caseId: '70950', userName: 'tester', recyStatus: '1', isProvinces: 'N', licenseNo: '粤A70950',"
-                + " registNo: 'RDAA202644000000070950', vin: 'LSVAB2188E2100001'}]");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_PHONE_STATE);
-        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE))
-                .setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        CaseDetailActivity detail = open(CaseDetailActivity.class, new Intent(CONTEXT, CaseDetailActivity.class).putExtra("caseId", "70950"));
-        shows(detail, "粤A70950");
-        tap(detail.findViewById(R.id.btn_add_part_list));
-        Intent scan = next(detail);
-        assertEquals(ZxingScanActivity.class.getName(), scan.getComponent().getClassName());
-        shadowOf(detail).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("scan_result", "https://parts.example/ptr/QR70950"));
-        Intent camera = next(detail);
-        assertEquals(CameraActivity.class.getName(), camera.getComponent().getClassName());
-        DamagePicture picture = new DamagePicture();
-        picture.setUid("P70950");
-        picture.setUrl("http://127.0.0.1/p70950.jpg");
-        shadowOf(detail).receiveResult(camera, Activity.RESULT_OK,
-                new Intent().putExtra(Constants.PATHLIST, new ArrayList<>(Collections.singletonList(picture))));
+        CaseDetailActivity detail = captured("70950", picture("P70950"));
         tap(detail.findViewById(R.id.tv_toolBar_commit));
         waitFor(() -> record("recoverCases", "caseId", "70950").has("bindPicPartList"));
         JsonObject bound = record("recoverCases", "caseId", "70950").getAsJsonArray("bindPicPartList").get(0).getAsJsonObject();
         assertEquals("https://parts.example/ptr/QR70950", bound.get("qrCode").getAsString());
         assertEquals("P70950", bound.get("pictureId").getAsString());
+    }
+
+    @Test
+    public void partPhotoViewedAndDeletedBeforeBinding() throws Exception {
+        CaseDetailActivity detail = captured("70952", picture("P1"), picture("P2"));
+        RecyclerView list = detail.findViewById(R.id.rv_list);
+        tapInRow(scrolledTo(list, "QR70952"), R.id.rl_recycle_image);
+        Intent viewing = next(detail);
+        SharePhotoActivity photos = open(SharePhotoActivity.class, viewing);
+        tap(photos.findViewById(R.id.iv_photo_delect));
+        assertEquals("1", ((TextView) photos.findViewById(R.id.tv_photo_count)).getText().toString());
+        tap(photos.findViewById(R.id.iv_back));
+        shadowOf(detail).receiveResult(viewing, Activity.RESULT_OK, shadowOf(photos).getResultIntent());
+        tap(detail.findViewById(R.id.tv_toolBar_commit));
+        waitFor(() -> record("recoverCases", "caseId", "70952").has("bindPicPartList"));
+        JsonObject bound = record("recoverCases", "caseId", "70952").getAsJsonArray("bindPicPartList").get(0).getAsJsonObject();
+        assertEquals("P2", bound.get("pictureId").getAsString());
+    }
+
+    /** The case's detail screen with a part added as the app adds it: QR code scanned, then photos taken. */
+    private static CaseDetailActivity captured(String caseId, DamagePicture... pictures) throws Exception {
+        seed("recoverCases", "[{caseId: '" + caseId + "', userName: 'tester', recyStatus: '1', isProvinces: 'N', licenseNo: '粤A" + caseId + "',"
+                + " registNo: 'RDAA2026440000000" + caseId + "', vin: 'LSVAB2188E2100001'}]");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_PHONE_STATE);
+        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE))
+                .setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        CaseDetailActivity detail = open(CaseDetailActivity.class, new Intent(CONTEXT, CaseDetailActivity.class).putExtra("caseId", caseId));
+        shows(detail, "粤A" + caseId);
+        tap(detail.findViewById(R.id.btn_add_part_list));
+        Intent scan = next(detail);
+        assertEquals(ZxingScanActivity.class.getName(), scan.getComponent().getClassName());
+        shadowOf(detail).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("scan_result", "https://parts.example/ptr/QR" + caseId));
+        Intent camera = next(detail);
+        assertEquals(CameraActivity.class.getName(), camera.getComponent().getClassName());
+        shadowOf(detail).receiveResult(camera, Activity.RESULT_OK,
+                new Intent().putExtra(Constants.PATHLIST, new ArrayList<>(Arrays.asList(pictures))));
+        return detail;
+    }
+
+    private static DamagePicture picture(String uid) {
+        DamagePicture picture = new DamagePicture();
+        picture.setUid(uid);
+        picture.setUrl("http://127.0.0.1/" + uid + ".jpg");
+        return picture;
     }
 
     @Test

@@ -9,6 +9,10 @@
  * in "recoverQrCodes" by qrShortCode or qrCode: useful while no case has it bound.
  * app/uploadRecoveryFile keeps the uploaded photo (name, size) in "recoverPictures" and answers
  * it as a picture (uid, url).
+ * Part inspection (examine/...): "traceCodes" are the parts' traceability codes; a part's
+ * inspection rule asks the photos of "inspectRules"; createExm keeps an inspection under
+ * "inspections" (auditStatus 1 inspecting, -1 cancelled), which getExmList lists by status,
+ * exmDetail answers, cancelExam cancels and uploadExamWithCerts submits again.
  */
 package server;
 
@@ -41,6 +45,15 @@ public class M11Endpoints {
         server.requestType("REC04", endpoints::unbindPart);
         server.requestType("REC06", endpoints::findQrCode);
         server.route("app/uploadRecoveryFile", endpoints::uploadPicture);
+        server.route("examine/suyuan/getSuyuanInfoByCode", endpoints::traceCode);
+        server.route("examine/app/getDamagePartExmRule", endpoints::inspectRule);
+        server.route("examine/app/getDamagePartExmRuleWithCerts", endpoints::inspectRule);
+        server.route("file/examine/batchUpload", endpoints::uploadInspectPictures);
+        server.route("examine/app/createExm", endpoints::createInspection);
+        server.route("examine/app/uploadExamWithCerts", endpoints::resubmitInspection);
+        server.route("examine/app/cancelExam", endpoints::cancelInspection);
+        server.route("examine/app/getExmList", endpoints::inspections);
+        server.route("examine/app/exmDetail", endpoints::inspectionDetail);
     }
 
     private JsonObject signedIn(StandInServer.Request request) throws Exception {
@@ -178,5 +191,158 @@ public class M11Endpoints {
         JsonArray pictures = new JsonArray();
         pictures.add(file.deepCopy());
         return Endpoints.head("000", "成功", pictures);
+    }
+
+    /** The signed-in user's inspection of body.auditInfoId, or null. */
+    private JsonObject inspection(JsonObject user, StandInServer.Request request) {
+        for (JsonObject item : StandInServer.objects(data.get("inspections"))) {
+            if (user != null && Endpoints.string(item, "auditInfoId").equals(Endpoints.string(request.bodyObject(), "auditInfoId"))
+                    && Endpoints.string(item, "userName").equals(Endpoints.string(user, "userName"))) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+    JsonElement traceCode(StandInServer.Request request) throws Exception {
+        if (ScreenEndpoints.bearerUser(server, request) == null) {
+            return Endpoints.fail(401, "未登陆");
+        }
+        for (JsonObject code : StandInServer.objects(data.get("traceCodes"))) {
+            if (Endpoints.string(code, "code").equals(Endpoints.string(request.bodyObject(), "code"))) {
+                return Endpoints.ok(code);
+            }
+        }
+        return Endpoints.ok(null);
+    }
+
+    /** The rule of a new inspection (by part), or of the user's inspection of auditInfoId with its photos. */
+    JsonElement inspectRule(StandInServer.Request request) throws Exception {
+        JsonObject user = ScreenEndpoints.bearerUser(server, request);
+        if (user == null) {
+            return Endpoints.fail(401, "未登陆");
+        }
+        JsonObject asked = request.bodyObject();
+        JsonObject rule = new JsonObject();
+        rule.addProperty("code", "0000");
+        rule.addProperty("mainId", "M" + Endpoints.string(asked, "partsName").hashCode());
+        rule.add("rules", data.get("inspectRules").deepCopy());
+        JsonObject inspection = inspection(user, request);
+        if (inspection != null) {
+            rule.add("rules", inspection.get("certStdInfos").deepCopy());
+        }
+        for (JsonObject item : StandInServer.objects(data.get("inspections"))) {
+            if (!asked.has("auditInfoId") && Endpoints.string(item, "userName").equals(Endpoints.string(user, "userName"))
+                    && Endpoints.string(item, "registNo").equals(Endpoints.string(asked, "registNo"))
+                    && Endpoints.string(item, "partStdName").equals(Endpoints.string(asked, "partsName"))
+                    && !"-1".equals(Endpoints.string(item, "auditStatus"))) {
+                rule.addProperty("isAlreadyIn", "1");
+                rule.add("auditInfoId", item.get("auditInfoId"));
+            }
+        }
+        return Endpoints.ok(rule);
+    }
+
+    JsonElement uploadInspectPictures(StandInServer.Request request) throws Exception {
+        String body = new String(request.raw, StandardCharsets.ISO_8859_1);
+        int at = body.indexOf("name=\"accessToken\"");
+        String token = at < 0 ? "" : body.substring(body.indexOf("\r\n\r\n", at) + 4, body.indexOf("\r\n--", at));
+        if (ScreenEndpoints.user(server, token) == null) {
+            return Endpoints.fail(401, "未登陆");
+        }
+        JsonArray pictures = new JsonArray();
+        for (int file = body.indexOf("filename=\""); file >= 0; file = body.indexOf("filename=\"", file + 1)) {
+            JsonObject picture = new JsonObject();
+            picture.addProperty("url", server.baseUrl() + "examine/" + SEQUENCE.incrementAndGet() + ".jpg");
+            pictures.add(picture);
+        }
+        return Endpoints.ok(pictures);
+    }
+
+    JsonElement createInspection(StandInServer.Request request) throws Exception {
+        JsonObject user = ScreenEndpoints.bearerUser(server, request);
+        if (user == null) {
+            return Endpoints.fail(401, "未登陆");
+        }
+        JsonObject asked = request.bodyObject();
+        JsonObject inspection = new JsonObject();
+        inspection.addProperty("auditInfoId", "A" + SEQUENCE.incrementAndGet());
+        inspection.add("userName", user.get("userName"));
+        inspection.addProperty("auditStatus", "1");
+        inspection.addProperty("partStdName", Endpoints.string(asked, "partsName"));
+        for (String field : new String[]{"carNo", "registNo", "vinNo", "partsOe", "rfid", "remark", "mainId", "certStdInfos"}) {
+            if (asked.has(field)) {
+                inspection.add(field, asked.get(field));
+            }
+        }
+        if (!data.has("inspections")) {
+            data.add("inspections", new JsonArray());
+        }
+        data.getAsJsonArray("inspections").add(inspection);
+        return submitted();
+    }
+
+    private static JsonObject submitted() {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("code", "0000");
+        answer.addProperty("msg", "成功");
+        return Endpoints.ok(answer);
+    }
+
+    JsonElement resubmitInspection(StandInServer.Request request) throws Exception {
+        JsonObject inspection = inspection(ScreenEndpoints.bearerUser(server, request), request);
+        if (inspection == null) {
+            return Endpoints.fail(404, "验件不存在");
+        }
+        inspection.addProperty("auditStatus", "1");
+        inspection.add("certStdInfos", request.bodyObject().get("certStdInfos"));
+        inspection.add("remark", request.bodyObject().get("remark"));
+        return submitted();
+    }
+
+    JsonElement cancelInspection(StandInServer.Request request) throws Exception {
+        JsonObject inspection = inspection(ScreenEndpoints.bearerUser(server, request), request);
+        if (inspection == null) {
+            return Endpoints.fail(404, "验件不存在");
+        }
+        inspection.addProperty("auditStatus", "-1");
+        inspection.add("cancelReason", request.bodyObject().get("cancelReason"));
+        return Endpoints.ok(new JsonObject());
+    }
+
+    JsonElement inspections(StandInServer.Request request) throws Exception {
+        JsonObject user = ScreenEndpoints.bearerUser(server, request);
+        if (user == null) {
+            return Endpoints.fail(401, "未登陆");
+        }
+        String status = Endpoints.string(request.bodyObject(), "auditStatus");
+        JsonArray list = new JsonArray();
+        for (JsonObject item : ScreenEndpoints.page(request.bodyObject(), StandInServer.objects(data.get("inspections")), item ->
+                Endpoints.string(item, "userName").equals(Endpoints.string(user, "userName")) && Endpoints.string(item, "auditStatus").equals(status))) {
+            list.add(item);
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("pageNo", request.bodyObject().get("pageNo"));
+        answer.addProperty("totalCount", list.size());
+        answer.add("data", list);
+        return Endpoints.ok(answer);
+    }
+
+    JsonElement inspectionDetail(StandInServer.Request request) throws Exception {
+        JsonObject inspection = inspection(ScreenEndpoints.bearerUser(server, request), request);
+        if (inspection == null) {
+            return Endpoints.fail(404, "验件不存在");
+        }
+        JsonObject part = new JsonObject();
+        part.add("partName", inspection.get("partStdName"));
+        for (String field : new String[]{"partsOe", "registNo", "carNo", "vinNo"}) {
+            part.add(field.equals("partsOe") ? "partOe" : field, inspection.get(field));
+        }
+        JsonObject detail = new JsonObject();
+        for (String field : new String[]{"auditInfoId", "auditStatus", "remark", "certStdInfos", "examReport"}) {
+            detail.add(field, inspection.get(field));
+        }
+        detail.add("partInfo", part);
+        return Endpoints.ok(detail);
     }
 }

@@ -1,0 +1,98 @@
+package com.syririx.lossassessment.model;
+
+import static com.syririx.lossassessment.model.ModelScreens.CONTEXT;
+import static com.syririx.lossassessment.model.ModelScreens.next;
+import static com.syririx.lossassessment.model.ModelScreens.open;
+import static com.syririx.lossassessment.model.ModelScreens.record;
+import static com.syririx.lossassessment.model.ModelScreens.seed;
+import static com.syririx.lossassessment.model.ModelScreens.shows;
+import static com.syririx.lossassessment.model.ModelScreens.signIn;
+import static com.syririx.lossassessment.model.ModelScreens.tap;
+import static com.syririx.lossassessment.model.ModelScreens.waitFor;
+import static com.syririx.lossassessment.model.RecycledCaseJobsTest.scrolledTo;
+import static com.syririx.lossassessment.model.RecycledCaseJobsTest.tapInRow;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.hardware.Camera;
+import android.location.LocationManager;
+import android.net.Uri;
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.syririx.lossassessment.R;
+import com.syririx.lossassessment.model.bean.inspection.request.SubmitInspectionRequest;
+import com.syririx.lossassessment.model.inspection.InspectToolActivity;
+import com.syririx.lossassessment.model.inspection.SubmitInspectionMessageActivity;
+import com.syririx.lossassessment.model.inspection.TraceabilityQRCodeScanActivity;
+import com.syririx.scanner.QRCodeScaner.QRCodeView;
+import com.syririx.scanner.QRCodeScaner.ZXingView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.lang.reflect.Field;
+
+import javax.imageio.ImageIO;
+
+/** Part inspection: started from a part's traceability code, submitted with photos; the records of inspections. */
+@RunWith(RobolectricTestRunner.class)
+public class InspectionJobsTest {
+
+    @Before
+    public void setUp() throws Exception {
+        MainThreadCallbacks.install();
+        signIn();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_PHONE_STATE);
+        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE))
+                .setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Camera.CameraInfo back = new Camera.CameraInfo();
+        back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
+        ShadowCamera.addCameraInfo(0, back);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        MainThreadCallbacks.restore();
+    }
+
+    @Test
+    public void traceabilityCodeFillsTheInspectionAndItsRuleOpensTheSubmission() throws Exception {
+        seed("traceCodes", "[{code: 'TC7001', vin: 'LSVAB2188E2100001', reportNo: 'RDAA202644000000007001', carNo: '粤A70011',"
+                + " name: '左前大灯', oe: 'OE7001', vehicleBrand: '大众', vehicleModel: '速腾 2020款', carType: '1'}]");
+        InspectToolActivity tool = open(InspectToolActivity.class);
+        tap(shadowOf(tool).getOptionsMenu().findItem(R.id.item_scan_trace_code).getActionView());
+        Intent asked = next(tool);
+        TraceabilityQRCodeScanActivity scanner = open(TraceabilityQRCodeScanActivity.class, asked);
+        ZXingView view = scanner.findViewById(R.id.zXingView);
+        Field field = QRCodeView.class.getDeclaredField("camera");
+        field.setAccessible(true);
+        Camera camera = (Camera) field.get(view);
+        Camera.Size size = camera.getParameters().getPreviewSize();
+        view.onPreviewFrame(PartCaptureJobsTest.frame("https://partstrace.example/t?c=TC7001", size.width, size.height), camera);
+        waitFor(scanner::isFinishing);
+        shadowOf(tool).receiveResult(asked, Activity.RESULT_OK, shadowOf(scanner).getResultIntent());
+        shows(tool, "左前大灯");
+        assertEquals("速腾 2020款", ((TextView) tool.findViewById(R.id.tv_vehicle_name)).getText().toString());
+        tap(tool.findViewById(R.id.btn_next));
+        Intent submit = next(tool);
+        assertEquals(SubmitInspectionMessageActivity.class.getName(), submit.getComponent().getClassName());
+        SubmitInspectionRequest request = (SubmitInspectionRequest) submit.getSerializableExtra("query_inspect_rule_request");
+        assertEquals("TC7001", request.getRfid());
+        assertEquals("LSVAB2188E2100001", request.getVinNo());
+    }
+}

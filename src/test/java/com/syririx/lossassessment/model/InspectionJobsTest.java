@@ -21,11 +21,14 @@ import android.content.Intent;
 import android.hardware.Camera;
 import android.location.LocationManager;
 import android.net.Uri;
+import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.syririx.lossassessment.R;
+import com.syririx.lossassessment.model.bean.inspection.InspectRuleBean;
 import com.syririx.lossassessment.model.bean.inspection.request.SubmitInspectionRequest;
 import com.syririx.lossassessment.model.inspection.InspectToolActivity;
 import com.syririx.lossassessment.model.inspection.SubmitInspectionMessageActivity;
@@ -45,6 +48,8 @@ import org.robolectric.shadows.ShadowDialog;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Collections;
 
 import javax.imageio.ImageIO;
 
@@ -94,5 +99,47 @@ public class InspectionJobsTest {
         SubmitInspectionRequest request = (SubmitInspectionRequest) submit.getSerializableExtra("query_inspect_rule_request");
         assertEquals("TC7001", request.getRfid());
         assertEquals("LSVAB2188E2100001", request.getVinNo());
+    }
+
+    @Test
+    public void inspectionSubmittedWithAPhotoOfThePart() throws Exception {
+        InspectRuleBean rule = new InspectRuleBean();
+        rule.setCode("0000");
+        rule.setMainId("M7002");
+        InspectRuleBean.InspectPartRuleBean front = new InspectRuleBean.InspectPartRuleBean();
+        front.setAcceptStdInfoCode("FRONT");
+        front.setAcceptStdInfoName("配件正面");
+        front.setMinUploadSize(1);
+        front.setMaxUploadSize(5);
+        rule.setRules(new ArrayList<>(Collections.singletonList(front)));
+        SubmitInspectionRequest request = new SubmitInspectionRequest();
+        request.setRegistNo("RDAA202644000000007002");
+        request.setCarNo("粤A70021");
+        request.setPartsName("右后视镜");
+        Bundle extras = new Bundle();
+        extras.putSerializable("rule", rule);
+        extras.putSerializable("query_inspect_rule_request", request);
+        SubmitInspectionMessageActivity submit = open(SubmitInspectionMessageActivity.class,
+                new Intent(CONTEXT, SubmitInspectionMessageActivity.class).putExtras(extras));
+        RecyclerView list = submit.findViewById(R.id.recycler_view);
+        waitFor(() -> scrolledTo(list, "配件正面") != null);
+        for (int i = 1; list.findViewById(R.id.iv_add_photo) == null; i++) {
+            list.scrollToPosition(i);
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1920);
+        }
+        tap(list.findViewById(R.id.iv_add_photo));
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_photo));
+        Intent gallery = next(submit);
+        File photo = new File(submit.getCacheDir(), "part.jpg");
+        ImageIO.write(new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "jpg", photo);
+        shadowOf(submit).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        waitFor(() -> !front.getCertInfos().isEmpty());
+        tap(submit.findViewById(R.id.btn_submit));
+        waitFor(() -> record("inspections", "partStdName", "右后视镜") != null);
+        JsonObject made = record("inspections", "partStdName", "右后视镜");
+        assertEquals(front.getCertInfos().get(0).getUrl(), made.getAsJsonArray("certStdInfos").get(0).getAsJsonObject()
+                .getAsJsonArray("certInfos").get(0).getAsJsonObject().get("url").getAsString());
     }
 }

@@ -339,7 +339,7 @@ public class M11Endpoints {
             part.add(field.equals("partsOe") ? "partOe" : field, inspection.get(field));
         }
         JsonObject detail = new JsonObject();
-        for (String field : new String[]{"auditInfoId", "auditStatus", "remark", "certStdInfos", "examReport"}) {
+        for (String field : new String[]{"auditInfoId", "auditStatus", "remark", "certStdInfos", "examReport", "exmaPersonInfo"}) {
             detail.add(field, inspection.get(field));
         }
         detail.add("partInfo", part);

@@ -1,0 +1,113 @@
+package com.syririx.lossassessment.model;
+
+import static com.syririx.lossassessment.model.ModelScreens.clickRow;
+import static com.syririx.lossassessment.model.ModelScreens.next;
+import static com.syririx.lossassessment.model.ModelScreens.open;
+import static com.syririx.lossassessment.model.ModelScreens.record;
+import static com.syririx.lossassessment.model.ModelScreens.seed;
+import static com.syririx.lossassessment.model.ModelScreens.shows;
+import static com.syririx.lossassessment.model.ModelScreens.signIn;
+import static com.syririx.lossassessment.model.ModelScreens.tap;
+import static com.syririx.lossassessment.model.ModelScreens.waitFor;
+import static com.syririx.lossassessment.model.RecycledCaseJobsTest.scrolledTo;
+import static com.syririx.lossassessment.model.RecycledCaseJobsTest.tapInRow;
+import static org.junit.Assert.assertEquals;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.support.v4.view.ViewPager;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.RecyclerView;
+import android.webkit.WebView;
+
+import com.syririx.lossassessment.R;
+import com.syririx.lossassessment.model.inspection.InspectDetailActivity;
+import com.syririx.lossassessment.model.inspection.InspectRecordsActivity;
+import com.syririx.lossassessment.model.inspection.InspectReportActivity;
+import com.syririx.lossassessment.model.inspection.SubmitInspectionMessageActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The records of part inspections, by status: opened in detail, cancelled, submitted again, their report read. */
+@RunWith(RobolectricTestRunner.class)
+public class InspectRecordsJobsTest {
+    private static final String FRONT = "[{stdInfoId: 'S1', acceptStdInfoCode: 'FRONT', acceptStdInfoName: '配件正面', minUploadSize: 1,"
+            + " maxUploadSize: 5, certInfos: [{url: 'http://127.0.0.1/front.jpg'}]}]";
+
+    @Before
+    public void setUp() throws Exception {
+        MainThreadCallbacks.install();
+        signIn();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        MainThreadCallbacks.restore();
+    }
+
+    private static void inspection(String id, String status, String extra) {
+        seed("inspections", "[{auditInfoId: '" + id + "', userName: 'tester', auditStatus: '" + status + "', carNo: '粤A" + id.substring(1)
+                + "', partStdName: '前保险杠', registNo: 'RDAA202644000000009001', vinNo: 'LSVAB2188E2100001', certStdInfos: " + FRONT + extra + "}]");
+    }
+
+    /** The records screen on the tab of the status's position, showing the record's plate. */
+    private static InspectRecordsActivity records(int tab, String plate) throws Exception {
+        InspectRecordsActivity records = open(InspectRecordsActivity.class);
+        ((ViewPager) records.findViewById(R.id.view_pager)).setCurrentItem(tab);
+        shows(records, plate);
+        return records;
+    }
+
+    @Test
+    public void inspectingRecordOpenedInDetail() throws Exception {
+        inspection("A9001", "1", "");
+        InspectRecordsActivity records = records(1, "粤A9001");
+        clickRow(records, "粤A9001");
+        Intent intent = next(records);
+        assertEquals("A9001", intent.getStringExtra("auditInfoId"));
+        RecyclerView list = open(InspectDetailActivity.class, intent).findViewById(R.id.recycler_view);
+        waitFor(() -> list.getAdapter() != null && scrolledTo(list, "前保险杠") != null);
+    }
+
+    @Test
+    public void pendingInspectionCancelled() throws Exception {
+        inspection("A9002", "0", "");
+        InspectRecordsActivity records = records(0, "粤A9002");
+        tapInRow(shows(records, "粤A9002"), R.id.btn_cancel);
+        AlertDialog reasons = (AlertDialog) ShadowDialog.getLatestDialog();
+        Shadows.shadowOf(reasons.getListView()).performItemClick(0);
+        tap(reasons.getButton(DialogInterface.BUTTON_POSITIVE));
+        waitFor(() -> "-1".equals(record("inspections", "auditInfoId", "A9002").get("auditStatus").getAsString()));
+    }
+
+    @Test
+    public void rejectedInspectionSubmittedAgain() throws Exception {
+        inspection("A9003", "3", "");
+        InspectRecordsActivity records = records(2, "粤A9003");
+        tapInRow(shows(records, "粤A9003"), R.id.btn_repeat);
+        Intent intent = next(records);
+        assertEquals("A9003", intent.getStringExtra("auditInfoId"));
+        SubmitInspectionMessageActivity submit = open(SubmitInspectionMessageActivity.class, intent);
+        tap(submit.findViewById(R.id.btn_submit));
+        waitFor(() -> "1".equals(record("inspections", "auditInfoId", "A9003").get("auditStatus").getAsString()));
+    }
+
+    @Test
+    public void completedInspectionReportRead() throws Exception {
+        inspection("A9004", "2", ", examReport: 'http://127.0.0.1/report/A9004.html', exmaPersonInfo: {isOriginal: '1', finalResult: '符合原厂'}");
+        InspectDetailActivity detail = open(InspectDetailActivity.class,
+                new Intent(ModelScreens.CONTEXT, InspectDetailActivity.class).putExtra("auditInfoId", "A9004"));
+        RecyclerView list = detail.findViewById(R.id.recycler_view);
+        waitFor(() -> list.getAdapter() != null && scrolledTo(list, "符合原厂") != null);
+        tapInRow(scrolledTo(list, "符合原厂"), R.id.btn_report);
+        InspectReportActivity report = open(InspectReportActivity.class, next(detail));
+        WebView page = report.findViewById(R.id.webView1);
+        assertEquals("http://127.0.0.1/report/A9004.html", Shadows.shadowOf(page).getLastLoadedUrl());
+    }
+}

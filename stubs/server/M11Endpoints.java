@@ -13,6 +13,8 @@
  * inspection rule asks the photos of "inspectRules"; createExm keeps an inspection under
  * "inspections" (auditStatus 1 inspecting, -1 cancelled), which getExmList lists by status,
  * exmDetail answers, cancelExam cancels and uploadExamWithCerts submits again.
+ * The direct-supply parts shop (its list request names no user): "G01" lists the goods of "shopGoods" (by goodsTypeCode), "G04"
+ * answers one by supGoodsId, "CS01" puts one in the user's cart ("shopCarts").
  */
 package server;
 
@@ -45,6 +47,9 @@ public class M11Endpoints {
         server.requestType("REC04", endpoints::unbindPart);
         server.requestType("REC06", endpoints::findQrCode);
         server.route("app/uploadRecoveryFile", endpoints::uploadPicture);
+        server.requestType("G01", endpoints::shopGoods);
+        server.requestType("G04", endpoint -> endpoints.shopItem(endpoint, false));
+        server.requestType("CS01", endpoint -> endpoints.shopItem(endpoint, true));
         server.route("examine/suyuan/getSuyuanInfoByCode", endpoints::traceCode);
         server.route("examine/app/getDamagePartExmRule", endpoints::inspectRule);
         server.route("examine/app/getDamagePartExmRuleWithCerts", endpoints::inspectRule);
@@ -344,5 +349,54 @@ public class M11Endpoints {
         }
         detail.add("partInfo", part);
         return Endpoints.ok(detail);
+    }
+
+    JsonElement shopGoods(StandInServer.Request request) throws Exception {
+        JsonObject baseInfo = ScreenEndpoints.baseInfo(request);
+        String type = Endpoints.string(baseInfo, "goodsTypeCode");
+        JsonArray goods = new JsonArray();
+        for (JsonObject item : ScreenEndpoints.page(baseInfo, StandInServer.objects(data.get("shopGoods")), item ->
+                type.isEmpty() || type.equals(Endpoints.string(item, "goodsTypeCode")))) {
+            goods.add(item);
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("goodsList", goods);
+        return Endpoints.head("000", "成功", answer);
+    }
+
+    /** The goods of baseInfo.supGoodsId; with toCart, one more of it in the user's cart. */
+    JsonElement shopItem(StandInServer.Request request, boolean toCart) throws Exception {
+        JsonObject user = signedIn(request);
+        if (user == null) {
+            return Endpoints.head("999", "未登陆", null);
+        }
+        String goodsId = Endpoints.string(ScreenEndpoints.baseInfo(request), "supGoodsId");
+        for (JsonObject item : StandInServer.objects(data.get("shopGoods"))) {
+            if (Endpoints.string(item, "supGoodsId").equals(goodsId) && !toCart) {
+                JsonObject answer = new JsonObject();
+                answer.add("goods", item);
+                return Endpoints.head("000", "成功", answer);
+            } else if (Endpoints.string(item, "supGoodsId").equals(goodsId)) {
+                if (!data.has("shopCarts")) {
+                    data.add("shopCarts", new JsonArray());
+                }
+                JsonObject line = null;
+                for (JsonObject cart : StandInServer.objects(data.get("shopCarts"))) {
+                    if (Endpoints.string(cart, "userId").equals(Endpoints.string(user, "userId")) && Endpoints.string(cart, "supGoodsId").equals(goodsId)) {
+                        line = cart;
+                    }
+                }
+                if (line == null) {
+                    line = new JsonObject();
+                    line.add("userId", user.get("userId"));
+                    line.addProperty("supGoodsId", goodsId);
+                    line.addProperty("goodsNum", "0");
+                    data.getAsJsonArray("shopCarts").add(line);
+                }
+                line.addProperty("goodsNum", String.valueOf(Integer.parseInt(Endpoints.string(line, "goodsNum")) + 1));
+                return Endpoints.head("000", "成功", line);
+            }
+        }
+        return Endpoints.head("101", "商品不存在", null);
     }
 }

@@ -15,6 +15,7 @@
  * exmDetail answers, cancelExam cancels and uploadExamWithCerts submits again.
  * The direct-supply parts shop (its list request names no user): "G01" lists the goods of "shopGoods" (by goodsTypeCode), "G04"
  * answers one by supGoodsId, "CS01" puts one in the user's cart ("shopCarts").
+ * The IM gateway's conversation/listForNormal lists the user's conversations of "imConversations".
  */
 package server;
 
@@ -50,6 +51,7 @@ public class M11Endpoints {
         server.requestType("G01", endpoints::shopGoods);
         server.requestType("G04", endpoint -> endpoints.shopItem(endpoint, false));
         server.requestType("CS01", endpoint -> endpoints.shopItem(endpoint, true));
+        server.route("conversation/listForNormal", endpoints::conversations);
         server.route("examine/suyuan/getSuyuanInfoByCode", endpoints::traceCode);
         server.route("examine/app/getDamagePartExmRule", endpoints::inspectRule);
         server.route("examine/app/getDamagePartExmRuleWithCerts", endpoints::inspectRule);
@@ -398,5 +400,19 @@ public class M11Endpoints {
             }
         }
         return Endpoints.head("101", "商品不存在", null);
+    }
+
+    JsonElement conversations(StandInServer.Request request) throws Exception {
+        JsonObject user = ScreenEndpoints.bearerUser(server, request);
+        if (user == null) {
+            return Endpoints.fail(401, "未登陆");
+        }
+        JsonArray list = new JsonArray();
+        for (JsonObject conversation : StandInServer.objects(data.get("imConversations"))) {
+            if (Endpoints.string(conversation, "userName").equals(Endpoints.string(user, "userName"))) {
+                list.add(conversation);
+            }
+        }
+        return Endpoints.ok(list);
     }
 }

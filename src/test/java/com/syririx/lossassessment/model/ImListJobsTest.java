@@ -1,0 +1,51 @@
+package com.syririx.lossassessment.model;
+
+import static com.syririx.lossassessment.model.ModelScreens.next;
+import static com.syririx.lossassessment.model.ModelScreens.open;
+import static com.syririx.lossassessment.model.ModelScreens.seed;
+import static com.syririx.lossassessment.model.ModelScreens.shows;
+import static com.syririx.lossassessment.model.ModelScreens.signIn;
+import static com.syririx.lossassessment.model.ModelScreens.tap;
+import static com.syririx.lossassessment.model.RecycledCaseJobsTest.scrolledTo;
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+
+import com.syririx.lossassessment.R;
+import com.syririx.lossassessment.model.im.ImListActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The IM conversation list: the user's conversations from the IM gateway, one opened in the chat. */
+@RunWith(RobolectricTestRunner.class)
+public class ImListJobsTest {
+
+    @Before
+    public void setUp() throws Exception {
+        MainThreadCallbacks.install();
+        signIn();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        MainThreadCallbacks.restore();
+    }
+
+    @Test
+    public void conversationListedAndOpened() throws Exception {
+        seed("imConversations", "[{userName: 'tester', groupId: 'group-cs', customerName: '在线客服'},"
+                + " {userName: 'tester', groupId: 'group-71', carNo: '粤A71071', transactionNo: 'DS20260071'}]");
+        ImListActivity list = open(ImListActivity.class);
+        shows(list, "在线客服");
+        RecyclerView rows = list.findViewById(R.id.mRecyclerView);
+        tap(scrolledTo(rows, "粤A71071"));
+        Intent chat = next(list);
+        assertEquals("group-71", chat.getStringExtra("userId"));
+        assertEquals("粤A71071", chat.getStringExtra("title"));
+    }
+}

@@ -16,6 +16,8 @@
  * The direct-supply parts shop (its list request names no user): "G01" lists the goods of "shopGoods" (by goodsTypeCode), "G04"
  * answers one by supGoodsId, "CS01" puts one in the user's cart ("shopCarts").
  * The IM gateway's conversation/listForNormal lists the user's conversations of "imConversations".
+ * The banner service's json/parts_classify.json and json/parts_classify_shop.json answer the
+ * offline parts classification ("partsClassify", "partsClassifyShop").
  */
 package server;
 
@@ -52,6 +54,8 @@ public class M11Endpoints {
         server.requestType("G04", endpoint -> endpoints.shopItem(endpoint, false));
         server.requestType("CS01", endpoint -> endpoints.shopItem(endpoint, true));
         server.route("conversation/listForNormal", endpoints::conversations);
+        server.route("json/parts_classify.json", request -> server.data().get("partsClassify"));
+        server.route("json/parts_classify_shop.json", request -> server.data().get("partsClassifyShop"));
         server.route("examine/suyuan/getSuyuanInfoByCode", endpoints::traceCode);
         server.route("examine/app/getDamagePartExmRule", endpoints::inspectRule);
         server.route("examine/app/getDamagePartExmRuleWithCerts", endpoints::inspectRule);

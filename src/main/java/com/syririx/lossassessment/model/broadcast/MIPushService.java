@@ -25,6 +25,6 @@ public class MIPushService extends PushMessageReceiver {
         // Writes the same key as HMSPushService, and does so before MainActivity is started.
         SpUtil.putString(context,"EXTRA_USER_ID",userId);
 
-        context.startActivity(new Intent(context, MainActivity.class));
+        context.startActivity(new Intent(context, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 }

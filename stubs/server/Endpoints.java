@@ -84,6 +84,7 @@ public class Endpoints {
         EvalImageEndpoints.register(server);
         EvalVehicleLookupEndpoints.register(server);
         EvalCollisionEndpoints.register(server);
+        E1Endpoints.register(server);
         TtopEndpoints.register(server);
     }
 

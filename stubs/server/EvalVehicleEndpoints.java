@@ -23,7 +23,7 @@ public class EvalVehicleEndpoints {
             "factoryName", "factoryCode", "carTypeName", "gearboxModel", "engineType", "fuelType", "seriesList", "customFlag",
             "searchFactory", "searchBrand", "searchFamily", "searchGroup", "searchPlace", "insuranceVehicleName", "insuranceVehicleCode",
             "insuranceVehicleType", "seriType", "carBodyType", "gasType", "airIntakeType", "engineDesc", "gearBox", "configDetailInfo",
-            "commonVehFlag", "enrolTimeFormate", "factoryId", "changeSettingModeReason", "repairExtendList", "vinCode"};
+            "commonVehFlag", "enrolTimeFormate", "factoryId", "changeSettingModeReason", "repairExtendList", "vinCode", "partList", "repairList", "mateList", "draviDorList"};
     /** The vehicle fields of a loss order that typing sets. */
     private static final String[] ORDER_VEHICLE_KEYS = {"supCode", "supBrandId", "supBrandCode", "supBrandName", "supSeriesId", "supSeriesCode",
             "supSeriesName", "supModelId", "supModelCode", "supModelName", "stdBrandCode", "stdBrandName", "stdSeriesCode", "stdSeriesName",

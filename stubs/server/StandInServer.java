@@ -153,10 +153,10 @@ public class StandInServer {
 
     /**
      * Answers requests whose path holds "/" + prefix followed by values (a path with parameters in
-     * it), when no {@link #route} answers the path.
+     * it), when no {@link #route} answers the path. Returns the handler it replaces.
      */
-    public void routePrefix(String prefix, Handler handler) {
-        prefixRoutes.put(prefix, handler);
+    public Handler routePrefix(String prefix, Handler handler) {
+        return prefixRoutes.put(prefix, handler);
     }
 
     /** Answers appinterface.jspx requests of the given head.requestType. */

@@ -85,14 +85,13 @@ public class EvalCollisionSiteActivity extends BaseActivity implements View.OnCl
 
     @Override
     public void initViewProperty() {
-      refreshView();
 
     }
 
     @Override
     public void initData() {
-        // refreshView, reached from initViewProperty, uses context, presenter and
-        // itemClickListener. All three must be assigned before it runs.
+        // refreshView, called at the end, uses context, presenter and itemClickListener. All
+        // three must be assigned before it runs.
         context=this;
         presenter=new CollisionPresenter(context,this);
         textClickListener =new TextClickListener();
@@ -103,6 +102,7 @@ public class EvalCollisionSiteActivity extends BaseActivity implements View.OnCl
           // getTag().toString() on every entry in siteViews. Calling this twice would add every
           // view to siteViews a second time.
           bindSiteViews();
+          refreshView();
 
 
     }
@@ -235,7 +235,7 @@ public class EvalCollisionSiteActivity extends BaseActivity implements View.OnCl
             popupAdapter = new PopupWindowAdapter(context);
         }
         binding.setVariable(BR.adapter, popupAdapter);
-        binding.setVariable(BR.type,1);
+        binding.setVariable(BR.column,1);
         popupAdapter.refreshData(presenter.buildItems(EvalTypeLists.getInstance().getCollisionItemsForInsurer()));
     }
     @Override

@@ -292,8 +292,8 @@ public class EvalRepairFactoryActivity extends BaseActivity implements EvalRepai
         if (popupAdapter == null) {
             popupAdapter = new PopupWindowAdapter(context);
         }
-        binding.setVariable(BR.popupAdapter, popupAdapter);
-        binding.setVariable(BR.popupVisible, 1);
+        binding.setVariable(BR.adapter, popupAdapter);
+        binding.setVariable(BR.column, 1);
         popupAdapter.refreshData(items);
     }
 

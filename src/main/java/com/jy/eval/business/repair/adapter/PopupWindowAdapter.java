@@ -27,7 +27,7 @@ public class PopupWindowAdapter extends BaseVMAdapter<TypeItemViewModel> {
         ViewDataBinding binding = holder.getBinding();
         // Only popupItem and position are bound; unlike the other adapters, no presenter is set
         // for this layout.
-        binding.setVariable(BR.popupItem, mList.get(position));
+        binding.setVariable(BR.typeItemMV, mList.get(position));
         binding.setVariable(BR.position, position);
         binding.executePendingBindings();
     }

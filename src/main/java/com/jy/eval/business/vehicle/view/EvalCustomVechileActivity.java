@@ -350,7 +350,7 @@ public class EvalCustomVechileActivity extends BaseActivity implements CustomVec
             popupAdapter = new PopupWindowAdapter(EvalCustomVechileActivity.this);
         }
         windowLayoutBinding.setVariable(BR.adapter, popupAdapter);
-        windowLayoutBinding.setVariable(BR.popupType, 1);
+        windowLayoutBinding.setVariable(BR.column, 1);
         popupAdapter.refreshData(typeItemViewModels);
     }
 

@@ -1,0 +1,184 @@
+package com.jy.eval.business;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.os.Environment;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
+import android.support.v7.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.jy.eval.R;
+import com.jy.eval.business.main.view.EvalMainActivity;
+import com.jy.eval.corelib.constant.UrlConstants;
+import com.jy.eval.corelib.network.ApiManager;
+import com.jy.eval.table.manager.EvalCarModelManager;
+import com.jy.eval.table.model.EvalCarModel;
+import com.syririx.common.net.http.ServerAddressInterceptor;
+
+import org.junit.After;
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowEnvironment;
+
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+
+import server.StandInServer;
+import sun.misc.Unsafe;
+
+/** Base of the standard-evaluation screen tests: a claim opened in EvalMainActivity as a host opens it. */
+public abstract class ClaimScreens {
+    private final List<ActivityController<?>> opened = new ArrayList<>();
+    private Object jvmPlatform;
+
+    @Before
+    public void pointAtStandIn() throws Exception {
+        // Retrofit hands its callbacks to the main thread only when it finds Dalvik: the screens'
+        // callbacks (popups, toasts, views) run on the main thread, as on a device.
+        jvmPlatform = retrofitPlatform(Class.forName("retrofit2.Platform$Android"));
+        rebuildEvalClient();
+        System.setProperty(ServerAddressInterceptor.SERVER_PROPERTY, StandInServer.start());
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        UrlConstants.TOKEN_APP = StandInServer.get().endpoints().issueEvalToken();
+    }
+
+    @After
+    public void closeScreens() {
+        for (ActivityController<?> controller : opened) {
+            controller.pause().stop().destroy();
+        }
+        opened.clear();
+    }
+
+    @After
+    public void restorePlatform() throws Exception {
+        retrofitPlatform(jvmPlatform.getClass());
+        rebuildEvalClient();
+    }
+
+    private static Object retrofitPlatform(Class<?> type) throws Exception {
+        Field field = Class.forName("retrofit2.Platform").getDeclaredField("PLATFORM");
+        field.setAccessible(true);
+        Object previous = field.get(null);
+        Constructor<?> constructor = type.getDeclaredConstructor(type.getSuperclass() == Object.class ? new Class<?>[] {boolean.class} : new Class<?>[0]);
+        constructor.setAccessible(true);
+        Object platform = type.getSuperclass() == Object.class ? constructor.newInstance(true) : constructor.newInstance();
+        Field unsafeField = Unsafe.class.getDeclaredField("theUnsafe");
+        unsafeField.setAccessible(true);
+        Unsafe unsafe = (Unsafe) unsafeField.get(null);
+        unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field), platform);
+        return previous;
+    }
+
+    private static void rebuildEvalClient() throws Exception {
+        Field retrofit = ApiManager.class.getDeclaredField("retrofit");
+        retrofit.setAccessible(true);
+        retrofit.set(ApiManager.getInstance(), null);
+    }
+
+    protected <T extends Activity> T open(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        opened.add(controller);
+        return controller.get();
+    }
+
+    /** Opens the screen that the given screen started last, with the intent it built. */
+    protected <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent started = shadowOf(from).getNextStartedActivity();
+        return open(type, started);
+    }
+
+    protected static void idle(long millis) throws InterruptedException {
+        for (long waited = 0; waited < millis; waited += 50) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A car as an earlier opening of the claim stored it. */
+    protected static EvalCarModel car(String lossNo, String evalId) {
+        EvalCarModel car = new EvalCarModel();
+        car.setEvalID(evalId);
+        car.setReportCode("R" + lossNo);
+        car.setLossNo(lossNo);
+        car.setInsCompanyCode("RSBX");
+        car.setEnrolTimeFormate("2020-05-01");
+        car.setLossType("0201");
+        return car;
+    }
+
+    /** Opens the claim of the car with REQUEST_DATA from the given request source. */
+    protected EvalMainActivity openClaim(EvalCarModel car, String source) throws Exception {
+        EvalCarModelManager.getInstance().insertOrReplaceCar(car);
+        String lossNo = car.getLossNo();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EvalMainActivity.class);
+        intent.putExtra("REQUEST_DATA", "{\"UserCode\":\"demo_user\",\"Password\":\"PASSWORD_PLACEHOLDER\",\"RequestType\":\"001\""
+                + ",\"ReportCode\":\"R" + lossNo + "\",\"LossNo\":\"" + lossNo + "\",\"ComCode\":\"COM01\",\"RequestSourceCode\":\"" + source
+                + "\",\"InsuranceItemList\":[{}]}");
+        EvalMainActivity main = open(EvalMainActivity.class, intent);
+        idle(1000);
+        return main;
+    }
+
+    /** The stand-in's evaluation of the claim, as a save of it leaves it there. */
+    protected static JsonObject keepEvaluation(String lossNo, String evalId) {
+        JsonObject evaluation = new JsonObject();
+        evaluation.addProperty("id", evalId);
+        evaluation.addProperty("lossNo", lossNo);
+        StandInServer.get().data().getAsJsonObject("evaluations").add(lossNo, evaluation);
+        return evaluation;
+    }
+
+    /** Taps the item at the position in the list of the popup shown last. */
+    protected static void pickInLatestPopup(int position) {
+        shadowOf(Looper.getMainLooper()).idle();
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        tapRow(popup.getContentView().findViewById(R.id.recycle_view), position, R.id.item_tv);
+    }
+
+    /** Taps the view of the given id (or the whole row, for 0) of the list's row at the position. */
+    protected static void tapRow(RecyclerView list, int position, int viewId) {
+        RecyclerView.ViewHolder holder = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(position));
+        list.getAdapter().bindViewHolder(holder, position);
+        (viewId == 0 ? holder.itemView : holder.itemView.findViewById(viewId)).performClick();
+    }
+
+    /** The binding of the screen's layout, found on its views. */
+    @SuppressWarnings("unchecked")
+    protected static <T extends ViewDataBinding> T binding(Activity screen, Class<T> type) {
+        T found = find(screen.getWindow().getDecorView(), type);
+        if (found == null) {
+            throw new AssertionError("no " + type.getSimpleName() + " on " + screen);
+        }
+        return found;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends ViewDataBinding> T find(View view, Class<T> type) {
+        ViewDataBinding binding = DataBindingUtil.getBinding(view);
+        if (type.isInstance(binding)) {
+            return (T) binding;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,98 @@
+package com.jy.eval.business.vehicle;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.PopupWindow;
+
+import com.google.gson.JsonObject;
+import com.jy.eval.R;
+import com.jy.eval.business.ClaimScreens;
+import com.jy.eval.business.collision.view.EvalCollisionSiteActivity;
+import com.jy.eval.business.main.view.EvalMainActivity;
+import com.jy.eval.business.vehicle.view.EvalCustomVechileActivity;
+import com.jy.eval.business.vehicle.view.EvalVehicleActivity;
+import com.jy.eval.business.vehicle.view.EvalVehicleByVinBrandActivity;
+import com.jy.eval.databinding.EvalCollisionSiteLayoutActivityBinding;
+import com.jy.eval.databinding.EvalMainActivityBinding;
+import com.jy.eval.databinding.EvalVehicleActivityBinding;
+import com.jy.eval.databinding.EvalVehicleByvinbrandActivityBinding;
+import com.jy.eval.databinding.EvalVehicleCustomActivityBinding;
+import com.jy.eval.table.manager.EvalCarModelManager;
+import com.jy.eval.table.manager.EvalCollisionManager;
+import com.jy.eval.table.model.EvalCarModel;
+import com.jy.eval.table.model.EvalCollision;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+/** Typing the claim's vehicle (by VIN or as a custom vehicle) and marking its collision sites. */
+@RunWith(RobolectricTestRunner.class)
+public class VehiclePickJobsTest extends ClaimScreens {
+
+    @Test
+    public void vinTypingKeepsTheServersVehicleOnTheClaim() throws Exception {
+        JsonObject evaluation = keepEvaluation("LS6101", "8101");
+        EvalMainActivity main = openClaim(car("LS6101", "8101"), "RSBX");
+        binding(main, EvalMainActivityBinding.class).includeEvalMainVehicleLayout.evalUnVehicleLayout.performClick();
+        EvalVehicleByVinBrandActivity typing = next(main, EvalVehicleByVinBrandActivity.class);
+        idle(500);
+        EvalVehicleByvinbrandActivityBinding form = binding(typing, EvalVehicleByvinbrandActivityBinding.class);
+        form.contentEt.setText("LFV2A21K6B3000001");
+        typing.findViewById(R.id.search_button).performClick();
+        idle(1500);
+        PopupWindow confirm = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        confirm.getContentView().findViewById(R.id.dialog_ok_button).performClick();
+        idle(2000);
+        EvalCarModel stored = EvalCarModelManager.getInstance().getEvalBasicInfo("LS6101");
+        assertEquals("大众速腾 1.4T 自动舒适型 VC1001", stored.getModelName() + " " + evaluation.getAsJsonObject("car").get("modelId").getAsString());
+        assertEquals(EvalCollisionSiteActivity.class.getName(), shadowOf(typing).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void customVehicleOfAServerBrandIsKeptAsCustom() throws Exception {
+        JsonObject evaluation = keepEvaluation("LS6102", "8102");
+        openClaim(car("LS6102", "8102"), "RSBX");
+        EvalCustomVechileActivity custom = open(EvalCustomVechileActivity.class, new Intent(RuntimeEnvironment.getApplication(), EvalCustomVechileActivity.class));
+        EvalVehicleCustomActivityBinding form = binding(custom, EvalVehicleCustomActivityBinding.class);
+        form.vechileBrandNameEt.setText("大众");
+        form.brandSearchLayout.performClick();
+        idle(1000);
+        pickInLatestPopup(0);
+        idle(1000);
+        pickInLatestPopup(0);
+        form.modelYearTv.setText("2019");
+        form.vechicleNameEt.setText("速腾 改装");
+        form.vehicleCodeEt.setText("zdy01");
+        form.carGroupNameEt.setText("速腾(2019款)");
+        form.carGroupCodeEt.setText("st19");
+        form.sureTv.performClick();
+        idle(2000);
+        EvalCarModel stored = EvalCarModelManager.getInstance().getEvalBasicInfo("LS6102");
+        assertEquals("1 ZDY01 速腾", stored.getCustomerFlag() + " " + stored.getModelCode() + " " + stored.getFamilyName());
+        assertEquals("6", evaluation.getAsJsonObject("car").get("vehicleSettingMode").getAsString());
+    }
+
+    @Test
+    public void collisionSiteMarkedFromTheVehiclePageIsStored() throws Exception {
+        EvalCarModel car = car("LS6103", "8103");
+        car.setModelId("VC1001");
+        EvalMainActivity main = openClaim(car, "RSBX");
+        binding(main, EvalMainActivityBinding.class).includeEvalMainVehicleLayout.evalUnVehicleLayout.performClick();
+        EvalVehicleActivity vehicle = next(main, EvalVehicleActivity.class);
+        binding(vehicle, EvalVehicleActivityBinding.class).includeVehicleCollisionLayout.updateCollisionSite.performClick();
+        EvalCollisionSiteActivity sites = next(vehicle, EvalCollisionSiteActivity.class);
+        EvalCollisionSiteLayoutActivityBinding form = binding(sites, EvalCollisionSiteLayoutActivityBinding.class);
+        form.before.performClick();
+        pickInLatestPopup(2);
+        form.sureTv.performClick();
+        List<EvalCollision> stored = EvalCollisionManager.getInstance().getEvalCollisionList("8103");
+        assertEquals(1, stored.size());
+        assertEquals("5 C", stored.get(0).getCollisionWayCode() + " " + stored.get(0).getCollisionDegreeCode());
+    }
+}

@@ -1,0 +1,141 @@
+/*
+ * Part of the server stand-in (see StandInServer): the standard evaluation's vehicle typing on the
+ * evaluation server (eval.api.vehicle.VehicleApi) over "evalVehicles": the VIN question
+ * (/defLoss{vin}/{evalId}), a vehicle's configuration (/defLoss{vehicleId}/{lossType}/{vehicleLOB})
+ * and the lookups of the custom vehicle screen (GET /defLoss with orgCode, brandCode or seriesCode).
+ * Paths it does not know go on to the handler that held the "defLoss" prefix before it.
+ */
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+public class E1Endpoints {
+    private final JsonObject data;
+
+    E1Endpoints(StandInServer server) {
+        this.data = server.data();
+    }
+
+    static void register(StandInServer server) {
+        E1Endpoints vehicles = new E1Endpoints(server);
+        StandInServer.Handler[] before = new StandInServer.Handler[1];
+        before[0] = server.routePrefix("defLoss", request -> {
+            JsonElement answer = vehicles.byPath(request);
+            return answer != null || before[0] == null ? answer : before[0].handle(request);
+        });
+        server.endpoints().defLossQuery(vehicles::customBrands, "orgCode");
+        server.endpoints().defLossQuery(request -> vehicles.customSeries(request, "brandCode"), "brandCode");
+        server.endpoints().defLossQuery(request -> vehicles.customSeries(request, "seriesCode"), "seriesCode");
+    }
+
+    /** A VIN (17 characters) and an evaluation id, or a vehicle, a loss type and a vehicle line. */
+    JsonElement byPath(StandInServer.Request request) {
+        String[] values = request.path.substring(request.path.indexOf("/defLoss") + "/defLoss".length()).split("/");
+        if (values.length == 2 && values[0].length() == 17) {
+            return vinQuestion(values[0].toUpperCase());
+        }
+        if (values.length == 3) {
+            return carConfig(values[0]);
+        }
+        return null;
+    }
+
+    /** The vehicles the VIN stands for, with no question to ask. */
+    private JsonElement vinQuestion(String vin) {
+        JsonArray found = new JsonArray();
+        for (JsonObject vehicle : StandInServer.objects(data.get("evalVehicles"))) {
+            if (vin.startsWith(Endpoints.string(vehicle, "vinPrefix"))) {
+                JsonObject one = new JsonObject();
+                one.addProperty("id", Endpoints.string(vehicle, "vehCertainId"));
+                one.addProperty("answer", Endpoints.string(vehicle, "vehCertainName"));
+                one.addProperty("vehicleLOB", Endpoints.string(vehicle, "carType"));
+                one.addProperty("vehicleName", Endpoints.string(vehicle, "vehCertainName"));
+                one.addProperty("vehicleCode", Endpoints.string(vehicle, "vehCertainCode"));
+                one.addProperty("brandName", Endpoints.string(vehicle, "vehBrandName"));
+                one.addProperty("brandCode", Endpoints.string(vehicle, "vehBrandCode"));
+                one.addProperty("seriesName", Endpoints.string(vehicle, "vehSeriName"));
+                one.addProperty("seriesCode", Endpoints.string(vehicle, "vehSeriCode"));
+                one.addProperty("groupName", Endpoints.string(vehicle, "vehGroupName"));
+                one.addProperty("groupCode", Endpoints.string(vehicle, "vehGroupCode"));
+                one.addProperty("year", Endpoints.string(vehicle, "vehYearType"));
+                found.add(one);
+            }
+        }
+        if (found.size() == 0) {
+            return EvalClaimEndpoints.answer("1", "未识别到车型", null);
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("questionList", new JsonArray());
+        answer.add("vehicleList", found);
+        return EvalClaimEndpoints.answer("0", "成功", answer);
+    }
+
+    /** The configuration of one vehicle (EvalVehicleInfo). */
+    private JsonElement carConfig(String vehicleId) {
+        for (JsonObject vehicle : StandInServer.objects(data.get("evalVehicles"))) {
+            if (Endpoints.string(vehicle, "vehCertainId").equals(vehicleId)) {
+                JsonObject config = new JsonObject();
+                config.addProperty("modelId", vehicleId);
+                config.addProperty("vehicleName", Endpoints.string(vehicle, "vehCertainName"));
+                config.addProperty("vehicleCode", Endpoints.string(vehicle, "vehCertainCode"));
+                config.addProperty("brandName", Endpoints.string(vehicle, "vehBrandName"));
+                config.addProperty("brandCode", Endpoints.string(vehicle, "vehBrandCode"));
+                config.addProperty("familyName", Endpoints.string(vehicle, "vehSeriName"));
+                config.addProperty("familyCode", Endpoints.string(vehicle, "vehSeriCode"));
+                config.addProperty("groupName", Endpoints.string(vehicle, "vehGroupName"));
+                config.addProperty("groupCode", Endpoints.string(vehicle, "vehGroupCode"));
+                config.addProperty("factoryName", Endpoints.string(vehicle, "vehFactoryName"));
+                config.addProperty("makeDate", Endpoints.string(vehicle, "vehYearType"));
+                config.addProperty("carType", Endpoints.string(vehicle, "carType"));
+                config.addProperty("carTypeName", Endpoints.string(vehicle, "carTypeName"));
+                return EvalClaimEndpoints.answer("0", "成功", config);
+            }
+        }
+        return EvalClaimEndpoints.answer("1", "车型不存在", null);
+    }
+
+    /** The brands whose name holds the sent text or whose code it is (code: id, name: code, remark: name). */
+    JsonElement customBrands(StandInServer.Request request) {
+        String text = String.valueOf(request.queryParameter("orgCode"));
+        JsonArray brands = new JsonArray();
+        java.util.Set<String> seen = new java.util.HashSet<>();
+        for (JsonObject vehicle : StandInServer.objects(data.get("evalVehicles"))) {
+            String code = Endpoints.string(vehicle, "vehBrandCode");
+            if ((Endpoints.string(vehicle, "vehBrandName").contains(text) || code.equalsIgnoreCase(text)) && seen.add(code)) {
+                JsonObject brand = new JsonObject();
+                brand.addProperty("code", code);
+                brand.addProperty("name", code);
+                brand.addProperty("remark", Endpoints.string(vehicle, "vehBrandName"));
+                brands.add(brand);
+            }
+        }
+        return EvalClaimEndpoints.answer("0", "成功", brands);
+    }
+
+    /**
+     * The series of a brand (its code sent) or named with the sent text, as the custom screen reads
+     * them: brandCode the series id, brandName its name, familyCode its code, groupName the brand id,
+     * modelCode the brand code, modelName the brand name.
+     */
+    JsonElement customSeries(StandInServer.Request request, String parameter) {
+        String text = String.valueOf(request.queryParameter(parameter));
+        JsonArray series = new JsonArray();
+        java.util.Set<String> seen = new java.util.HashSet<>();
+        for (JsonObject vehicle : StandInServer.objects(data.get("evalVehicles"))) {
+            String code = Endpoints.string(vehicle, "vehSeriCode");
+            if ((Endpoints.string(vehicle, "vehBrandCode").equals(text) || Endpoints.string(vehicle, "vehSeriName").contains(text)) && seen.add(code)) {
+                JsonObject one = new JsonObject();
+                one.addProperty("brandCode", code);
+                one.addProperty("brandName", Endpoints.string(vehicle, "vehSeriName"));
+                one.addProperty("familyCode", code);
+                one.addProperty("groupName", Endpoints.string(vehicle, "vehBrandCode"));
+                one.addProperty("modelCode", Endpoints.string(vehicle, "vehBrandCode"));
+                one.addProperty("modelName", Endpoints.string(vehicle, "vehBrandName"));
+                series.add(one);
+            }
+        }
+        return EvalClaimEndpoints.answer("0", "成功", series);
+    }
+}

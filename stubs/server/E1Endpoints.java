@@ -2,8 +2,10 @@
  * Part of the server stand-in (see StandInServer): the standard evaluation's vehicle typing on the
  * evaluation server (eval.api.vehicle.VehicleApi) over "evalVehicles": the VIN question
  * (/defLoss{vin}/{evalId}), a vehicle's configuration (/defLoss{vehicleId}/{lossType}/{vehicleLOB})
- * and the lookups of the custom vehicle screen (GET /defLoss with orgCode, brandCode or seriesCode).
- * Paths it does not know go on to the handler that held the "defLoss" prefix before it.
+ * and the lookups of the custom vehicle screen (GET /defLoss with orgCode, brandCode or seriesCode);
+ * and the change of an evaluation's repair factory (a DefLossInfo whose evalId is the chosen
+ * factory's id and brandCode the evaluation's id), answered with the factory's detail.
+ * Paths and factory requests it does not know go on to the handlers that held them before.
  */
 package server;
 
@@ -25,6 +27,8 @@ public class E1Endpoints {
             JsonElement answer = vehicles.byPath(request);
             return answer != null || before[0] == null ? answer : before[0].handle(request);
         });
+        EvalFactoryEndpoints factories = new EvalFactoryEndpoints(server);
+        server.endpoints().defLoss(request -> vehicles.changeFactory(request, factories), EvalFactoryEndpoints.CHOSEN_FACTORY_KEYS);
         server.endpoints().defLossQuery(vehicles::customBrands, "orgCode");
         server.endpoints().defLossQuery(request -> vehicles.customSeries(request, "brandCode"), "brandCode");
         server.endpoints().defLossQuery(request -> vehicles.customSeries(request, "seriesCode"), "seriesCode");
@@ -137,5 +141,29 @@ public class E1Endpoints {
             }
         }
         return EvalClaimEndpoints.answer("0", "成功", series);
+    }
+
+    /** The chosen factory is kept on the evaluation; the answer carries its detail in the options. */
+    JsonElement changeFactory(StandInServer.Request request, EvalFactoryEndpoints factories) {
+        JsonObject sent = request.bodyObject();
+        for (JsonObject factory : StandInServer.objects(data.get("repairFactories"))) {
+            if (Endpoints.string(factory, "repairFacId").equals(Endpoints.string(sent, "evalId"))) {
+                String evalId = Endpoints.string(sent, "brandCode");
+                JsonObject detail = factory.deepCopy();
+                detail.addProperty("evalId", evalId);
+                for (java.util.Map.Entry<String, JsonElement> evaluation : data.getAsJsonObject("evaluations").entrySet()) {
+                    if (Endpoints.string(evaluation.getValue().getAsJsonObject(), "id").equals(evalId)) {
+                        evaluation.getValue().getAsJsonObject().add("evalRepair", detail.deepCopy());
+                        JsonObject answer = sent.deepCopy();
+                        JsonObject options = answer.has("options") ? answer.getAsJsonObject("options") : new JsonObject();
+                        options.add("factoryDetail", detail);
+                        answer.add("options", options);
+                        return EvalClaimEndpoints.answer("0", "成功", answer);
+                    }
+                }
+                return EvalClaimEndpoints.answer("1", "定损单不存在", null);
+            }
+        }
+        return factories.keep(request);
     }
 }

@@ -19,7 +19,9 @@ import com.jy.eval.business.main.view.EvalMainActivity;
 import com.jy.eval.corelib.constant.UrlConstants;
 import com.jy.eval.corelib.network.ApiManager;
 import com.jy.eval.table.manager.EvalCarModelManager;
+import com.jy.eval.table.manager.EvalRepairFactoryDetailManager;
 import com.jy.eval.table.model.EvalCarModel;
+import com.jy.eval.table.model.EvalRepairFactoryDetail;
 import com.syririx.common.net.http.ServerAddressInterceptor;
 
 import org.junit.After;
@@ -113,14 +115,22 @@ public abstract class ClaimScreens {
         car.setEvalID(evalId);
         car.setReportCode("R" + lossNo);
         car.setLossNo(lossNo);
-        car.setInsCompanyCode("RSBX");
         car.setEnrolTimeFormate("2020-05-01");
         car.setLossType("0201");
         return car;
     }
 
-    /** Opens the claim of the car with REQUEST_DATA from the given request source. */
-    protected EvalMainActivity openClaim(EvalCarModel car, String source) throws Exception {
+    /** Opens the claim of the car with REQUEST_DATA from the given request source, with the repair factory chosen earlier. */
+    protected EvalMainActivity openClaim(EvalCarModel car, String source, String repairFacId) throws Exception {
+        if (repairFacId != null) {
+            EvalRepairFactoryDetail factory = new EvalRepairFactoryDetail();
+            factory.setEvalId(car.getEvalID());
+            factory.setRepairFacId(repairFacId);
+            factory.setRepairFacName("测试修理厂");
+            factory.setComCode("COM01");
+            EvalRepairFactoryDetailManager.getInstance().saveEvalFactory(factory);
+        }
+        car.setInsCompanyCode(source);
         EvalCarModelManager.getInstance().insertOrReplaceCar(car);
         String lossNo = car.getLossNo();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), EvalMainActivity.class);

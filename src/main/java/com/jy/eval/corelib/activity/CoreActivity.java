@@ -288,13 +288,25 @@ public abstract class CoreActivity extends AppCompatActivity implements View.OnC
             }
         }
         transaction.commitAllowingStateLoss();
-        getSupportFragmentManager().executePendingTransactions();
+        try {
+            getSupportFragmentManager().executePendingTransactions();
+        } catch (IllegalStateException e) {
+            // Committed from a fragment that the manager is creating (a tab's own fragments): the
+            // manager runs this transaction right after the one it is executing.
+        }
     }
 
     /**
      * 显示 fragment，隐藏同一容器中的其他 Fragment
      */
     public void showFragment(CoreFragment fragment) {
+        showAmongSiblings(fragment);
+    }
+
+    /**
+     * 显示 fragment，隐藏同一容器中的其他 Fragment（页面自己的 showFragment 可另有所指）
+     */
+    public final void showAmongSiblings(CoreFragment fragment) {
         FragmentManager manager = getSupportFragmentManager();
         FragmentTransaction transaction = manager.beginTransaction();
         for (Fragment added : manager.getFragments()) {

@@ -121,7 +121,7 @@ public abstract class TitleFragment<T> extends CoreFragment implements View.OnCl
 
     public void showFragment(CoreFragment fragment) {
         if (owner != null) {
-            owner.showFragment(fragment);
+            owner.showAmongSiblings(fragment);
         }
     }
 

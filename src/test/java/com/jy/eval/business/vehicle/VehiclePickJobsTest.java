@@ -38,7 +38,7 @@ public class VehiclePickJobsTest extends ClaimScreens {
     @Test
     public void vinTypingKeepsTheServersVehicleOnTheClaim() throws Exception {
         JsonObject evaluation = keepEvaluation("LS6101", "8101");
-        EvalMainActivity main = openClaim(car("LS6101", "8101"), "RSBX");
+        EvalMainActivity main = openClaim(car("LS6101", "8101"), "RSBX", null);
         binding(main, EvalMainActivityBinding.class).includeEvalMainVehicleLayout.evalUnVehicleLayout.performClick();
         EvalVehicleByVinBrandActivity typing = next(main, EvalVehicleByVinBrandActivity.class);
         idle(500);
@@ -57,7 +57,7 @@ public class VehiclePickJobsTest extends ClaimScreens {
     @Test
     public void customVehicleOfAServerBrandIsKeptAsCustom() throws Exception {
         JsonObject evaluation = keepEvaluation("LS6102", "8102");
-        openClaim(car("LS6102", "8102"), "RSBX");
+        openClaim(car("LS6102", "8102"), "RSBX", null);
         EvalCustomVechileActivity custom = open(EvalCustomVechileActivity.class, new Intent(RuntimeEnvironment.getApplication(), EvalCustomVechileActivity.class));
         EvalVehicleCustomActivityBinding form = binding(custom, EvalVehicleCustomActivityBinding.class);
         form.vechileBrandNameEt.setText("大众");
@@ -82,7 +82,7 @@ public class VehiclePickJobsTest extends ClaimScreens {
     public void collisionSiteMarkedFromTheVehiclePageIsStored() throws Exception {
         EvalCarModel car = car("LS6103", "8103");
         car.setModelId("VC1001");
-        EvalMainActivity main = openClaim(car, "RSBX");
+        EvalMainActivity main = openClaim(car, "RSBX", null);
         binding(main, EvalMainActivityBinding.class).includeEvalMainVehicleLayout.evalUnVehicleLayout.performClick();
         EvalVehicleActivity vehicle = next(main, EvalVehicleActivity.class);
         binding(vehicle, EvalVehicleActivityBinding.class).includeVehicleCollisionLayout.updateCollisionSite.performClick();

@@ -35,6 +35,7 @@ import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import server.StandInServer;
 import sun.misc.Unsafe;
@@ -109,6 +110,26 @@ public abstract class ClaimScreens {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Idles the main looper while the stand-in answers, until the condition holds (at most 15 s). */
+    protected static void until(String what, BooleanSupplier condition) throws InterruptedException {
+        for (int waited = 0; !condition.getAsBoolean(); waited += 50) {
+            if (waited > 15000) {
+                throw new AssertionError("no " + what);
+            }
+            idle(50);
+        }
+    }
+
+    /** The popup shown last, once it is another than the given one. */
+    protected static PopupWindow popupAfter(PopupWindow previous) throws InterruptedException {
+        until("popup", () -> latestPopup() != null && latestPopup() != previous);
+        return latestPopup();
+    }
+
+    private static PopupWindow latestPopup() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+    }
+
     /** A car as an earlier opening of the claim stored it. */
     protected static EvalCarModel car(String lossNo, String evalId) {
         EvalCarModel car = new EvalCarModel();
@@ -154,8 +175,7 @@ public abstract class ClaimScreens {
     /** Taps the item at the position in the list of the popup shown last. */
     protected static void pickInLatestPopup(int position) {
         shadowOf(Looper.getMainLooper()).idle();
-        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        tapRow(popup.getContentView().findViewById(R.id.recycle_view), position, R.id.item_tv);
+        tapRow(latestPopup().getContentView().findViewById(R.id.recycle_view), position, R.id.item_tv);
     }
 
     /** Taps the view of the given id (or the whole row, for 0) of the list's row at the position. */

@@ -2,11 +2,11 @@ package com.jy.eval.business;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.support.v4.view.ViewPager;
-import android.view.ViewGroup;
 import android.support.v7.widget.RecyclerView;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
 
 import com.google.gson.JsonObject;
 import com.jy.eval.EvalActivity;
@@ -26,7 +26,6 @@ import com.jy.eval.table.model.EvalCarModel;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** The claim's basic information, its repair factory and the evaluation hub, reached from the claim's main page. */
 @RunWith(RobolectricTestRunner.class)
@@ -60,12 +59,12 @@ public class StandardEvalJobsTest extends ClaimScreens {
         EvalRepairFactoryActivity search = next(main, EvalRepairFactoryActivity.class);
         binding(search, EvalFactoryActivityBinding.class).searchTv.performClick();
         EvalFactoryResultActivity result = next(search, EvalFactoryResultActivity.class);
-        idle(1000);
         RecyclerView list = binding(result, EvalFactoryResultActivityBinding.class).factoryResultRv;
-        assertEquals(2, list.getAdapter().getItemCount());
+        until("factories listed", () -> list.getAdapter().getItemCount() == 2);
         tapRow(list, 1, 0);
-        idle(1000);
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.dialog_ok_button).performClick();
+        PopupWindow confirm = popupAfter(null);
+        Thread.sleep(1100); // a second tap within a second is taken for a double tap
+        confirm.getContentView().findViewById(R.id.dialog_ok_button).performClick();
         assertEquals("F2", EvalRepairFactoryDetailManager.getInstance().getRepairFactoryInfoByEvalId("8202").getRepairFacId());
         assertEquals("F2", evaluation.getAsJsonObject("evalRepair").get("repairFacId").getAsString());
     }

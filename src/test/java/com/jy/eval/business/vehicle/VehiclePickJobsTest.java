@@ -41,14 +41,10 @@ public class VehiclePickJobsTest extends ClaimScreens {
         EvalMainActivity main = openClaim(car("LS6101", "8101"), "RSBX", null);
         binding(main, EvalMainActivityBinding.class).includeEvalMainVehicleLayout.evalUnVehicleLayout.performClick();
         EvalVehicleByVinBrandActivity typing = next(main, EvalVehicleByVinBrandActivity.class);
-        idle(500);
-        EvalVehicleByvinbrandActivityBinding form = binding(typing, EvalVehicleByvinbrandActivityBinding.class);
-        form.contentEt.setText("LFV2A21K6B3000001");
+        binding(typing, EvalVehicleByvinbrandActivityBinding.class).contentEt.setText("LFV2A21K6B3000001");
         typing.findViewById(R.id.search_button).performClick();
-        idle(1500);
-        PopupWindow confirm = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        confirm.getContentView().findViewById(R.id.dialog_ok_button).performClick();
-        idle(2000);
+        popupAfter(null).getContentView().findViewById(R.id.dialog_ok_button).performClick();
+        until("collision sites opened", () -> shadowOf(typing).peekNextStartedActivity() != null);
         EvalCarModel stored = EvalCarModelManager.getInstance().getEvalBasicInfo("LS6101");
         assertEquals("大众速腾 1.4T 自动舒适型 VC1001", stored.getModelName() + " " + evaluation.getAsJsonObject("car").get("modelId").getAsString());
         assertEquals(EvalCollisionSiteActivity.class.getName(), shadowOf(typing).getNextStartedActivity().getComponent().getClassName());
@@ -62,9 +58,9 @@ public class VehiclePickJobsTest extends ClaimScreens {
         EvalVehicleCustomActivityBinding form = binding(custom, EvalVehicleCustomActivityBinding.class);
         form.vechileBrandNameEt.setText("大众");
         form.brandSearchLayout.performClick();
-        idle(1000);
+        PopupWindow brands = popupAfter(null);
         pickInLatestPopup(0);
-        idle(1000);
+        popupAfter(brands);
         pickInLatestPopup(0);
         form.modelYearTv.setText("2019");
         form.vechicleNameEt.setText("速腾 改装");
@@ -72,7 +68,7 @@ public class VehiclePickJobsTest extends ClaimScreens {
         form.carGroupNameEt.setText("速腾(2019款)");
         form.carGroupCodeEt.setText("st19");
         form.sureTv.performClick();
-        idle(2000);
+        until("collision sites opened", () -> shadowOf(custom).peekNextStartedActivity() != null);
         EvalCarModel stored = EvalCarModelManager.getInstance().getEvalBasicInfo("LS6102");
         assertEquals("1 ZDY01 速腾", stored.getCustomerFlag() + " " + stored.getModelCode() + " " + stored.getFamilyName());
         assertEquals("6", evaluation.getAsJsonObject("car").get("vehicleSettingMode").getAsString());

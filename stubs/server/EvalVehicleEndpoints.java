@@ -83,6 +83,7 @@ public class EvalVehicleEndpoints {
         evaluation.add("car", car);
         JsonObject detail = new JsonObject();
         detail.addProperty("evalNo", evalId);
+        detail.add("repairNo", config.get("modelId")); // the app reads the kept model's id from repairNo
         detail.add("lossType", car.get("lossType"));
         detail.add("carConfig", config.deepCopy());
         detail.add("parts", evaluation.has("partList") ? evaluation.get("partList").deepCopy() : new JsonArray());

@@ -46,7 +46,7 @@ public class VehiclePickJobsTest extends ClaimScreens {
         popupAfter(null).getContentView().findViewById(R.id.dialog_ok_button).performClick();
         until("collision sites opened", () -> shadowOf(typing).peekNextStartedActivity() != null);
         EvalCarModel stored = EvalCarModelManager.getInstance().getEvalBasicInfo("LS6101");
-        assertEquals("大众速腾 1.4T 自动舒适型 VC1001", stored.getModelName() + " " + evaluation.getAsJsonObject("car").get("modelId").getAsString());
+        assertEquals("大众速腾 1.4T 自动舒适型 VC1001 VC1001", stored.getModelName() + " " + stored.getModelId() + " " + evaluation.getAsJsonObject("car").get("modelId").getAsString());
         assertEquals(EvalCollisionSiteActivity.class.getName(), shadowOf(typing).getNextStartedActivity().getComponent().getClassName());
     }
 

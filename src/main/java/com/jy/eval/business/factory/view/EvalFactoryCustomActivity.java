@@ -92,8 +92,8 @@ public class EvalFactoryCustomActivity extends BaseActivity implements EvalRepai
         if (popupAdapter == null) {
             popupAdapter = new PopupWindowAdapter(context);
         }
-        popupBinding.setVariable(BR.popupAdapter, popupAdapter);
-        popupBinding.setVariable(BR.popupVisible, 1);
+        popupBinding.setVariable(BR.adapter, popupAdapter);
+        popupBinding.setVariable(BR.column, 1);
         popupAdapter.refreshData(items);
     }
 

@@ -13,6 +13,10 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
+
 public class E1Endpoints {
     private final JsonObject data;
 
@@ -104,7 +108,7 @@ public class E1Endpoints {
     JsonElement customBrands(StandInServer.Request request) {
         String text = String.valueOf(request.queryParameter("orgCode"));
         JsonArray brands = new JsonArray();
-        java.util.Set<String> seen = new java.util.HashSet<>();
+        Set<String> seen = new HashSet<>();
         for (JsonObject vehicle : StandInServer.objects(data.get("evalVehicles"))) {
             String code = Endpoints.string(vehicle, "vehBrandCode");
             if ((Endpoints.string(vehicle, "vehBrandName").contains(text) || code.equalsIgnoreCase(text)) && seen.add(code)) {
@@ -126,7 +130,7 @@ public class E1Endpoints {
     JsonElement customSeries(StandInServer.Request request, String parameter) {
         String text = String.valueOf(request.queryParameter(parameter));
         JsonArray series = new JsonArray();
-        java.util.Set<String> seen = new java.util.HashSet<>();
+        Set<String> seen = new HashSet<>();
         for (JsonObject vehicle : StandInServer.objects(data.get("evalVehicles"))) {
             String code = Endpoints.string(vehicle, "vehSeriCode");
             if ((Endpoints.string(vehicle, "vehBrandCode").equals(text) || Endpoints.string(vehicle, "vehSeriName").contains(text)) && seen.add(code)) {
@@ -151,7 +155,7 @@ public class E1Endpoints {
                 String evalId = Endpoints.string(sent, "brandCode");
                 JsonObject detail = factory.deepCopy();
                 detail.addProperty("evalId", evalId);
-                for (java.util.Map.Entry<String, JsonElement> evaluation : data.getAsJsonObject("evaluations").entrySet()) {
+                for (Map.Entry<String, JsonElement> evaluation : data.getAsJsonObject("evaluations").entrySet()) {
                     if (Endpoints.string(evaluation.getValue().getAsJsonObject(), "id").equals(evalId)) {
                         evaluation.getValue().getAsJsonObject().add("evalRepair", detail.deepCopy());
                         JsonObject answer = sent.deepCopy();

@@ -258,6 +258,14 @@ public abstract class CoreActivity extends AppCompatActivity implements View.OnC
 
     private void commitFragment(int containerId, Fragment fragment, Bundle bundle, boolean addToBackStack,
                                 int animIn, int animOut, boolean replace) {
+        commitFragment(getSupportFragmentManager(), containerId, fragment, bundle, addToBackStack, animIn, animOut, replace);
+    }
+
+    /**
+     * 在给定的 FragmentManager 中添加或替换；Fragment 用自己的子 FragmentManager 放进自己布局里的容器
+     */
+    public void commitFragment(FragmentManager manager, int containerId, Fragment fragment, Bundle bundle, boolean addToBackStack,
+                               int animIn, int animOut, boolean replace) {
         if (bundle != null) {
             if (fragment.isAdded()) {
                 if (fragment.getArguments() != null) {
@@ -270,7 +278,7 @@ public abstract class CoreActivity extends AppCompatActivity implements View.OnC
         if (fragment instanceof CoreFragment) {
             ((CoreFragment) fragment).bindOwner(this);
         }
-        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        FragmentTransaction transaction = manager.beginTransaction();
         if (animIn != 0 || animOut != 0) {
             transaction.setCustomAnimations(animIn, animOut, animIn, animOut);
         }
@@ -288,14 +296,17 @@ public abstract class CoreActivity extends AppCompatActivity implements View.OnC
             }
         }
         transaction.commitAllowingStateLoss();
-        getSupportFragmentManager().executePendingTransactions();
+        manager.executePendingTransactions();
     }
 
     /**
      * 显示 fragment，隐藏同一容器中的其他 Fragment
      */
     public void showFragment(CoreFragment fragment) {
-        FragmentManager manager = getSupportFragmentManager();
+        showFragment(getSupportFragmentManager(), fragment);
+    }
+
+    public void showFragment(FragmentManager manager, CoreFragment fragment) {
         FragmentTransaction transaction = manager.beginTransaction();
         for (Fragment added : manager.getFragments()) {
             if (added != fragment && added.getId() == fragment.getId()) {

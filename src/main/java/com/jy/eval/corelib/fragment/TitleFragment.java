@@ -119,26 +119,29 @@ public abstract class TitleFragment<T> extends CoreFragment implements View.OnCl
         initData();
     }
 
+    /**
+     * 子 Fragment 放在本 Fragment 布局里的容器中，由子 FragmentManager 管理
+     */
     public void showFragment(CoreFragment fragment) {
         if (owner != null) {
-            owner.showFragment(fragment);
+            owner.showFragment(getChildFragmentManager(), fragment);
         }
     }
 
     public void addFragment(int containerId, Fragment fragment, Bundle bundle) {
-        owner.addFragment(containerId, fragment, bundle);
+        addFragment(containerId, fragment, bundle, false);
     }
 
     public void addFragment(int containerId, Fragment fragment, Bundle bundle, boolean addToBackStack) {
-        owner.addFragment(containerId, fragment, bundle, addToBackStack);
+        owner.commitFragment(getChildFragmentManager(), containerId, fragment, bundle, addToBackStack, 0, 0, false);
     }
 
     public void replaceFragment(int containerId, Fragment fragment, Bundle bundle) {
-        owner.replaceFragment(containerId, fragment, bundle);
+        replaceFragment(containerId, fragment, bundle, false);
     }
 
     public void replaceFragment(int containerId, Fragment fragment, Bundle bundle, boolean addToBackStack) {
-        owner.replaceFragment(containerId, fragment, bundle, addToBackStack);
+        owner.commitFragment(getChildFragmentManager(), containerId, fragment, bundle, addToBackStack, 0, 0, true);
     }
 
     public void startActivity(Class<?> clazz) {

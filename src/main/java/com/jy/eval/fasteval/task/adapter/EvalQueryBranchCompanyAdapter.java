@@ -34,8 +34,8 @@ public class EvalQueryBranchCompanyAdapter extends BaseVMAdapter{
         ViewDataBinding binding = holder.getBinding();
         // ItemPresenter is whatever was passed to setItemPresenter(); the activity sets it before
         // the first refreshData().
-        binding.setVariable(BR.itemPresenter,ItemPresenter);
-        binding.setVariable(BR.branchCompany,mList.get(position));
+        binding.setVariable(BR.itemClickListener,ItemPresenter);
+        binding.setVariable(BR.branchCompanyInfo,mList.get(position));
         // Flushes the bindings immediately so a recycled row shows this position's data before it
         // is drawn.
         binding.executePendingBindings();

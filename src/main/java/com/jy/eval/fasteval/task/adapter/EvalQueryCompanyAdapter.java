@@ -33,8 +33,8 @@ public class EvalQueryCompanyAdapter extends BaseVMAdapter{
         ViewDataBinding binding = holder.getBinding();
         // The activity calls setItemPresenter() before refreshData(), so even the first bind has
         // the presenter.
-        binding.setVariable(BR.itemPresenter,ItemPresenter);
-        binding.setVariable(BR.company,mList.get(position));
+        binding.setVariable(BR.itemClickListener,ItemPresenter);
+        binding.setVariable(BR.companyInfo,mList.get(position));
         // Flushes bindings now so a recycled row never shows stale data.
         binding.executePendingBindings();
     }

@@ -1,0 +1,46 @@
+/*
+ * Part of the server stand-in (see StandInServer): what the fast evaluation asks of the evaluation
+ * server (ApiManager, "/defLoss") beyond EvalFastEndpoints: a VIN's vehicle in full (api5.VehicleApi
+ * queryVehicleDetail: vehCertainId, vehicleLob) from "evalVehicles".
+ */
+package server;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+public class FastEndpoints {
+    private final JsonObject data;
+
+    FastEndpoints(StandInServer server) {
+        this.data = server.data();
+    }
+
+    static void register(StandInServer server) {
+        FastEndpoints fast = new FastEndpoints(server);
+        server.endpoints().defLossQuery(fast::vehicleDetail, "vehCertainId", "vehicleLob");
+    }
+
+    JsonElement vehicleDetail(StandInServer.Request request) {
+        String id = String.valueOf(request.queryParameter("vehCertainId"));
+        for (JsonObject vehicle : StandInServer.objects(data.get("evalVehicles"))) {
+            if (Endpoints.string(vehicle, "vehCertainId").equals(id)) {
+                JsonObject info = new JsonObject();
+                info.addProperty("modelId", id);
+                info.addProperty("vehicleName", Endpoints.string(vehicle, "vehCertainName"));
+                info.addProperty("vehicleCode", Endpoints.string(vehicle, "vehCertainCode"));
+                info.addProperty("brandName", Endpoints.string(vehicle, "vehBrandName"));
+                info.addProperty("brandCode", Endpoints.string(vehicle, "vehBrandCode"));
+                info.addProperty("familyName", Endpoints.string(vehicle, "vehSeriName"));
+                info.addProperty("familyCode", Endpoints.string(vehicle, "vehSeriCode"));
+                info.addProperty("groupName", Endpoints.string(vehicle, "vehGroupName"));
+                info.addProperty("groupCode", Endpoints.string(vehicle, "vehGroupCode"));
+                info.addProperty("factoryName", Endpoints.string(vehicle, "vehFactoryName"));
+                info.addProperty("makeDate", Endpoints.string(vehicle, "vehYearType"));
+                info.addProperty("carType", Endpoints.string(vehicle, "carType"));
+                info.addProperty("carTypeName", Endpoints.string(vehicle, "carTypeName"));
+                return EvalClaimEndpoints.answer("200", "成功", info);
+            }
+        }
+        return EvalClaimEndpoints.answer("404", "车型不存在", null);
+    }
+}

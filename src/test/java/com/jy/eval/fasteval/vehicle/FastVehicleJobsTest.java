@@ -1,0 +1,34 @@
+package com.jy.eval.fasteval.vehicle;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.ViewGroup;
+
+import com.jy.eval.R;
+import com.jy.eval.fasteval.FastEvalScreens;
+import com.jy.eval.fasteval.vehicle.view.FastEvalVehicleByVinBrandActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import session.EvalSession;
+
+/**
+ * The fast evaluation's vehicle pick, opened from the new order with its VIN.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FastVehicleJobsTest extends FastEvalScreens {
+    @Test
+    public void vinSearchConfirmsTheVehicleIntoTheOrder() throws Exception {
+        FastEvalVehicleByVinBrandActivity pick = open(FastEvalVehicleByVinBrandActivity.class,
+                new Intent().putExtra("vinNo", "LFV2A21K5B3000002"));
+        ((ViewGroup) pick.getBinding().getRoot()).getChildAt(1).performClick();
+        idle();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.dialog_ok_button).performClick();
+        assertEquals("VC1001 大众速腾 1.4T 自动舒适型", EvalSession.getInstance().getCarModel().getModelId() + " " + EvalSession.getInstance().getCarModel().getModelName());
+    }
+}

@@ -1,7 +1,9 @@
 /*
  * Part of the server stand-in (see StandInServer): what the fast evaluation asks of the evaluation
  * server (ApiManager, "/defLoss") beyond EvalFastEndpoints: a VIN's vehicle in full (api5.VehicleApi
- * queryVehicleDetail: vehCertainId, vehicleLob) from "evalVehicles".
+ * queryVehicleDetail: vehCertainId, vehicleLob) from "evalVehicles"; the repair factories' search
+ * options (api.IFastRepairFactory getFactoryOptions, a MobileRequest with no data) from
+ * "factoryOptions": levels (mainItems), source organisations (options) and types (extraItems).
  */
 package server;
 
@@ -18,6 +20,7 @@ public class FastEndpoints {
     static void register(StandInServer server) {
         FastEndpoints fast = new FastEndpoints(server);
         server.endpoints().defLossQuery(fast::vehicleDetail, "vehCertainId", "vehicleLob");
+        server.endpoints().defLossMobile(fast::factoryOptions);
     }
 
     JsonElement vehicleDetail(StandInServer.Request request) {
@@ -42,5 +45,9 @@ public class FastEndpoints {
             }
         }
         return EvalClaimEndpoints.answer("404", "车型不存在", null);
+    }
+
+    JsonElement factoryOptions(StandInServer.Request request) {
+        return EvalClaimEndpoints.answer("0", "成功", data.getAsJsonObject("factoryOptions").deepCopy());
     }
 }

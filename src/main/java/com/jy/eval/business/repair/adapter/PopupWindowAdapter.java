@@ -25,9 +25,9 @@ public class PopupWindowAdapter extends BaseVMAdapter<TypeItemViewModel> {
 
     public void bindItemViewHolder(BaseViewHolder holder, int position) {
         ViewDataBinding binding = holder.getBinding();
-        // Only popupItem and position are bound; unlike the other adapters, no presenter is set
+        // Only typeItemMV and position are bound; unlike the other adapters, no presenter is set
         // for this layout.
-        binding.setVariable(BR.popupItem, mList.get(position));
+        binding.setVariable(BR.typeItemMV, mList.get(position));
         binding.setVariable(BR.position, position);
         binding.executePendingBindings();
     }

@@ -28,8 +28,8 @@ public class FastEvalFactoryResultAdapter extends BaseVMAdapter {
 
     public void bindItem(BaseViewHolder holder, int position) {
         ViewDataBinding binding = holder.getBinding();
-        binding.setVariable(BR.factoryItem, mList.get(position));
-        binding.setVariable(BR.factoryPresenter, ItemPresenter);
+        binding.setVariable(BR.factoryListDTO, mList.get(position));
+        binding.setVariable(BR.itemClickListener, ItemPresenter);
         // Binds now rather than on the next frame, so a recycled row never shows the previous
         // item.
         binding.executePendingBindings();

@@ -25,10 +25,10 @@ public class FastFactoryProCityAdapter extends BaseVMAdapter {
 
     public void bindItem(BaseViewHolder holder, int position) {
         ViewDataBinding binding = holder.getBinding();
-        binding.setVariable(BR.proCityItem, mList.get(position));
-        binding.setVariable(BR.proCityPresenter, ItemPresenter);
+        binding.setVariable(BR.proCityDTO, mList.get(position));
+        binding.setVariable(BR.proCityVM, ItemPresenter);
         // Every row gets the same city value, so showing another city needs a new adapter.
-        binding.setVariable(BR.city, city);
+        binding.setVariable(BR.type, city);
         // Binds immediately so a recycled row never shows the previous item for a frame.
         binding.executePendingBindings();
 

@@ -105,7 +105,7 @@ public class FastEvalFactoryCustomActivity extends BaseActivity implements EvalR
         }
 
         pBinding.setVariable(BR.adapter, this.popupAdapter);
-        pBinding.setVariable(BR.type, 1);
+        pBinding.setVariable(BR.column, 1);
         this.popupAdapter.refreshData(items);
     }
 
@@ -150,7 +150,7 @@ public class FastEvalFactoryCustomActivity extends BaseActivity implements EvalR
         detail.setRemark(binding.factoryRemarkTv.getText().toString().trim());
         detail.setFactoryQualification(this.qualification);
 
-        // The address is the province name and city name, each followed by a space, then the area
+        // The address is the province name and city name, each followed by a space, then the address
         // field. With province A and city B it starts with "A B ".
         StringBuilder areaBuilder = new StringBuilder();
         if (province != null) {
@@ -164,7 +164,7 @@ public class FastEvalFactoryCustomActivity extends BaseActivity implements EvalR
             detail.setCityComName(city.getREGION_NAME());
             areaBuilder.append(city.getREGION_NAME()).append(" ");
         }
-        areaBuilder.append(binding.factoryAreaTv.getText().toString());
+        areaBuilder.append(binding.factoryAddressTv.getText().toString());
         detail.setRepairAddress(areaBuilder.toString());
     }
 

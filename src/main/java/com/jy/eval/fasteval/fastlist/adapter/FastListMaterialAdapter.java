@@ -55,8 +55,8 @@ public class FastListMaterialAdapter extends BaseVMAdapter<MaterialItemViewModel
     public void bindItem(BaseViewHolder holder, final int position) {
         final EvalFastListMaterialItemLayoutBinding binding = (EvalFastListMaterialItemLayoutBinding) holder.getBinding();
         final MaterialItemViewModel viewModel = mList.get(position);
-        binding.setVariable(BR.materialItem, viewModel);
-        binding.setVariable(BR.itemPresenter, ItemPresenter);
+        binding.setVariable(BR.materialModel, viewModel);
+        binding.setVariable(BR.itemClick, ItemPresenter);
         binding.setVariable(BR.position, position);// 绑定自己的position
         binding.setVariable(BR.requestType, requestType);
         final EvalMaterial material = viewModel.material;

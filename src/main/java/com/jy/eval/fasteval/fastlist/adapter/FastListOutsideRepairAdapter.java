@@ -54,8 +54,8 @@ public class FastListOutsideRepairAdapter extends BaseVMAdapter<OutsideRepairIte
     public void bindItem(BaseViewHolder holder, final int position) {
         final EvalFastListOutsideRepairItemLayoutBinding binding = (EvalFastListOutsideRepairItemLayoutBinding) holder.getBinding();
         final OutsideRepairItemViewModel viewModel = mList.get(position);
-        binding.setVariable(BR.outsideRepairItem, viewModel);
-        binding.setVariable(BR.itemPresenter, ItemPresenter);
+        binding.setVariable(BR.outsideModel, viewModel);
+        binding.setVariable(BR.itemClick, ItemPresenter);
         binding.setVariable(BR.position, position);
         binding.setVariable(BR.requestType, requestType);
         final EvalOutsideRepair material = viewModel.outsideRepair;

@@ -102,7 +102,7 @@ public class FastListPartAdapter extends BaseVMAdapter<PartItemViewModel> {
     public void bindItem(BaseViewHolder holder, int position) {
         final ViewDataBinding binding = holder.getBinding();
         final PartItemViewModel viewModel = mList.get(position);
-        binding.setVariable(BR.partItem, viewModel);
+        binding.setVariable(BR.evalPartVM, viewModel);
         binding.setVariable(BR.requestType, requestType);
         View root = binding.getRoot();
         // Looked up by id because the binding type depends on mode. Both layouts must contain

@@ -76,8 +76,8 @@ public class FastListRepairAdapter extends BaseVMAdapter<RepairItemViewModel> {
     public void bindItem(BaseViewHolder holder, int position) {
         final EvalFastListRepairItemLayoutBinding binding = (EvalFastListRepairItemLayoutBinding) holder.getBinding();
         final RepairItemViewModel viewModel = mList.get(position);
-        binding.setVariable(BR.repairItem, viewModel);
-        binding.setVariable(BR.presenter, ItemPresenter);
+        binding.setVariable(BR.repairModel, viewModel);
+        binding.setVariable(BR.itemLevelClick, ItemPresenter);
         binding.setVariable(BR.position,position);// 绑定自己的position
         binding.setVariable(BR.evalConfig,EvalConfigManager.getInstance().getEvalConfig());
         binding.setVariable(BR.requestType, requestType);

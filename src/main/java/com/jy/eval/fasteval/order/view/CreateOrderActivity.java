@@ -216,7 +216,7 @@ public class CreateOrderActivity extends BaseActivity implements PopupWindowResp
             repairFactory = createDefaultRepairFactory();
             evalDataHolder.setRepairFactory(repairFactory);
         }
-        binding.setVariable(BR.carModel, model);
+        binding.setVariable(BR.evalCarModel, model);
         binding.setVariable(BR.factoryDetail, repairFactory);
         if (model == null || TextUtils.isEmpty(model.getModelId())){
             binding.goVehicle.setVisibility(View.VISIBLE);
@@ -748,7 +748,7 @@ public class CreateOrderActivity extends BaseActivity implements PopupWindowResp
         ViewGroup content_layout = (ViewGroup) view.findViewById(R.id.content_layout);
         EvalPopupWindowVehicleChildLayoutBinding childLayoutBinding = DataBindingUtil.bind(content);
         content_layout.addView(childLayoutBinding.getRoot());
-        childLayoutBinding.setVariable(BR.vehicle, vehicleInfo);
+        childLayoutBinding.setVariable(BR.vehicleDTO, vehicleInfo);
         String newString = EvalMainVM.parseCarConfigDetails(vehicleInfo.getConfigDetailInfo());
         childLayoutBinding.config.setText(newString);
         TextView title = (TextView) view.findViewById(R.id.dialog_tilte);
@@ -838,8 +838,8 @@ public class CreateOrderActivity extends BaseActivity implements PopupWindowResp
                 }
             }
         }
-        vechicleVinQuestionBinding.setVariable(BR.askCar, askCarResponse);
-        vechicleVinQuestionBinding.setVariable(BR.answerListener, answerListener);
+        vechicleVinQuestionBinding.setVariable(BR.spVinSearchDTO, askCarResponse);
+        vechicleVinQuestionBinding.setVariable(BR.answerClick, answerListener);
         popupWindow = PopupWindowUtil.getInitince(getWindow()).
                 initPopuptWindowNoCancelBtn(binding.bottomLine, popupView);
         return null;

@@ -91,14 +91,14 @@ public class EvalFastReplaceAdapter extends BaseVMAdapter<PartInfo2> {
         if (getItemViewType(position) == 2 || getItemViewType(position) == 3) {
             ViewDataBinding binding = holder.getBinding();
             if (mHeaderView != null) {
-                binding.setVariable(BR.item, mList.get(position - 1));
+                binding.setVariable(BR.partResultDTO, mList.get(position - 1));
                 binding.setVariable(BR.position, position - 1);
             } else {
-                binding.setVariable(BR.item, mList.get(position));
+                binding.setVariable(BR.partResultDTO, mList.get(position));
                 binding.setVariable(BR.position, position);
             }
-            binding.setVariable(BR.listener, listener);
-            binding.setVariable(BR.extraValue, extraValue);
+            binding.setVariable(BR.replaceItemListener, listener);
+            binding.setVariable(BR.isAdjoinFlag, extraValue);
             binding.executePendingBindings();
         }
     }

@@ -42,8 +42,8 @@ public class EvalFastTaskListAdapter extends BaseVMAdapter<LossReport>{
         EvalFastMainTaskItemBinding binding = (EvalFastMainTaskItemBinding) holder.getBinding();
         // The company logo is set directly on the view, not through a binding variable.
         binding.evalComLogo.setImageResource(Insurer.getCompanyLogo(mList.get(position).getCompanyCode()));
-        binding.setVariable(BR.itemPresenter,ItemPresenter);
-        binding.setVariable(BR.taskItem,mList.get(position));
+        binding.setVariable(BR.itemClickListener,ItemPresenter);
+        binding.setVariable(BR.fastEvalTaskInfo,mList.get(position));
         // Applies the bindings now instead of on the next frame, so a recycled row never shows the
         // previous item.
         binding.executePendingBindings();

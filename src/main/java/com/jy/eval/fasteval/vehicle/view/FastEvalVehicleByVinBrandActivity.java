@@ -231,7 +231,7 @@ public class FastEvalVehicleByVinBrandActivity extends BaseActivity implements V
         ViewGroup contentLayout = (ViewGroup)parent.findViewById(R.id.content_layout);
         EvalPopupWindowVehicleChildLayoutBinding childBinding = DataBindingUtil.bind(child);
         contentLayout.addView(childBinding.getRoot());
-        childBinding.setVariable(BR.vehicleInfo,vehicleDTO);
+        childBinding.setVariable(BR.vehicleDTO,vehicleDTO);
         String config = EvalMainVM.parseCarConfigDetails(vehicleDTO.getConfigDetailInfo());
         childBinding.config.setText(config);
         TextView title = (TextView)parent.findViewById(R.id.dialog_tilte);
@@ -265,7 +265,7 @@ public class FastEvalVehicleByVinBrandActivity extends BaseActivity implements V
         int height = SystemUtil.getScreenSize(context).heightPixels;
         popupContentView = LayoutInflater.from(context).inflate(R.layout.eval_popup_window_vechicle_layout, null, false);
         popupBinding = DataBindingUtil.bind(popupContentView);
-        popupBinding.setVariable(BR.activity,this);
+        popupBinding.setVariable(BR.click,this);
         // The serial tab is checked because page 0 is the only page when the popup opens.
         popupBinding.serialRb.setChecked(true);
         initViewPager();
@@ -369,8 +369,8 @@ public class FastEvalVehicleByVinBrandActivity extends BaseActivity implements V
                 }
             }
         }
-        binding.setVariable(BR.askCarResponse, mAskCarResponse);
-        binding.setVariable(BR.clickHandler, optionListener);
+        binding.setVariable(BR.spVinSearchDTO, mAskCarResponse);
+        binding.setVariable(BR.answerClick, optionListener);
         // The question popup has no cancel button, so it is left only through an answer click or
         // dismissPopup.
         popupWindow = PopupWindowUtil.getInitince(getWindow()).initPopuptWindowNoCancelBtn(this.binding.recycleView, popupContentView);

@@ -189,7 +189,7 @@ public class FastEvalVehicleSearchActivity extends BaseActivity implements ByVin
         // The child layout is bound and placed inside content_layout of the confirm/cancel shell.
         EvalPopupWindowVehicleChildLayoutBinding popVehicleInfoBinding = (EvalPopupWindowVehicleChildLayoutBinding) DataBindingUtil.bind(view);
         contentLayout.addView(popVehicleInfoBinding.getRoot());
-        popVehicleInfoBinding.setVariable(BR.vehicleInfo, vehicleInfo);
+        popVehicleInfoBinding.setVariable(BR.vehicleDTO, vehicleInfo);
         String configContent = EvalMainVM.parseCarConfigDetails(vehicleInfo.getConfigDetailInfo());
         popVehicleInfoBinding.config.setText(configContent);
         TextView tv = popupView.findViewById(R.id.dialog_tilte);

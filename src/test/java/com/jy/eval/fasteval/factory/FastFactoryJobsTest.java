@@ -1,0 +1,79 @@
+package com.jy.eval.fasteval.factory;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.jy.eval.R;
+import com.jy.eval.fasteval.FastEvalScreens;
+import com.jy.eval.table.model.EvalRepairFactoryDetail;
+import com.jy.eval.fasteval.factory.view.FastEvalFactoryCityActivity;
+import com.jy.eval.fasteval.factory.view.FastEvalFactoryCustomActivity;
+import com.jy.eval.fasteval.factory.view.FastEvalFactoryResultActivity;
+import com.jy.eval.fasteval.factory.view.FastEvalRepairFactoryActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import dto.RegionInfo;
+import session.EvalSession;
+
+/**
+ * The fast evaluation's repair factory, opened from the new order: search, region, custom.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FastFactoryJobsTest extends FastEvalScreens {
+    /** Picks the row at that position of the latest popup list. */
+    static void pick(int position) throws InterruptedException {
+        idle();
+        RecyclerView list = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.recycle_view);
+        row(list, position).findViewById(R.id.item_tv).performClick();
+    }
+
+    @Test
+    public void searchFromTheChosenSourceListsItsFactories() throws Exception {
+        FastEvalRepairFactoryActivity search = open(FastEvalRepairFactoryActivity.class, new Intent());
+        search.findViewById(R.id.comcode_search_tv).performClick();
+        pick(1);
+        ((EditText) search.findViewById(R.id.content_et)).setText("修理");
+        search.findViewById(R.id.search_tv).performClick();
+
+        FastEvalFactoryResultActivity result = openNext(search, FastEvalFactoryResultActivity.class);
+        RecyclerView list = result.findViewById(R.id.factory_result_rv);
+        assertEquals("测试分公司 1", ((TextView) search.findViewById(R.id.comcode_search_tv)).getText() + " " + list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void customFactoryWithItsRegionBecomesTheOrdersFactory() throws Exception {
+        FastEvalRepairFactoryActivity search = open(FastEvalRepairFactoryActivity.class, new Intent());
+        search.findViewById(R.id.title_right_btn).performClick();
+        FastEvalFactoryCustomActivity custom = openNext(search, FastEvalFactoryCustomActivity.class);
+        ((EditText) custom.findViewById(R.id.factory_name_tv)).setText("自建修理厂");
+        ((EditText) custom.findViewById(R.id.factory_address_tv)).setText("测试路1号");
+        ((EditText) custom.findViewById(R.id.factory_phone_tv)).setText("13800000000");
+        custom.findViewById(R.id.factory_type_tv).performClick();
+        pick(2);
+        custom.findViewById(R.id.factory_level_tv).performClick();
+        pick(1);
+        custom.findViewById(R.id.factory_area_tv).performClick();
+        Intent province = shadowOf(custom).getNextStartedActivity();
+        RegionInfo chosen = new RegionInfo();
+        chosen.setREGION_CODE("440000");
+        chosen.setREGION_NAME("测试省");
+        province.putExtra("FactoryProvinceCityDTO", chosen).setClass(custom, FastEvalFactoryCityActivity.class);
+        FastEvalFactoryCityActivity city = open(FastEvalFactoryCityActivity.class, province);
+        row(city.findViewById(R.id.recycle_view), 0).findViewById(R.id.item_name_tv).performClick();
+        idle();
+        custom.findViewById(R.id.title_right_btn).performClick();
+
+        EvalRepairFactoryDetail factory = EvalSession.getInstance().getRepairFactory();
+        assertEquals("自建修理厂 1 2 1 440100 测试省 测试市 测试路1号", factory.getRepairFacName() + " " + factory.getDefinedRepairFactoryFlag() + " " + factory.getRepairType()
+                + " " + factory.getFactoryQualification() + " " + factory.getCityComCode() + " " + factory.getRepairAddress());
+    }
+}

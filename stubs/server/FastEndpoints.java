@@ -3,10 +3,13 @@
  * server (ApiManager, "/defLoss") beyond EvalFastEndpoints: a VIN's vehicle in full (api5.VehicleApi
  * queryVehicleDetail: vehCertainId, vehicleLob) from "evalVehicles"; the repair factories' search
  * options (api.IFastRepairFactory getFactoryOptions, a MobileRequest with no data) from
- * "factoryOptions": levels (mainItems), source organisations (options) and types (extraItems).
+ * "factoryOptions": levels (mainItems), source organisations (options) and types (extraItems); the
+ * parts of the replace screen (app.api2.DefLossService queryRepairList, a RepairQueryDto: the model
+ * id in vin, the keyword in plateNo and note, the evaluation id in recordId) from "evalCatalogue".
  */
 package server;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -21,6 +24,7 @@ public class FastEndpoints {
         FastEndpoints fast = new FastEndpoints(server);
         server.endpoints().defLossQuery(fast::vehicleDetail, "vehCertainId", "vehicleLob");
         server.endpoints().defLossMobile(fast::factoryOptions);
+        server.endpoints().defLoss(fast::partsByKeyword, "recordId", "vin", "plateNo", "brandName", "note");
     }
 
     JsonElement vehicleDetail(StandInServer.Request request) {
@@ -49,5 +53,23 @@ public class FastEndpoints {
 
     JsonElement factoryOptions(StandInServer.Request request) {
         return EvalClaimEndpoints.answer("0", "成功", data.getAsJsonObject("factoryOptions").deepCopy());
+    }
+
+    /** The parts whose name or number holds the keyword, of the model sent when one is. */
+    JsonElement partsByKeyword(StandInServer.Request request) {
+        JsonObject query = request.bodyObject();
+        String modelId = Endpoints.string(query, "vin");
+        String keyword = Endpoints.string(query, "plateNo");
+        JsonArray parts = new JsonArray();
+        for (JsonObject part : StandInServer.objects(data.getAsJsonObject("evalCatalogue").get("parts"))) {
+            if ((modelId.isEmpty() || modelId.equals(Endpoints.string(part, "modelId")))
+                    && (Endpoints.string(part, "partName").contains(keyword) || Endpoints.string(part, "partJyNo").contains(keyword))) {
+                JsonObject found = part.deepCopy();
+                found.remove("modelId");
+                found.addProperty("evalId", Endpoints.string(query, "recordId"));
+                parts.add(found);
+            }
+        }
+        return EvalClaimEndpoints.answer("200", "成功", parts);
     }
 }

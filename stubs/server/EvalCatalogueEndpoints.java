@@ -66,7 +66,7 @@ public class EvalCatalogueEndpoints {
                 repairs.add(found);
             }
         }
-        return EvalClaimEndpoints.answer("0", "成功", repairs);
+        return EvalClaimEndpoints.answer("200", "成功", repairs);
     }
 
     /** Materials by name (mateName or keyword), of the model when one is sent. */

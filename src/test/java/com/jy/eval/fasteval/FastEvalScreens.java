@@ -12,6 +12,8 @@ import android.view.View;
 import com.jy.eval.bean.EvalAppData;
 import com.jy.eval.corelib.constant.UrlConstants;
 import com.jy.eval.corelib.network.ApiManager;
+import com.jy.eval.table.manager.EvalCarModelManager;
+import com.jy.eval.table.model.EvalCarModel;
 import com.syririx.common.net.http.ServerAddressInterceptor;
 
 import java.lang.reflect.Constructor;
@@ -86,6 +88,17 @@ public abstract class FastEvalScreens {
             throw new AssertionError(type.getSimpleName() + " not started: " + next);
         }
         return open(type, next);
+    }
+
+    /** An order of the seeded vehicle, saved as the new-order screen saves it. */
+    protected static String order(String evalId) {
+        EvalCarModel car = new EvalCarModel();
+        car.setEvalID(evalId);
+        car.setModelId("VC1001");
+        car.setPlateNum("粤B12345");
+        EvalCarModelManager.getInstance().saveEvalBasicInfo(car);
+        EvalAppData.getInstance().setModelId("VC1001");
+        return evalId;
     }
 
     /** Idles the main looper while the stand-in answers. */

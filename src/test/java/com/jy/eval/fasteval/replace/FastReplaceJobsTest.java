@@ -10,12 +10,9 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import com.jy.eval.R;
-import com.jy.eval.bean.EvalAppData;
 import com.jy.eval.fasteval.FastEvalScreens;
 import com.jy.eval.fasteval.replace.view.EvalReplaceActivity;
-import com.jy.eval.table.manager.EvalCarModelManager;
 import com.jy.eval.table.manager.EvalPartManager;
-import com.jy.eval.table.model.EvalCarModel;
 import com.jy.eval.table.model.EvalPart;
 
 import java.util.List;
@@ -29,17 +26,6 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class FastReplaceJobsTest extends FastEvalScreens {
-    /** An order of the seeded vehicle, saved as the new-order screen saves it. */
-    static String order(String evalId) {
-        EvalCarModel car = new EvalCarModel();
-        car.setEvalID(evalId);
-        car.setModelId("VC1001");
-        car.setPlateNum("粤B12345");
-        EvalCarModelManager.getInstance().saveEvalBasicInfo(car);
-        EvalAppData.getInstance().setModelId("VC1001");
-        return evalId;
-    }
-
     @Test
     public void searchedPartReplacedIsSavedOnTheOrder() throws Exception {
         String evalId = order("8101");

@@ -1,0 +1,45 @@
+package com.jy.eval.fasteval.addmaterial;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+
+import com.jy.eval.R;
+import com.jy.eval.fasteval.FastEvalScreens;
+import com.jy.eval.fasteval.addmaterial.view.RepairFragment;
+import com.jy.eval.fasteval.replace.view.EvalReplaceActivity;
+import com.jy.eval.table.manager.EvalRepairManager;
+import com.jy.eval.table.model.EvalRepair;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Material and mechanical items of a fast estimate, opened from the replace screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FastMaterialJobsTest extends FastEvalScreens {
+    @Test
+    public void mechanicalItemOfTheModelIsAddedToTheOrder() throws Exception {
+        String evalId = order("8201");
+        EvalReplaceActivity replace = open(EvalReplaceActivity.class, new Intent().putExtra("openType", "voiceEvalActivity"));
+        replace.findViewById(R.id.material_jidian_tv).performClick();
+        idle();
+        Fragment items = replace.getSupportFragmentManager().findFragmentById(R.id.fragment_content_layout);
+        items.getView().findViewById(R.id.jidian).performClick();
+        idle();
+        RepairFragment mechanical = null;
+        for (Fragment page : items.getChildFragmentManager().getFragments()) {
+            mechanical = page instanceof RepairFragment ? (RepairFragment) page : mechanical;
+        }
+        RecyclerView list = mechanical.getView().findViewById(R.id.recycle_view);
+        row(list, 0).findViewById(R.id.material_add).performClick();
+        List<EvalRepair> saved = EvalRepairManager.getInstance().getManhourCountByEvalId(evalId);
+        assertEquals("2 1 前保险杠拆装", list.getAdapter().getItemCount() + " " + saved.size() + " " + saved.get(0).getRepairName());
+    }
+}

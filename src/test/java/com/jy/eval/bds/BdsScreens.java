@@ -1,0 +1,148 @@
+package com.jy.eval.bds;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Environment;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.jy.eval.bds.order.bean.OrderDetailsRequest;
+import com.jy.eval.bds.table.model.OrderInfo;
+import com.jy.eval.bds.table.model.VehicleInfo;
+import com.jy.eval.corelib.network.ApiManager;
+import com.syririx.common.net.http.ServerAddressInterceptor;
+
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowEnvironment;
+
+import java.time.Duration;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.Callable;
+
+import app.network.defloss.DefLossApi;
+import eval.session.EvalOrderSession;
+import server.StandInServer;
+
+/** The BDS screens against the stand-in: an order of the seeded FV7146 model made the session's as the task list does. */
+public abstract class BdsScreens {
+    @Before
+    public void pointAtStandIn() throws Exception {
+        System.setProperty(ServerAddressInterceptor.SERVER_PROPERTY, StandInServer.start());
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+    }
+
+    /** A new order at the stand-in with every work type and custom entry switched on, held by the session. */
+    public static OrderInfo sessionOrder(String licenseNo) throws Exception {
+        VehicleInfo model = new VehicleInfo();
+        model.setSupModelCode("FV7146");
+        model.setSupModelName("速腾 1.4T 自动舒适型");
+        model.setCarType("01");
+        OrderInfo order = new OrderInfo();
+        order.setLicenseNo(licenseNo);
+        order.setVinNo("LFV2A21K5B3000002");
+        order.setBusinessType("02");
+        order.setSupCode("JY");
+        order.setModelInfo(model);
+        Map<String, String> switches = new HashMap<>();
+        switches.put("workTypeSwitch", "1,2,3,4");
+        switches.put("customSwitch", "1,2,3,4");
+        order.setFactorySwitchMap(switches);
+        DefLossApi api = ApiManager.getInstance().getApiService(DefLossApi.class);
+        OrderDetailsRequest asked = new OrderDetailsRequest();
+        asked.setDefLossNo(api.createDefLossInfo(order).execute().body().getResult().getDefLossNo());
+        OrderInfo held = api.getLossAssessmentDetail(asked).execute().body().getResult();
+        EvalOrderSession.getInstance().setOrder(held);
+        EvalOrderSession.getInstance().setEvalType("02");
+        EvalOrderSession.getInstance().setOrderNo(held.getRegistNo());
+        EvalOrderSession.getInstance().setLossNo(held.getDefLossNo());
+        return held;
+    }
+
+    /** The stand-in's order now. */
+    public static OrderInfo standInOrder(String defLossNo) throws Exception {
+        OrderDetailsRequest asked = new OrderDetailsRequest();
+        asked.setDefLossNo(defLossNo);
+        return ApiManager.getInstance().getApiService(DefLossApi.class).getLossAssessmentDetail(asked).execute().body().getResult();
+    }
+
+    public static <T extends Activity> T open(Class<T> type, Intent intent) {
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    /** Idles the main looper (its clock going on) while the stand-in answers, until the condition holds. */
+    public static void waitFor(Callable<Boolean> condition) throws Exception {
+        for (int i = 0; i < 100; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            if (condition.call()) {
+                return;
+            }
+            Thread.sleep(50);
+        }
+        assertTrue("timed out", condition.call());
+    }
+
+    public static void tap(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The next screen the activity starts. */
+    public static Intent next(Activity from) throws Exception {
+        Intent[] started = new Intent[1];
+        waitFor(() -> (started[0] = shadowOf(from).getNextStartedActivity()) != null);
+        return started[0];
+    }
+
+    /** Waits until the view tree (laid out on a phone-sized window) shows a text and answers its view. */
+    public static TextView shows(View root, String text) throws Exception {
+        TextView[] found = new TextView[1];
+        waitFor(() -> {
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 1080, 1920);
+            return (found[0] = find(root, text)) != null;
+        });
+        return found[0];
+    }
+
+    public static TextView shows(Activity activity, String text) throws Exception {
+        return shows(activity.getWindow().getDecorView(), text);
+    }
+
+    /** Taps the view that shows the text, or the nearest one around it that listens for taps. */
+    public static void tapText(View root, String text) throws Exception {
+        View view = shows(root, text);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        tap(view);
+    }
+
+    public static void tapText(Activity activity, String text) throws Exception {
+        tapText(activity.getWindow().getDecorView(), text);
+    }
+
+    private static TextView find(View view, String text) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().contains(text)) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

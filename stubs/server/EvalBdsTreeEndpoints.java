@@ -30,7 +30,7 @@ public class EvalBdsTreeEndpoints {
         server.route("supData/getPartsByGroup", request -> tree.page(request, tree.select(request, "parts",
                 part -> Endpoints.string(part, "supPartGroupCode").equals(Endpoints.string(request.bodyObject(), "supPartGroupCode")))));
         server.route("supData/getPartsByName", request -> tree.page(request, tree.select(request, "parts",
-                part -> contains(part, request.bodyObject(), "nameOrOe", "originalPartName", "originalPartCode"))));
+                part -> contains(part, request.bodyObject(), "nameOrOe", "supPartName", "supOriginalCode"))));
         server.route("supData/getFirstRepairTree", request -> tree.select(request, "repairGroups", group -> true));
         server.route("supData/getChildRepairTree", request -> tree.childGroups(request, "repairChildGroups", "repairGroupCode"));
         server.route("supData/getRepairsByGroup", request -> tree.page(request, tree.select(request, "repairs",
@@ -61,11 +61,15 @@ public class EvalBdsTreeEndpoints {
         return EvalBdsEndpoints.answer("0000", "成功", found);
     }
 
-    /** The child groups of a first-level group (groupKey) under a parent child group (parentCode; none for the first level). */
+    /**
+     * The child groups of a first-level group (groupKey) under a parent child group (parentCode; none, or the
+     * first-level group's own code as the app sends it, for the first level).
+     */
     JsonObject childGroups(StandInServer.Request request, String list, String groupKey) {
         JsonObject sent = request.bodyObject();
+        String parent = Endpoints.string(sent, "parentCode").equals(Endpoints.string(sent, groupKey)) ? "" : Endpoints.string(sent, "parentCode");
         return select(request, list, group -> Endpoints.string(group, groupKey).equals(Endpoints.string(sent, groupKey))
-                && Endpoints.string(group, "parentCode").equals(Endpoints.string(sent, "parentCode")));
+                && Endpoints.string(group, "parentCode").equals(parent));
     }
 
     /** One page (page from 1, size) of a selected list; without a size, the whole list. */

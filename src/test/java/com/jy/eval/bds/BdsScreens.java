@@ -102,13 +102,13 @@ public abstract class BdsScreens {
         return started[0];
     }
 
-    /** Waits until the view tree (laid out on a phone-sized window) shows a text and answers its view. */
+    /** Waits until the view tree (laid out phone-wide, as tall as its views want) shows a text and answers its view. */
     public static TextView shows(View root, String text) throws Exception {
         TextView[] found = new TextView[1];
         waitFor(() -> {
             root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            root.layout(0, 0, 1080, 1920);
+                    View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+            root.layout(0, 0, 1080, root.getMeasuredHeight());
             return (found[0] = find(root, text)) != null;
         });
         return found[0];

@@ -52,7 +52,7 @@ public class BdsTreeRequestsTest {
         parts.setSupModelCode("FV7146");
         parts.setSupPartGroupCode(children.get(0).getChildGroupCode());
         List<PartInfo> found = api.getPartsByGroup(parts).execute().body().getResult();
-        assertEquals("2 2 2 前保险杠皮", groups.size() + " " + children.size() + " " + found.size() + " " + found.get(0).getOriginalPartName());
+        assertEquals("2 2 2 前保险杠皮", groups.size() + " " + children.size() + " " + found.size() + " " + found.get(0).getSupPartName());
     }
 
     @Test

@@ -1,0 +1,44 @@
+package com.jy.eval.bds.tree;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.jy.eval.R;
+import com.jy.eval.bds.BdsScreens;
+import com.jy.eval.bds.order.view.RepairOrderListActivity;
+import com.jy.eval.bds.table.model.OrderInfo;
+import com.jy.eval.bds.tree.view.EvalTreeActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The evaluation tree of the order's vehicle model: items picked from it, kept locally and saved with the order. */
+@RunWith(RobolectricTestRunner.class)
+public class BdsTreeJobsTest extends BdsScreens {
+    /** The add button of the list row that shows the name. */
+    static void add(View root, String name) throws Exception {
+        View row = shows(root, name);
+        while (row.findViewById(R.id.add_img) == null) {
+            row = (View) row.getParent();
+        }
+        tap(row.findViewById(R.id.add_img));
+    }
+
+    @Test
+    public void partPickedFromTheTreeIsSavedWithTheOrder() throws Exception {
+        OrderInfo order = sessionOrder("粤B70001");
+        EvalTreeActivity tree = open(EvalTreeActivity.class, new Intent(RuntimeEnvironment.getApplication(), EvalTreeActivity.class));
+        tapText(tree, "前保险杠");
+        add(tree.getWindow().getDecorView(), "前保险杠骨架");
+        waitFor(() -> "1".equals(((TextView) tree.findViewById(R.id.eval_loss_count_tv)).getText().toString()));
+        tap(tree.findViewById(R.id.detail_list_btn));
+        assertEquals(RepairOrderListActivity.class.getName(), next(tree).getComponent().getClassName());
+        OrderInfo saved = standInOrder(order.getDefLossNo());
+        assertEquals("1 5G0807109", saved.getPartList().size() + " " + saved.getPartList().get(0).getOriginalPartCode());
+    }
+}

@@ -1,0 +1,85 @@
+/*
+ * Part of the server stand-in (see StandInServer): the BDS platform's checks and changes on a loss
+ * order that the evaluation screens call (com.jy.eval.bds: EvalComApi, VehicleApi). A catalogue part
+ * (bdsCatalogue) may name the parts fitted under it in "children" (their standard code, supPartCode); the
+ * mutual-exclusion check answers, for each standard code sent, its parent and child parts.
+ */
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+public class BdsEndpoints {
+    /** The item lists that changing an order's vehicle model empties. */
+    private static final String[] ITEM_LISTS = {"partList", "repairList", "lowCarbonList", "materialList"};
+
+    private final JsonObject data;
+
+    BdsEndpoints(StandInServer server) {
+        this.data = server.data();
+    }
+
+    static void register(StandInServer server) {
+        BdsEndpoints bds = new BdsEndpoints(server);
+        server.route("supData/getMutuallyBeans", bds::mutuallyExclusive);
+        server.route("vehicle/clearLossAssessment", bds::clearItems);
+    }
+
+    JsonElement mutuallyExclusive(StandInServer.Request request) {
+        JsonObject sent = request.bodyObject();
+        JsonObject catalogue = data.getAsJsonObject("bdsCatalogue");
+        String model = Endpoints.string(sent, "supModelCode");
+        if (!catalogue.has(model)) {
+            return EvalBdsEndpoints.answer("0001", "未查询到车型数据", null);
+        }
+        Iterable<JsonObject> parts = StandInServer.objects(catalogue.getAsJsonObject(model).get("parts"));
+        JsonArray beans = new JsonArray();
+        for (JsonObject item : StandInServer.objects(sent.get("items"))) {
+            String code = Endpoints.string(item, "standardCode");
+            JsonObject bean = new JsonObject();
+            bean.addProperty("standardCode", code);
+            bean.add("operation", item.get("operation"));
+            JsonArray parents = new JsonArray();
+            JsonArray children = new JsonArray();
+            for (JsonObject part : parts) {
+                if (part.has("children") && part.getAsJsonArray("children").contains(new JsonPrimitive(code))) {
+                    parents.add(related(part));
+                }
+                if (Endpoints.string(part, "supPartCode").equals(code) && part.has("children")) {
+                    for (JsonObject child : parts) {
+                        if (part.getAsJsonArray("children").contains(child.get("supPartCode"))) {
+                            children.add(related(child));
+                        }
+                    }
+                }
+            }
+            bean.add("parentItem", parents);
+            bean.add("childrenItem", children);
+            beans.add(bean);
+        }
+        return EvalBdsEndpoints.answer("0000", "成功", beans);
+    }
+
+    /** The order's items are removed before the order is saved with another vehicle model. */
+    JsonElement clearItems(StandInServer.Request request) {
+        String defLossNo = Endpoints.string(request.bodyObject(), "defLossNo");
+        for (JsonObject order : StandInServer.objects(data.get("bdsOrders"))) {
+            if (Endpoints.string(order, "defLossNo").equals(defLossNo)) {
+                for (String list : ITEM_LISTS) {
+                    order.add(list, new JsonArray());
+                }
+                return EvalBdsEndpoints.answer("0000", "成功", new JsonPrimitive(true));
+            }
+        }
+        return EvalBdsEndpoints.answer("0001", "定损单不存在", null);
+    }
+
+    private static JsonObject related(JsonObject part) {
+        JsonObject item = new JsonObject();
+        item.add("oe", part.get("supOriginalCode"));
+        item.add("stdPartCode", part.get("supPartCode"));
+        return item;
+    }
+}

@@ -61,11 +61,11 @@ public class FastEvalTreeAdjacentPartAdapter extends BaseVMAdapter<ResponseAdjoi
         // here.
         PartInfo partInfo = (PartInfo) adjoinPartInfo.getPartList().get(0);
 
-        binding.setVariable(BR.parent, adjoinPartInfo);
+        binding.setVariable(BR.info, adjoinPartInfo);
         binding.setVariable(BR.partInfo, partInfo);
         binding.setVariable(BR.position, position);
-        binding.setVariable(BR.itemPresenter, ItemPresenter);
-        binding.setVariable(BR.enabled, adjacentPartEnabled);
+        binding.setVariable(BR.itemClickListener, ItemPresenter);
+        binding.setVariable(BR.factoryPriceSwitchFlag, adjacentPartEnabled);
         binding.itemRecommendOperateRepairLayout.setVerticalSpacing(10);
         binding.itemRecommendOperateRepairLayout.setHorizontalSpacing(5);
         // Operation views come from the first part's own operate list. A null list fails in the
@@ -86,10 +86,10 @@ public class FastEvalTreeAdjacentPartAdapter extends BaseVMAdapter<ResponseAdjoi
             ViewDataBinding viewDataBinding = DataBindingUtil.bind(view);
             assert viewDataBinding != null;
 
-            viewDataBinding.setVariable(BR.parent, adjoinPartInfo);
+            viewDataBinding.setVariable(BR.info, adjoinPartInfo);
             viewDataBinding.setVariable(BR.partInfo, partInfo);
             viewDataBinding.setVariable(BR.operateRepair, operateRepair);
-            viewDataBinding.setVariable(BR.operateRepairPresenter, ItemPresenter);
+            viewDataBinding.setVariable(BR.itemClickListenerAct, ItemPresenter);
 
             ImageView imageView = (ImageView) viewDataBinding.getRoot().findViewById(R.id.item_adjacent_part_operate_repair_level_label);
 

@@ -55,10 +55,10 @@ public class FastEvalTreeAdjacentPartOperateRepairAdapter extends BaseVMAdapter<
 
         OperateRepair operateRepair = (OperateRepair) mList.get(position);
 
-        binding.setVariable(BR.parent, adjoinPartInfo);
+        binding.setVariable(BR.info, adjoinPartInfo);
         binding.setVariable(BR.partInfo, partInfo);
         binding.setVariable(BR.operateRepair, operateRepair);
-        binding.setVariable(BR.operateRepairPresenter, ItemPresenter);
+        binding.setVariable(BR.itemClickListenerAct, ItemPresenter);
         // Applied immediately so a recycled row never shows the previous item's values for a
         // frame.
         binding.executePendingBindings();

@@ -38,8 +38,8 @@ public class FastEvalTreePartChildGroupTreeAdapter extends BaseVMAdapter {
     public void bindItemViewHolder(BaseViewHolder viewHolder, int position) {
         ViewDataBinding binding = viewHolder.getBinding();
         binding.setVariable(BR.position, position);
-        binding.setVariable(BR.itemPresenter, ItemPresenter);
-        binding.setVariable(BR.item, mList.get(position));
+        binding.setVariable(BR.itemClickListener, ItemPresenter);
+        binding.setVariable(BR.partChildTree, mList.get(position));
         // Applied immediately so recycled rows do not briefly keep old data.
         binding.executePendingBindings();
     }

@@ -57,10 +57,10 @@ public class FastEvalTreePartOperateRepairAdapter extends BaseVMAdapter<OperateR
 
         OperateRepair operateRepair = (OperateRepair) mList.get(position);
 
-        binding.setVariable(BR.parent, responsePartAndRepair);
+        binding.setVariable(BR.info, responsePartAndRepair);
         binding.setVariable(BR.partInfo, partInfo);
         binding.setVariable(BR.operateRepair, operateRepair);
-        binding.setVariable(BR.operateRepairPresenter, ItemPresenter);
+        binding.setVariable(BR.itemClickListenerAct, ItemPresenter);
         // Applied immediately so a recycled row never shows the previous item's values for a
         // frame.
         binding.executePendingBindings();

@@ -83,11 +83,11 @@ public class FastEvalTreePopFragmentAdapter extends BaseVMAdapter<ResponsePartAn
         // entry as well.
         partInfo.setOperate(operateRepairList);
 
-        binding.setVariable(BR.parent, response);
+        binding.setVariable(BR.info, response);
         binding.setVariable(BR.partInfo, partInfo);
         binding.setVariable(BR.position, position);
-        binding.setVariable(BR.itemPresenter, ItemPresenter);
-        binding.setVariable(BR.enabled, popEnabled);
+        binding.setVariable(BR.itemClickListener, ItemPresenter);
+        binding.setVariable(BR.factoryPriceSwitchFlag, popEnabled);
         // Inline operation views are built only for a single-part response. With more parts, this
         // layout is left as it is.
         if (response.getPartList().size() <= 1) {
@@ -119,10 +119,10 @@ public class FastEvalTreePopFragmentAdapter extends BaseVMAdapter<ResponsePartAn
             ViewDataBinding viewDataBinding = DataBindingUtil.bind(view);
             assert viewDataBinding != null;
 
-            viewDataBinding.setVariable(BR.parent, response);
+            viewDataBinding.setVariable(BR.info, response);
             viewDataBinding.setVariable(BR.partInfo, partInfo);
             viewDataBinding.setVariable(BR.operateRepair, operateRepair);
-            viewDataBinding.setVariable(BR.popOperateRepairPresenter, ItemPresenter);
+            viewDataBinding.setVariable(BR.itemClickListenerPop, ItemPresenter);
             viewDataBinding.executePendingBindings();
 
             binding.itemPopFragOperateRepairLayout.addView(view);

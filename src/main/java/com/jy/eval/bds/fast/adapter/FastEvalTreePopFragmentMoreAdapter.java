@@ -91,8 +91,8 @@ public class FastEvalTreePopFragmentMoreAdapter extends BaseVMAdapter<PartInfo> 
 
         binding.setVariable(BR.partInfo, partInfo);
         binding.setVariable(BR.position, position);
-        binding.setVariable(BR.itemPresenter, ItemPresenter);
-        binding.setVariable(BR.enabled, popMoreEnabled);
+        binding.setVariable(BR.itemClickListener, ItemPresenter);
+        binding.setVariable(BR.factoryPriceSwitchFlag, popMoreEnabled);
         binding.itemPopFragOperateRepairLayout.setVerticalSpacing(10);
         binding.itemPopFragOperateRepairLayout.setHorizontalSpacing(5);
         addOperateRepairViews(responseList, partInfo, operateRepairList, binding);
@@ -112,10 +112,10 @@ public class FastEvalTreePopFragmentMoreAdapter extends BaseVMAdapter<PartInfo> 
             ViewDataBinding viewDataBinding = DataBindingUtil.bind(view);
             assert viewDataBinding != null;
 
-            viewDataBinding.setVariable(BR.parent, response);
+            viewDataBinding.setVariable(BR.info, response);
             viewDataBinding.setVariable(BR.partInfo, partInfo);
             viewDataBinding.setVariable(BR.operateRepair, operateRepair);
-            viewDataBinding.setVariable(BR.popOperateRepairPresenter, ItemPresenter);
+            viewDataBinding.setVariable(BR.itemClickListenerPop, ItemPresenter);
             viewDataBinding.executePendingBindings();
 
             binding.itemPopFragOperateRepairLayout.addView(view);

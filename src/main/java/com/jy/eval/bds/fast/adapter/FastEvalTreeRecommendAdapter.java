@@ -61,11 +61,11 @@ public class FastEvalTreeRecommendAdapter extends BaseVMAdapter<ResponsePartAndR
         EvalBdsItemFastEvalTreeRecommendLayoutBinding binding = (EvalBdsItemFastEvalTreeRecommendLayoutBinding) holder.getBinding();
         ResponsePartAndRepairByStandardList standardList = mList.get(position);
         PartInfo partInfo = standardList.getPartList().get(0);
-        binding.setVariable(BR.standardList, standardList);
+        binding.setVariable(BR.info, standardList);
         binding.setVariable(BR.partInfo, partInfo);
         binding.setVariable(BR.position, position);
-        binding.setVariable(BR.itemPresenter, ItemPresenter);
-        binding.setVariable(BR.factoryPriceShown, enabledFlag);
+        binding.setVariable(BR.itemClickListener, ItemPresenter);
+        binding.setVariable(BR.factoryPriceSwitchFlag, enabledFlag);
 
         // Operate repairs are laid out inline only for single-part entries. Entries with more
         // parts leave this layout untouched.
@@ -102,10 +102,10 @@ public class FastEvalTreeRecommendAdapter extends BaseVMAdapter<ResponsePartAndR
             View operateRepairView = LayoutInflater.from(mContext).inflate(R.layout.eval_bds_item_fast_eval_tree_part_operate_repair_layout, null);
             final ViewDataBinding operateBinding = DataBindingUtil.bind(operateRepairView);
             assert operateBinding != null;
-            operateBinding.setVariable(BR.standardList, standardList);
+            operateBinding.setVariable(BR.info, standardList);
             operateBinding.setVariable(BR.partInfo, partInfo);
             operateBinding.setVariable(BR.operateRepair, operateRepair);
-            operateBinding.setVariable(BR.operatePresenter, ItemPresenter);
+            operateBinding.setVariable(BR.itemClickListenerAct, ItemPresenter);
 
             // Sheet-metal repairs get a label by damage level code, all others the default label
             ImageView iv = (ImageView) operateBinding.getRoot().findViewById(R.id.item_part_operate_repair_level_label);

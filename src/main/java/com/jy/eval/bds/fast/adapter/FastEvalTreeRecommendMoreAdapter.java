@@ -73,8 +73,8 @@ public class FastEvalTreeRecommendMoreAdapter extends BaseVMAdapter<PartInfo> {
         PartInfo partInfo = mList.get(position);
         binding.setVariable(BR.partInfo, partInfo);
         binding.setVariable(BR.position, position);
-        binding.setVariable(BR.itemPresenter, ItemPresenter);
-        binding.setVariable(BR.factoryPriceShown, enabledFlag);
+        binding.setVariable(BR.itemClickListener, ItemPresenter);
+        binding.setVariable(BR.factoryPriceSwitchFlag, enabledFlag);
         binding.itemRecommendOperateRepairLayout.setVerticalSpacing(10);
         binding.itemRecommendOperateRepairLayout.setHorizontalSpacing(5);
         bindOperateRepairs(standardList, partInfo, partInfo.getOperate(), binding);
@@ -91,10 +91,10 @@ public class FastEvalTreeRecommendMoreAdapter extends BaseVMAdapter<PartInfo> {
             View operateRepairView = LayoutInflater.from(mContext).inflate(R.layout.eval_bds_item_fast_eval_tree_part_operate_repair_layout, null);
             final ViewDataBinding operateBinding = DataBindingUtil.bind(operateRepairView);
             assert operateBinding != null;
-            operateBinding.setVariable(BR.standardList, standardList);
+            operateBinding.setVariable(BR.info, standardList);
             operateBinding.setVariable(BR.partInfo, partInfo);
             operateBinding.setVariable(BR.operateRepair, operateRepair);
-            operateBinding.setVariable(BR.operatePresenter, ItemPresenter);
+            operateBinding.setVariable(BR.itemClickListenerAct, ItemPresenter);
 
             // Sheet-metal repairs get a label by damage level code, all others the default label
             ImageView iv = (ImageView) operateBinding.getRoot().findViewById(R.id.item_part_operate_repair_level_label);

@@ -58,9 +58,9 @@ public class EvalScreenCenterImageAdapter extends BaseVMAdapter<ImageUploadTDO> 
     }
     public void bindItemHolder(BaseViewHolder holder, int position) {
         EvalBdsAdapterScreenCenterImageLayoutBinding binding = (EvalBdsAdapterScreenCenterImageLayoutBinding) holder.getBinding();
-        binding.setVariable(BR.presenter,ItemPresenter);
+        binding.setVariable(BR.itemPresenter,ItemPresenter);
         // mList items must be ImageUploadTDO, or the cast below fails.
-        binding.setVariable(BR.item,mList.get(position));
+        binding.setVariable(BR.imageUploadTDO,mList.get(position));
         binding.setVariable(BR.position, position);
         binding.setIsReadOnly(readOnly);
         FrameLayout itemCenterEmptyLayout = binding.itemEvalScreenCenterEmptyLayout;

@@ -51,7 +51,7 @@ public class MaterialAdapter extends BaseVMAdapter<MaterialInfo> {
         EvalBdsAdapterMaterialItemLayoutBinding binding = (EvalBdsAdapterMaterialItemLayoutBinding) holder.getBinding();
         binding.setVariable(BR.materialInfo, mList.get(position));
         binding.setVariable(BR.position, position);
-        binding.setVariable(BR.materialPresenter, ItemPresenter);
+        binding.setVariable(BR.materialFragment, ItemPresenter);
         MaterialInfo suppMaterial = (MaterialInfo) mList.get(position);
         // Matches a recorded material by supplier code and name within the task. A null result
         // means the material has not been added.

@@ -44,9 +44,9 @@ public class MechanicalAdapter extends BaseVMAdapter<RepairInfo> {
 
     public void bindItem(BaseViewHolder holder, int position) {
         EvalBdsAdapterMechanicalItemLayoutBinding binding = (EvalBdsAdapterMechanicalItemLayoutBinding) holder.getBinding();
-        binding.setVariable(BR.repairInfo, mList.get(position));
+        binding.setVariable(BR.repairinfo, mList.get(position));
         binding.setVariable(BR.position, position);
-        binding.setVariable(BR.repairPresenter, ItemPresenter);
+        binding.setVariable(BR.mechanical, ItemPresenter);
         RepairInfo suppMaterial = (RepairInfo) mList.get(position);
         // Matches on repair code, group code and damage level together. A repair with the same
         // code but another level counts as not added.

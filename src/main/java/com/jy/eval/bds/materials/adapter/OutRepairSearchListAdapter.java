@@ -36,9 +36,9 @@ public class OutRepairSearchListAdapter extends BaseVMAdapter {
 
     public void bindItem(BaseViewHolder holder,int position) {
         ViewDataBinding binding = holder.getBinding();
-        binding.setVariable(BR.outRepairItem, mList.get(position));
+        binding.setVariable(BR.outRepairInfo, mList.get(position));
         binding.setVariable(BR.position, position);
-        binding.setVariable(BR.outRepairPresenter, ItemPresenter);
+        binding.setVariable(BR.outRepairFragment, ItemPresenter);
         // Applies the variables now rather than on the next frame, so a recycled row does not
         // briefly show old data.
         binding.executePendingBindings();

@@ -62,10 +62,10 @@ public class SearchPartOperateRepairAdapter extends BaseVMAdapter<OperateRepair>
         EvalBdsItemSearchPartOperateRepairLayoutBinding binding = (EvalBdsItemSearchPartOperateRepairLayoutBinding) holder.getBinding();
         OperateRepair operateRepair = (OperateRepair) mList.get(position);
 
-        binding.setVariable(BR.partAndRepair, partAndRepair);
+        binding.setVariable(BR.info, partAndRepair);
         binding.setVariable(BR.partInfo, partInfo);
         binding.setVariable(BR.operateRepair, operateRepair);
-        binding.setVariable(BR.operateRepairPresenter, ItemPresenter);
+        binding.setVariable(BR.itemClickListenerAct, ItemPresenter);
 
         binding.executePendingBindings();
     }

@@ -72,8 +72,8 @@ public class SearchRecommendMoreAdapter extends BaseVMAdapter<PartInfo> {
 
         binding.setVariable(BR.partInfo, partInfo);
         binding.setVariable(BR.position, position);
-        binding.setVariable(BR.searchPartPresenter, ItemPresenter);
-        binding.setVariable(BR.pricingEnabled, pricingEnabled);
+        binding.setVariable(BR.itemClickListener, ItemPresenter);
+        binding.setVariable(BR.factoryPriceSwitchFlag, pricingEnabled);
 
         binding.itemRecommendOperateRepairLayout.setVerticalSpacing(10.0F);
         binding.itemRecommendOperateRepairLayout.setHorizontalSpacing(5.0F);
@@ -92,10 +92,10 @@ public class SearchRecommendMoreAdapter extends BaseVMAdapter<PartInfo> {
             View child = LayoutInflater.from(mContext).inflate(R.layout.eval_bds_item_search_part_operate_repair_layout, null);
             ViewDataBinding operateRepairBinding = DataBindingUtil.bind(child);
             assert operateRepairBinding != null;
-            operateRepairBinding.setVariable(BR.partAndRepair, partAndRepair);      //数据Javabean
+            operateRepairBinding.setVariable(BR.info, partAndRepair);      //数据Javabean
             operateRepairBinding.setVariable(BR.partInfo, partInfo);
             operateRepairBinding.setVariable(BR.operateRepair, operateRepair);    //数据Javabean
-            operateRepairBinding.setVariable(BR.operateRepairPresenter, ItemPresenter);    //点击事件类
+            operateRepairBinding.setVariable(BR.itemClickListenerAct, ItemPresenter);    //点击事件类
 
             ImageView levelLabel = (ImageView) operateRepairBinding.getRoot().findViewById(R.id.item_part_operate_repair_level_label);
             // Only the "钣金" operation varies the label by damage level: "01", "02" and "03" each

@@ -61,11 +61,11 @@ public class SearchResultAdapter extends BaseVMAdapter<ResponsePartAndRepairBySt
         // The part list must hold at least one entry, or get(0) throws.
         PartInfo partInfo = (PartInfo) searchResult.getPartList().get(0);
 
-        binding.setVariable(BR.partAndRepair, searchResult);
+        binding.setVariable(BR.info, searchResult);
         binding.setVariable(BR.partInfo, partInfo);
         binding.setVariable(BR.position, position);
-        binding.setVariable(BR.searchPartPresenter, ItemPresenter);
-        binding.setVariable(BR.pricingEnabled, pricingEnabled);
+        binding.setVariable(BR.itemClickListener, ItemPresenter);
+        binding.setVariable(BR.factoryPriceSwitchFlag, pricingEnabled);
 
         // Chips are filled inline only for a single-part result. With more parts, chips from a
         // previous bind of this holder are not cleared here.
@@ -98,10 +98,10 @@ public class SearchResultAdapter extends BaseVMAdapter<ResponsePartAndRepairBySt
             View child = LayoutInflater.from(mContext).inflate(R.layout.eval_bds_item_search_part_operate_repair_layout, null);
             ViewDataBinding operateRepairBinding = DataBindingUtil.bind(child);
             assert operateRepairBinding != null;
-            operateRepairBinding.setVariable(BR.partAndRepair, partAndRepair);      //数据Javabean
+            operateRepairBinding.setVariable(BR.info, partAndRepair);      //数据Javabean
             operateRepairBinding.setVariable(BR.partInfo, partInfo);
             operateRepairBinding.setVariable(BR.operateRepair, operateRepair);    //数据Javabean
-            operateRepairBinding.setVariable(BR.operateRepairPresenter, ItemPresenter);    //点击事件类
+            operateRepairBinding.setVariable(BR.itemClickListenerAct, ItemPresenter);    //点击事件类
 
             ImageView levelLabel = (ImageView) operateRepairBinding.getRoot().findViewById(R.id.item_part_operate_repair_level_label);
             // For "钣金", codes "01", "02" and "03" choose the label. An empty or other code leaves

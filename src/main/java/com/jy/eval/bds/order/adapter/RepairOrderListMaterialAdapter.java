@@ -97,7 +97,7 @@ public class RepairOrderListMaterialAdapter extends BaseVMAdapter<MaterialInfo> 
                 mList.get(position).getEvalPrice() <= 0) {
             mList.get(position).setEvalPrice(assPrice);
         }
-        binding.setVariable(BR.materialInfo, mList.get(position));
+        binding.setVariable(BR.material, mList.get(position));
         binding.setVariable(BR.itemPresenter, ItemPresenter);
         View root = binding.getRoot();
         // Clears any scroll offset the recycled row kept from the position it showed before.

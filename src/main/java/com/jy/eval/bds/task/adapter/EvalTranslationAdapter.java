@@ -43,8 +43,8 @@ public class EvalTranslationAdapter extends BaseVMAdapter {
 
         // The layout must generate EvalBdsAdapterTranslationItemViewBinding, or this cast fails.
         EvalBdsAdapterTranslationItemViewBinding binding = (EvalBdsAdapterTranslationItemViewBinding)viewHolder.getBinding();
-        binding.setVariable(BR.translationItem, mList.get(position));
-        binding.setVariable(BR.translationPresenter, ItemPresenter);
+        binding.setVariable(BR.evalTranslationInfo, mList.get(position));
+        binding.setVariable(BR.evalTranslateListener, ItemPresenter);
         // Applies the bindings now so a recycled row does not briefly show the previous item.
         binding.executePendingBindings();
     }

@@ -63,7 +63,7 @@ public class RepairTaskQueryListAdapter extends BaseVMAdapter<TaskInfo>{
     @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN)
     public void bindItemHolder(BaseViewHolder baseViewHolder, int position) {
         EvalBdsItemTaskQueryLayoutBinding binding = (EvalBdsItemTaskQueryLayoutBinding) baseViewHolder.getBinding();
-        binding.setVariable(BR.taskPresenter,ItemPresenter);
+        binding.setVariable(BR.itemClickListener,ItemPresenter);
         binding.setVariable(BR.taskInfo,mList.get(position));
 
         TaskInfo info = mList.get(position);

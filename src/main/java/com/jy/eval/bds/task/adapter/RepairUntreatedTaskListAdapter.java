@@ -59,7 +59,7 @@ public class RepairUntreatedTaskListAdapter extends BaseVMAdapter<TaskInfo> {
     @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN)
     public void bindItemHolder(BaseViewHolder baseViewHolder, int position) {
         EvalBdsAdapterRepairUntreatedTaskItemLayoutBinding binding = (EvalBdsAdapterRepairUntreatedTaskItemLayoutBinding) baseViewHolder.getBinding();
-        binding.setVariable(BR.taskPresenter,ItemPresenter);
+        binding.setVariable(BR.itemClickListener,ItemPresenter);
         binding.setVariable(BR.taskInfo,mList.get(position));
 
         TaskInfo info = mList.get(position);

@@ -39,8 +39,8 @@ public class SubmitterAdapter extends BaseVMAdapter {
 
     public void bindItemHolder(BaseViewHolder baseViewHolder, int position) {
         EvalBdsAdapterSubmitterItemViewBinding binding = (EvalBdsAdapterSubmitterItemViewBinding) baseViewHolder.getBinding();
-        binding.setVariable(BR.submitter, mList.get(position));
-        binding.setVariable(BR.submitterPresenter, ItemPresenter);
+        binding.setVariable(BR.submitterBean, mList.get(position));
+        binding.setVariable(BR.itemPresenter, ItemPresenter);
         // Forces the bindings to apply now, so a recycled row is not drawn with the previous
         // submitter.
         binding.executePendingBindings();

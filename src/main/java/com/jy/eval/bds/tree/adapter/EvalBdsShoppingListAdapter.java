@@ -32,8 +32,8 @@ public class EvalBdsShoppingListAdapter extends BaseVMAdapter {
         // position. The two can differ while adapter changes are pending, and getAdapterPosition
         // can return NO_POSITION (-1).
         binding.setVariable(BR.position, holder.getAdapterPosition());
-        binding.setVariable(BR.shoppingPresenter, ItemPresenter);
-        binding.setVariable(BR.shoppingItem, mList.get(position));
+        binding.setVariable(BR.shoppingFragment, ItemPresenter);
+        binding.setVariable(BR.shoppingList, mList.get(position));
         // Runs the bindings immediately, so the row shows the new item before it is measured
         // rather than on the next frame.
         binding.executePendingBindings();

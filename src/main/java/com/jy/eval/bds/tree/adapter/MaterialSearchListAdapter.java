@@ -28,9 +28,9 @@ public class MaterialSearchListAdapter extends BaseVMAdapter {
 
     public void bindItemViewHolder(BaseViewHolder holder, int position) {
         ViewDataBinding binding = holder.getBinding();
-        binding.setVariable(BR.materialItem, mList.get(position));
+        binding.setVariable(BR.materialInfo, mList.get(position));
         binding.setVariable(BR.position, position);
-        binding.setVariable(BR.materialSearchPresenter, ItemPresenter);
+        binding.setVariable(BR.materialSearchFragment, ItemPresenter);
         // Runs the bindings immediately, so a recycled row shows its new item before it is
         // measured rather than on the next frame.
         binding.executePendingBindings();

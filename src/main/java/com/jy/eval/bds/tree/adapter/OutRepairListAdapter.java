@@ -27,9 +27,9 @@ public class OutRepairListAdapter extends BaseVMAdapter {
     }
     public void bindItemViewHolder(BaseViewHolder holder, int position) {
         ViewDataBinding binding = holder.getBinding();
-        binding.setVariable(BR.outRepairItem, mList.get(position));
+        binding.setVariable(BR.outRepairInfo, mList.get(position));
         binding.setVariable(BR.position, position);
-        binding.setVariable(BR.outRepairPresenter, ItemPresenter);
+        binding.setVariable(BR.outRepairFragment, ItemPresenter);
         // Runs the bindings immediately, so a recycled row shows its new item before it is
         // measured rather than on the next frame.
         binding.executePendingBindings();

@@ -33,10 +33,10 @@ public class PartSearchAdapter extends BaseVMAdapter {
     }
     public void bindItemViewHolder(BaseViewHolder holder, int position) {
         ViewDataBinding binding = holder.getBinding();
-        binding.setVariable(BR.partItem, mList.get(position));
-        binding.setVariable(BR.partSearchPresenter, ItemPresenter);
+        binding.setVariable(BR.partInfo, mList.get(position));
+        binding.setVariable(BR.partSearchFragment, ItemPresenter);
         binding.setVariable(BR.position, position);
-        binding.setVariable(BR.canView, canView);
+        binding.setVariable(BR.factoryPriceSwitchFlag, canView);
         // Runs the bindings immediately, so a recycled row shows its new item and canView before
         // it is measured rather than on the next frame.
         binding.executePendingBindings();

@@ -27,8 +27,8 @@ public class RepairChildGroupTreeAdapter extends BaseVMAdapter {
     public void bindItemViewHolder(BaseViewHolder holder, int position) {
         ViewDataBinding binding = holder.getBinding();
         binding.setVariable(BR.position, position);
-        binding.setVariable(BR.childTreePresenter, ItemPresenter);
-        binding.setVariable(BR.repairChildItem, mList.get(position));
+        binding.setVariable(BR.itemClickListener, ItemPresenter);
+        binding.setVariable(BR.repairChildTree, mList.get(position));
         // Runs the bindings immediately, so a recycled row shows its new item before it is
         // measured rather than on the next frame.
         binding.executePendingBindings();

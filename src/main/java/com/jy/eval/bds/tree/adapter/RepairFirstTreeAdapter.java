@@ -34,8 +34,8 @@ public class RepairFirstTreeAdapter extends BaseVMAdapter {
     public void bindViewHolder(BaseViewHolder holder, int position) {
         ViewDataBinding dataBinding = holder.getBinding();
         dataBinding.setVariable(BR.position, position);
-        dataBinding.setVariable(BR.firstTreePresenter, ItemPresenter);
-        dataBinding.setVariable(BR.treeItem, mList.get(position));
+        dataBinding.setVariable(BR.itemClickListener, ItemPresenter);
+        dataBinding.setVariable(BR.repairFirstTree, mList.get(position));
         // Runs the bindings now, so a recycled row shows this item rather than the previous one
         // until the next frame.
         dataBinding.executePendingBindings();

@@ -33,7 +33,7 @@ public class RepairListAdapter extends BaseVMAdapter<RepairInfo> {
     public void bindViewHolder(BaseViewHolder holder, int position) {
         ViewDataBinding dataBinding = holder.getBinding();
         dataBinding.setVariable(BR.repairInfo, mList.get(position));
-        dataBinding.setVariable(BR.repairListPresenter, ItemPresenter);
+        dataBinding.setVariable(BR.repairPopFragment, ItemPresenter);
         dataBinding.setVariable(BR.position, position);
 
         TextView repairNameTv = (TextView) dataBinding.getRoot().findViewById(R.id.repair_name_tv);

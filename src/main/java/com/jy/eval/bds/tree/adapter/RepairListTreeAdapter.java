@@ -34,7 +34,7 @@ public class RepairListTreeAdapter extends BaseVMAdapter<RepairInfo> {
         // position must index into mList, since nothing here checks the bounds.
         ViewDataBinding dataBinding = holder.getBinding();
         dataBinding.setVariable(BR.repairInfo, mList.get(position));
-        dataBinding.setVariable(BR.repairListTreePresenter, ItemPresenter);
+        dataBinding.setVariable(BR.repairFragment, ItemPresenter);
         dataBinding.setVariable(BR.position, position);
 
         TextView repairNameTv = (TextView) dataBinding.getRoot().findViewById(R.id.repair_name_tv);

@@ -35,7 +35,7 @@ public class RepairNameListAdapter extends BaseVMAdapter<RepairInfo> {
         RepairInfo model = mList.get(position);
         dataBinding.setVariable(BR.position, position);
         dataBinding.setVariable(BR.repairInfo, model);
-        dataBinding.setVariable(BR.repairNamePresenter, ItemPresenter);
+        dataBinding.setVariable(BR.repairSearchFragment, ItemPresenter);
         //设置等级
         TextView levelNameTv = (TextView) dataBinding.getRoot().findViewById(R.id.level_name_tv);
         // Level text is shown only for "G1" rows. The explicit "" for other codes clears text left

@@ -45,8 +45,8 @@ public class BrandHeadAdapter extends BaseVMAdapter{
     public void bindItem(BaseViewHolder holder,int position){
         ViewDataBinding binding = holder.getBinding();
         binding.setVariable(BR.position,position);
-        binding.setVariable(BR.presenter, ItemPresenter);
-        binding.setVariable(BR.brandHead, mList.get(position));
+        binding.setVariable(BR.itemClickListener, ItemPresenter);
+        binding.setVariable(BR.brandBean, mList.get(position));
         // Binding is applied now rather than on the next frame, so a recycled row never briefly
         // shows the previous item.
         binding.executePendingBindings();

@@ -41,8 +41,8 @@ public class CarSeriesAdapter extends BaseVMAdapter{
     public void bindItem(BaseViewHolder holder,int position){
         ViewDataBinding binding = holder.getBinding();
         binding.setVariable(BR.position,position);
-        binding.setVariable(BR.presenter, ItemPresenter);
-        binding.setVariable(BR.carSeries, mList.get(position));
+        binding.setVariable(BR.itemClickListener, ItemPresenter);
+        binding.setVariable(BR.vehicleInfo, mList.get(position));
         // Flushing immediately keeps a recycled row from briefly showing the series it held
         // before.
         binding.executePendingBindings();

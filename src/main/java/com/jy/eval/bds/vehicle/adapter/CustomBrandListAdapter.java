@@ -44,8 +44,8 @@ public class CustomBrandListAdapter extends BaseVMAdapter{
     public void bindItem(BaseViewHolder holder,int position){
         ViewDataBinding binding = holder.getBinding();
         binding.setVariable(BR.position,position);
-        binding.setVariable(BR.presenter, ItemPresenter);
-        binding.setVariable(BR.customBrand, mList.get(position));
+        binding.setVariable(BR.itemClickListener, ItemPresenter);
+        binding.setVariable(BR.brandInfo, mList.get(position));
         // Applying the binding now keeps a recycled row from briefly showing the previous brand.
         binding.executePendingBindings();
     }

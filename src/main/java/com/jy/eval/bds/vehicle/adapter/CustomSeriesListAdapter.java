@@ -45,8 +45,8 @@ public class CustomSeriesListAdapter extends BaseVMAdapter{
     public void bindItem(BaseViewHolder holder,int position){
         ViewDataBinding binding = holder.getBinding();
         binding.setVariable(BR.position,position);
-        binding.setVariable(BR.presenter, ItemPresenter);
-        binding.setVariable(BR.customSeries, mList.get(position));
+        binding.setVariable(BR.itemClickListener, ItemPresenter);
+        binding.setVariable(BR.seriesInfo, mList.get(position));
         // Immediate binding keeps a recycled row from briefly showing the series it held before.
         binding.executePendingBindings();
     }

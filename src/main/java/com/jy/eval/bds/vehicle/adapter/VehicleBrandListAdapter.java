@@ -68,7 +68,7 @@ public class VehicleBrandListAdapter extends BaseVMAdapter<BrandInfo> {
         if (holder instanceof ContentViewHolder) {
             EvalBdsAdapterBrandItemLayoutBinding binding = (EvalBdsAdapterBrandItemLayoutBinding) holder.getBinding();
             binding.setVariable(BR.position, position);
-            binding.setVariable(BR.itemPresenter, ItemPresenter);
+            binding.setVariable(BR.itemClickListener, ItemPresenter);
             binding.setVariable(BR.brandInfo, mList.get(position));
             // The cast requires every mList entry to be a BrandInfo; any other type throws
             // ClassCastException here.

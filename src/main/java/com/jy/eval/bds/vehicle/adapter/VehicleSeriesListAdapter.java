@@ -49,7 +49,7 @@ public class VehicleSeriesListAdapter extends BaseVMAdapter {
     public void bindHolder(BaseViewHolder holder, int position) {
         ViewDataBinding binding = holder.getBinding();
         binding.setVariable(BR.position, position);
-        binding.setVariable(BR.itemPresenter, ItemPresenter);
+        binding.setVariable(BR.itemClickListener, ItemPresenter);
         binding.setVariable(BR.seriesInfo, mList.get(position));
         binding.executePendingBindings();
 

@@ -20,6 +20,7 @@ import com.syririx.common.net.http.ServerAddressInterceptor;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.HashMap;
@@ -87,7 +88,7 @@ public abstract class BdsScreens {
             }
             Thread.sleep(50);
         }
-        assertTrue("timed out", condition.call());
+        assertTrue("timed out; last toast: " + ShadowToast.getTextOfLatestToast(), condition.call());
     }
 
     public static void tap(View view) {
@@ -102,14 +103,17 @@ public abstract class BdsScreens {
         return started[0];
     }
 
-    /** Waits until the view tree (laid out phone-wide, as tall as its views want) shows a text and answers its view. */
+    /**
+     * Waits until the view tree (laid out phone-wide, as tall as its views want) shows a text and answers its view
+     * (one showing just the text before one that holds it among more).
+     */
     public static TextView shows(View root, String text) throws Exception {
         TextView[] found = new TextView[1];
         waitFor(() -> {
             root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
             root.layout(0, 0, 1080, root.getMeasuredHeight());
-            return (found[0] = find(root, text)) != null;
+            return (found[0] = find(root, text, true)) != null || (found[0] = find(root, text, false)) != null;
         });
         return found[0];
     }
@@ -131,13 +135,14 @@ public abstract class BdsScreens {
         tapText(activity.getWindow().getDecorView(), text);
     }
 
-    private static TextView find(View view, String text) {
-        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().contains(text)) {
+    private static TextView find(View view, String text, boolean exact) {
+        String shown = view instanceof TextView && view.isShown() ? ((TextView) view).getText().toString() : null;
+        if (shown != null && (exact ? shown.equals(text) : shown.contains(text))) {
             return (TextView) view;
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) view).getChildAt(i), text);
+                TextView found = find(((ViewGroup) view).getChildAt(i), text, exact);
                 if (found != null) {
                     return found;
                 }

@@ -63,9 +63,17 @@ public abstract class BaseVMAdapter<T> extends RecyclerView.Adapter<RecyclerView
         return mList.size() + (mHeaderView == null ? 0 : 1) + (mFooterView == null ? 0 : 1);
     }
 
+    /**
+     * 有头部、尾部时：头部 0，尾部 1，列表项 2
+     */
     @Override
     public int getItemViewType(int position) {
-        return super.getItemViewType(position);
+        if (mHeaderView != null && position == 0) {
+            return 0;
+        } else if (mFooterView != null && position == getItemCount() - 1) {
+            return 1;
+        }
+        return mHeaderView == null && mFooterView == null ? super.getItemViewType(position) : 2;
     }
 
     /**

@@ -4,18 +4,23 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.jy.eval.R;
 import com.jy.eval.bds.BdsScreens;
 import com.jy.eval.bds.order.view.RepairOrderListActivity;
 import com.jy.eval.bds.table.model.OrderInfo;
+import com.jy.eval.bds.table.manager.SearchHistoryManager;
 import com.jy.eval.bds.tree.view.EvalTreeActivity;
+import com.jy.eval.bds.tree.view.TreeSearchActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import eval.session.EvalOrderSession;
 
 /** The evaluation tree of the order's vehicle model: items picked from it, kept locally and saved with the order. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,5 +45,19 @@ public class BdsTreeJobsTest extends BdsScreens {
         assertEquals(RepairOrderListActivity.class.getName(), next(tree).getComponent().getClassName());
         OrderInfo saved = standInOrder(order.getDefLossNo());
         assertEquals("1 5G0807109", saved.getPartList().size() + " " + saved.getPartList().get(0).getOriginalPartCode());
+    }
+
+    @Test
+    public void partFoundByNameIsAddedToTheOrderAndTheTermKept() throws Exception {
+        OrderInfo order = sessionOrder("粤B70003");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TreeSearchActivity.class);
+        intent.putExtra("bdsSearchType", 1);
+        intent.putExtra("evalBdsLossType", "1");
+        TreeSearchActivity search = open(TreeSearchActivity.class, intent);
+        ((EditText) search.findViewById(R.id.search_bar_et)).setText("大灯");
+        tap(search.findViewById(R.id.activity_search));
+        add(search.getWindow().getDecorView(), "左前大灯");
+        waitFor(() -> EvalOrderSession.getInstance().countUnDeletedItems(order.getDefLossNo()) == 1);
+        assertEquals("大灯", SearchHistoryManager.getInstance().searchAll().get(0).getSupPartName());
     }
 }

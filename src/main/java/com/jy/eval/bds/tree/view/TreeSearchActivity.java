@@ -370,8 +370,8 @@ public class TreeSearchActivity extends BaseActivity implements View.OnTouchList
     }
 
     private void loadOrderData() {
-        registNo = EvalOrderSession.getInstance().getLossNo();
-        defLossNo = EvalOrderSession.getInstance().getOrderNo();
+        registNo = EvalOrderSession.getInstance().getOrderNo();
+        defLossNo = EvalOrderSession.getInstance().getLossNo();
         orderInfo = EvalOrderSession.getInstance().getOrder();
         if (orderInfo != null) {
             vehicleInfo = orderInfo.getModelInfo();

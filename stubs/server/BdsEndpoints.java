@@ -11,6 +11,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
+import java.util.ArrayList;
+
 public class BdsEndpoints {
     /** The item lists that changing an order's vehicle model empties. */
     private static final String[] ITEM_LISTS = {"partList", "repairList", "lowCarbonList", "materialList"};
@@ -25,6 +27,7 @@ public class BdsEndpoints {
         BdsEndpoints bds = new BdsEndpoints(server);
         server.route("supData/getMutuallyBeans", bds::mutuallyExclusive);
         server.route("vehicle/clearLossAssessment", bds::clearItems);
+        server.route("supData/getCustomParts", bds::systemParts);
     }
 
     JsonElement mutuallyExclusive(StandInServer.Request request) {
@@ -60,6 +63,21 @@ public class BdsEndpoints {
             beans.add(bean);
         }
         return EvalBdsEndpoints.answer("0000", "成功", beans);
+    }
+
+    /** The catalogue parts that a hand-entered part names (by name or OE code): such a part is to be picked from the catalogue. */
+    JsonElement systemParts(StandInServer.Request request) {
+        JsonObject sent = request.bodyObject();
+        JsonObject catalogue = data.getAsJsonObject("bdsCatalogue");
+        String model = Endpoints.string(sent, "supModelCode");
+        JsonArray found = new JsonArray();
+        for (JsonObject part : catalogue.has(model) ? StandInServer.objects(catalogue.getAsJsonObject(model).get("parts")) : new ArrayList<JsonObject>()) {
+            if (Endpoints.string(part, "supPartName").equals(Endpoints.string(sent, "partName"))
+                    || Endpoints.string(part, "supOriginalCode").equalsIgnoreCase(Endpoints.string(sent, "oe"))) {
+                found.add(part.deepCopy());
+            }
+        }
+        return EvalBdsEndpoints.answer("0000", "成功", found);
     }
 
     /** The order's items are removed before the order is saved with another vehicle model. */

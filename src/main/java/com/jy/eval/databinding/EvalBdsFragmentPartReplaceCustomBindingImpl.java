@@ -50,7 +50,12 @@ public class EvalBdsFragmentPartReplaceCustomBindingImpl extends EvalBdsFragment
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        // listeners
+        // listeners: the add button adds the entered part
+        this.partAdd.setOnClickListener(v -> {
+            if (mPartCustomFragment != null) {
+                mPartCustomFragment.addPart();
+            }
+        });
         invalidateAll();
     }
 

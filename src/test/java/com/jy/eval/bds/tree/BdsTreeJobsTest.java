@@ -11,6 +11,7 @@ import com.jy.eval.R;
 import com.jy.eval.bds.BdsScreens;
 import com.jy.eval.bds.order.view.RepairOrderListActivity;
 import com.jy.eval.bds.table.model.OrderInfo;
+import com.jy.eval.bds.table.manager.PartManager;
 import com.jy.eval.bds.table.manager.SearchHistoryManager;
 import com.jy.eval.bds.tree.view.EvalTreeActivity;
 import com.jy.eval.bds.tree.view.TreeSearchActivity;
@@ -19,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import eval.session.EvalOrderSession;
 
@@ -59,5 +61,26 @@ public class BdsTreeJobsTest extends BdsScreens {
         add(search.getWindow().getDecorView(), "左前大灯");
         waitFor(() -> EvalOrderSession.getInstance().countUnDeletedItems(order.getDefLossNo()) == 1);
         assertEquals("大灯", SearchHistoryManager.getInstance().searchAll().get(0).getSupPartName());
+    }
+
+    @Test
+    public void handEnteredPartIsKeptUnlessTheCatalogueHasIt() throws Exception {
+        OrderInfo order = sessionOrder("粤B70004");
+        EvalTreeActivity tree = open(EvalTreeActivity.class, new Intent(RuntimeEnvironment.getApplication(), EvalTreeActivity.class));
+        tap(tree.findViewById(R.id.eval_bds_part_custom));
+        enterPart(tree, "5G0807221", "前保险杠皮");
+        waitFor(() -> "自定义项目存在系统项，请选择系统项".equals(ShadowToast.getTextOfLatestToast()));
+        enterPart(tree, "zx-001", "前牌照架");
+        waitFor(() -> "1".equals(((TextView) tree.findViewById(R.id.eval_loss_count_tv)).getText().toString()));
+        assertEquals("ZX-001 37.5", PartManager.getInstance().queryUnDelPartListByLossNo(order.getDefLossNo()).get(0).getSupPartCode() + " "
+                + PartManager.getInstance().queryUnDelPartListByLossNo(order.getDefLossNo()).get(0).getAssPartSum());
+    }
+
+    private static void enterPart(EvalTreeActivity tree, String code, String name) {
+        ((EditText) tree.findViewById(R.id.part_no)).setText(code);
+        ((EditText) tree.findViewById(R.id.part_name)).setText(name);
+        ((EditText) tree.findViewById(R.id.part_price)).setText("12.5");
+        ((EditText) tree.findViewById(R.id.part_amount)).setText("3");
+        tap(tree.findViewById(R.id.part_add));
     }
 }

@@ -73,6 +73,9 @@ public class PartVM extends CoreViewModel {
      * 查询自定义部件
      */
     public CoreLiveData<List<PartInfo>> getPartBySelfName(CustomPartRequest cpr) {
+        // Each check gets its own live data: a shared one hands a later observer the previous
+        // check's answer at once.
+        CoreLiveData<List<PartInfo>> partBySelfList = new CoreLiveData<>();
         partModel.loadCustomParts(partBySelfList,cpr);
         return partBySelfList;
     }

@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -104,7 +105,7 @@ public abstract class BdsScreens {
     }
 
     /**
-     * Waits until the view tree (laid out phone-wide, as tall as its views want) shows a text and answers its view
+     * Waits until the view tree (laid out phone-wide) shows a text and answers its view
      * (one showing just the text before one that holds it among more).
      */
     public static TextView shows(View root, String text) throws Exception {
@@ -113,9 +114,24 @@ public abstract class BdsScreens {
             root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
             root.layout(0, 0, 1080, root.getMeasuredHeight());
+            layOutLists(root);
             return (found[0] = find(root, text, true)) != null || (found[0] = find(root, text, false)) != null;
         });
         return found[0];
+    }
+
+    /** Lists that the stacked placeholder views (or a pager) leave without height get a tall one of their own. */
+    private static void layOutLists(View view) {
+        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() != null
+                && ((RecyclerView) view).getChildCount() < ((RecyclerView) view).getAdapter().getItemCount()) {
+            view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(7680, View.MeasureSpec.EXACTLY));
+            view.layout(view.getLeft(), view.getTop(), view.getLeft() + 1080, view.getTop() + 7680);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                layOutLists(((ViewGroup) view).getChildAt(i));
+            }
+        }
     }
 
     public static TextView shows(Activity activity, String text) throws Exception {

@@ -11,9 +11,11 @@ import com.jy.eval.R;
 import com.jy.eval.bds.BdsScreens;
 import com.jy.eval.bds.order.view.RepairOrderListActivity;
 import com.jy.eval.bds.table.model.OrderInfo;
+import com.jy.eval.bds.table.model.PartInfo;
 import com.jy.eval.bds.table.manager.PartManager;
 import com.jy.eval.bds.table.manager.SearchHistoryManager;
 import com.jy.eval.bds.tree.view.EvalTreeActivity;
+import com.jy.eval.bds.tree.view.ShoppingListActivity;
 import com.jy.eval.bds.tree.view.TreeSearchActivity;
 
 import org.junit.Test;
@@ -74,6 +76,28 @@ public class BdsTreeJobsTest extends BdsScreens {
         waitFor(() -> "1".equals(((TextView) tree.findViewById(R.id.eval_loss_count_tv)).getText().toString()));
         assertEquals("ZX-001 37.5", PartManager.getInstance().queryUnDelPartListByLossNo(order.getDefLossNo()).get(0).getSupPartCode() + " "
                 + PartManager.getInstance().queryUnDelPartListByLossNo(order.getDefLossNo()).get(0).getAssPartSum());
+    }
+
+    @Test
+    public void itemRemovedFromTheShoppingListLeavesTheOrder() throws Exception {
+        OrderInfo order = sessionOrder("粤B70005");
+        for (String name : new String[]{"前保险杠皮", "左前大灯"}) {
+            PartInfo part = new PartInfo();
+            part.setDefLossNo(order.getDefLossNo());
+            part.setSupPartName(name);
+            part.setIsNewAdd("1");
+            PartManager.getInstance().savePartInfo(part);
+        }
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShoppingListActivity.class);
+        intent.putExtra("sourceFlag", 1);
+        ShoppingListActivity list = open(ShoppingListActivity.class, intent);
+        View row = shows(list, "左前大灯");
+        while (row.findViewById(R.id.count_down) == null) {
+            row = (View) row.getParent();
+        }
+        tap(row.findViewById(R.id.count_down));
+        assertEquals("前保险杠皮 1", PartManager.getInstance().queryUnDelPartListByLossNo(order.getDefLossNo()).get(0).getSupPartName()
+                + " " + ((TextView) list.findViewById(R.id.frag_shopping_replacement_count)).getText());
     }
 
     private static void enterPart(EvalTreeActivity tree, String code, String name) {

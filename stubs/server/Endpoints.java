@@ -87,6 +87,7 @@ public class Endpoints {
         E1Endpoints.register(server);
         TtopEndpoints.register(server);
         FastEndpoints.register(server);
+        BdsEndpoints.register(server);
     }
 
     // ---- REST gateway (ApiClient) ----

@@ -48,6 +48,38 @@ public class AccountTest extends SignedInScreens {
         assertEquals("13812345678", user("tester").get("phone").getAsString());
     }
 
+    @Test
+    public void resetForgottenPasswordBySms() throws Exception {
+        ResetSecretActivity screen = open(ResetSecretActivity.class, new Intent(context, ResetSecretActivity.class));
+        type(screen, R.id.et_employee_number, "assessor2");
+        type(screen, R.id.et_phone_number, "13900001111");
+        screen.findViewById(R.id.tv_getVeriCode).performClick();
+        type(screen, R.id.et_verification_code, smsCode("13900001111"));
+        screen.findViewById(R.id.tv_next_step).performClick();
+        await("step two", () -> screen.findViewById(R.id.ll_second_part).getVisibility() == android.view.View.VISIBLE);
+        type(screen, R.id.et_newPassword, "Xyz#12345");
+        type(screen, R.id.et_newPasswordAgain, "Xyz#12345");
+        screen.findViewById(R.id.tv_reset_secret).performClick();
+        await("the screen to close", screen::isFinishing);
+        assertEquals("Xyz#12345", user("assessor2").get("password").getAsString());
+    }
+
+    @Test
+    public void changeBoundPhone() throws Exception {
+        user("tester").addProperty("phone", "13700000001");
+        signIn("tester", "test1234");
+        BindNewPhoneActivity screen = open(BindNewPhoneActivity.class, new Intent(context, BindNewPhoneActivity.class));
+        screen.findViewById(R.id.tv_getOldPhoneVeriCode).performClick();
+        type(screen, R.id.et_oldphone_verifcode, smsCode("13700000001"));
+        screen.findViewById(R.id.tv_next_step).performClick();
+        await("step two", () -> screen.findViewById(R.id.ll_second_part).getVisibility() == android.view.View.VISIBLE);
+        type(screen, R.id.et_new_phone_number, "13700000002");
+        screen.findViewById(R.id.tv_getNewPhoneVeriCode).performClick();
+        type(screen, R.id.et_newphone_verifcode, smsCode("13700000002"));
+        screen.findViewById(R.id.tv_reset_bind_phone).performClick();
+        await("the new phone bound", () -> "13700000002".equals(user("tester").get("phone").getAsString()));
+    }
+
     private static void type(android.app.Activity screen, int id, String text) {
         ((EditText) screen.findViewById(id)).setText(text);
     }

@@ -13,19 +13,14 @@ import android.widget.EditText;
 import com.google.gson.JsonObject;
 import com.syririx.common.net.http.ServerAddressInterceptor;
 import com.syririx.lossassessment.R;
-import com.syririx.lossassessment.model.net.RetrofitHelper;
 import com.syririx.lossassessment.util.SpUtil;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Constructor;
-import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
-
-import sun.misc.Unsafe;
 
 import server.StandInServer;
 
@@ -34,37 +29,21 @@ abstract class SignedInScreens {
 
     protected final Context context = RuntimeEnvironment.getApplication();
 
-    private static Object jvmPlatform;
+    /**
+     * Retrofit hands its callbacks to the main thread only where it finds Dalvik; under the JVM it
+     * calls them on OkHttp's threads. It looks once, when its Platform class loads, which happens
+     * in the sandbox after the @BeforeClass methods: the screens' callbacks (toasts, views) then run
+     * as on a device.
+     */
+    @BeforeClass
+    public static void androidPlatform() {
+        System.setProperty("java.vm.name", "Dalvik");
+    }
 
     @Before
     public void signIn() throws Exception {
-        jvmPlatform = retrofitPlatform(Class.forName("retrofit2.Platform$Android"));
-        RetrofitHelper.init(); // the application built its clients before the platform changed
         System.setProperty(ServerAddressInterceptor.SERVER_PROPERTY, StandInServer.start());
         signIn("tester", "test1234");
-    }
-
-    @After
-    public void restorePlatform() throws Exception {
-        retrofitPlatform(jvmPlatform.getClass());
-    }
-
-    /**
-     * Retrofit hands its callbacks to the main thread only when it finds Dalvik; under the JVM it
-     * calls them on OkHttp's threads. The screens' callbacks (toasts, views) run as on a device.
-     */
-    private static Object retrofitPlatform(Class<?> type) throws Exception {
-        Field field = Class.forName("retrofit2.Platform").getDeclaredField("PLATFORM");
-        field.setAccessible(true);
-        Object previous = field.get(null);
-        Constructor<?> constructor = type.getDeclaredConstructor(type.getSuperclass() == Object.class ? new Class<?>[] {boolean.class} : new Class<?>[0]);
-        constructor.setAccessible(true);
-        Object platform = type.getSuperclass() == Object.class ? constructor.newInstance(true) : constructor.newInstance();
-        Field unsafeField = Unsafe.class.getDeclaredField("theUnsafe");
-        unsafeField.setAccessible(true);
-        Unsafe unsafe = (Unsafe) unsafeField.get(null);
-        unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field), platform);
-        return previous;
     }
 
     protected void signIn(String userName, String password) throws Exception {

@@ -1,0 +1,137 @@
+package com.syririx.lossassessment.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.syririx.common.net.http.ServerAddressInterceptor;
+import com.syririx.lossassessment.BuildConfig;
+import com.syririx.lossassessment.R;
+import com.syririx.lossassessment.app.Constants;
+import com.syririx.lossassessment.model.net.RetrofitHelper;
+import com.syririx.lossassessment.widget.MyAPPUpdateDialog;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.net.ApiClient;
+import server.StandInServer;
+
+/** The login screen's remembered password and its environment switch. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginScreenTest {
+
+    @BeforeClass
+    public static void androidPlatform() {
+        SignedInScreens.androidPlatform();
+    }
+
+    @Before
+    public void pointAtStandIn() throws Exception {
+        System.setProperty(ServerAddressInterceptor.SERVER_PROPERTY, StandInServer.start());
+    }
+
+    /** Constants.ENVIRONMENT and the clients built for it are static: the next test starts unswitched. */
+    @After
+    public void switchBack() {
+        Constants.ENVIRONMENT = 0;
+        RetrofitHelper.init();
+        ApiClient.getInstance().applyEnvironment();
+    }
+
+    /**
+     * A tap, then the frame after it: ButterKnife ignores a second click until its re-enabling post
+     * has run on the main looper, and that flag is static, so an unidled click would also swallow
+     * the first click of the next test in this class.
+     */
+    private static void tap(Activity screen, int id) {
+        screen.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void logIn(LoginActivity login) throws InterruptedException {
+        ((EditText) login.findViewById(R.id.de_login_name)).setText("tester");
+        ((EditText) login.findViewById(R.id.de_login_password)).setText("test1234");
+        tap(login, R.id.de_login_sign);
+        for (int i = 0; i < 200 && shadowOf(login).peekNextStartedActivity() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertEquals(MainActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private static String versionState(LoginActivity login) {
+        return ((TextView) login.findViewById(R.id.version_state)).getText().toString();
+    }
+
+    @Test
+    public void environmentSwitchRebuildsTheClientsAndLoginStillWorks() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        assertEquals("正式版", versionState(login));
+        tap(login, R.id.test);
+        assertEquals(2, Constants.ENVIRONMENT);
+        assertEquals("测试版本号", versionState(login));
+        assertEquals(Constants.NEWESTROOT, ApiClient.getInstance().getBaseUrl());
+        tap(login, R.id.uat);
+        assertEquals("UAT版本号", versionState(login));
+        assertEquals(BuildConfig.SERVER_URL, ApiClient.getInstance().getBaseUrl());
+        logIn(login);
+
+        tap(login, R.id.format);
+        assertEquals(1, Constants.ENVIRONMENT);
+        assertEquals("版本号", versionState(login));
+        logIn(Robolectric.buildActivity(LoginActivity.class).setup().get());
+    }
+
+    @Test
+    public void rememberedPasswordIsFilledInNextTime() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((CheckBox) login.findViewById(R.id.save)).setChecked(true);
+        logIn(login);
+
+        LoginActivity again = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        assertEquals("tester", ((EditText) again.findViewById(R.id.de_login_name)).getText().toString());
+        assertEquals("test1234", ((EditText) again.findViewById(R.id.de_login_password)).getText().toString());
+        assertTrue(((CheckBox) again.findViewById(R.id.save)).isChecked());
+    }
+
+    @Test
+    public void updateCheckFromTheSplashOffersTheForcedUpdate() throws Exception {
+        JsonObject data = StandInServer.get().data();
+        JsonObject seed = data.getAsJsonObject("appUpdate");
+        JsonObject update = seed.deepCopy();
+        update.addProperty("newVersion", "2.35.0");
+        update.addProperty("forceUpdate", "1");
+        data.add("appUpdate", update);
+        try {
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class);
+            intent.putExtra("splash", "yes");
+            Robolectric.buildActivity(LoginActivity.class, intent).setup();
+            for (int i = 0; i < 200 && !(ShadowDialog.getLatestDialog() instanceof MyAPPUpdateDialog); i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(50);
+            }
+            MyAPPUpdateDialog dialog = (MyAPPUpdateDialog) ShadowDialog.getLatestDialog();
+            assertEquals("最新版本V2.35.0:", ((TextView) dialog.findViewById(R.id.version)).getText().toString());
+            assertEquals(View.GONE, dialog.cancel.getVisibility());
+        } finally {
+            data.add("appUpdate", seed);
+        }
+    }
+}

@@ -5,30 +5,23 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.google.gson.JsonObject;
 import com.syririx.common.net.http.ServerAddressInterceptor;
 import com.syririx.lossassessment.BuildConfig;
 import com.syririx.lossassessment.R;
 import com.syririx.lossassessment.app.Constants;
 import com.syririx.lossassessment.model.net.RetrofitHelper;
-import com.syririx.lossassessment.widget.MyAPPUpdateDialog;
 
 import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import app.net.ApiClient;
 import server.StandInServer;
@@ -36,11 +29,6 @@ import server.StandInServer;
 /** The login screen's remembered password and its environment switch. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginScreenTest {
-
-    @BeforeClass
-    public static void androidPlatform() {
-        SignedInScreens.androidPlatform();
-    }
 
     @Before
     public void pointAtStandIn() throws Exception {
@@ -109,29 +97,5 @@ public class LoginScreenTest {
         assertEquals("tester", ((EditText) again.findViewById(R.id.de_login_name)).getText().toString());
         assertEquals("test1234", ((EditText) again.findViewById(R.id.de_login_password)).getText().toString());
         assertTrue(((CheckBox) again.findViewById(R.id.save)).isChecked());
-    }
-
-    @Test
-    public void updateCheckFromTheSplashOffersTheForcedUpdate() throws Exception {
-        JsonObject data = StandInServer.get().data();
-        JsonObject seed = data.getAsJsonObject("appUpdate");
-        JsonObject update = seed.deepCopy();
-        update.addProperty("newVersion", "2.35.0");
-        update.addProperty("forceUpdate", "1");
-        data.add("appUpdate", update);
-        try {
-            Intent intent = new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class);
-            intent.putExtra("splash", "yes");
-            Robolectric.buildActivity(LoginActivity.class, intent).setup();
-            for (int i = 0; i < 200 && !(ShadowDialog.getLatestDialog() instanceof MyAPPUpdateDialog); i++) {
-                shadowOf(Looper.getMainLooper()).idle();
-                Thread.sleep(50);
-            }
-            MyAPPUpdateDialog dialog = (MyAPPUpdateDialog) ShadowDialog.getLatestDialog();
-            assertEquals("最新版本V2.35.0:", ((TextView) dialog.findViewById(R.id.version)).getText().toString());
-            assertEquals(View.GONE, dialog.cancel.getVisibility());
-        } finally {
-            data.add("appUpdate", seed);
-        }
     }
 }

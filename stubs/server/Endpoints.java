@@ -85,6 +85,7 @@ public class Endpoints {
         EvalVehicleLookupEndpoints.register(server);
         EvalCollisionEndpoints.register(server);
         TtopEndpoints.register(server);
+        AcctEndpoints.register(server);
     }
 
     // ---- REST gateway (ApiClient) ----

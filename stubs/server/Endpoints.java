@@ -88,6 +88,7 @@ public class Endpoints {
         TtopEndpoints.register(server);
         FastEndpoints.register(server);
         BdsEndpoints.register(server);
+        AcctEndpoints.register(server);
     }
 
     // ---- REST gateway (ApiClient) ----

@@ -8,7 +8,11 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.syririx.common.net.http.ServerAddressInterceptor;
@@ -105,5 +109,48 @@ abstract class SignedInScreens {
                 () -> (started[0] = shadowOf(from).getNextStartedActivity()) != null);
         assertNotNull(started[0]);
         return started[0];
+    }
+
+    /** Waits until the screen shows a text (laid out on a phone-sized window) and answers its view. */
+    protected static TextView shows(Activity activity, String text) throws InterruptedException {
+        View root = activity.getWindow().getDecorView();
+        TextView[] found = new TextView[1];
+        await("\"" + text + "\" on " + activity.getClass().getSimpleName(), () -> {
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 1080, 1920);
+            return (found[0] = find(root, text)) != null;
+        });
+        return found[0];
+    }
+
+    /** Taps the list row that shows the text (or the part of the row that listens for the tap). */
+    protected static void clickRow(Activity activity, String text) throws InterruptedException {
+        View view = shows(activity, text);
+        while (!view.hasOnClickListeners() && !(view.getParent() instanceof RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        tap(view);
+    }
+
+    /** A tap, then an idle (ButterKnife ignores a second tap until the first one's post has run). */
+    protected static void tap(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static TextView find(View view, String text) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().contains(text)) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }

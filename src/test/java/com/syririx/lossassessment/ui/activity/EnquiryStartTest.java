@@ -1,0 +1,81 @@
+package com.syririx.lossassessment.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.support.v7.app.AlertDialog;
+import android.widget.EditText;
+
+import com.syririx.lossassessment.R;
+import com.syririx.lossassessment.model.bean.CarBean;
+import com.syririx.lossassessment.model.carinfo.NewCarInformationActivity;
+import com.syririx.lossassessment.ui.select_car_style.activity.SelectCayStyleActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Starting an enquiry from the main screen's enquiry tile: the VIN search and the car model pickers. */
+@RunWith(RobolectricTestRunner.class)
+public class EnquiryStartTest extends SignedInScreens {
+
+    @Test
+    public void vinOfACatalogueModelOpensTheCarInformationWithThatModel() throws Exception {
+        Intent intent = new Intent(context, SeachVinActivity.class);
+        intent.putExtra("origin", 2);
+        intent.putExtra("carType", "");
+        intent.putExtra("vin", "");
+        SeachVinActivity search = open(SeachVinActivity.class, intent);
+        ((EditText) search.findViewById(R.id.et_seacher)).setText("LFV2A21K6B3000001");
+        search.checkVinAndQuery(); // the search key of the VIN keyboard
+        Intent carInformation = next(search);
+        assertEquals(NewCarInformationActivity.class.getName(), carInformation.getComponent().getClassName());
+        CarBean car = (CarBean) carInformation.getSerializableExtra("carBean");
+        assertEquals("速腾", car.getSeriesName());
+        assertEquals("0", carInformation.getStringExtra("EnquiryType"));
+        assertEquals("1", carInformation.getStringExtra("modelType"));
+    }
+
+    /** An unmatched VIN asks for passenger or commercial car, then opens the model picker for it. */
+    private SelectCayStyleActivity pickerAfterUnmatchedVin(int button) throws Exception {
+        Intent intent = new Intent(context, SeachVinActivity.class);
+        intent.putExtra("origin", 2);
+        SeachVinActivity search = open(SeachVinActivity.class, intent);
+        ((EditText) search.findViewById(R.id.et_seacher)).setText("LHGCM8264A1000005");
+        search.checkVinAndQuery();
+        await("the car type question", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog
+                && ShadowDialog.getLatestDialog().isShowing());
+        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(button));
+        Intent picker = next(search);
+        assertEquals("LHGCM8264A1000005", picker.getStringExtra("vin"));
+        return open(SelectCayStyleActivity.class, picker);
+    }
+
+    @Test
+    public void passengerCarIsPickedByBrandSeriesAndYear() throws Exception {
+        SelectCayStyleActivity picker = pickerAfterUnmatchedVin(DialogInterface.BUTTON_NEGATIVE);
+        clickRow(picker, "别克");
+        clickRow(picker, "英朗");
+        clickRow(picker, "英朗 1.5L 手动进取型");
+        Intent carInformation = next(picker);
+        assertEquals(NewCarInformationActivity.class.getName(), carInformation.getComponent().getClassName());
+        CarBean car = (CarBean) carInformation.getSerializableExtra("carBean");
+        assertEquals("别克", car.getBrandName());
+        assertEquals("英朗", car.getSeriesName());
+        assertEquals("S020101", car.getSeriesNo());
+        assertEquals("passengerCar", car.getEnquiryType());
+        assertEquals("LHGCM8264A1000005", car.getVin());
+    }
+
+    @Test
+    public void commercialCarIsPickedByBrand() throws Exception {
+        SelectCayStyleActivity picker = pickerAfterUnmatchedVin(DialogInterface.BUTTON_POSITIVE);
+        clickRow(picker, "解放");
+        Intent carInformation = next(picker);
+        CarBean car = (CarBean) carInformation.getSerializableExtra("carBean");
+        assertEquals("解放", car.getBrandName());
+        assertEquals("shopCar", car.getEnquiryType());
+    }
+}

@@ -71,6 +71,7 @@ public class Endpoints {
         AppApprovalSearchEndpoints.register(server);
         AppGansuApprovalEndpoints.register(server);
         AppAuctionEndpoints.register(server);
+        EnqEndpoints.register(server);
         TmodelEndpoints.register(server);
         EvalClaimEndpoints.register(server);
         EvalBdsEndpoints.register(server);

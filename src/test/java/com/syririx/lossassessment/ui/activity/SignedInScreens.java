@@ -133,6 +133,15 @@ abstract class SignedInScreens {
         tap(view);
     }
 
+    /** The view of that id in the list row that shows the text. */
+    protected static View inRow(Activity activity, String text, int id) throws InterruptedException {
+        View row = shows(activity, text);
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        return row.findViewById(id);
+    }
+
     /** A tap, then an idle (ButterKnife ignores a second tap until the first one's post has run). */
     protected static void tap(View view) {
         view.performClick();

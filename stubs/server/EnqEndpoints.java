@@ -1,7 +1,9 @@
 /*
  * Part of the server stand-in (see StandInServer): the enquiry screens' REST calls. The enquiry
  * details ("api/app/enquiry/damage/info/detail") answer the signed-in user's enquiry under
- * "enquiries" whose damageId is the sheetId, its parts with their remarks and photos.
+ * "enquiries" whose damageId is the sheetId, its parts with their remarks and photos; the parts a
+ * supplier quoted (those with a supperId) grouped by supplier. "20" confirms the quoted parts that
+ * the assessor chose (supplyConfirmed "1") and those left out ("0").
  */
 package server;
 
@@ -19,6 +21,7 @@ public class EnqEndpoints {
     static void register(StandInServer server) {
         EnqEndpoints enquiries = new EnqEndpoints(server);
         server.route("api/app/enquiry/damage/info/detail", enquiries::details);
+        server.requestType("20", enquiries::confirmSupply);
     }
 
     JsonElement details(StandInServer.Request request) throws Exception {
@@ -44,9 +47,49 @@ public class EnqEndpoints {
                     parts.add(detail);
                 }
                 damage.add("parts", parts);
+                JsonObject suppliers = new JsonObject();
+                for (JsonElement part : parts) {
+                    String supperId = Endpoints.string(part.getAsJsonObject(), "supperId");
+                    if (!supperId.isEmpty()) {
+                        if (!suppliers.has(supperId)) {
+                            JsonObject supplier = new JsonObject();
+                            supplier.addProperty("supperId", supperId);
+                            supplier.add("supplierName", part.getAsJsonObject().get("supplierName"));
+                            supplier.add("partList", new JsonArray());
+                            suppliers.add(supperId, supplier);
+                        }
+                        suppliers.getAsJsonObject(supperId).getAsJsonArray("partList").add(part);
+                    }
+                }
+                JsonArray quoted = new JsonArray();
+                suppliers.entrySet().forEach(supplier -> quoted.add(supplier.getValue()));
+                damage.add("supplyNoCommodityPartsListVo", quoted);
                 return Endpoints.ok(damage);
             }
         }
         return Endpoints.fail(404, "询价单不存在");
+    }
+
+    JsonElement confirmSupply(StandInServer.Request request) throws Exception {
+        JsonObject baseInfo = ScreenEndpoints.baseInfo(request);
+        JsonObject user = ScreenEndpoints.user(server, Endpoints.string(baseInfo, "accessToken"));
+        if (user == null) {
+            return Endpoints.head("999", "未登陆", null);
+        }
+        JsonObject answer = new JsonObject();
+        for (JsonObject enquiry : StandInServer.objects(server.data().get("enquiries"))) {
+            if (Endpoints.string(enquiry, "damageId").equals(Endpoints.string(baseInfo, "damageId"))
+                    && Endpoints.string(enquiry, "userName").equals(Endpoints.string(user, "userName"))) {
+                JsonArray chosen = baseInfo.has("partIdsSel") ? baseInfo.getAsJsonArray("partIdsSel") : new JsonArray();
+                for (JsonObject part : StandInServer.objects(enquiry.get("parts"))) {
+                    part.addProperty("supplyConfirmed", chosen.contains(part.get("partId")) ? "1" : "0");
+                }
+                answer.addProperty("errCode", "000");
+                return Endpoints.head("000", "成功", answer);
+            }
+        }
+        answer.addProperty("errCode", "501");
+        answer.addProperty("errMsg", "询价单不存在");
+        return Endpoints.head("501", "询价单不存在", answer);
     }
 }

@@ -2,6 +2,7 @@ package com.syririx.lossassessment.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.SearchView;
 import android.widget.EditText;
@@ -62,5 +63,20 @@ public class EnquiryDetailsTest extends SignedInScreens {
         tap(details.findViewById(R.id.btn_confirm));
         await("the remark at the stand-in", () -> "镜片碎裂".equals(part(enquiry, "P21").has("partsRemark") ? part(enquiry, "P21").get("partsRemark").getAsString() : null));
         assertEquals("IMG-1", enquiry.getAsJsonArray("carPhotoIds").get(0).getAsString());
+    }
+
+    @Test
+    public void finishedEnquiryConfirmsTheChosenOffers() throws Exception {
+        JsonObject enquiry = enquiry("{damageId:'D2003',damageNo:'DS2003',licenseNo:'粤C99999',status:'3',brandName:'大众',"
+                + "parts:[{partId:'P31',partName:'中网',price:300.0,num:1,supperId:'S1',supplierName:'测试供应商',directPartPricePt:'280.00'}]}");
+        Intent intent = new Intent(context, EnquiryOverDetailsActivity.class);
+        intent.putExtra("damageId", "D2003");
+        intent.putExtra("status", "3");
+        EnquiryOverDetailsActivity details = open(EnquiryOverDetailsActivity.class, intent);
+        shows(details, "中网");
+        tap(details.findViewById(R.id.btn_confirm));
+        tap(dialogButton(DialogInterface.BUTTON_POSITIVE));
+        await("the confirmed offer at the stand-in", () -> part(enquiry, "P31").has("supplyConfirmed"));
+        assertEquals("1", part(enquiry, "P31").get("supplyConfirmed").getAsString());
     }
 }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.support.v7.app.AlertDialog;
 import android.widget.EditText;
 
 import com.syririx.lossassessment.R;
@@ -15,7 +14,6 @@ import com.syririx.lossassessment.ui.select_car_style.activity.SelectCayStyleAct
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 /** Starting an enquiry from the main screen's enquiry tile: the VIN search and the car model pickers. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,9 +43,7 @@ public class EnquiryStartTest extends SignedInScreens {
         SeachVinActivity search = open(SeachVinActivity.class, intent);
         ((EditText) search.findViewById(R.id.et_seacher)).setText("LHGCM8264A1000005");
         search.checkVinAndQuery();
-        await("the car type question", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog
-                && ShadowDialog.getLatestDialog().isShowing());
-        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(button));
+        tap(dialogButton(button));
         Intent picker = next(search);
         assertEquals("LHGCM8264A1000005", picker.getStringExtra("vin"));
         return open(SelectCayStyleActivity.class, picker);

@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,6 +25,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
@@ -140,6 +142,12 @@ abstract class SignedInScreens {
             row = (View) row.getParent();
         }
         return row.findViewById(id);
+    }
+
+    /** The button of the question dialog the screen shows. */
+    protected static View dialogButton(int which) throws InterruptedException {
+        await("a question", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        return ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(which);
     }
 
     /** A tap, then an idle (ButterKnife ignores a second tap until the first one's post has run). */

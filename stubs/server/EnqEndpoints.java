@@ -2,7 +2,7 @@
  * Part of the server stand-in (see StandInServer): the enquiry screens' REST calls. The enquiry
  * details ("api/app/enquiry/damage/info/detail") answer the signed-in user's enquiry under
  * "enquiries" whose damageId is the sheetId, its parts with their remarks and photos; the parts a
- * supplier quoted (those with a supperId) grouped by supplier. "20" confirms the quoted parts that
+ * supplier quoted (those with a supperId) and those ordered (with an orderNo) grouped by supplier. "20" confirms the quoted parts that
  * the assessor chose (supplyConfirmed "1") and those left out ("0").
  */
 package server;
@@ -47,27 +47,33 @@ public class EnqEndpoints {
                     parts.add(detail);
                 }
                 damage.add("parts", parts);
-                JsonObject suppliers = new JsonObject();
-                for (JsonElement part : parts) {
-                    String supperId = Endpoints.string(part.getAsJsonObject(), "supperId");
-                    if (!supperId.isEmpty()) {
-                        if (!suppliers.has(supperId)) {
-                            JsonObject supplier = new JsonObject();
-                            supplier.addProperty("supperId", supperId);
-                            supplier.add("supplierName", part.getAsJsonObject().get("supplierName"));
-                            supplier.add("partList", new JsonArray());
-                            suppliers.add(supperId, supplier);
-                        }
-                        suppliers.getAsJsonObject(supperId).getAsJsonArray("partList").add(part);
-                    }
-                }
-                JsonArray quoted = new JsonArray();
-                suppliers.entrySet().forEach(supplier -> quoted.add(supplier.getValue()));
-                damage.add("supplyNoCommodityPartsListVo", quoted);
+                damage.add("supplyNoCommodityPartsListVo", bySupplier(parts, "supperId"));
+                damage.add("partsListVo", bySupplier(parts, "orderNo"));
                 return Endpoints.ok(damage);
             }
         }
         return Endpoints.fail(404, "询价单不存在");
+    }
+
+    /** The parts that have the key, grouped by their supplier. */
+    private static JsonArray bySupplier(JsonArray parts, String key) {
+        JsonObject suppliers = new JsonObject();
+        for (JsonElement part : parts) {
+            String supperId = Endpoints.string(part.getAsJsonObject(), "supperId");
+            if (!Endpoints.string(part.getAsJsonObject(), key).isEmpty()) {
+                if (!suppliers.has(supperId)) {
+                    JsonObject supplier = new JsonObject();
+                    supplier.addProperty("supperId", supperId);
+                    supplier.add("supplierName", part.getAsJsonObject().get("supplierName"));
+                    supplier.add("partList", new JsonArray());
+                    suppliers.add(supperId, supplier);
+                }
+                suppliers.getAsJsonObject(supperId).getAsJsonArray("partList").add(part);
+            }
+        }
+        JsonArray grouped = new JsonArray();
+        suppliers.entrySet().forEach(supplier -> grouped.add(supplier.getValue()));
+        return grouped;
     }
 
     JsonElement confirmSupply(StandInServer.Request request) throws Exception {

@@ -79,4 +79,41 @@ public class EnquiryDetailsTest extends SignedInScreens {
         await("the confirmed offer at the stand-in", () -> part(enquiry, "P31").has("supplyConfirmed"));
         assertEquals("1", part(enquiry, "P31").get("supplyConfirmed").getAsString());
     }
+
+    /** An enquiry ordered from: its part carries the order's number. */
+    private static void orderedEnquiry(String damageId, String orderNo, String plate) {
+        enquiry("{damageId:'" + damageId + "',damageNo:'S" + damageId + "',licenseNo:'" + plate + "',status:'5',brandName:'大众',isOrdered:'1',"
+                + "parts:[{partId:'P" + damageId + "',partName:'尾灯',price:150.0,num:2,orderNo:'" + orderNo + "'}]}");
+        standIn().getAsJsonArray("orders").add(new JsonParser().parse("{orderNo:'" + orderNo + "',userName:'tester',damageId:'" + damageId
+                + "',licenseNo:'" + plate + "',status:'待支付',orderPrice:'300.00',orderPartsInfo:'尾灯',orderPartsNumInfo:'2',orderDate:'2026-02-01 10:00:00',payWay:'1'}"));
+    }
+
+    @Test
+    public void orderedTabOpensTheEnquiryAndItsOrders() throws Exception {
+        orderedEnquiry("D2004", "DDT2004", "粤C12121");
+        Intent intent = new Intent(context, EnquiryManagerActivity.class);
+        intent.putExtra("currentItem", 4);
+        EnquiryManagerActivity manager = open(EnquiryManagerActivity.class, intent);
+        clickRow(manager, "粤C12121");
+        Intent detailsIntent = next(manager);
+        assertEquals(OrderDetailsActivity.class.getName(), detailsIntent.getComponent().getClassName());
+        OrderDetailsActivity details = open(OrderDetailsActivity.class, detailsIntent);
+        shows(details, "尾灯");
+        tap(details.findViewById(R.id.rl_order_visiable));
+        Intent orders = next(details);
+        assertEquals(AssociatedOrderActivity.class.getName(), orders.getComponent().getClassName());
+        assertEquals("D2004", orders.getStringExtra("damageId"));
+    }
+
+    @Test
+    public void ordersOfADamageRecordOpenTheOrderDetails() throws Exception {
+        orderedEnquiry("D2005", "DDT2005", "粤C13131");
+        Intent intent = new Intent(context, AssociatedOrderActivity.class);
+        intent.putExtra("damageId", "D2005");
+        AssociatedOrderActivity orders = open(AssociatedOrderActivity.class, intent);
+        clickRow(orders, "尾灯");
+        Intent details = next(orders);
+        assertEquals(AssociatedOrderDetailsActivity.class.getName(), details.getComponent().getClassName());
+        assertEquals("DDT2005", details.getStringExtra("orderNo"));
+    }
 }

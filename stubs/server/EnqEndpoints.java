@@ -3,7 +3,8 @@
  * details ("api/app/enquiry/damage/info/detail") answer the signed-in user's enquiry under
  * "enquiries" whose damageId is the sheetId, its parts with their remarks and photos; the parts a
  * supplier quoted (those with a supperId) and those ordered (with an orderNo) grouped by supplier. "20" confirms the quoted parts that
- * the assessor chose (supplyConfirmed "1") and those left out ("0").
+ * the assessor chose (supplyConfirmed "1") and those left out ("0"). "28" is the purchase sheet of
+ * an enquiry: its parts still to buy and those bought (with an orderNo), by supplier.
  */
 package server;
 
@@ -22,6 +23,7 @@ public class EnqEndpoints {
         EnqEndpoints enquiries = new EnqEndpoints(server);
         server.route("api/app/enquiry/damage/info/detail", enquiries::details);
         server.requestType("20", enquiries::confirmSupply);
+        server.requestType("28", enquiries::purchaseSheet);
     }
 
     JsonElement details(StandInServer.Request request) throws Exception {
@@ -97,5 +99,39 @@ public class EnqEndpoints {
         answer.addProperty("errCode", "501");
         answer.addProperty("errMsg", "询价单不存在");
         return Endpoints.head("501", "询价单不存在", answer);
+    }
+
+    JsonElement purchaseSheet(StandInServer.Request request) throws Exception {
+        JsonObject baseInfo = ScreenEndpoints.baseInfo(request);
+        JsonObject user = ScreenEndpoints.user(server, Endpoints.string(baseInfo, "accessToken"));
+        if (user == null) {
+            return Endpoints.head("999", "未登陆", null);
+        }
+        for (JsonObject enquiry : StandInServer.objects(server.data().get("enquiries"))) {
+            if (Endpoints.string(enquiry, "damageId").equals(Endpoints.string(baseInfo, "sheetId"))
+                    && Endpoints.string(enquiry, "userName").equals(Endpoints.string(user, "userName"))) {
+                JsonArray toBuy = new JsonArray();
+                JsonArray bought = new JsonArray();
+                for (JsonObject part : StandInServer.objects(enquiry.get("parts"))) {
+                    JsonObject shown = part.deepCopy();
+                    shown.add("partsName", part.get("partName"));
+                    shown.addProperty("partNum", part.get("num").getAsString());
+                    shown.addProperty("orderedNumber", part.get("num").getAsString());
+                    shown.addProperty("ptPrice", part.get("price").getAsBigDecimal().toPlainString());
+                    (part.has("orderNo") ? bought : toBuy).add(shown);
+                }
+                JsonObject damage = new JsonObject();
+                for (String field : new String[]{"damageNo", "licenseNo", "brandName", "repairFactoryName"}) {
+                    damage.add(field, enquiry.get(field));
+                }
+                damage.add("waitBuyPartVoList", bySupplier(toBuy, "partId"));
+                damage.add("areadlyBuyPartVoList", bySupplier(bought, "partId"));
+                damage.addProperty("totalOrderNum", String.valueOf(bought.size()));
+                JsonObject answer = new JsonObject();
+                answer.add("damage", damage);
+                return Endpoints.head("000", "成功", answer);
+            }
+        }
+        return Endpoints.head("101", "询价单不存在", null);
     }
 }

@@ -24,6 +24,7 @@ import com.syririx.lossassessment.model.bean.CreatOrderRequestBean;
 import com.syririx.lossassessment.model.bean.CreatOrderRequestBody;
 import com.syririx.lossassessment.model.bean.CreatOrderRequestHead;
 import com.syririx.lossassessment.model.bean.CreateDetailsBean;
+import com.syririx.lossassessment.model.bean.PartBean;
 import com.syririx.lossassessment.model.bean.PlaceOrderAdministrationBean;
 import com.syririx.lossassessment.model.bean.PlaceOrderAdministrationReaustBean;
 import com.syririx.lossassessment.model.bean.PlaceOrderAdministrationReaustBodyBean;
@@ -418,6 +419,13 @@ public class CreatOrderActivity extends BaseActivity {
         // The order carries the device ID along with the user name and access token.
         baseInfo.setDeviceID(DeviceUtils.INSTANCE.getUniquePsuedoID());
         baseInfo.setDamageId(damageId);
+        List<String> takeOrderPart = new ArrayList<>();
+        for (CreateDetailsBean.BodyBean.BaseInfoBean.DamageBean.WaitBuyPartVoListBean waitBuyPart : waitBuyParts) {
+            for (PartBean part : waitBuyPart.getPartList()) {
+                takeOrderPart.add(part.getPartId());
+            }
+        }
+        baseInfo.setTakeOrderPart(takeOrderPart);
         if (baseInfo.getTakeOrderPart().size() == 0) {
             ToastUtil.showShort(getContext(), "请先选择后进行操作！");
             return;

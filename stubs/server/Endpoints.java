@@ -90,6 +90,7 @@ public class Endpoints {
         FastEndpoints.register(server);
         BdsEndpoints.register(server);
         AcctEndpoints.register(server);
+        M11Endpoints.register(server);
     }
 
     // ---- REST gateway (ApiClient) ----

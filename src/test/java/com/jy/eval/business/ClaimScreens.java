@@ -57,15 +57,11 @@ public abstract class ClaimScreens {
     }
 
     @After
-    public void closeScreens() {
+    public void closeScreens() throws Exception {
         for (ActivityController<?> controller : opened) {
             controller.pause().stop().destroy();
         }
         opened.clear();
-    }
-
-    @After
-    public void restorePlatform() throws Exception {
         retrofitPlatform(jvmPlatform.getClass());
         rebuildEvalClient();
     }
@@ -96,7 +92,7 @@ public abstract class ClaimScreens {
         return controller.get();
     }
 
-    /** Opens the screen that the given screen started last, with the intent it built. */
+    /** Opens the screen that the given screen started, with the intent it built. */
     protected <T extends Activity> T next(Activity from, Class<T> type) {
         Intent started = shadowOf(from).getNextStartedActivity();
         return open(type, started);

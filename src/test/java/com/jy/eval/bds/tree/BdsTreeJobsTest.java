@@ -1,0 +1,110 @@
+package com.jy.eval.bds.tree;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.jy.eval.R;
+import com.jy.eval.bds.BdsScreens;
+import com.jy.eval.bds.order.view.RepairOrderListActivity;
+import com.jy.eval.bds.table.model.OrderInfo;
+import com.jy.eval.bds.table.model.PartInfo;
+import com.jy.eval.bds.table.manager.PartManager;
+import com.jy.eval.bds.table.manager.SearchHistoryManager;
+import com.jy.eval.bds.tree.view.EvalTreeActivity;
+import com.jy.eval.bds.tree.view.ShoppingListActivity;
+import com.jy.eval.bds.tree.view.TreeSearchActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import eval.session.EvalOrderSession;
+
+/** The evaluation tree of the order's vehicle model: items picked from it, kept locally and saved with the order. */
+@RunWith(RobolectricTestRunner.class)
+public class BdsTreeJobsTest extends BdsScreens {
+    /** The add button of the list row that shows the name. */
+    static void add(View root, String name) throws Exception {
+        View row = shows(root, name);
+        while (row.findViewById(R.id.add_img) == null) {
+            row = (View) row.getParent();
+        }
+        tap(row.findViewById(R.id.add_img));
+    }
+
+    @Test
+    public void partPickedFromTheTreeIsSavedWithTheOrder() throws Exception {
+        OrderInfo order = sessionOrder("粤B70001");
+        EvalTreeActivity tree = open(EvalTreeActivity.class, new Intent(RuntimeEnvironment.getApplication(), EvalTreeActivity.class));
+        tapText(tree, "前保险杠");
+        add(tree.getWindow().getDecorView(), "前保险杠骨架");
+        waitFor(() -> "1".equals(((TextView) tree.findViewById(R.id.eval_loss_count_tv)).getText().toString()));
+        tap(tree.findViewById(R.id.detail_list_btn));
+        assertEquals(RepairOrderListActivity.class.getName(), next(tree).getComponent().getClassName());
+        OrderInfo saved = standInOrder(order.getDefLossNo());
+        assertEquals("1 5G0807109", saved.getPartList().size() + " " + saved.getPartList().get(0).getOriginalPartCode());
+    }
+
+    @Test
+    public void partFoundByNameIsAddedToTheOrderAndTheTermKept() throws Exception {
+        OrderInfo order = sessionOrder("粤B70003");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TreeSearchActivity.class);
+        intent.putExtra("bdsSearchType", 1);
+        intent.putExtra("evalBdsLossType", "1");
+        TreeSearchActivity search = open(TreeSearchActivity.class, intent);
+        ((EditText) search.findViewById(R.id.search_bar_et)).setText("大灯");
+        tap(search.findViewById(R.id.activity_search));
+        add(search.getWindow().getDecorView(), "左前大灯");
+        waitFor(() -> EvalOrderSession.getInstance().countUnDeletedItems(order.getDefLossNo()) == 1);
+        assertEquals("大灯", SearchHistoryManager.getInstance().searchAll().get(0).getSupPartName());
+    }
+
+    @Test
+    public void handEnteredPartIsKeptUnlessTheCatalogueHasIt() throws Exception {
+        OrderInfo order = sessionOrder("粤B70004");
+        EvalTreeActivity tree = open(EvalTreeActivity.class, new Intent(RuntimeEnvironment.getApplication(), EvalTreeActivity.class));
+        tap(tree.findViewById(R.id.eval_bds_part_custom));
+        enterPart(tree, "5G0807221", "前保险杠皮");
+        waitFor(() -> "自定义项目存在系统项，请选择系统项".equals(ShadowToast.getTextOfLatestToast()));
+        enterPart(tree, "zx-001", "前牌照架");
+        waitFor(() -> "1".equals(((TextView) tree.findViewById(R.id.eval_loss_count_tv)).getText().toString()));
+        assertEquals("ZX-001 37.5", PartManager.getInstance().queryUnDelPartListByLossNo(order.getDefLossNo()).get(0).getSupPartCode() + " "
+                + PartManager.getInstance().queryUnDelPartListByLossNo(order.getDefLossNo()).get(0).getAssPartSum());
+    }
+
+    @Test
+    public void itemRemovedFromTheShoppingListLeavesTheOrder() throws Exception {
+        OrderInfo order = sessionOrder("粤B70005");
+        for (String name : new String[]{"前保险杠皮", "左前大灯"}) {
+            PartInfo part = new PartInfo();
+            part.setDefLossNo(order.getDefLossNo());
+            part.setSupPartName(name);
+            part.setIsNewAdd("1");
+            PartManager.getInstance().savePartInfo(part);
+        }
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShoppingListActivity.class);
+        intent.putExtra("sourceFlag", 1);
+        ShoppingListActivity list = open(ShoppingListActivity.class, intent);
+        View row = shows(list, "左前大灯");
+        while (row.findViewById(R.id.count_down) == null) {
+            row = (View) row.getParent();
+        }
+        tap(row.findViewById(R.id.count_down));
+        assertEquals("前保险杠皮 1", PartManager.getInstance().queryUnDelPartListByLossNo(order.getDefLossNo()).get(0).getSupPartName()
+                + " " + ((TextView) list.findViewById(R.id.frag_shopping_replacement_count)).getText());
+    }
+
+    private static void enterPart(EvalTreeActivity tree, String code, String name) {
+        ((EditText) tree.findViewById(R.id.part_no)).setText(code);
+        ((EditText) tree.findViewById(R.id.part_name)).setText(name);
+        ((EditText) tree.findViewById(R.id.part_price)).setText("12.5");
+        ((EditText) tree.findViewById(R.id.part_amount)).setText("3");
+        tap(tree.findViewById(R.id.part_add));
+    }
+}

@@ -1,0 +1,119 @@
+package com.syririx.lossassessment.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.widget.SearchView;
+import android.widget.EditText;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.syririx.lossassessment.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** An enquiry opened from the enquiry lists or the plate search, by its state. */
+@RunWith(RobolectricTestRunner.class)
+public class EnquiryDetailsTest extends SignedInScreens {
+
+    /** Adds an enquiry of the signed-in user to the stand-in. */
+    private static JsonObject enquiry(String json) {
+        JsonObject enquiry = new JsonParser().parse(json).getAsJsonObject();
+        enquiry.addProperty("userName", "tester");
+        standIn().getAsJsonArray("enquiries").add(enquiry);
+        return enquiry;
+    }
+
+    private static JsonObject part(JsonObject enquiry, String partId) {
+        for (JsonElement part : enquiry.getAsJsonArray("parts")) {
+            if (partId.equals(part.getAsJsonObject().get("partId").getAsString())) {
+                return part.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void plateSearchOpensTheOpenEnquiryOfThatPlate() throws Exception {
+        enquiry("{damageId:'D2001',damageNo:'DS2001',licenseNo:'粤C77777',status:'2',brandName:'别克',parts:[]}");
+        SearchActivity search = open(SearchActivity.class, new Intent(context, SearchActivity.class));
+        ((SearchView) search.findViewById(R.id.search_view)).setQuery("粤C77", true);
+        clickRow(search, "粤C77777");
+        Intent details = next(search);
+        assertEquals(OrderDetailsActivityForEnquirying.class.getName(), details.getComponent().getClassName());
+        assertEquals("D2001", details.getStringExtra("damageId"));
+    }
+
+    @Test
+    public void openEnquirySendsAPartRemarkWithTheCarPhotos() throws Exception {
+        JsonObject enquiry = enquiry("{damageId:'D2002',damageNo:'DS2002',licenseNo:'粤C88888',status:'2',brandName:'大众',"
+                + "carPhotoIds:['IMG-1'],parts:[{partId:'P21',partName:'后视镜',price:90.0,num:1}]}");
+        Intent intent = new Intent(context, OrderDetailsActivityForEnquirying.class);
+        intent.putExtra("damageId", "D2002");
+        intent.putExtra("status", "2");
+        OrderDetailsActivityForEnquirying details = open(OrderDetailsActivityForEnquirying.class, intent);
+        tap(inRow(details, "后视镜", R.id.tv_remark_flag));
+        EditRemarksActivity remarks = open(EditRemarksActivity.class, next(details));
+        ((EditText) remarks.findViewById(R.id.refundsRemark)).setText("镜片碎裂");
+        tap(remarks.findViewById(R.id.btn_confirm));
+        tap(details.findViewById(R.id.btn_confirm));
+        await("the remark at the stand-in", () -> "镜片碎裂".equals(part(enquiry, "P21").has("partsRemark") ? part(enquiry, "P21").get("partsRemark").getAsString() : null));
+        assertEquals("IMG-1", enquiry.getAsJsonArray("carPhotoIds").get(0).getAsString());
+    }
+
+    @Test
+    public void finishedEnquiryConfirmsTheChosenOffers() throws Exception {
+        JsonObject enquiry = enquiry("{damageId:'D2003',damageNo:'DS2003',licenseNo:'粤C99999',status:'3',brandName:'大众',"
+                + "parts:[{partId:'P31',partName:'中网',price:300.0,num:1,supperId:'S1',supplierName:'测试供应商',directPartPricePt:'280.00'}]}");
+        Intent intent = new Intent(context, EnquiryOverDetailsActivity.class);
+        intent.putExtra("damageId", "D2003");
+        intent.putExtra("status", "3");
+        EnquiryOverDetailsActivity details = open(EnquiryOverDetailsActivity.class, intent);
+        shows(details, "中网");
+        tap(details.findViewById(R.id.btn_confirm));
+        tap(dialogButton(DialogInterface.BUTTON_POSITIVE));
+        await("the confirmed offer at the stand-in", () -> part(enquiry, "P31").has("supplyConfirmed"));
+        assertEquals("1", part(enquiry, "P31").get("supplyConfirmed").getAsString());
+    }
+
+    /** An enquiry ordered from: its part carries the order's number. */
+    private static void orderedEnquiry(String damageId, String orderNo, String plate) {
+        enquiry("{damageId:'" + damageId + "',damageNo:'S" + damageId + "',licenseNo:'" + plate + "',status:'5',brandName:'大众',isOrdered:'1',"
+                + "parts:[{partId:'P" + damageId + "',partName:'尾灯',price:150.0,num:2,orderNo:'" + orderNo + "'}]}");
+        standIn().getAsJsonArray("orders").add(new JsonParser().parse("{orderNo:'" + orderNo + "',userName:'tester',damageId:'" + damageId
+                + "',licenseNo:'" + plate + "',status:'待支付',orderPrice:'300.00',orderPartsInfo:'尾灯',orderPartsNumInfo:'2',orderDate:'2026-02-01 10:00:00',payWay:'1'}"));
+    }
+
+    @Test
+    public void orderedTabOpensTheEnquiryAndItsOrders() throws Exception {
+        orderedEnquiry("D2004", "DDT2004", "粤C12121");
+        Intent intent = new Intent(context, EnquiryManagerActivity.class);
+        intent.putExtra("currentItem", 4);
+        EnquiryManagerActivity manager = open(EnquiryManagerActivity.class, intent);
+        clickRow(manager, "粤C12121");
+        Intent detailsIntent = next(manager);
+        assertEquals(OrderDetailsActivity.class.getName(), detailsIntent.getComponent().getClassName());
+        OrderDetailsActivity details = open(OrderDetailsActivity.class, detailsIntent);
+        shows(details, "尾灯");
+        tap(details.findViewById(R.id.rl_order_visiable));
+        Intent orders = next(details);
+        assertEquals(AssociatedOrderActivity.class.getName(), orders.getComponent().getClassName());
+        assertEquals("D2004", orders.getStringExtra("damageId"));
+    }
+
+    @Test
+    public void ordersOfADamageRecordOpenTheOrderDetails() throws Exception {
+        orderedEnquiry("D2005", "DDT2005", "粤C13131");
+        Intent intent = new Intent(context, AssociatedOrderActivity.class);
+        intent.putExtra("damageId", "D2005");
+        AssociatedOrderActivity orders = open(AssociatedOrderActivity.class, intent);
+        clickRow(orders, "尾灯");
+        Intent details = next(orders);
+        assertEquals(AssociatedOrderDetailsActivity.class.getName(), details.getComponent().getClassName());
+        assertEquals("DDT2005", details.getStringExtra("orderNo"));
+    }
+}

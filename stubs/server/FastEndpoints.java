@@ -1,0 +1,75 @@
+/*
+ * Part of the server stand-in (see StandInServer): what the fast evaluation asks of the evaluation
+ * server (ApiManager, "/defLoss") beyond EvalFastEndpoints: a VIN's vehicle in full (api5.VehicleApi
+ * queryVehicleDetail: vehCertainId, vehicleLob) from "evalVehicles"; the repair factories' search
+ * options (api.IFastRepairFactory getFactoryOptions, a MobileRequest with no data) from
+ * "factoryOptions": levels (mainItems), source organisations (options) and types (extraItems); the
+ * parts of the replace screen (app.api2.DefLossService queryRepairList, a RepairQueryDto: the model
+ * id in vin, the keyword in plateNo and note, the evaluation id in recordId) from "evalCatalogue".
+ */
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+public class FastEndpoints {
+    private final JsonObject data;
+
+    FastEndpoints(StandInServer server) {
+        this.data = server.data();
+    }
+
+    static void register(StandInServer server) {
+        FastEndpoints fast = new FastEndpoints(server);
+        server.endpoints().defLossQuery(fast::vehicleDetail, "vehCertainId", "vehicleLob");
+        server.endpoints().defLossMobile(fast::factoryOptions);
+        server.endpoints().defLoss(fast::partsByKeyword, "recordId", "vin", "plateNo", "brandName", "note");
+    }
+
+    JsonElement vehicleDetail(StandInServer.Request request) {
+        String id = String.valueOf(request.queryParameter("vehCertainId"));
+        for (JsonObject vehicle : StandInServer.objects(data.get("evalVehicles"))) {
+            if (Endpoints.string(vehicle, "vehCertainId").equals(id)) {
+                JsonObject info = new JsonObject();
+                info.addProperty("modelId", id);
+                info.addProperty("vehicleName", Endpoints.string(vehicle, "vehCertainName"));
+                info.addProperty("vehicleCode", Endpoints.string(vehicle, "vehCertainCode"));
+                info.addProperty("brandName", Endpoints.string(vehicle, "vehBrandName"));
+                info.addProperty("brandCode", Endpoints.string(vehicle, "vehBrandCode"));
+                info.addProperty("familyName", Endpoints.string(vehicle, "vehSeriName"));
+                info.addProperty("familyCode", Endpoints.string(vehicle, "vehSeriCode"));
+                info.addProperty("groupName", Endpoints.string(vehicle, "vehGroupName"));
+                info.addProperty("groupCode", Endpoints.string(vehicle, "vehGroupCode"));
+                info.addProperty("factoryName", Endpoints.string(vehicle, "vehFactoryName"));
+                info.addProperty("makeDate", Endpoints.string(vehicle, "vehYearType"));
+                info.addProperty("carType", Endpoints.string(vehicle, "carType"));
+                info.addProperty("carTypeName", Endpoints.string(vehicle, "carTypeName"));
+                return EvalClaimEndpoints.answer("200", "成功", info);
+            }
+        }
+        return EvalClaimEndpoints.answer("404", "车型不存在", null);
+    }
+
+    JsonElement factoryOptions(StandInServer.Request request) {
+        return EvalClaimEndpoints.answer("0", "成功", data.getAsJsonObject("factoryOptions").deepCopy());
+    }
+
+    /** The parts whose name or number holds the keyword, of the model sent when one is. */
+    JsonElement partsByKeyword(StandInServer.Request request) {
+        JsonObject query = request.bodyObject();
+        String modelId = Endpoints.string(query, "vin");
+        String keyword = Endpoints.string(query, "plateNo");
+        JsonArray parts = new JsonArray();
+        for (JsonObject part : StandInServer.objects(data.getAsJsonObject("evalCatalogue").get("parts"))) {
+            if ((modelId.isEmpty() || modelId.equals(Endpoints.string(part, "modelId")))
+                    && (Endpoints.string(part, "partName").contains(keyword) || Endpoints.string(part, "partJyNo").contains(keyword))) {
+                JsonObject found = part.deepCopy();
+                found.remove("modelId");
+                found.addProperty("evalId", Endpoints.string(query, "recordId"));
+                parts.add(found);
+            }
+        }
+        return EvalClaimEndpoints.answer("200", "成功", parts);
+    }
+}

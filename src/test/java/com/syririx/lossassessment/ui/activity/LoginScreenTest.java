@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.os.Looper;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -43,20 +42,10 @@ public class LoginScreenTest {
         ApiClient.getInstance().applyEnvironment();
     }
 
-    /**
-     * A tap, then the frame after it: ButterKnife ignores a second click until its re-enabling post
-     * has run on the main looper, and that flag is static, so an unidled click would also swallow
-     * the first click of the next test in this class.
-     */
-    private static void tap(Activity screen, int id) {
-        screen.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static void logIn(LoginActivity login) throws InterruptedException {
         ((EditText) login.findViewById(R.id.de_login_name)).setText("tester");
         ((EditText) login.findViewById(R.id.de_login_password)).setText("test1234");
-        tap(login, R.id.de_login_sign);
+        SignedInScreens.tap(login.findViewById(R.id.de_login_sign));
         for (int i = 0; i < 200 && shadowOf(login).peekNextStartedActivity() == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
@@ -68,20 +57,21 @@ public class LoginScreenTest {
         return ((TextView) login.findViewById(R.id.version_state)).getText().toString();
     }
 
+    /** Each switch is a tap of its own (SignedInScreens.tap): an unidled one left later logins unclicked. */
     @Test
     public void environmentSwitchRebuildsTheClientsAndLoginStillWorks() throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         assertEquals("正式版", versionState(login));
-        tap(login, R.id.test);
+        SignedInScreens.tap(login.findViewById(R.id.test));
         assertEquals(2, Constants.ENVIRONMENT);
         assertEquals("测试版本号", versionState(login));
         assertEquals(Constants.NEWESTROOT, ApiClient.getInstance().getBaseUrl());
-        tap(login, R.id.uat);
+        SignedInScreens.tap(login.findViewById(R.id.uat));
         assertEquals("UAT版本号", versionState(login));
         assertEquals(BuildConfig.SERVER_URL, ApiClient.getInstance().getBaseUrl());
         logIn(login);
 
-        tap(login, R.id.format);
+        SignedInScreens.tap(login.findViewById(R.id.format));
         assertEquals(1, Constants.ENVIRONMENT);
         assertEquals("版本号", versionState(login));
         logIn(Robolectric.buildActivity(LoginActivity.class).setup().get());

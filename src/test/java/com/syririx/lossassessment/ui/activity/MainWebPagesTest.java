@@ -87,7 +87,7 @@ public class MainWebPagesTest extends SignedInScreens {
     @Test
     public void pointsMallOpensTheMallSignedIn() throws Exception {
         MainActivity main = open(MainActivity.class, new Intent(context, MainActivity.class));
-        main.findViewById(R.id.ll_rewards_points).performClick();
+        tap(main.findViewById(R.id.ll_rewards_points));
         Intent mall = next(main);
         assertEquals(YouFenMallActivity.class.getName(), mall.getComponent().getClassName());
         String url = standInPage("h5/youfen/index.html?userName=tester");
@@ -104,7 +104,7 @@ public class MainWebPagesTest extends SignedInScreens {
         shadowOf((Application) context).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 10000, 10000, 10000);
         QRCodeActivity screen = open(QRCodeActivity.class, new Intent(context, QRCodeActivity.class));
-        screen.findViewById(R.id.bt_savePic).performClick();
+        tap(screen.findViewById(R.id.bt_savePic));
         File saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "lossassessment/LossAssessmentORCode.png");
         assertTrue(ShadowToast.getTextOfLatestToast(), saved.length() > 0);
         assertEquals(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, shadowOf((Application) context).getBroadcastIntents().get(0).getAction());

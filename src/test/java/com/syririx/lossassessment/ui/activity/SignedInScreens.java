@@ -129,7 +129,10 @@ abstract class SignedInScreens {
         return ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(which);
     }
 
-    /** A tap, then an idle (ButterKnife ignores a second tap until the first one's post has run). */
+    /**
+     * A tap, then an idle (ButterKnife ignores a second tap until the first one's post has run; the
+     * flag is static, so an unidled last tap would also swallow the next test's first one).
+     */
     protected static void tap(View view) {
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();

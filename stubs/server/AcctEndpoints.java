@@ -1,13 +1,16 @@
 /*
- * Part of the server stand-in (see StandInServer): the points mall's sign-in address. The malls
- * are held under "pointsMalls" (mallCode -> page on this stand-in); the address names the
- * signed-in user.
+ * Part of the server stand-in (see StandInServer): the points mall's sign-in address and the
+ * signed sign-in address of the parts platform's page (main-screen tile). The malls are held under
+ * "pointsMalls" (mallCode -> page on this stand-in), the platform's page under "bscLoginPage"; each
+ * address names the signed-in user, the platform's with a fresh signature.
  */
 package server;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
+
+import java.util.UUID;
 
 public class AcctEndpoints {
     private final StandInServer server;
@@ -19,6 +22,7 @@ public class AcctEndpoints {
     static void register(StandInServer server) {
         AcctEndpoints acct = new AcctEndpoints(server);
         server.route("api/app/outquery/userCredit/user/loginUrl", acct::pointsMallUrl);
+        server.route("api/app/third/bsc/loginSign", acct::bscLoginSign);
     }
 
     JsonElement pointsMallUrl(StandInServer.Request request) throws Exception {
@@ -31,5 +35,15 @@ public class AcctEndpoints {
             return Endpoints.fail(400, "商城不存在");
         }
         return Endpoints.ok(new JsonPrimitive(server.baseUrl() + page + "?userName=" + Endpoints.string(user, "userName")));
+    }
+
+    JsonElement bscLoginSign(StandInServer.Request request) throws Exception {
+        JsonObject user = ScreenEndpoints.bearerUser(server, request);
+        if (user == null) {
+            return Endpoints.fail(401, "未登陆");
+        }
+        String sign = UUID.randomUUID().toString().replace("-", "");
+        return Endpoints.ok(new JsonPrimitive(server.baseUrl() + Endpoints.string(server.data(), "bscLoginPage")
+                + "?userName=" + Endpoints.string(user, "userName") + "&sign=" + sign));
     }
 }

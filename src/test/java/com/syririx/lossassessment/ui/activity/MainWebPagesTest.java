@@ -8,7 +8,11 @@ import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Environment;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.ImageView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -29,7 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
-/** The main screen's banner and web pages: earn points, the points mall, sharing the app's QR code. */
+/** The main screen's banner and web pages: earn points, the points mall, the parts platform tile, sharing the app's QR code. */
 @RunWith(RobolectricTestRunner.class)
 public class MainWebPagesTest extends SignedInScreens {
 
@@ -99,6 +103,26 @@ public class MainWebPagesTest extends SignedInScreens {
     }
 
     @Test
+    public void partsPlatformTileOpensItsSignedPage() throws Exception {
+        JsonObject user = AccountTest.user("tester");
+        user.addProperty("phone", "13812345678"); // the tile asks for a bound phone first
+        try {
+            signIn("tester", "test1234");
+            MainActivity main = open(MainActivity.class, new Intent(context, MainActivity.class));
+            tap(tile(main, R.drawable.home_icon_bsc));
+            Intent web = next(main);
+            assertEquals(BannerWebViewActivity.class.getName(), web.getComponent().getClassName());
+            String url = web.getStringExtra("url");
+            assertTrue(url, url.startsWith(standInPage("h5/bsc/login.html?userName=tester&sign=")));
+            assertTrue(web.getBooleanExtra("isExit", false));
+            BannerWebViewActivity screen = open(BannerWebViewActivity.class, web);
+            assertEquals(url, loadedUrl(screen.getWebView()));
+        } finally {
+            user.addProperty("phone", "");
+        }
+    }
+
+    @Test
     public void shareSavesTheQrCodeToTheGallery() throws Exception {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         shadowOf((Application) context).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -108,6 +132,39 @@ public class MainWebPagesTest extends SignedInScreens {
         File saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "lossassessment/LossAssessmentORCode.png");
         assertTrue(ShadowToast.getTextOfLatestToast(), saved.length() > 0);
         assertEquals(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, shadowOf((Application) context).getBroadcastIntents().get(0).getAction());
+    }
+
+    /** The main screen's tile with that icon, once the tiles are there (laid out on a phone-sized window). */
+    private static View tile(MainActivity main, int icon) throws InterruptedException {
+        View root = main.getWindow().getDecorView();
+        View[] found = new View[1];
+        await("the tile", () -> {
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 1080, 1920);
+            return (found[0] = findTile(root, icon)) != null;
+        });
+        View cell = found[0];
+        while (!(cell.getParent() instanceof RecyclerView)) {
+            cell = (View) cell.getParent();
+        }
+        return cell;
+    }
+
+    private static View findTile(View view, int icon) {
+        if (view.getId() == R.id.iv_imager && ((ImageView) view).getDrawable() != null
+                && shadowOf(((ImageView) view).getDrawable()).getCreatedFromResId() == icon) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findTile(((ViewGroup) view).getChildAt(i), icon);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static JsonObject slide(String title, String url) {

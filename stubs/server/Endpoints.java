@@ -91,6 +91,7 @@ public class Endpoints {
         BdsEndpoints.register(server);
         AcctEndpoints.register(server);
         M11Endpoints.register(server);
+        M12bEndpoints.register(server);
     }
 
     // ---- REST gateway (ApiClient) ----

@@ -1,0 +1,111 @@
+package com.syririx.lossassessment.model;
+
+import static com.syririx.lossassessment.model.ModelScreens.CONTEXT;
+import static com.syririx.lossassessment.model.ModelScreens.clickRow;
+import static com.syririx.lossassessment.model.ModelScreens.next;
+import static com.syririx.lossassessment.model.ModelScreens.open;
+import static com.syririx.lossassessment.model.ModelScreens.seed;
+import static com.syririx.lossassessment.model.ModelScreens.shows;
+import static com.syririx.lossassessment.model.ModelScreens.signIn;
+import static com.syririx.lossassessment.model.ModelScreens.tap;
+import static com.syririx.lossassessment.model.ModelScreens.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.example.voicelibrary.VoiceResultEvent;
+import com.syririx.lossassessment.R;
+import com.syririx.lossassessment.app.AppApplication;
+import com.syririx.lossassessment.app.Constants;
+import com.syririx.lossassessment.model.bean.PartsClassify;
+import com.syririx.lossassessment.model.carinfo.ThirteenPartActivity;
+import com.syririx.lossassessment.model.carinfo.classify.ClassifyCarOneActivity;
+import com.syririx.lossassessment.model.reproductpart.ReProductSelectPartActivity;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.query.PartBeanManager;
+
+/** Picking the parts of an enquiry: from the common and large parts the stand-in lists, by voice, by the classification tree. */
+@RunWith(RobolectricTestRunner.class)
+public class PartPickingJobsTest {
+
+    @Before
+    public void setUp() throws Exception {
+        signIn();
+    }
+
+    private static Intent pickParts(long assessmentId) {
+        return new Intent(CONTEXT, ReProductSelectPartActivity.class).putExtra("lossAssessmentId", assessmentId)
+                .putExtra("EnquiryType", "passengerCar").putExtra("tag", "submit").putExtra("vin", "LSVAB2180E2100001")
+                .putExtra("lossType", Constants.LossType.CLAIM);
+    }
+
+    private static String storedPart(long assessmentId) {
+        return PartBeanManager.getInstance(CONTEXT).queryByLossAssessmentId(assessmentId).get(0).getPartsName();
+    }
+
+    /** Taps the view the row's text sits in that listens to taps. */
+    static void press(Activity activity, String text) throws Exception {
+        View view = shows(activity, text);
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        tap(view);
+    }
+
+    @Test
+    public void commonPartPickedAndKept() throws Exception {
+        seed("commonParts", "[{goodsTypeCode: '04', partsName: '前保险杠皮'}, {goodsTypeCode: '02', partsName: '货箱'}]");
+        ReProductSelectPartActivity pick = open(ReProductSelectPartActivity.class, pickParts(72001));
+        press(pick, "前保险杠皮");
+        tap(pick.findViewById(R.id.save));
+        assertEquals("前保险杠皮", storedPart(72001));
+    }
+
+    @Test
+    public void spokenPartNameSearchedThroughTheSegmenter() throws Exception {
+        seed("partNames", "[{standardName: '左前大灯总成', stdPartName: '左前大灯总成', commonName: '左大灯', vehicleType: '1'}]");
+        ReProductSelectPartActivity pick = open(ReProductSelectPartActivity.class, pickParts(72002));
+        shadowOf(pick.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        tap(pick.findViewById(R.id.voice_start));
+        EventBus.getDefault().post(new VoiceResultEvent("左前大灯", 1, 0));
+        press(pick, "左前大灯总成");
+        tap(pick.findViewById(R.id.save));
+        assertEquals("左前大灯总成", storedPart(72002));
+    }
+
+    @Test
+    public void commercialVehicleLargePartPicked() throws Exception {
+        seed("largeParts", "[{goodsTypeCode: '01', partName: '驾驶室总成', egImg: ''}]");
+        ThirteenPartActivity large = open(ThirteenPartActivity.class, new Intent(CONTEXT, ThirteenPartActivity.class)
+                .putExtra("lossAssessmentId", 72003L).putExtra("lossType", Constants.LossType.CLAIM));
+        press(large, "驾驶室总成");
+        tap(large.findViewById(2131299369));
+        assertEquals("驾驶室总成", storedPart(72003));
+    }
+
+    @Test
+    public void partPickedFromTheClassificationTree() throws Exception {
+        AppApplication.getInstance().getDaoSession().getPartsClassifyDao().insert(
+                new PartsClassify("车身", "前部", "", "前翼子板", "J001", "", "", ""));
+        Activity level = open(ClassifyCarOneActivity.class, new Intent(CONTEXT, ClassifyCarOneActivity.class)
+                .putExtra("lossAssessmentId", 72004L).putExtra("lossType", Constants.LossType.CLAIM));
+        for (String name : new String[]{"车身", "前部", "前翼子板"}) {
+            clickRow(level, name);
+            level = ModelScreens.open(next(level));
+        }
+        clickRow(level, "前翼子板");
+        tap(level.findViewById(R.id.submit));
+        waitFor(() -> !PartBeanManager.getInstance(CONTEXT).queryByLossAssessmentId(72004).isEmpty());
+        assertEquals("前翼子板", storedPart(72004));
+    }
+}

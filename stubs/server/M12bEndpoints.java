@@ -1,0 +1,90 @@
+/*
+ * Part of the server stand-in (see StandInServer): what the part-picking screens of a
+ * passenger-car enquiry ask. "G06" lists the names of the common parts of "commonParts" for the
+ * request's goodsTypeCode; "G07" lists the large parts of "largeParts" (partName, egImg) for its
+ * goodsTypeCode. data/part/findPartByName finds the parts of "partNames" (standardName,
+ * commonName, vehicleType) whose names hold a word of partName, at most totalCount of them.
+ * The parts-recognition SDK's licence login (oauth/loginByLicense) always refuses.
+ */
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+public class M12bEndpoints {
+    private final StandInServer server;
+    private final JsonObject data;
+
+    M12bEndpoints(StandInServer server) {
+        this.server = server;
+        this.data = server.data();
+    }
+
+    static void register(StandInServer server) {
+        M12bEndpoints endpoints = new M12bEndpoints(server);
+        server.requestType("G06", endpoints::commonParts);
+        server.requestType("G07", endpoints::largeParts);
+        server.route("data/part/findPartByName", endpoints::partsByName);
+        server.route("oauth/loginByLicense", request -> Endpoints.fail(403, "授权无效"));
+    }
+
+    private Iterable<JsonObject> records(String key) {
+        return StandInServer.objects(data.has(key) ? data.get(key) : new JsonArray());
+    }
+
+    JsonElement commonParts(StandInServer.Request request) throws Exception {
+        JsonObject asked = ScreenEndpoints.baseInfo(request);
+        if (ScreenEndpoints.user(server, Endpoints.string(asked, "accessToken")) == null) {
+            return Endpoints.head("999", "未登陆", null);
+        }
+        JsonArray names = new JsonArray();
+        for (JsonObject part : records("commonParts")) {
+            if (Endpoints.string(part, "goodsTypeCode").equals(Endpoints.string(asked, "goodsTypeCode"))) {
+                names.add(part.get("partsName"));
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("partsNameList", names);
+        return Endpoints.head("000", "成功", answer);
+    }
+
+    JsonElement largeParts(StandInServer.Request request) throws Exception {
+        JsonObject asked = ScreenEndpoints.baseInfo(request);
+        if (ScreenEndpoints.user(server, Endpoints.string(asked, "accessToken")) == null) {
+            return Endpoints.head("999", "未登陆", null);
+        }
+        JsonArray parts = new JsonArray();
+        for (JsonObject part : records("largeParts")) {
+            if (Endpoints.string(part, "goodsTypeCode").equals(Endpoints.string(asked, "goodsTypeCode"))) {
+                parts.add(part);
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("parts", parts);
+        return Endpoints.head("000", "成功", answer);
+    }
+
+    JsonElement partsByName(StandInServer.Request request) throws Exception {
+        if (ScreenEndpoints.bearerUser(server, request) == null) {
+            return Endpoints.fail(401, "未登陆");
+        }
+        JsonObject asked = request.bodyObject();
+        String total = Endpoints.string(asked, "totalCount");
+        int limit = total.isEmpty() ? Integer.MAX_VALUE : Integer.parseInt(total);
+        JsonArray found = new JsonArray();
+        for (JsonObject part : records("partNames")) {
+            String type = Endpoints.string(asked, "vehicleType");
+            if (found.size() >= limit || !type.isEmpty() && !type.equals(Endpoints.string(part, "vehicleType"))) {
+                continue;
+            }
+            for (String word : Endpoints.string(asked, "partName").split(" ")) {
+                if (!word.isEmpty() && (Endpoints.string(part, "standardName").contains(word) || Endpoints.string(part, "commonName").contains(word))) {
+                    found.add(part);
+                    break;
+                }
+            }
+        }
+        return Endpoints.ok(found);
+    }
+}

@@ -1,0 +1,83 @@
+package com.syririx.lossassessment.model;
+
+import static com.syririx.lossassessment.model.ModelScreens.CONTEXT;
+import static com.syririx.lossassessment.model.ModelScreens.next;
+import static com.syririx.lossassessment.model.ModelScreens.open;
+import static com.syririx.lossassessment.model.ModelScreens.signIn;
+import static com.syririx.lossassessment.model.ModelScreens.tap;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.mj.sdk.bean.CarInfo;
+import com.syririx.lossassessment.R;
+import com.syririx.lossassessment.app.Constants;
+import com.syririx.lossassessment.model.bean.loss_assessment_order.db.CarPhotoBean;
+import com.syririx.lossassessment.model.bean.loss_assessment_order.db.LossAssessmentBean;
+import com.syririx.lossassessment.model.carinfo.NewCarInformationActivity;
+import com.syririx.lossassessment.model.circle.CircleActivity;
+import com.syririx.lossassessment.model.epc.EPCSelectPartActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.query.CarPhotoManager;
+import app.query.LossAssessmentManager;
+
+/**
+ * The vehicle of an enquiry: its information kept, then on to picking parts. A passenger car first asks the parts SDK,
+ * which has no licence here (none ships with the code) and so is never set up: that path is left out.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class VehicleInfoJobsTest {
+    private static final String VIN = "1M8GDM9AXKP042788";
+
+    @Before
+    public void setUp() throws Exception {
+        signIn();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+    }
+
+    @Test
+    public void commercialVehicleInfoKeptThenPartsPicked() throws Exception {
+        LossAssessmentBean draft = new LossAssessmentBean();
+        draft.setVin(VIN);
+        draft.setBrandName("大众");
+        draft.setRepairFactoryName("测试汽修厂");
+        draft.setPlateAndEngine("0");
+        long id = LossAssessmentManager.getInstance(CONTEXT).saveLocal(draft);
+        CarPhotoBean photo = new CarPhotoBean();
+        photo.setLossAssessmentId(id);
+        photo.setPhotoType("1");
+        photo.setUploadFinishedId("P73001");
+        CarPhotoManager.getInstance(CONTEXT).saveAll(java.util.Collections.singletonList(photo));
+        NewCarInformationActivity info = open(NewCarInformationActivity.class, new Intent(CONTEXT, NewCarInformationActivity.class)
+                .putExtra("lossAssessmentId", id).putExtra("EnquiryType", "shopCar").putExtra("type", "savetype"));
+        ((EditText) info.findViewById(R.id.et_plateNumber)).setText("粤A73001");
+        ((EditText) info.findViewById(R.id.et_report)).setText("RDAA2026000000000073001".substring(0, 22));
+        tap(info.findViewById(R.id.btn_next));
+        Intent intent = next(info);
+        assertEquals(EPCSelectPartActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(VIN, intent.getStringExtra("vin"));
+        assertEquals("粤A73001", LossAssessmentManager.getInstance(CONTEXT).findById(id).getLicenseNo());
+    }
+
+    @Test
+    public void circlingGoesOnToPickingPartsByCatalogue() throws Exception {
+        CarInfo car = new CarInfo();
+        car.a(VIN);
+        CircleActivity circle = open(CircleActivity.class, new Intent(CONTEXT, CircleActivity.class).putExtra("carInfo", car)
+                .putExtra("lossAssessmentId", 73002L).putExtra("EnquiryType", "passengerCar").putExtra("vin", VIN)
+                .putExtra("origin", "circlenext").putExtra("lossType", Constants.LossType.CLAIM));
+        tap(circle.findViewById(R.id.toselectpart));
+        Intent intent = next(circle);
+        assertEquals(EPCSelectPartActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(73002L, intent.getLongExtra("lossAssessmentId", 0));
+        open(EPCSelectPartActivity.class, intent);
+    }
+}

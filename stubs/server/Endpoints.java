@@ -91,6 +91,7 @@ public class Endpoints {
         BdsEndpoints.register(server);
         AcctEndpoints.register(server);
         M11Endpoints.register(server);
+        E3Endpoints.register(server);
     }
 
     // ---- REST gateway (ApiClient) ----

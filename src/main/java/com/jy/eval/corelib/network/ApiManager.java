@@ -2,6 +2,8 @@ package com.jy.eval.corelib.network;
 
 import android.content.Context;
 
+import com.jy.eval.corelib.event.EventBus;
+import com.jy.eval.corelib.event.TokenEvent;
 import com.jy.eval.corelib.network.config.HeadInterceptor;
 import com.jy.eval.corelib.network.config.SaltInterceptor;
 import com.jy.eval.corelib.network.retrofit.BaseResponseEntity;
@@ -81,7 +83,10 @@ public class ApiManager {
         call.enqueue(new Callback<T>() {
             @Override
             public void onResponse(Call<T> call, Response<T> response) {
-                if (response.isSuccessful() && response.body() != null) {
+                if (response.isSuccessful() && response.body() != null && "403".equals(response.body().getBusinessCode())) {
+                    // token 失效：交给前台页面刷新 token 后重发本请求
+                    EventBus.post(new TokenEvent<T>(true).message(response.body().getResponseMessage()).businessCode("403").request(tag, requestCode, call, networkResponse));
+                } else if (response.isSuccessful() && response.body() != null) {
                     if (cacheKey != null) {
                         CacheRepository.get().putCache(cacheKey, response.body());
                     }

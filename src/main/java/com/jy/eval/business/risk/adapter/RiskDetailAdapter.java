@@ -34,7 +34,7 @@ public class RiskDetailAdapter extends BaseVMAdapter {
     public void bindDetailHolder(BaseViewHolder holder, int position) {
         ViewDataBinding binding = holder.getBinding();
         // Each row binds one RuleResult from mList as ruleResult.
-        binding.setVariable(BR.ruleResult, mList.get(position));
+        binding.setVariable(BR.riskDetail, mList.get(position));
         // Applies the new value now, so a recycled row does not show the previous item's data for
         // a frame.
         binding.executePendingBindings();

@@ -34,7 +34,7 @@ public class RiskEvalAdapter extends BaseVMAdapter {
     public void bindEvalHolder(BaseViewHolder holder, int position) {
         ViewDataBinding binding = holder.getBinding();
         // Each row binds one entry of mList as evalItem.
-        binding.setVariable(BR.evalItem, mList.get(position));
+        binding.setVariable(BR.riskMainRules, mList.get(position));
         // Applies the binding immediately, so a recycled row never shows a stale item.
         binding.executePendingBindings();
     }

@@ -33,8 +33,8 @@ public class RiskTipAdapter extends BaseVMAdapter {
         ViewDataBinding binding = holder.getBinding();
         // Besides the item, every row gets the same ItemPresenter. This lets taps in the layout
         // reach the handler set through setItemPresenter.
-        binding.setVariable(BR.evalItem, mList.get(position));
-        binding.setVariable(BR.itemPresenter,ItemPresenter);
+        binding.setVariable(BR.riskMainRules, mList.get(position));
+        binding.setVariable(BR.evalRiskClick,ItemPresenter);
         // Applies both variables now, so recycled rows refresh at once.
         binding.executePendingBindings();
     }

@@ -1,0 +1,132 @@
+package com.jy.eval.business.risk;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.ActivityManager;
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Context;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.jy.eval.business.ClaimScreens;
+import com.jy.eval.business.login.viewmodel.LoginVM;
+import com.jy.eval.business.main.view.EvalMainActivity;
+import com.jy.eval.business.risk.view.EvalRiskActivity;
+import com.jy.eval.business.risk.view.RiskDetailActivity;
+import com.jy.eval.corelib.constant.UrlConstants;
+import com.jy.eval.databinding.EvalMainActivityBinding;
+import com.jy.eval.databinding.EvalRiskActivityBinding;
+import com.jy.eval.databinding.EvalRiskDetailActivityBinding;
+import com.jy.eval.table.model.EvalCarModel;
+import com.jy.eval.table.model.UserInfo;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Collections;
+
+import server.StandInServer;
+
+/** The claim's risk report and its tip's rule results, and the token refresh that a lapsed sign-in meets there. */
+@RunWith(RobolectricTestRunner.class)
+public class RiskReportJobsTest extends ClaimScreens {
+
+    @After
+    public void signOut() {
+        UrlConstants.FAST_TOKEN_APP = null;
+        UrlConstants.FAST_REFRESH_TOKEN_APP = null;
+    }
+
+    @Test
+    public void reportShowsTheScoreAndItsTipOpensTheRuleResults() throws Exception {
+        EvalRiskActivity risk = openRisk("LS6301", "8301");
+        EvalRiskActivityBinding page = binding(risk, EvalRiskActivityBinding.class);
+        until("risk report", () -> page.riskTipRv.getAdapter().getItemCount() == 1);
+        assertEquals("73分 疑似扩大损失", page.riskCaseScoreTv.getText() + " " + page.caseTypeTv.getText());
+        tapRow(page.riskTipRv, 0, 0);
+        RiskDetailActivity detail = next(risk, RiskDetailActivity.class);
+        RecyclerView rules = binding(detail, EvalRiskDetailActivityBinding.class).riskDetailRv;
+        until("rule results", () -> rules.getAdapter().getItemCount() == 1);
+    }
+
+    @Test
+    public void lapsedSignInIsRefreshedAndTheReportAskedAgain() throws Exception {
+        String lapsed = signIn();
+        EvalRiskActivityBinding page = binding(openRisk("LS6302", "8302"), EvalRiskActivityBinding.class);
+        until("risk report", () -> page.riskTipRv.getAdapter().getItemCount() == 1);
+        assertNotEquals(lapsed, UrlConstants.FAST_TOKEN_APP);
+    }
+
+    @Test
+    public void refusedRefreshAsksToSignInAgain() throws Exception {
+        signIn();
+        UrlConstants.FAST_REFRESH_TOKEN_APP = "lapsed";
+        openRisk("LS6303", "8303");
+        until("exit dialog", () -> exitDialog() != null);
+        assertEquals("token失效，请重新登录", ((TextView) exitDialog().findViewById(android.R.id.message)).getText().toString());
+    }
+
+    private static Dialog exitDialog() {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog instanceof AlertDialog && dialog.isShowing()) {
+                return dialog;
+            }
+        }
+        return null;
+    }
+
+    /** Signs in as the module's login does, then lets the server lapse the session; gives the lapsed token. */
+    private static String signIn() throws Exception {
+        UserInfo user = new UserInfo();
+        user.setUserName("evaluser");
+        user.setPassWord("eval1234");
+        new LoginVM().login(user);
+        until("signed in", () -> UrlConstants.FAST_TOKEN_APP != null);
+        StandInServer.get().data().getAsJsonArray("expiredSessions").add(UrlConstants.FAST_TOKEN_APP);
+        return UrlConstants.FAST_TOKEN_APP;
+    }
+
+    /** Opens the claim with a risk report on the server and taps the main page's risk block, the risk screen in front. */
+    private EvalRiskActivity openRisk(String lossNo, String evalId) throws Exception {
+        JsonObject tip = new JsonObject();
+        tip.addProperty("itemName", "RK" + evalId);
+        tip.addProperty("weight", 12.0);
+        tip.addProperty("updateTime", "1");
+        tip.addProperty("updatedBy", "配件价格偏高");
+        tip.addProperty("endDate", "配件价格偏高");
+        JsonObject report = new JsonObject();
+        report.addProperty("riskScore", 72.6);
+        report.addProperty("memo", "疑似扩大损失");
+        report.add("groupsA", new JsonArray());
+        JsonArray tips = new JsonArray();
+        tips.add(tip);
+        report.add("groupsB", tips);
+        JsonObject data = StandInServer.get().data();
+        data.getAsJsonObject("riskReports").add(evalId, report);
+        JsonObject rule = new JsonObject();
+        rule.addProperty("ruleCode", "12");
+        rule.addProperty("comCode", "COM01");
+        rule.addProperty("value", "2020-06-01 10:00:00");
+        if (!data.getAsJsonArray("riskRules").contains(rule)) {
+            data.getAsJsonArray("riskRules").add(rule);
+        }
+        EvalCarModel car = car(lossNo, evalId);
+        car.setModelId("VC1001");
+        EvalMainActivity main = openClaim(car, "CICP", "F1");
+        ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
+        task.topActivity = new ComponentName(RuntimeEnvironment.getApplication(), EvalRiskActivity.class);
+        shadowOf((ActivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.ACTIVITY_SERVICE)).setTasks(Collections.singletonList(task));
+        binding(main, EvalMainActivityBinding.class).includeEvalMainRiskLayout.riskNoDataClickedLayout.performClick();
+        return next(main, EvalRiskActivity.class);
+    }
+}

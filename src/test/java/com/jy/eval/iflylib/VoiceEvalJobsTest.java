@@ -2,6 +2,7 @@ package com.jy.eval.iflylib;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -14,7 +15,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.iflytek.cloud.ui.RecognizerDialog;
 import com.jy.eval.R;
+import com.jy.eval.bds.task.view.TaskQueryActivity;
 import com.jy.eval.fasteval.FastEvalScreens;
 import com.jy.eval.fasteval.replace.view.EvalReplaceActivity;
 import com.jy.eval.fasteval.voiceeval.VoiceEvalFragment;
@@ -23,6 +26,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** Voice evaluation: the speech panel opened from the voice page, with a recogniser that hears nothing. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,6 +53,21 @@ public class VoiceEvalJobsTest extends FastEvalScreens {
         assertEquals(View.VISIBLE + " " + View.GONE + " ", own(replace, R.id.mResultTextHint).getVisibility() + " "
                 + panel.getVisibility() + " " + ((TextView) own(replace, R.id.mResultText)).getText());
         assertSame(voice, replace.getSupportFragmentManager().findFragmentById(R.id.fragment_content_layout));
+    }
+
+    @Test
+    public void plateSpokenButNotHeardLeavesTheSearchAsTyped() throws Exception {
+        TaskQueryActivity query = open(TaskQueryActivity.class, new Intent());
+        EditTextWithIfly plate = query.findViewById(R.id.task_query_bar_number);
+        plate.setText("粤B");
+        plate.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(60, View.MeasureSpec.EXACTLY));
+        plate.layout(0, 0, 600, 60);
+        long now = SystemClock.uptimeMillis();
+        plate.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 590, 30, 0));
+        idle();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof RecognizerDialog);
+        assertEquals("粤B", plate.getText().toString());
+        assertTrue(ShadowToast.getTextOfLatestToast().contains("没有说话"));
     }
 
     /** The screen's own view of that id (the voice page holds views of the same ids). */

@@ -1,6 +1,8 @@
 package com.jy.eval.corelib.network;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.jy.eval.corelib.network.config.HeadInterceptor;
 import com.jy.eval.corelib.network.config.SaltInterceptor;
@@ -142,6 +144,8 @@ public class ApiManager {
                 .baseUrl(rootUrl.endsWith("/") ? rootUrl : rootUrl + "/")
                 .client(client)
                 .addConverterFactory(GsonConverterFactory.create())
+                // 回调在主线程执行，与 Android 上 Retrofit 的默认一致
+                .callbackExecutor(command -> new Handler(Looper.getMainLooper()).post(command))
                 .build();
     }
 }

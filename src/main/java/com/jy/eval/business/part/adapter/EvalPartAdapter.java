@@ -45,7 +45,7 @@ public class EvalPartAdapter extends BaseVMAdapter<PartItemViewModel> {
 
     public void  bindItem(BaseViewHolder holder, int position){
        EvalPartCollisionAdapterLayoutBinding binding = (EvalPartCollisionAdapterLayoutBinding) holder.getBinding();
-        binding.setVariable(BR.partItem,mList.get(position));
+        binding.setVariable(BR.evalPartVM,mList.get(position));
         mList.get(position).imageView = addImageView;
         binding.setVariable(BR.position,position);
         // Flushes the bindings now, so the row shows the new item at once rather than on the next

@@ -107,7 +107,7 @@ public class EvalTypeItemAdapter extends BaseVMAdapter{
 
     public void  bindItem(BaseViewHolder holder, int position){
         ViewDataBinding binding =  holder.getBinding();
-        binding.setVariable(BR.typeItem ,mList.get(position));
+        binding.setVariable(BR.typeItemMV ,mList.get(position));
         binding.setVariable(BR.position ,position);
         // When the width is 0 the variable is not set, so the layout's binding default applies.
         if (itemWidth != 0) {

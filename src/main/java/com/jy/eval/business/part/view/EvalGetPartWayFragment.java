@@ -76,7 +76,7 @@ public class EvalGetPartWayFragment extends BaseFragment implements IBaseViewLis
                                 @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         if (null == binding) {
             binding = DataBindingUtil.inflate(inflater, R.layout.eval_get_part_way_fragment, container, false);
-            binding.setVariable(BR.partWayAdapter, adapter);
+            binding.setVariable(BR.adpter, adapter);
             // The view model gets the binding and is created only together with it, so it is made
             // once.
             viewModel = new PartWayVM(getActivity(), this, binding);

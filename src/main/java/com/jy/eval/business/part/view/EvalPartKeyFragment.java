@@ -42,14 +42,6 @@ public class EvalPartKeyFragment extends BaseFragment implements ViewListener {
 
 
     @Override
-    public void initViewProperty() {
-        // Uses the adapter and list made in initData, so initData must have run before this.
-        adapter.refreshData(partList);
-        // A new decoration is added on each call, so repeated calls stack spacing.
-        binding.keyWordRecyclerview.addItemDecoration(new GridSpacingItemDecoration(5, 10, false));
-    }
-
-    @Override
     public void initData() {
         // Mode "1" adapter whose two 45dp sizes are converted to pixels for the current density.
         adapter = new EvalTypeItemAdapter(getContext(), "1", UtilManager.Density.dip2px(getContext(), 45), UtilManager.Density.dip2px(getContext(), 45));
@@ -59,6 +51,10 @@ public class EvalPartKeyFragment extends BaseFragment implements ViewListener {
         binding.setEvalPartKeyVM(partKeywordViewModel);
         // Keyword items are loaded synchronously and kept for initViewProperty to display.
         partList = partKeywordViewModel.loadKeywordItems();
+        // Shown once the adapter and list above exist.
+        adapter.refreshData(partList);
+        // A new decoration is added on each call, so repeated calls stack spacing.
+        binding.keyWordRecyclerview.addItemDecoration(new GridSpacingItemDecoration(5, 10, false));
     }
 
     @Override

@@ -76,6 +76,13 @@ public class EvalPartListFragment extends BaseFragment implements ViewListener,P
                 titleBar.showCloseBtn = true;
             }
         }
+    }
+
+    /**
+     * The right button exists once the title bar's view is made, after initTitle.
+     */
+    @Override
+    public void initViewProperty() {
         // getResources() needs the fragment attached, so the right button is skipped while
         // detached.
         if (!isAdded()) {
@@ -83,7 +90,7 @@ public class EvalPartListFragment extends BaseFragment implements ViewListener,P
         }
         Drawable drawable = getResources().getDrawable(R.mipmap.eval_check_box_selected);
         // priceSchemeName is set in onCreate and stays null when no car info was found.
-        titleBar.rightBtn(priceSchemeName, drawable);
+        ((EvalTitleBar) titleBar).rightBtn(priceSchemeName, drawable);
     }
 
     @Override

@@ -274,12 +274,14 @@ public class Endpoints {
             }
             requests = defLossQueries;
         }
+        // The narrowest route that takes every key sent answers (the first registered among equals).
+        Map.Entry<Set<String>, StandInServer.Handler> chosen = null;
         for (Map.Entry<Set<String>, StandInServer.Handler> entry : requests.entrySet()) {
-            if (!keys.isEmpty() && entry.getKey().containsAll(keys)) {
-                return entry.getValue().handle(request);
+            if (!keys.isEmpty() && entry.getKey().containsAll(keys) && (chosen == null || entry.getKey().size() < chosen.getKey().size())) {
+                chosen = entry;
             }
         }
-        return null;
+        return chosen == null ? null : chosen.getValue().handle(request);
     }
 
     JsonElement listOutsideRepairs(StandInServer.Request request) {

@@ -307,6 +307,10 @@ public abstract class CoreActivity extends AppCompatActivity implements View.OnC
     }
 
     public void showFragment(FragmentManager manager, CoreFragment fragment) {
+        // 尚未创建的 Fragment 不处理（页签在子页面创建前先标记选中）
+        if (fragment == null) {
+            return;
+        }
         FragmentTransaction transaction = manager.beginTransaction();
         for (Fragment added : manager.getFragments()) {
             if (added != fragment && added.getId() == fragment.getId()) {

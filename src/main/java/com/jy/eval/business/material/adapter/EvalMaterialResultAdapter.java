@@ -40,8 +40,8 @@ public class EvalMaterialResultAdapter extends BaseVMAdapter<EvalMaterial> {
 
     public void bindItem(BaseViewHolder baseViewHolder, int i) {
         ViewDataBinding binding = baseViewHolder.getBinding();
-        binding.setVariable(BR.item, mList.get(i));
-        binding.setVariable(BR.itemPresenter, ItemPresenter);
+        binding.setVariable(BR.evalMaterial, mList.get(i));
+        binding.setVariable(BR.itemClickListener, ItemPresenter);
         // The position lets the row pass its index back to the click handler, and later to
         // markAdded.
         binding.setVariable(BR.position, i);

@@ -1,0 +1,140 @@
+package com.jy.eval.business.loss;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Environment;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.FragmentManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.jy.eval.EvalActivity;
+import com.jy.eval.business.main.view.EvalMainActivity;
+import com.jy.eval.corelib.constant.UrlConstants;
+import com.jy.eval.table.manager.EvalCarModelManager;
+import com.jy.eval.table.manager.EvalRepairFactoryDetailManager;
+import com.jy.eval.table.model.EvalCarModel;
+import com.jy.eval.table.model.EvalRepairFactoryDetail;
+import com.syririx.common.net.http.ServerAddressInterceptor;
+
+import org.junit.After;
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import server.StandInServer;
+
+/**
+ * Opens a claim in the evaluation module as a host does, then the evaluation hub from its main page,
+ * where the loss items are added.
+ */
+public abstract class LossItemScreens {
+    private final List<ActivityController<?>> opened = new ArrayList<>();
+
+    @Before
+    public void pointAtStandIn() throws Exception {
+        System.setProperty(ServerAddressInterceptor.SERVER_PROPERTY, StandInServer.start());
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        UrlConstants.TOKEN_APP = StandInServer.get().endpoints().issueEvalToken();
+    }
+
+    /** Screens opened by a test; closed after it so that they leave the event bus. */
+    @After
+    public void closeScreens() {
+        for (ActivityController<?> controller : opened) {
+            controller.pause().stop().destroy();
+        }
+        opened.clear();
+    }
+
+    protected <T extends Activity> T open(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        opened.add(controller);
+        return controller.get();
+    }
+
+    protected static void idle(long millis) throws InterruptedException {
+        for (long waited = 0; waited < millis; waited += 50) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The screen the given one started last, opened with the intent it built. */
+    protected <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        if (intent == null || !type.getName().equals(intent.getComponent().getClassName())) {
+            throw new AssertionError("not started: " + type.getSimpleName() + ", but " + intent);
+        }
+        return open(type, intent);
+    }
+
+    /** Opens claim lossNo (car of model VC1001, factory F1) on the module's main page. */
+    protected EvalMainActivity openClaim(String lossNo, String evalId) throws Exception {
+        EvalCarModel car = new EvalCarModel();
+        car.setEvalID(evalId);
+        car.setReportCode("R" + lossNo);
+        car.setLossNo(lossNo);
+        car.setInsCompanyCode("RSBX");
+        car.setRequestRebackInfoFlag("1");
+        car.setModelId("VC1001");
+        car.setVinNo("LFV2A21K6B3000001");
+        car.setPlateNum("粤B54321");
+        EvalCarModelManager.getInstance().insertOrReplaceCar(car);
+        EvalRepairFactoryDetail factory = new EvalRepairFactoryDetail();
+        factory.setEvalId(evalId);
+        factory.setRepairFacId("F1");
+        EvalRepairFactoryDetailManager.getInstance().saveEvalFactory(factory);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EvalMainActivity.class);
+        intent.putExtra("REQUEST_DATA", "{\"UserCode\":\"demo_user\",\"Password\":\"PASSWORD_PLACEHOLDER\",\"RequestType\":\"001\""
+                + ",\"ReportCode\":\"R" + lossNo + "\",\"LossNo\":\"" + lossNo + "\",\"ComCode\":\"3100\",\"RequestSourceCode\":\"RSBX\",\"InsuranceItemList\":[{}]}");
+        EvalMainActivity main = open(EvalMainActivity.class, intent);
+        idle(1000);
+        return main;
+    }
+
+    /** The evaluation hub (标准定损) as the main page opens it. */
+    protected EvalActivity openHub(EvalMainActivity main) {
+        main.openEvalActivity();
+        return next(main, EvalActivity.class);
+    }
+
+    /** The view of the shown fragment of the given type, searched through the screen's fragments and theirs. */
+    protected static View page(FragmentActivity screen, Class<? extends Fragment> type) {
+        View found = page(screen.getSupportFragmentManager(), type);
+        if (found == null) {
+            throw new AssertionError("not shown: " + type.getSimpleName());
+        }
+        return found;
+    }
+
+    private static View page(FragmentManager manager, Class<? extends Fragment> type) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (type.isInstance(fragment) && fragment.isAdded() && !fragment.isHidden() && fragment.getView() != null) {
+                return fragment.getView();
+            }
+            View found = fragment.isAdded() ? page(fragment.getChildFragmentManager(), type) : null;
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Row position of a list, made and bound by the list's adapter as when it is shown. */
+    protected static View row(RecyclerView list, int position) {
+        RecyclerView.ViewHolder holder = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(position));
+        list.getAdapter().bindViewHolder(holder, position);
+        return holder.itemView;
+    }
+}

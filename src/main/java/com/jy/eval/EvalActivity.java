@@ -121,14 +121,13 @@ public class EvalActivity extends BaseActivity implements ViewFlyAnimator.FlyCal
 
     @Override
     protected Object initLayout() {
-        // The binding is made on this separately inflated view. Views looked up through bindView
-        // (such as countLayout) belong to it, while findViewById searches the activity's own
-        // content.
+        // The bound view is the activity's content, so views looked up through bindView (such as
+        // countLayout) and through findViewById are the ones shown.
         bindView = LayoutInflater.from(context).inflate(R.layout.eval_activity_eval, null, false);
         binding = DataBindingUtil.bind(bindView);
         // Must come after the bind call, because it reads binding.
         updateLayoutVisibility();
-        return R.layout.eval_activity_eval;
+        return bindView;
     }
 
     @Override

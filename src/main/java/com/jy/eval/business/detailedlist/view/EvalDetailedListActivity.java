@@ -75,10 +75,6 @@ public class EvalDetailedListActivity extends BaseActivity implements View.OnCli
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        totalSumText = findViewById(R.id.eval_total_sum_tv);
-        saveBackButton = findViewById(R.id.eval_save_back_btn);
-        saveBackButton.setOnClickListener(this);
-
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
             queryFlag = bundle.getBoolean("QUERY_FLAG");
@@ -121,6 +117,10 @@ public class EvalDetailedListActivity extends BaseActivity implements View.OnCli
     @Override
     public void initViewProperty() {
         super.initViewProperty();
+        // Found here, before initData shows the total in them.
+        totalSumText = findViewById(R.id.eval_total_sum_tv);
+        saveBackButton = findViewById(R.id.eval_save_back_btn);
+        saveBackButton.setOnClickListener(this);
         initFragments();
     }
 

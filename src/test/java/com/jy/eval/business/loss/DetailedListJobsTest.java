@@ -1,0 +1,46 @@
+package com.jy.eval.business.loss;
+
+import static org.junit.Assert.assertEquals;
+
+import android.support.v7.widget.RecyclerView;
+
+import com.jy.eval.EvalActivity;
+import com.jy.eval.R;
+import com.jy.eval.business.detailedlist.view.DetailedListPartFragment;
+import com.jy.eval.business.detailedlist.view.EvalDetailedListActivity;
+import com.jy.eval.business.detailedlist.view.ListMaterialFragment;
+import com.jy.eval.table.manager.EvalMaterialManager;
+import com.jy.eval.table.manager.EvalPartManager;
+import com.jy.eval.table.model.EvalMaterial;
+import com.jy.eval.table.model.EvalPart;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The detailed list of an evaluation (估损清单), opened from the hub's count of loss items.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DetailedListJobsTest extends LossItemScreens {
+    @Test
+    public void listShowsTheItemsTheEvaluationHolds() throws Exception {
+        EvalPart part = new EvalPart();
+        part.setEvalId("7701");
+        part.setPartName("左前大灯");
+        part.setEvalPartAmount(1);
+        part.setEvalPartPrice(2650.0);
+        EvalPartManager.getInstance().savePartItem(part);
+        EvalMaterial material = new EvalMaterial();
+        material.setEvalId("7701");
+        material.setMateName("玻璃胶");
+        EvalMaterialManager.getInstance().saveEvalMaterialData(material);
+        EvalActivity hub = openHub(openClaim("LS7001", "7701"));
+        hub.findViewById(R.id.count_layout).performClick();
+        EvalDetailedListActivity list = next(hub, EvalDetailedListActivity.class);
+        idle(500);
+        RecyclerView parts = page(list, DetailedListPartFragment.class).findViewById(R.id.part_list_view);
+        RecyclerView materials = page(list, ListMaterialFragment.class).findViewById(R.id.list_material_rv);
+        assertEquals("1 1", parts.getAdapter().getItemCount() + " " + materials.getAdapter().getItemCount());
+    }
+}

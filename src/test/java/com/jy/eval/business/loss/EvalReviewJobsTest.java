@@ -9,6 +9,8 @@ import com.jy.eval.R;
 import com.jy.eval.business.detailedlist.view.DetailedListPartFragment;
 import com.jy.eval.business.detailedlist.view.EvalDetailedListActivity;
 import com.jy.eval.business.detailedlist.view.ListMaterialFragment;
+import com.jy.eval.business.main.view.EvalMainActivity;
+import com.jy.eval.business.risk.view.EvalRiskActivity;
 import com.jy.eval.table.manager.EvalMaterialManager;
 import com.jy.eval.table.manager.EvalPartManager;
 import com.jy.eval.table.model.EvalMaterial;
@@ -19,10 +21,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The detailed list of an evaluation (估损清单), opened from the hub's count of loss items.
+ * Reviewing an evaluation: its detailed list (估损清单), opened from the hub's count of loss items,
+ * and its risk report (风险), opened from the main page.
  */
 @RunWith(RobolectricTestRunner.class)
-public class DetailedListJobsTest extends LossItemScreens {
+public class EvalReviewJobsTest extends LossItemScreens {
     @Test
     public void listShowsTheItemsTheEvaluationHolds() throws Exception {
         EvalPart part = new EvalPart();
@@ -42,5 +45,15 @@ public class DetailedListJobsTest extends LossItemScreens {
         RecyclerView parts = page(list, DetailedListPartFragment.class).findViewById(R.id.part_list_view);
         RecyclerView materials = page(list, ListMaterialFragment.class).findViewById(R.id.list_material_rv);
         assertEquals("1 1", parts.getAdapter().getItemCount() + " " + materials.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void riskReportShowsTheScoreTheServerGives() throws Exception {
+        EvalMainActivity main = openClaim("LS7002", "7001");
+        main.findViewById(R.id.risk_no_data_clicked_layout).performClick();
+        EvalRiskActivity risk = next(main, EvalRiskActivity.class);
+        idle(1500);
+        RecyclerView tips = risk.findViewById(R.id.risk_tip_rv);
+        assertEquals("1", tips.getAdapter().getItemCount() + "");
     }
 }

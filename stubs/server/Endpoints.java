@@ -87,6 +87,7 @@ public class Endpoints {
         EvalCollisionEndpoints.register(server);
         E1Endpoints.register(server);
         TtopEndpoints.register(server);
+        E2Endpoints.register(server);
         FastEndpoints.register(server);
         BdsEndpoints.register(server);
         AcctEndpoints.register(server);

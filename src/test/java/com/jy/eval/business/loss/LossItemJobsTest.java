@@ -11,12 +11,17 @@ import com.jy.eval.EvalActivity;
 import com.jy.eval.R;
 import com.jy.eval.business.careeval.view.CareEvalFragment;
 import com.jy.eval.business.material.view.EvalMaterialResultFragment;
+import com.jy.eval.business.outer.view.EvalOutsideRepairResultFragment;
 import com.jy.eval.business.part.view.EvalGetPartWayFragment;
 import com.jy.eval.business.part.view.EvalPartKeyFragment;
 import com.jy.eval.business.part.view.EvalPartListFragment;
+import com.jy.eval.table.manager.EvalConfigManager;
 import com.jy.eval.table.manager.EvalMaterialManager;
+import com.jy.eval.table.manager.EvalOutsideRepairManager;
 import com.jy.eval.table.manager.EvalPartManager;
+import com.jy.eval.table.model.EvalConfig;
 import com.jy.eval.table.model.EvalMaterial;
+import com.jy.eval.table.model.EvalOutsideRepair;
 import com.jy.eval.table.model.EvalPart;
 
 import org.junit.Test;
@@ -58,5 +63,25 @@ public class LossItemJobsTest extends LossItemScreens {
         idle(1000);
         List<EvalMaterial> saved = EvalMaterialManager.getInstance().getMaterialByEvalId("7602");
         assertEquals("1 空调制冷剂", saved.size() + " " + saved.get(0).getMateName());
+    }
+
+    @Test
+    public void outsideRepairOfTheEvaluationIsAdded() throws Exception {
+        EvalConfig config = EvalConfigManager.getInstance().getEvalConfig();
+        EvalConfig outsideRepairOn = new EvalConfig(); // as the server's base config turns it on
+        outsideRepairOn.setIsUseDraviDor("1");
+        EvalConfigManager.getInstance().setEvalConfig(outsideRepairOn);
+        try {
+            EvalActivity hub = openHub(openClaim("LS9001", "9001"));
+            page(hub, CareEvalFragment.class).findViewById(R.id.dravi_dor_rb).performClick();
+            idle(1500);
+            RecyclerView repairs = page(hub, EvalOutsideRepairResultFragment.class).findViewById(R.id.outer_result_rv);
+            ((ViewGroup) row(repairs, 0)).getChildAt(2).performClick(); // the add area around add_img
+            idle(1000);
+            List<EvalOutsideRepair> saved = EvalOutsideRepairManager.getInstance().getOutsideRepairListByEvalId("9001");
+            assertEquals("1 前保险杠外修", saved.size() + " " + saved.get(0).getRepairName());
+        } finally {
+            EvalConfigManager.getInstance().setEvalConfig(config);
+        }
     }
 }

@@ -47,8 +47,8 @@ public class EvalOuterResultAdapter extends BaseVMAdapter {
         // Items must be EvalOutsideRepair, or this cast throws.
         EvalOutsideRepair evalOutsideRepair = (EvalOutsideRepair) this.mList.get(position);
         EvalOutsideResultAdapterLayoutBinding itemBinding = (EvalOutsideResultAdapterLayoutBinding) holder.getBinding();
-        itemBinding.setVariable(BR.outsideRepair, evalOutsideRepair);
-        itemBinding.setVariable(BR.itemPresenter, ItemPresenter);
+        itemBinding.setVariable(BR.evalOutsideRepair, evalOutsideRepair);
+        itemBinding.setVariable(BR.itemClickListener, ItemPresenter);
         itemBinding.setVariable(BR.position, position);
         itemBinding.executePendingBindings();
         // Only "1" shows the added icon. Null, "0" or any other value shows the add icon.

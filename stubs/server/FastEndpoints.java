@@ -5,13 +5,16 @@
  * options (api.IFastRepairFactory getFactoryOptions, a MobileRequest with no data) from
  * "factoryOptions": levels (mainItems), source organisations (options) and types (extraItems); the
  * parts of the replace screen (app.api2.DefLossService queryRepairList, a RepairQueryDto: the model
- * id in vin, the keyword in plateNo and note, the evaluation id in recordId) from "evalCatalogue".
+ * id in vin, the keyword in plateNo and note, the evaluation id in recordId) from "evalCatalogue";
+ * the submission of a fast order's estimate (a LossAssessment whose car is one of "fastOrders"),
+ * kept on that order as "submitted"; other evaluations go on to the claim endpoints.
  */
 package server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 public class FastEndpoints {
     private final JsonObject data;
@@ -25,6 +28,9 @@ public class FastEndpoints {
         server.endpoints().defLossQuery(fast::vehicleDetail, "vehCertainId", "vehicleLob");
         server.endpoints().defLossMobile(fast::factoryOptions);
         server.endpoints().defLoss(fast::partsByKeyword, "recordId", "vin", "plateNo", "brandName", "note");
+        EvalClaimEndpoints claims = new EvalClaimEndpoints(server);
+        server.endpoints().defLoss(request -> fast.fastOrder(request) != null ? fast.submit(request) : claims.saveEvaluation(request),
+                EvalClaimEndpoints.EVALUATION_KEYS);
     }
 
     JsonElement vehicleDetail(StandInServer.Request request) {
@@ -71,5 +77,23 @@ public class FastEndpoints {
             }
         }
         return EvalClaimEndpoints.answer("200", "成功", parts);
+    }
+
+    /** The fast order the sent evaluation's car belongs to, or null. */
+    JsonObject fastOrder(StandInServer.Request request) {
+        JsonElement car = request.bodyObject().get("car");
+        String evalId = car != null && car.isJsonObject() ? Endpoints.string(car.getAsJsonObject(), "evalID") : "";
+        for (JsonObject order : StandInServer.objects(data.get("fastOrders"))) {
+            if (!evalId.isEmpty() && Endpoints.string(order, "id").equals(evalId)) {
+                return order;
+            }
+        }
+        return null;
+    }
+
+    JsonElement submit(StandInServer.Request request) {
+        JsonObject order = fastOrder(request);
+        order.add("submitted", request.bodyObject().deepCopy());
+        return EvalClaimEndpoints.answer("200", "成功", new JsonPrimitive(Endpoints.string(order, "id")));
     }
 }

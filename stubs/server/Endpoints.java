@@ -252,7 +252,7 @@ public class Endpoints {
     JsonElement defLossMobile(StandInServer.Request request) throws Exception {
         JsonElement sent = request.bodyObject().get("data");
         Set<String> keys = sent != null && sent.isJsonObject() ? sent.getAsJsonObject().keySet() : new HashSet<>();
-        if (keys.isEmpty() && defLossMobileRequests.containsKey(keys)) return defLossMobileRequests.get(keys).handle(request); // no data: its own handler
+        if ((sent == null || sent.isJsonNull()) && defLossMobileRequests.containsKey(keys)) return defLossMobileRequests.get(keys).handle(request); // no data: its own handler
         for (Map.Entry<Set<String>, StandInServer.Handler> entry : defLossMobileRequests.entrySet()) {
             if (entry.getKey().containsAll(keys)) {
                 return entry.getValue().handle(request);

@@ -4,11 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 
 import com.jy.eval.R;
 import com.jy.eval.fasteval.FastEvalScreens;
 import com.jy.eval.fasteval.vehicle.view.FastEvalVehicleByVinBrandActivity;
+import com.jy.eval.fasteval.vehicle.view.FastEvalVehicleSearchActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,5 +32,20 @@ public class FastVehicleJobsTest extends FastEvalScreens {
         idle();
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.dialog_ok_button).performClick();
         assertEquals("VC1001 大众速腾 1.4T 自动舒适型", EvalSession.getInstance().getCarModel().getModelId() + " " + EvalSession.getInstance().getCarModel().getModelName());
+    }
+
+    @Test
+    public void vinOfSeveralVehiclesIsPickedOnTheSearchScreen() throws Exception {
+        FastEvalVehicleByVinBrandActivity pick = open(FastEvalVehicleByVinBrandActivity.class,
+                new Intent().putExtra("vinNo", "LSGAB1234K0000001"));
+        ((ViewGroup) pick.getBinding().getRoot()).getChildAt(1).performClick();
+        idle();
+        FastEvalVehicleSearchActivity search = openNext(pick, FastEvalVehicleSearchActivity.class);
+        RecyclerView list = search.findViewById(R.id.recyclerview);
+        row(list, 1).findViewById(R.id.vechicle_list_layout).performClick();
+        idle();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.dialog_ok_button).performClick();
+        assertEquals("2 VC2002 2", list.getAdapter().getItemCount() + " " + EvalSession.getInstance().getCarModel().getModelId()
+                + " " + EvalSession.getInstance().getCarModel().getVehicleSettingMode());
     }
 }

@@ -275,8 +275,8 @@ public class FastListMaterialFragment extends BaseFragment implements MaterialLi
             popupAdapter = new PopupWindowAdapter(getContext());
         }
         bind.setVariable(BR.adapter, popupAdapter);
-        // 1 selects the insurance type list.
-        bind.setVariable(BR.listType, 1);
+        // One column.
+        bind.setVariable(BR.column, 1);
         popupAdapter.refreshData(list);
     }
 

@@ -119,7 +119,7 @@ public class FastListPartFragment extends BaseFragment implements PartViewListen
             adapter = new FastListPartAdapter(getContext(), queryFlag);
             binding.partListView.setNestedScrollingEnabled(false);
             binding.setAdpter(adapter);
-        binding.setVariable(BR.viewModel, viewModel);
+        binding.setVariable(BR.detailedListPartVM, viewModel);
             viewModel.initData("1");
             adapter.setObservable(viewModel.partTotal);
             adapter.setPriceSum(viewModel.derogationPriceSum);
@@ -287,7 +287,7 @@ public class FastListPartFragment extends BaseFragment implements PartViewListen
               popupAdapter = new PopupWindowAdapter(getContext());
           }
           popupWindowBinding.setVariable(BR.adapter, popupAdapter);
-          popupWindowBinding.setVariable(BR.popupType, 1);
+          popupWindowBinding.setVariable(BR.column, 1);
           popupAdapter.refreshData(paramList);
       }else if(DetailedListPartVM.MORE_BUTTON_TYPE.equals(type)){
           boolean above = true;

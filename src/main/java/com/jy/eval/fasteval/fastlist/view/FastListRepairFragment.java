@@ -422,7 +422,7 @@ public class FastListRepairFragment extends BaseFragment implements RadioGroup.O
         }
 
         popupViewBinding.setVariable(BR.adapter, popupAdapter);
-        popupViewBinding.setVariable(BR.selectMode, 1);
+        popupViewBinding.setVariable(BR.column, 1);
         popupAdapter.refreshData(items);
     }
 

@@ -117,7 +117,7 @@ public class FastEvalRepairCustomFragment extends BaseFragment implements Repair
         // The binding is kept across view recreation, so the handler is bound a single time.
         if (binding == null) {
             binding = DataBindingUtil.inflate(inflater, R.layout.eval_fast_repair_custom_fragment, container, false);
-            binding.setVariable(BR.actions,actions);
+            binding.setVariable(BR.textClickListener,actions);
         }
 
         return binding.getRoot();
@@ -179,7 +179,7 @@ public class FastEvalRepairCustomFragment extends BaseFragment implements Repair
             adapter = new PopupWindowAdapter(getContext());
 
         binding.setVariable(BR.adapter, adapter);
-        binding.setVariable(BR.popupType, 1);
+        binding.setVariable(BR.column, 1);
 
         adapter.refreshData(items);
     }

@@ -143,7 +143,7 @@ public class EvalBdsEndpoints {
         return answer("0000", "成功", new JsonPrimitive(true));
     }
 
-    /** The assessors of the company (to hand over to: not the asking one) or of the factory (submitters). */
+    /** The assessors of the company (to hand over to: not the asking one) or of the factory, when one is named (submitters). */
     JsonElement users(StandInServer.Request request, boolean handOver) {
         JsonObject query = request.bodyObject();
         String keyWord = Endpoints.string(query, "keyWord");
@@ -151,7 +151,7 @@ public class EvalBdsEndpoints {
         for (JsonObject user : StandInServer.objects(data.get("bdsUsers"))) {
             if (Endpoints.string(user, "comCode").equals(Endpoints.string(query, "comCode"))
                     && (handOver ? !Endpoints.string(user, "userCode").equals(Endpoints.string(query, "userCode"))
-                    : Endpoints.string(user, "factoryCode").equals(Endpoints.string(query, "factoryCode")))
+                    : Endpoints.string(query, "factoryCode").isEmpty() || Endpoints.string(user, "factoryCode").equals(Endpoints.string(query, "factoryCode")))
                     && (Endpoints.string(query, "userType").isEmpty() || Endpoints.string(user, "userType").equals(Endpoints.string(query, "userType")))
                     && (Endpoints.string(user, "userName").contains(keyWord) || Endpoints.string(user, "userCode").contains(keyWord))) {
                 found.add(user);

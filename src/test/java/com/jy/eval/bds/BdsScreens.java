@@ -138,6 +138,15 @@ public abstract class BdsScreens {
         return shows(activity.getWindow().getDecorView(), text);
     }
 
+    /** Taps the view of that id in the row (or other group) that shows the text. */
+    public static void tapIn(View root, String text, int id) throws Exception {
+        View row = shows(root, text);
+        while (row.findViewById(id) == null) {
+            row = (View) row.getParent();
+        }
+        tap(row.findViewById(id));
+    }
+
     /** Taps the view that shows the text, or the nearest one around it that listens for taps. */
     public static void tapText(View root, String text) throws Exception {
         View view = shows(root, text);

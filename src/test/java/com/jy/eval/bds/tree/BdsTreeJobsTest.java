@@ -3,7 +3,6 @@ package com.jy.eval.bds.tree;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -29,21 +28,12 @@ import eval.session.EvalOrderSession;
 /** The evaluation tree of the order's vehicle model: items picked from it, kept locally and saved with the order. */
 @RunWith(RobolectricTestRunner.class)
 public class BdsTreeJobsTest extends BdsScreens {
-    /** The add button of the list row that shows the name. */
-    static void add(View root, String name) throws Exception {
-        View row = shows(root, name);
-        while (row.findViewById(R.id.add_img) == null) {
-            row = (View) row.getParent();
-        }
-        tap(row.findViewById(R.id.add_img));
-    }
-
     @Test
     public void partPickedFromTheTreeIsSavedWithTheOrder() throws Exception {
         OrderInfo order = sessionOrder("粤B70001");
         EvalTreeActivity tree = open(EvalTreeActivity.class, new Intent(RuntimeEnvironment.getApplication(), EvalTreeActivity.class));
         tapText(tree, "前保险杠");
-        add(tree.getWindow().getDecorView(), "前保险杠骨架");
+        tapIn(tree.getWindow().getDecorView(), "前保险杠骨架", R.id.add_img);
         waitFor(() -> "1".equals(((TextView) tree.findViewById(R.id.eval_loss_count_tv)).getText().toString()));
         tap(tree.findViewById(R.id.detail_list_btn));
         assertEquals(RepairOrderListActivity.class.getName(), next(tree).getComponent().getClassName());
@@ -60,7 +50,7 @@ public class BdsTreeJobsTest extends BdsScreens {
         TreeSearchActivity search = open(TreeSearchActivity.class, intent);
         ((EditText) search.findViewById(R.id.search_bar_et)).setText("大灯");
         tap(search.findViewById(R.id.activity_search));
-        add(search.getWindow().getDecorView(), "左前大灯");
+        tapIn(search.getWindow().getDecorView(), "左前大灯", R.id.add_img);
         waitFor(() -> EvalOrderSession.getInstance().countUnDeletedItems(order.getDefLossNo()) == 1);
         assertEquals("大灯", SearchHistoryManager.getInstance().searchAll().get(0).getSupPartName());
     }
@@ -91,11 +81,7 @@ public class BdsTreeJobsTest extends BdsScreens {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShoppingListActivity.class);
         intent.putExtra("sourceFlag", 1);
         ShoppingListActivity list = open(ShoppingListActivity.class, intent);
-        View row = shows(list, "左前大灯");
-        while (row.findViewById(R.id.count_down) == null) {
-            row = (View) row.getParent();
-        }
-        tap(row.findViewById(R.id.count_down));
+        tapIn(list.getWindow().getDecorView(), "左前大灯", R.id.count_down);
         assertEquals("前保险杠皮 1", PartManager.getInstance().queryUnDelPartListByLossNo(order.getDefLossNo()).get(0).getSupPartName()
                 + " " + ((TextView) list.findViewById(R.id.frag_shopping_replacement_count)).getText());
     }

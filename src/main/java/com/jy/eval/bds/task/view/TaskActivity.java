@@ -203,7 +203,7 @@ public class TaskActivity extends BaseActivity implements SwipeRefreshLayout.OnR
                     String handlerTel = intentData.getString(BdsUserData.ASS_HANDLER_TEL);
                     String assCode = intentData.getString(BdsUserData.ASS_COM_CODE);
                     String assName = intentData.getString(BdsUserData.ASS_COM_NAME);
-                    String cityCode = intentData.getString(BdsUserData.ASS_COM_CODE);
+                    String cityCode = intentData.getString(BdsUserData.ASS_CITY_CODE);
                     String cityName = intentData.getString(BdsUserData.ASS_CITY_NAME);
 
                     // Only non-empty extras overwrite the stored values, so fields missing from

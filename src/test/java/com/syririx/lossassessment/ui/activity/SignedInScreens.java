@@ -8,24 +8,25 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.syririx.common.net.http.ServerAddressInterceptor;
 import com.syririx.lossassessment.R;
-import com.syririx.lossassessment.model.net.RetrofitHelper;
 import com.syririx.lossassessment.util.SpUtil;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Constructor;
-import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
-
-import sun.misc.Unsafe;
 
 import server.StandInServer;
 
@@ -34,37 +35,21 @@ abstract class SignedInScreens {
 
     protected final Context context = RuntimeEnvironment.getApplication();
 
-    private static Object jvmPlatform;
+    /**
+     * Retrofit hands its callbacks to the main thread only where it finds Dalvik; under the JVM it
+     * calls them on OkHttp's threads. It looks once, when its Platform class loads, which happens
+     * in the sandbox after the @BeforeClass methods: the screens' callbacks (toasts, views) then run
+     * as on a device.
+     */
+    @BeforeClass
+    public static void androidPlatform() {
+        System.setProperty("java.vm.name", "Dalvik");
+    }
 
     @Before
     public void signIn() throws Exception {
-        jvmPlatform = retrofitPlatform(Class.forName("retrofit2.Platform$Android"));
-        RetrofitHelper.init(); // the application built its clients before the platform changed
         System.setProperty(ServerAddressInterceptor.SERVER_PROPERTY, StandInServer.start());
         signIn("tester", "test1234");
-    }
-
-    @After
-    public void restorePlatform() throws Exception {
-        retrofitPlatform(jvmPlatform.getClass());
-    }
-
-    /**
-     * Retrofit hands its callbacks to the main thread only when it finds Dalvik; under the JVM it
-     * calls them on OkHttp's threads. The screens' callbacks (toasts, views) run as on a device.
-     */
-    private static Object retrofitPlatform(Class<?> type) throws Exception {
-        Field field = Class.forName("retrofit2.Platform").getDeclaredField("PLATFORM");
-        field.setAccessible(true);
-        Object previous = field.get(null);
-        Constructor<?> constructor = type.getDeclaredConstructor(type.getSuperclass() == Object.class ? new Class<?>[] {boolean.class} : new Class<?>[0]);
-        constructor.setAccessible(true);
-        Object platform = type.getSuperclass() == Object.class ? constructor.newInstance(true) : constructor.newInstance();
-        Field unsafeField = Unsafe.class.getDeclaredField("theUnsafe");
-        unsafeField.setAccessible(true);
-        Unsafe unsafe = (Unsafe) unsafeField.get(null);
-        unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field), platform);
-        return previous;
     }
 
     protected void signIn(String userName, String password) throws Exception {
@@ -105,5 +90,63 @@ abstract class SignedInScreens {
                 () -> (started[0] = shadowOf(from).getNextStartedActivity()) != null);
         assertNotNull(started[0]);
         return started[0];
+    }
+
+    /** Waits until the screen shows a text (laid out on a phone-sized window) and answers its view. */
+    protected static TextView shows(Activity activity, String text) throws InterruptedException {
+        View root = activity.getWindow().getDecorView();
+        TextView[] found = new TextView[1];
+        await("\"" + text + "\" on " + activity.getClass().getSimpleName(), () -> {
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 1080, 1920);
+            return (found[0] = find(root, text)) != null;
+        });
+        return found[0];
+    }
+
+    /** Taps the list row that shows the text (or the part of the row that listens for the tap). */
+    protected static void clickRow(Activity activity, String text) throws InterruptedException {
+        View view = shows(activity, text);
+        while (!view.hasOnClickListeners() && !(view.getParent() instanceof RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        tap(view);
+    }
+
+    /** The view of that id in the list row that shows the text. */
+    protected static View inRow(Activity activity, String text, int id) throws InterruptedException {
+        View row = shows(activity, text);
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        return row.findViewById(id);
+    }
+
+    /** The button of the question dialog the screen shows. */
+    protected static View dialogButton(int which) throws InterruptedException {
+        await("a question", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        return ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(which);
+    }
+
+    /** A tap, then an idle (ButterKnife ignores a second tap until the first one's post has run). */
+    protected static void tap(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static TextView find(View view, String text) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().contains(text)) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }

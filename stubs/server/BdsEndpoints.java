@@ -28,6 +28,7 @@ public class BdsEndpoints {
         server.route("supData/getMutuallyBeans", bds::mutuallyExclusive);
         server.route("vehicle/clearLossAssessment", bds::clearItems);
         server.route("supData/getCustomParts", bds::systemParts);
+        server.route("supData/getTechnologyReport", request -> bds.technologyReport(request, server.baseUrl()));
     }
 
     JsonElement mutuallyExclusive(StandInServer.Request request) {
@@ -78,6 +79,27 @@ public class BdsEndpoints {
             }
         }
         return EvalBdsEndpoints.answer("0000", "成功", found);
+    }
+
+    /**
+     * The claim technology report of the vehicle (asked by its VIN): a page of this server for the latest order of that VIN.
+     * This endpoint answers in the {status, statusText, data} envelope, status 0 for success.
+     */
+    JsonElement technologyReport(StandInServer.Request request, String baseUrl) {
+        String vin = request.queryParameter("definitionLossOfferId");
+        JsonObject answer = new JsonObject();
+        answer.addProperty("status", 1);
+        answer.addProperty("statusText", "未查询到科技报告");
+        for (JsonObject order : StandInServer.objects(data.get("bdsOrders"))) {
+            if (vin != null && !vin.isEmpty() && vin.equals(Endpoints.string(order, "vinNo"))) {
+                JsonObject report = new JsonObject();
+                report.addProperty("url", baseUrl + "bds/technologyReport/" + Endpoints.string(order, "defLossNo"));
+                answer.addProperty("status", 0);
+                answer.addProperty("statusText", "成功");
+                answer.add("data", report);
+            }
+        }
+        return answer;
     }
 
     /** The order's items are removed before the order is saved with another vehicle model. */

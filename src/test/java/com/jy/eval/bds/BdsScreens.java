@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.jy.eval.bds.order.bean.OrderDetailsRequest;
+import com.jy.eval.bds.order.bean.RiskBean;
 import com.jy.eval.bds.table.model.OrderInfo;
 import com.jy.eval.bds.table.model.VehicleInfo;
 import com.jy.eval.corelib.network.ApiManager;
@@ -42,6 +43,11 @@ public abstract class BdsScreens {
 
     /** A new order at the stand-in with every work type and custom entry switched on, held by the session. */
     public static OrderInfo sessionOrder(String licenseNo) throws Exception {
+        return sessionOrder(licenseNo, null);
+    }
+
+    /** The same, with the risk assessment the platform holds for it. */
+    public static OrderInfo sessionOrder(String licenseNo, RiskBean risk) throws Exception {
         VehicleInfo model = new VehicleInfo();
         model.setSupModelCode("FV7146");
         model.setSupModelName("速腾 1.4T 自动舒适型");
@@ -56,6 +62,7 @@ public abstract class BdsScreens {
         switches.put("workTypeSwitch", "1,2,3,4");
         switches.put("customSwitch", "1,2,3,4");
         order.setFactorySwitchMap(switches);
+        order.setRiskInfo(risk);
         DefLossApi api = ApiManager.getInstance().getApiService(DefLossApi.class);
         OrderDetailsRequest asked = new OrderDetailsRequest();
         asked.setDefLossNo(api.createDefLossInfo(order).execute().body().getResult().getDefLossNo());

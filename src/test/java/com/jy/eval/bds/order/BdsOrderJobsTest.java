@@ -8,10 +8,19 @@ import android.webkit.WebView;
 
 import com.jy.eval.R;
 import com.jy.eval.bds.BdsScreens;
+import com.jy.eval.bds.order.bean.LossItemBean;
+import com.jy.eval.bds.order.bean.RiskBean;
+import com.jy.eval.bds.order.bean.RiskCommonBean;
 import com.jy.eval.bds.order.view.OrderInfoActivity;
+import com.jy.eval.bds.order.view.RepairOrderListActivity;
+import com.jy.eval.bds.order.view.RiskAssessmentActivity;
 import com.jy.eval.bds.table.model.OrderInfo;
 import com.jy.eval.bds.tree.view.EvalTreeActivity;
 import com.jy.eval.bds.tree.view.WebViewActivity;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,5 +51,29 @@ public class BdsOrderJobsTest extends BdsScreens {
         WebViewActivity page = open(WebViewActivity.class, next(tree));
         String url = StandInServer.get().baseUrl() + "bds/technologyReport/" + order.getDefLossNo();
         assertEquals(url, shadowOf((WebView) page.findViewById(R.id.web_view)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void riskCheckOfTheSavedOrderShowsItsRisks() throws Exception {
+        RiskCommonBean prompt = new RiskCommonBean();
+        prompt.setRuleName("配件价格偏高");
+        RiskCommonBean tool = new RiskCommonBean();
+        tool.setRuleName("工时偏高");
+        List<LossItemBean> items = new ArrayList<>();
+        for (double score : new double[]{1.231, 2.002}) {
+            LossItemBean item = new LossItemBean();
+            item.setScore(score);
+            items.add(item);
+        }
+        tool.setRuleList(items);
+        RiskBean risk = new RiskBean();
+        risk.setPrompRiskRuleList(Collections.singletonList(prompt));
+        risk.setToolRiskRuleList(Collections.singletonList(tool));
+        sessionOrder("粤B72003", risk);
+        RepairOrderListActivity repairList = open(RepairOrderListActivity.class, new Intent(RuntimeEnvironment.getApplication(), RepairOrderListActivity.class));
+        repairList.saveAndCheckRisk();
+        RiskAssessmentActivity assessment = open(RiskAssessmentActivity.class, next(repairList));
+        shows(assessment, "配件价格偏高");
+        shows(assessment, "3.24分");
     }
 }

@@ -48,10 +48,11 @@ public class RiskAssessmentActivity extends CoreActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        // requestFeature has to run before setContentView, otherwise Android throws.
+        // requestFeature has to run before any content is added (the base onCreate adds the page),
+        // otherwise Android throws.
         getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.eval_bds_activity_risk_assessment);
 
         Intent intent = getIntent();

@@ -23,8 +23,8 @@ public class RepairInfoDao extends AbstractDao<RepairInfo, Long> {
      * Can be used for QueryBuilder and for referencing column names.
      */
     public static class Properties {
-        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
-        public final static Property MbId = new Property(1, Long.class, "mbId", false, "MB_ID");
+        public final static Property Id = new Property(0, Long.class, "id", false, "ID");
+        public final static Property MbId = new Property(1, Long.class, "mbId", true, "_id");
         public final static Property RegistNo = new Property(2, String.class, "registNo", false, "REGIST_NO");
         public final static Property DefLossNo = new Property(3, String.class, "defLossNo", false, "DEF_LOSS_NO");
         public final static Property RepairName = new Property(4, String.class, "repairName", false, "REPAIR_NAME");
@@ -100,8 +100,8 @@ public class RepairInfoDao extends AbstractDao<RepairInfo, Long> {
     public static void createTable(Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         db.execSQL("CREATE TABLE " + constraint + "\"REPAIR_INFO\" (" + //
-                "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: id
-                "\"MB_ID\" INTEGER," + // 1: mbId
+                "\"ID\" INTEGER," + // 0: id
+                "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // 1: mbId (the key, as in PartInfoDao)
                 "\"REGIST_NO\" TEXT," + // 2: registNo
                 "\"DEF_LOSS_NO\" TEXT," + // 3: defLossNo
                 "\"REPAIR_NAME\" TEXT," + // 4: repairName
@@ -690,7 +690,7 @@ public class RepairInfoDao extends AbstractDao<RepairInfo, Long> {
 
     @Override
     public Long readKey(Cursor cursor, int offset) {
-        return cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);
+        return cursor.isNull(offset + 1) ? null : cursor.getLong(offset + 1);
     }    
 
     @Override
@@ -830,14 +830,14 @@ public class RepairInfoDao extends AbstractDao<RepairInfo, Long> {
     
     @Override
     protected final Long updateKeyAfterInsert(RepairInfo entity, long rowId) {
-        entity.setId(rowId);
+        entity.setMbId(rowId);
         return rowId;
     }
 
     @Override
     public Long getKey(RepairInfo entity) {
         if(entity != null) {
-            return entity.getId();
+            return entity.getMbId();
         } else {
             return null;
         }
@@ -845,7 +845,7 @@ public class RepairInfoDao extends AbstractDao<RepairInfo, Long> {
 
     @Override
     public boolean hasKey(RepairInfo entity) {
-        return entity.getId() != null;
+        return entity.getMbId() != null;
     }
 
     @Override

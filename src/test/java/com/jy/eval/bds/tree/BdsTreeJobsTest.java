@@ -3,11 +3,16 @@ package com.jy.eval.bds.tree;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.jy.eval.R;
 import com.jy.eval.bds.BdsScreens;
+import com.jy.eval.bds.fast.view.FastEvalTreeActivity;
+import com.jy.eval.bds.integration.view.LoopGraphActivity;
 import com.jy.eval.bds.order.view.RepairOrderListActivity;
 import com.jy.eval.bds.table.model.OrderInfo;
 import com.jy.eval.bds.table.model.PartInfo;
@@ -84,6 +89,23 @@ public class BdsTreeJobsTest extends BdsScreens {
         tapIn(list.getWindow().getDecorView(), "左前大灯", R.id.count_down);
         assertEquals("前保险杠皮 1", PartManager.getInstance().queryUnDelPartListByLossNo(order.getDefLossNo()).get(0).getSupPartName()
                 + " " + ((TextView) list.findViewById(R.id.frag_shopping_replacement_count)).getText());
+    }
+
+    @Test
+    public void regionDrawnOnTheCarPictureOpensItsCollisionTree() throws Exception {
+        sessionOrder("粤B70006");
+        LoopGraphActivity graph = open(LoopGraphActivity.class, new Intent(RuntimeEnvironment.getApplication(), LoopGraphActivity.class));
+        View car = graph.findViewById(R.id.customeDrawLayout);
+        car.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        car.layout(0, 0, 600, 600);
+        car.getViewTreeObserver().dispatchOnGlobalLayout();
+        long now = SystemClock.uptimeMillis();
+        car.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 250, 130, 0));
+        car.dispatchTouchEvent(MotionEvent.obtain(now, now + 10, MotionEvent.ACTION_MOVE, 250, 130, 0));
+        car.dispatchTouchEvent(MotionEvent.obtain(now, now + 20, MotionEvent.ACTION_MOVE, 350, 130, 0));
+        car.dispatchTouchEvent(MotionEvent.obtain(now, now + 30, MotionEvent.ACTION_UP, 350, 130, 0));
+        Intent tree = next(graph);
+        assertEquals(FastEvalTreeActivity.class.getName() + " front3,front4", tree.getComponent().getClassName() + " " + tree.getStringExtra("collision"));
     }
 
     private static void enterPart(EvalTreeActivity tree, String code, String name) {

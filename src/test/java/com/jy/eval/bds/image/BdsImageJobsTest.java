@@ -1,8 +1,11 @@
 package com.jy.eval.bds.image;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
@@ -11,12 +14,18 @@ import com.jy.eval.bds.BdsScreens;
 import com.jy.eval.bds.image.bean.ImageUploadListRequest;
 import com.jy.eval.bds.image.bean.ImageUploadTDO;
 import com.jy.eval.bds.image.service.ImageUploadApi;
+import com.jy.eval.bds.image.view.LossSheetNaviActivity;
 import com.jy.eval.bds.image.view.ScreenCenterActivity;
 import com.jy.eval.bds.image.view.ScreenCenterPicPreActivity;
 import com.jy.eval.bds.table.model.OrderInfo;
 import com.jy.eval.corelib.network.ApiManager;
+import com.jy.eval.photopicklib.PhotoPickerActivity;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,5 +60,23 @@ public class BdsImageJobsTest extends BdsScreens {
         tap(permits.getChildAt(1).findViewById(R.id.item_eval_screen_center_layout));
         Intent preview = next(centre);
         assertEquals(ScreenCenterPicPreActivity.class.getName() + " 01", preview.getComponent().getClassName() + " " + preview.getStringExtra("selectTypeCode"));
+    }
+
+    @Test
+    public void lossSheetPickedFromTheAlbumIsUploaded() throws Exception {
+        OrderInfo order = sessionOrder("粤B74002");
+        File picked = new File(RuntimeEnvironment.getApplication().getCacheDir(), "sheet.jpg");
+        try (FileOutputStream out = new FileOutputStream(picked)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        LossSheetNaviActivity sheets = open(LossSheetNaviActivity.class, new Intent(RuntimeEnvironment.getApplication(), LossSheetNaviActivity.class));
+        sheets.openPhotoPicker();
+        Intent pick = next(sheets);
+        assertEquals(PhotoPickerActivity.class.getName(), pick.getComponent().getClassName());
+        Intent result = new Intent().putStringArrayListExtra("select_result", new ArrayList<>(Collections.singletonList(picked.getPath())));
+        shadowOf(sheets).receiveResult(pick, Activity.RESULT_OK, result);
+        ImageUploadApi api = ApiManager.getInstance().getApiService(ImageUploadApi.class);
+        ImageUploadTDO asked = image(order.getDefLossNo(), "05", null);
+        waitFor(() -> api.getLossImageInfo(asked).execute().body().getResult().size() == 1);
     }
 }

@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
@@ -15,9 +17,13 @@ import com.jy.eval.bds.image.bean.ImageUploadListRequest;
 import com.jy.eval.bds.image.bean.ImageUploadTDO;
 import com.jy.eval.bds.image.service.ImageUploadApi;
 import com.jy.eval.bds.image.view.LossSheetNaviActivity;
+import com.jy.eval.bds.image.view.LossSheetOCRActivity;
 import com.jy.eval.bds.image.view.ScreenCenterActivity;
 import com.jy.eval.bds.image.view.ScreenCenterPicPreActivity;
+import com.jy.eval.bds.order.view.RepairOrderListActivity;
+import com.jy.eval.bds.table.manager.ScreenCenterPicManager;
 import com.jy.eval.bds.table.model.OrderInfo;
+import com.jy.eval.bds.table.model.ScreenCenterPicInfo;
 import com.jy.eval.corelib.network.ApiManager;
 import com.jy.eval.photopicklib.PhotoPickerActivity;
 
@@ -31,6 +37,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import server.StandInServer;
 
 /** The image centre of an order: the platform's images by kind, an uploaded one opened in the preview. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,6 +51,14 @@ public class BdsImageJobsTest extends BdsScreens {
         image.setImageName(name);
         image.setImageUrl("bds/images/" + name);
         return image;
+    }
+
+    private static File jpeg(String name) throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        return file;
     }
 
     @Test
@@ -65,10 +82,7 @@ public class BdsImageJobsTest extends BdsScreens {
     @Test
     public void lossSheetPickedFromTheAlbumIsUploaded() throws Exception {
         OrderInfo order = sessionOrder("粤B74002");
-        File picked = new File(RuntimeEnvironment.getApplication().getCacheDir(), "sheet.jpg");
-        try (FileOutputStream out = new FileOutputStream(picked)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
+        File picked = jpeg("sheet.jpg");
         LossSheetNaviActivity sheets = open(LossSheetNaviActivity.class, new Intent(RuntimeEnvironment.getApplication(), LossSheetNaviActivity.class));
         sheets.openPhotoPicker();
         Intent pick = next(sheets);
@@ -78,5 +92,26 @@ public class BdsImageJobsTest extends BdsScreens {
         ImageUploadApi api = ApiManager.getInstance().getApiService(ImageUploadApi.class);
         ImageUploadTDO asked = image(order.getDefLossNo(), "05", null);
         waitFor(() -> api.getLossImageInfo(asked).execute().body().getResult().size() == 1);
+    }
+
+    @Test
+    public void recognisedLossSheetBecomesTheOrdersParts() throws Exception {
+        OrderInfo order = sessionOrder("粤B74003");
+        StandInServer.get().data().getAsJsonObject("lossSheets").add(order.getVinNo(),
+                StandInServer.get().data().getAsJsonObject("lossSheets").get("DS202601050001").deepCopy());
+        ScreenCenterPicInfo sheet = new ScreenCenterPicInfo();
+        sheet.setDefLossNo(order.getDefLossNo());
+        sheet.setImageType("05");
+        sheet.setPartId(-1L);
+        sheet.setImagePath(jpeg("ocr.jpg").getPath());
+        ScreenCenterPicManager.getInstance().insertPicInfo(sheet);
+        LossSheetOCRActivity ocr = open(LossSheetOCRActivity.class, new Intent(RuntimeEnvironment.getApplication(), LossSheetOCRActivity.class));
+        RecyclerView sheets = ocr.findViewById(R.id.act_repair_order_screen_center_rv);
+        shows(ocr, ""); // lays the screen and its lists out
+        tap(sheets.getChildAt(1).findViewById(R.id.item_repair_order_screen_center_image_state));
+        tap(ocr.findViewById(R.id.act_repair_order_screen_center_upload));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertEquals(RepairOrderListActivity.class.getName(), next(ocr).getComponent().getClassName());
+        assertEquals(2, standInOrder(order.getDefLossNo()).getPartList().size());
     }
 }

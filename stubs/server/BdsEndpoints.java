@@ -28,6 +28,7 @@ public class BdsEndpoints {
         server.route("supData/getMutuallyBeans", bds::mutuallyExclusive);
         server.route("vehicle/clearLossAssessment", bds::clearItems);
         server.route("supData/getCustomParts", bds::systemParts);
+        server.route("supData/queryRepairsByMachine", bds::mechanicalRepairs);
         server.route("supData/getTechnologyReport", request -> bds.technologyReport(request, server.baseUrl()));
     }
 
@@ -76,6 +77,26 @@ public class BdsEndpoints {
             if (Endpoints.string(part, "supPartName").equals(Endpoints.string(sent, "partName"))
                     || Endpoints.string(part, "supOriginalCode").equalsIgnoreCase(Endpoints.string(sent, "oe"))) {
                 found.add(part.deepCopy());
+            }
+        }
+        return EvalBdsEndpoints.answer("0000", "成功", found);
+    }
+
+    /** One page (page from 1, size) of the model's mechanical and electrical repairs (catalogue repairs marked "machine"). */
+    JsonElement mechanicalRepairs(StandInServer.Request request) {
+        JsonObject sent = request.bodyObject();
+        JsonObject catalogue = data.getAsJsonObject("bdsCatalogue");
+        String model = Endpoints.string(sent, "supModelCode");
+        if (!catalogue.has(model)) {
+            return EvalBdsEndpoints.answer("0001", "未查询到车型数据", null);
+        }
+        int size = Endpoints.string(sent, "size").isEmpty() ? Integer.MAX_VALUE : Integer.parseInt(Endpoints.string(sent, "size"));
+        int page = Endpoints.string(sent, "page").isEmpty() ? 1 : Integer.parseInt(Endpoints.string(sent, "page"));
+        JsonArray found = new JsonArray();
+        int index = 0;
+        for (JsonObject repair : StandInServer.objects(catalogue.getAsJsonObject(model).get("repairs"))) {
+            if ("1".equals(Endpoints.string(repair, "machine")) && index++ >= (page - 1) * size && found.size() < size) {
+                found.add(repair.deepCopy());
             }
         }
         return EvalBdsEndpoints.answer("0000", "成功", found);

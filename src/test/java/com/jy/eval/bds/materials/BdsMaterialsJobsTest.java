@@ -3,12 +3,14 @@ package com.jy.eval.bds.materials;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.jy.eval.R;
 import com.jy.eval.bds.BdsScreens;
 import com.jy.eval.bds.materials.view.MaterialsMechanicalActivity;
 import com.jy.eval.bds.table.manager.MaterialManager;
+import com.jy.eval.bds.table.manager.RepairManager;
 import com.jy.eval.bds.table.model.MaterialInfo;
 import com.jy.eval.bds.table.model.OrderInfo;
 
@@ -17,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Materials picked from the vehicle model's list for the order. */
+/** Materials and mechanical repairs picked from the vehicle model's lists for the order. */
 @RunWith(RobolectricTestRunner.class)
 public class BdsMaterialsJobsTest extends BdsScreens {
     @Test
@@ -29,5 +31,15 @@ public class BdsMaterialsJobsTest extends BdsScreens {
         MaterialInfo kept = MaterialManager.getInstance().queryUnDelMaterialListByLossNo(order.getDefLossNo()).get(0);
         assertEquals("M01 2.0 1", kept.getSupMaterialCode() + " " + kept.getAssMateAmount() + " "
                 + ((TextView) screen.findViewById(R.id.eval_loss_count_tv)).getText());
+    }
+
+    @Test
+    public void mechanicalRepairPickedIsKeptWithTheOrder() throws Exception {
+        OrderInfo order = sessionOrder("粤B73002");
+        MaterialsMechanicalActivity screen = open(MaterialsMechanicalActivity.class, new Intent(RuntimeEnvironment.getApplication(), MaterialsMechanicalActivity.class));
+        ((RadioButton) screen.findViewById(R.id.radio_btn_mechanical)).setChecked(true);
+        tapIn(screen.getWindow().getDecorView(), "空调系统检测", R.id.add_img);
+        waitFor(() -> RepairManager.getInstance().queryUnDelRepairListByLossNo(order.getDefLossNo()).size() == 1);
+        assertEquals("R31", RepairManager.getInstance().queryUnDelRepairListByLossNo(order.getDefLossNo()).get(0).getRepairCode());
     }
 }

@@ -1,0 +1,117 @@
+package com.jy.eval.bds.image;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
+
+import com.jy.eval.R;
+import com.jy.eval.bds.BdsScreens;
+import com.jy.eval.bds.image.bean.ImageUploadListRequest;
+import com.jy.eval.bds.image.bean.ImageUploadTDO;
+import com.jy.eval.bds.image.service.ImageUploadApi;
+import com.jy.eval.bds.image.view.LossSheetNaviActivity;
+import com.jy.eval.bds.image.view.LossSheetOCRActivity;
+import com.jy.eval.bds.image.view.ScreenCenterActivity;
+import com.jy.eval.bds.image.view.ScreenCenterPicPreActivity;
+import com.jy.eval.bds.order.view.RepairOrderListActivity;
+import com.jy.eval.bds.table.manager.ScreenCenterPicManager;
+import com.jy.eval.bds.table.model.OrderInfo;
+import com.jy.eval.bds.table.model.ScreenCenterPicInfo;
+import com.jy.eval.corelib.network.ApiManager;
+import com.jy.eval.photopicklib.PhotoPickerActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import server.StandInServer;
+
+/** The image centre of an order: the platform's images by kind, an uploaded one opened in the preview. */
+@RunWith(RobolectricTestRunner.class)
+public class BdsImageJobsTest extends BdsScreens {
+    private static ImageUploadTDO image(String defLossNo, String type, String name) {
+        ImageUploadTDO image = new ImageUploadTDO();
+        image.setDefLossNo(defLossNo);
+        image.setImageType(type);
+        image.setImageName(name);
+        image.setImageUrl("bds/images/" + name);
+        return image;
+    }
+
+    private static File jpeg(String name) throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        return file;
+    }
+
+    @Test
+    public void uploadedImagesAreCountedByKindAndOpenInThePreview() throws Exception {
+        OrderInfo order = sessionOrder("粤B74001");
+        ImageUploadListRequest upload = new ImageUploadListRequest();
+        upload.setImageInfoList(Arrays.asList(image(order.getDefLossNo(), "01", "permit.jpg"),
+                image(order.getDefLossNo(), "03", "bumper.jpg"), image(order.getDefLossNo(), "03", "lamp.jpg")));
+        ApiManager.getInstance().getApiService(ImageUploadApi.class).uploadImageList(upload).execute();
+        ScreenCenterActivity centre = open(ScreenCenterActivity.class, new Intent(RuntimeEnvironment.getApplication(), ScreenCenterActivity.class));
+        TextView damage = centre.findViewById(R.id.act_screen_damage_count);
+        waitFor(() -> "2".equals(damage.getText().toString()));
+        assertEquals("1", ((TextView) centre.findViewById(R.id.act_screen_traffic_permit_count)).getText().toString());
+        RecyclerView permits = centre.findViewById(R.id.act_screen_traffic_permit_rv);
+        shows(centre, ""); // lays the screen and its lists out
+        tap(permits.getChildAt(1).findViewById(R.id.item_eval_screen_center_layout));
+        Intent preview = next(centre);
+        assertEquals(ScreenCenterPicPreActivity.class.getName() + " 01", preview.getComponent().getClassName() + " " + preview.getStringExtra("selectTypeCode"));
+    }
+
+    @Test
+    public void lossSheetPickedFromTheAlbumIsUploaded() throws Exception {
+        OrderInfo order = sessionOrder("粤B74002");
+        File picked = jpeg("sheet.jpg");
+        LossSheetNaviActivity sheets = open(LossSheetNaviActivity.class, new Intent(RuntimeEnvironment.getApplication(), LossSheetNaviActivity.class));
+        sheets.openPhotoPicker();
+        Intent pick = next(sheets);
+        assertEquals(PhotoPickerActivity.class.getName(), pick.getComponent().getClassName());
+        Intent result = new Intent().putStringArrayListExtra("select_result", new ArrayList<>(Collections.singletonList(picked.getPath())));
+        shadowOf(sheets).receiveResult(pick, Activity.RESULT_OK, result);
+        ImageUploadApi api = ApiManager.getInstance().getApiService(ImageUploadApi.class);
+        ImageUploadTDO asked = image(order.getDefLossNo(), "05", null);
+        waitFor(() -> api.getLossImageInfo(asked).execute().body().getResult().size() == 1);
+    }
+
+    @Test
+    public void recognisedLossSheetBecomesTheOrdersParts() throws Exception {
+        OrderInfo order = sessionOrder("粤B74003");
+        StandInServer.get().data().getAsJsonObject("lossSheets").add(order.getVinNo(),
+                StandInServer.get().data().getAsJsonObject("lossSheets").get("DS202601050001").deepCopy());
+        ScreenCenterPicInfo sheet = new ScreenCenterPicInfo();
+        sheet.setDefLossNo(order.getDefLossNo());
+        sheet.setImageType("05");
+        sheet.setPartId(-1L);
+        sheet.setImagePath(jpeg("ocr.jpg").getPath());
+        ScreenCenterPicManager.getInstance().insertPicInfo(sheet);
+        LossSheetOCRActivity ocr = open(LossSheetOCRActivity.class, new Intent(RuntimeEnvironment.getApplication(), LossSheetOCRActivity.class));
+        RecyclerView sheets = ocr.findViewById(R.id.act_repair_order_screen_center_rv);
+        shows(ocr, ""); // lays the screen and its lists out
+        tap(sheets.getChildAt(1).findViewById(R.id.item_repair_order_screen_center_image_state));
+        tap(ocr.findViewById(R.id.act_repair_order_screen_center_upload));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertEquals(RepairOrderListActivity.class.getName(), next(ocr).getComponent().getClassName());
+        assertEquals(2, standInOrder(order.getDefLossNo()).getPartList().size());
+    }
+}

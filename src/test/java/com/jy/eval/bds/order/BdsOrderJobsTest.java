@@ -1,0 +1,79 @@
+package com.jy.eval.bds.order;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.webkit.WebView;
+
+import com.jy.eval.R;
+import com.jy.eval.bds.BdsScreens;
+import com.jy.eval.bds.order.bean.LossItemBean;
+import com.jy.eval.bds.order.bean.RiskBean;
+import com.jy.eval.bds.order.bean.RiskCommonBean;
+import com.jy.eval.bds.order.view.OrderInfoActivity;
+import com.jy.eval.bds.order.view.RepairOrderListActivity;
+import com.jy.eval.bds.order.view.RiskAssessmentActivity;
+import com.jy.eval.bds.table.model.OrderInfo;
+import com.jy.eval.bds.tree.view.EvalTreeActivity;
+import com.jy.eval.bds.tree.view.WebViewActivity;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import server.StandInServer;
+
+/** The order's information, risk assessment and claim technology report. */
+@RunWith(RobolectricTestRunner.class)
+public class BdsOrderJobsTest extends BdsScreens {
+    @Test
+    public void orderInfoShowsTheOrderAndItsModel() throws Exception {
+        OrderInfo order = sessionOrder("粤B72001");
+        OrderInfoActivity info = open(OrderInfoActivity.class, new Intent(RuntimeEnvironment.getApplication(), OrderInfoActivity.class));
+        shows(info, "粤B72001");
+        shows(info, "LFV2A21K5B3000002");
+        shows(info, order.getDefLossNo());
+        shows(info, "速腾 1.4T 自动舒适型");
+    }
+
+    @Test
+    public void technologyReportOfTheVehicleOpensInTheWebPage() throws Exception {
+        OrderInfo order = sessionOrder("粤B72002");
+        EvalTreeActivity tree = open(EvalTreeActivity.class, new Intent(RuntimeEnvironment.getApplication(), EvalTreeActivity.class));
+        tap(tree.findViewById(R.id.more_img_btn));
+        tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.eval_bds_pop_claim_report_layout));
+        WebViewActivity page = open(WebViewActivity.class, next(tree));
+        String url = StandInServer.get().baseUrl() + "bds/technologyReport/" + order.getDefLossNo();
+        assertEquals(url, shadowOf((WebView) page.findViewById(R.id.web_view)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void riskCheckOfTheSavedOrderShowsItsRisks() throws Exception {
+        RiskCommonBean prompt = new RiskCommonBean();
+        prompt.setRuleName("配件价格偏高");
+        RiskCommonBean tool = new RiskCommonBean();
+        tool.setRuleName("工时偏高");
+        List<LossItemBean> items = new ArrayList<>();
+        for (double score : new double[]{1.231, 2.002}) {
+            LossItemBean item = new LossItemBean();
+            item.setScore(score);
+            items.add(item);
+        }
+        tool.setRuleList(items);
+        RiskBean risk = new RiskBean();
+        risk.setPrompRiskRuleList(Collections.singletonList(prompt));
+        risk.setToolRiskRuleList(Collections.singletonList(tool));
+        sessionOrder("粤B72003", risk);
+        RepairOrderListActivity repairList = open(RepairOrderListActivity.class, new Intent(RuntimeEnvironment.getApplication(), RepairOrderListActivity.class));
+        repairList.saveAndCheckRisk();
+        RiskAssessmentActivity assessment = open(RiskAssessmentActivity.class, next(repairList));
+        shows(assessment, "配件价格偏高");
+        shows(assessment, "3.24分");
+    }
+}

@@ -16,14 +16,17 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 
 import com.example.voicelibrary.VoiceResultEvent;
 import com.syririx.lossassessment.R;
 import com.syririx.lossassessment.app.AppApplication;
 import com.syririx.lossassessment.app.Constants;
 import com.syririx.lossassessment.model.bean.PartsClassify;
+import com.syririx.lossassessment.model.bean.loss_assessment_order.PartBean;
 import com.syririx.lossassessment.model.carinfo.ThirteenPartActivity;
 import com.syririx.lossassessment.model.carinfo.classify.ClassifyCarOneActivity;
+import com.syririx.lossassessment.model.reproductpart.ClaimAddCustomPartActivity;
 import com.syririx.lossassessment.model.reproductpart.ReProductSelectPartActivity;
 
 import org.greenrobot.eventbus.EventBus;
@@ -34,7 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.query.PartBeanManager;
 
-/** Picking the parts of an enquiry: from the common and large parts the stand-in lists, by voice, by the classification tree. */
+/** Picking the parts of an enquiry: from the common and large parts the stand-in lists, by voice, by name, by the classification tree. */
 @RunWith(RobolectricTestRunner.class)
 public class PartPickingJobsTest {
 
@@ -81,6 +84,27 @@ public class PartPickingJobsTest {
         press(pick, "左前大灯总成");
         tap(pick.findViewById(R.id.save));
         assertEquals("左前大灯总成", storedPart(72002));
+    }
+
+    @Test
+    public void pickedPartRenamedFromTheNameSearch() throws Exception {
+        seed("partNames", "[{standardName: '右后尾灯总成', stdPartName: '右后尾灯总成', commonName: '右尾灯', vehicleType: '1'}]");
+        PartBean part = new PartBean();
+        part.setLossAssessmentId(72005L);
+        part.setPartsName("尾灯");
+        part.setNumber("1");
+        PartBeanManager.getInstance(CONTEXT).save(part);
+        ClaimAddCustomPartActivity custom = open(ClaimAddCustomPartActivity.class, new Intent(CONTEXT, ClaimAddCustomPartActivity.class)
+                .putExtra("partBean", part).putExtra("lossAssessmentId", 72005L).putExtra("enquiryType", "passengerCar")
+                .putExtra("origin", "forResult").putExtra("vin", "LSVAB2180E2100001"));
+        ((EditText) custom.findViewById(R.id.part_name)).setText("尾灯");
+        press(custom, "右后尾灯总成");
+        ((EditText) custom.findViewById(R.id.ed_oe)).setText("OE72005");
+        tap(custom.findViewById(R.id.tv_submit));
+        assertEquals(Activity.RESULT_OK, shadowOf(custom).getResultCode());
+        PartBean kept = PartBeanManager.getInstance(CONTEXT).queryByLossAssessmentId(72005).get(0);
+        assertEquals("右后尾灯总成", kept.getPartsName());
+        assertEquals("OE72005", kept.getPartsOe());
     }
 
     @Test

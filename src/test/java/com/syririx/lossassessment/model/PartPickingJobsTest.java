@@ -22,10 +22,13 @@ import com.example.voicelibrary.VoiceResultEvent;
 import com.syririx.lossassessment.R;
 import com.syririx.lossassessment.app.AppApplication;
 import com.syririx.lossassessment.app.Constants;
+import com.syririx.lossassessment.model.bean.CarBean;
 import com.syririx.lossassessment.model.bean.PartsClassify;
 import com.syririx.lossassessment.model.bean.loss_assessment_order.PartBean;
 import com.syririx.lossassessment.model.carinfo.ThirteenPartActivity;
 import com.syririx.lossassessment.model.carinfo.classify.ClassifyCarOneActivity;
+import com.syririx.lossassessment.model.epc.EPCOneActivity;
+import com.syririx.lossassessment.model.epc.EPCSelectPartActivity;
 import com.syririx.lossassessment.model.reproductpart.ClaimAddCustomPartActivity;
 import com.syririx.lossassessment.model.reproductpart.ReProductSelectPartActivity;
 
@@ -34,6 +37,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import app.query.PartBeanManager;
 
@@ -105,6 +109,20 @@ public class PartPickingJobsTest {
         PartBean kept = PartBeanManager.getInstance(CONTEXT).queryByLossAssessmentId(72005).get(0);
         assertEquals("右后尾灯总成", kept.getPartsName());
         assertEquals("OE72005", kept.getPartsOe());
+    }
+
+    /** The catalogue's own answers carry a Bitmap that Gson cannot build under Java 17 (known fault): its screens go untested. */
+    @Test
+    public void catalogueOpenedForTheVehiclesYearStyle() throws Exception {
+        EPCSelectPartActivity pick = open(EPCSelectPartActivity.class, new Intent(CONTEXT, EPCSelectPartActivity.class)
+                .putExtra("lossAssessmentId", 72006L).putExtra("EnquiryType", "passengerCar").putExtra("tag", "submit")
+                .putExtra("vin", "LSVAB2180E2100001").putExtra("yearStyle", "2019款 1.4T").putExtra("lossType", Constants.LossType.CLAIM));
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        tap(pick.findViewById(R.id.epc));
+        Intent intent = next(pick);
+        assertEquals(EPCOneActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals("forResult", intent.getStringExtra("origin"));
+        assertEquals("2019款 1.4T", ((CarBean) intent.getSerializableExtra("carBean")).getYearStyle());
     }
 
     @Test

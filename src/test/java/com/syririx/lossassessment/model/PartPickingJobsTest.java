@@ -10,6 +10,7 @@ import static com.syririx.lossassessment.model.ModelScreens.signIn;
 import static com.syririx.lossassessment.model.ModelScreens.tap;
 import static com.syririx.lossassessment.model.ModelScreens.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -17,6 +18,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.example.voicelibrary.VoiceResultEvent;
 import com.syririx.lossassessment.R;
@@ -24,6 +26,7 @@ import com.syririx.lossassessment.app.AppApplication;
 import com.syririx.lossassessment.app.Constants;
 import com.syririx.lossassessment.model.bean.CarBean;
 import com.syririx.lossassessment.model.bean.PartsClassify;
+import com.syririx.lossassessment.model.bean.creatcase.DamagePicture;
 import com.syririx.lossassessment.model.bean.loss_assessment_order.PartBean;
 import com.syririx.lossassessment.model.carinfo.ThirteenPartActivity;
 import com.syririx.lossassessment.model.carinfo.classify.ClassifyCarOneActivity;
@@ -31,6 +34,7 @@ import com.syririx.lossassessment.model.epc.EPCOneActivity;
 import com.syririx.lossassessment.model.epc.EPCSelectPartActivity;
 import com.syririx.lossassessment.model.reproductpart.ClaimAddCustomPartActivity;
 import com.syririx.lossassessment.model.reproductpart.ReProductSelectPartActivity;
+import com.syririx.lossassessment.model.reproductpart.SharePhotoActivity;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
@@ -123,6 +127,24 @@ public class PartPickingJobsTest {
         assertEquals(EPCOneActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("forResult", intent.getStringExtra("origin"));
         assertEquals("2019款 1.4T", ((CarBean) intent.getSerializableExtra("carBean")).getYearStyle());
+    }
+
+    @Test
+    public void partPhotoDeletedInFullScreen() throws Exception {
+        java.util.ArrayList<DamagePicture> photos = new java.util.ArrayList<>();
+        for (String uid : new String[]{"P72007", "P72008"}) {
+            DamagePicture photo = new DamagePicture();
+            photo.setUid(uid);
+            photo.setUrl("");
+            photos.add(photo);
+        }
+        Intent intent = new Intent(CONTEXT, SharePhotoActivity.class).putExtra("isCreateCase", true).putExtra("photoBeanList", photos)
+                .putExtra("curPosition", 0).putExtra("adapterPosition", 0).putExtra("isCanDelete", true).putExtra("address", "");
+        SharePhotoActivity share = open(SharePhotoActivity.class, intent);
+        tap(share.findViewById(R.id.iv_photo_delect));
+        assertEquals("1", ((TextView) share.findViewById(R.id.tv_photo_count)).getText().toString());
+        tap(share.findViewById(R.id.iv_photo_delect));
+        assertTrue(share.isFinishing());
     }
 
     @Test

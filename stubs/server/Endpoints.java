@@ -85,6 +85,7 @@ public class Endpoints {
         EvalVehicleLookupEndpoints.register(server);
         EvalCollisionEndpoints.register(server);
         TtopEndpoints.register(server);
+        M12Endpoints.register(server);
     }
 
     // ---- REST gateway (ApiClient) ----

@@ -20,27 +20,49 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import com.syririx.common.net.http.ServerAddressInterceptor;
+import com.syririx.lossassessment.model.net.RetrofitHelper;
 import com.syririx.lossassessment.ui.activity.LoginActivity;
 import com.syririx.lossassessment.util.SpUtil;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.concurrent.Callable;
 
 import server.StandInServer;
 
+import sun.misc.Unsafe;
+
 /** Starts the model screens as the app does: signed in at the stand-in, then idled until it answers. */
 final class ModelScreens {
-    static final Context CONTEXT = RuntimeEnvironment.getApplication();
+    /** This test's application (each test has its own; set again at each sign-in). */
+    static Context CONTEXT = RuntimeEnvironment.getApplication();
 
     private ModelScreens() {
     }
 
-    /** The stand-in, and the user signed in through the login screen's own call. */
+    /**
+     * The stand-in, and the user signed in through the login screen's own call. Retrofit hands its
+     * callbacks to the main thread only where it finds Dalvik; under the JVM it runs them on OkHttp's
+     * threads. So the Android platform is put in, and the clients built again. The wait below
+     * reads this test's application: the first test's one still holds that test's token, and a
+     * screen opened before this login answers sends no token ("未登陆", and the stored sign-in cleared).
+     */
     static void signIn() throws Exception {
+        Field platform = Class.forName("retrofit2.Platform").getDeclaredField("PLATFORM");
+        Constructor<?> android = Class.forName("retrofit2.Platform$Android").getDeclaredConstructor();
+        android.setAccessible(true);
+        Field unsafeField = Unsafe.class.getDeclaredField("theUnsafe");
+        unsafeField.setAccessible(true);
+        Unsafe unsafe = (Unsafe) unsafeField.get(null);
+        unsafe.putObject(unsafe.staticFieldBase(platform), unsafe.staticFieldOffset(platform), android.newInstance());
+        RetrofitHelper.init();
+        CONTEXT = RuntimeEnvironment.getApplication();
         System.setProperty(ServerAddressInterceptor.SERVER_PROPERTY, StandInServer.start());
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
@@ -73,7 +95,7 @@ final class ModelScreens {
             }
             Thread.sleep(50);
         }
-        assertTrue("timed out", condition.call());
+        assertTrue("timed out; last toast: " + ShadowToast.getTextOfLatestToast(), condition.call());
     }
 
     /** A tap, then an idle (ButterKnife ignores a second tap until the first one's post has run). */

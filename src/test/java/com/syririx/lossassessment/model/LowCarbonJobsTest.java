@@ -1,0 +1,121 @@
+package com.syririx.lossassessment.model;
+
+import static com.syririx.lossassessment.model.ModelScreens.CONTEXT;
+import static com.syririx.lossassessment.model.ModelScreens.clickRow;
+import static com.syririx.lossassessment.model.ModelScreens.next;
+import static com.syririx.lossassessment.model.ModelScreens.open;
+import static com.syririx.lossassessment.model.ModelScreens.record;
+import static com.syririx.lossassessment.model.ModelScreens.seed;
+import static com.syririx.lossassessment.model.ModelScreens.shows;
+import static com.syririx.lossassessment.model.ModelScreens.signIn;
+import static com.syririx.lossassessment.model.ModelScreens.tap;
+import static com.syririx.lossassessment.model.ModelScreens.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.location.LocationManager;
+import android.net.Uri;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+
+import com.google.gson.JsonObject;
+import com.syririx.lossassessment.R;
+import com.syririx.lossassessment.model.ditan.DSelectRepairFactoryActivity;
+import com.syririx.lossassessment.model.ditan.DWaitDetialActivity;
+import com.syririx.lossassessment.model.ditan.DWaitListActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+/** The low-carbon sheets: the pending ones opened, completed and submitted. */
+@RunWith(RobolectricTestRunner.class)
+public class LowCarbonJobsTest {
+
+    @Before
+    public void setUp() throws Exception {
+        signIn();
+    }
+
+    /** A saved sheet with one part (with the fields given), opened as its list row opens it. */
+    private static DWaitDetialActivity pending(String infoId, String fields) throws Exception {
+        seed("lowcarbons", "[{infoId: '" + infoId + "', userName: 'tester', carNo: '粤A" + infoId.substring(10) + "', registNo: 'R" + infoId + "',"
+                + " status: '1', statusName: '已保存', provinceName: '测试省', cityName: '测试市', provinceCode: '440000', cityCode: '440100',"
+                + fields + " parts: [{id: '" + infoId + "-1', lowcarbonName: '前保险杠', quantity: '1'" + (fields.isEmpty() ? "" : ", imgIds: ['P900']") + "}]}]");
+        DWaitDetialActivity detail = open(DWaitDetialActivity.class, new Intent(CONTEXT, DWaitDetialActivity.class)
+                .putExtra("infoId", infoId).putExtra("operateType", "1"));
+        shows(detail, "R" + infoId);
+        return detail;
+    }
+
+    @Test
+    public void pendingSheetOpensForSubmitting() throws Exception {
+        seed("lowcarbons", "[{infoId: 'DT202601010002', userName: 'tester', carNo: '粤A30002', registNo: 'R30002', status: '1',"
+                + " statusName: '已保存', parts: []}]");
+        DWaitListActivity list = open(DWaitListActivity.class);
+        clickRow(list, "粤A30002");
+        Intent intent = next(list);
+        assertEquals("DT202601010002", intent.getStringExtra("infoId"));
+        shows(ModelScreens.open(intent), "R30002");
+    }
+
+    @Test
+    public void repairShopPickedFillsTheSheet() throws Exception {
+        DWaitDetialActivity detail = pending("DT202601010003", "");
+        tap(detail.findViewById(R.id.llxiulichang));
+        Intent picker = next(detail);
+        DSelectRepairFactoryActivity shops = open(DSelectRepairFactoryActivity.class, picker);
+        clickRow(shops, "测试低碳修理厂");
+        assertEquals(Activity.RESULT_OK, shadowOf(shops).getResultCode());
+        shadowOf(detail).receiveResult(picker, Activity.RESULT_OK, shadowOf(shops).getResultIntent());
+        assertEquals("13800001234", ((EditText) detail.findViewById(R.id.phone)).getText().toString());
+        shows(detail, "测试一片区");
+    }
+
+    @Test
+    public void partPhotoTakenFromTheGalleryIsUploaded() throws Exception {
+        shadowOf((Application) CONTEXT).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_PHONE_STATE);
+        shadowOf((LocationManager) CONTEXT.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        DWaitDetialActivity detail = pending("DT202601010004", "");
+        RecyclerView pictures = (RecyclerView) ((View) detail.findViewById(R.id.ll_add_photo).getParent()).findViewById(R.id.list);
+        tap(detail.findViewById(R.id.ll_add_photo));
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        shadowOf(dialog.getListView()).performItemClick(1);
+        Intent gallery = next(detail);
+        File photo = new File(CONTEXT.getCacheDir(), "part.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(detail).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        waitFor(() -> record("uploadedPhotos", "userName", "tester") != null);
+        waitFor(() -> pictures.getAdapter().getItemCount() == 1);
+    }
+
+    @Test
+    public void completedSheetSubmitted() throws Exception {
+        DWaitDetialActivity detail = pending("DT202601010005", "repairFactoryCode: 'RF001',");
+        ((EditText) detail.findViewById(R.id.person)).setText("王师傅");
+        ((EditText) detail.findViewById(R.id.phone)).setText("13800001234");
+        ((EditText) detail.findViewById(R.id.etaddress)).setText("测试市一路10号");
+        ((EditText) detail.findViewById(R.id.hprice)).setText("350");
+        shows(detail, "前保险杠");
+        tap(detail.findViewById(R.id.submission));
+        waitFor(detail::isFinishing);
+        JsonObject task = record("lowcarbons", "infoId", "DT202601010005");
+        assertEquals("2", task.get("status").getAsString());
+        assertEquals("350", task.getAsJsonArray("parts").get(0).getAsJsonObject().get("refPartPrice").getAsString());
+    }
+}

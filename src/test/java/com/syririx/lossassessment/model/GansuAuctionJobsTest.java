@@ -1,0 +1,115 @@
+package com.syririx.lossassessment.model;
+
+import static com.syririx.lossassessment.model.ModelScreens.CONTEXT;
+import static com.syririx.lossassessment.model.ModelScreens.clickRow;
+import static com.syririx.lossassessment.model.ModelScreens.next;
+import static com.syririx.lossassessment.model.ModelScreens.open;
+import static com.syririx.lossassessment.model.ModelScreens.record;
+import static com.syririx.lossassessment.model.ModelScreens.seed;
+import static com.syririx.lossassessment.model.ModelScreens.shows;
+import static com.syririx.lossassessment.model.ModelScreens.signIn;
+import static com.syririx.lossassessment.model.ModelScreens.tap;
+import static com.syririx.lossassessment.model.ModelScreens.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.syririx.lossassessment.R;
+import com.syririx.lossassessment.model.gansu.GDetial;
+import com.syririx.lossassessment.model.paipai.PaipaiActivity;
+import com.syririx.lossassessment.model.paipai.PaipaiHandleActivity;
+import com.syririx.lossassessment.model.paipai.PaipaiRejectActivity;
+import com.syririx.lossassessment.model.paipai.PaipaiSearchActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The Gansu approvals handled by their approver, and the auctions searched, disposed of and sent again. */
+@RunWith(RobolectricTestRunner.class)
+public class GansuAuctionJobsTest {
+
+    @Before
+    public void setUp() throws Exception {
+        signIn();
+    }
+
+    private static GDetial approval(String approveId) throws Exception {
+        seed("gansuApprovals", "[{approveId: '" + approveId + "', launcher: 'assessor2', handler: 'tester', handled: [], auditStatus: '1',"
+                + " carNo: '甘A" + approveId + "', registNo: 'R" + approveId + "', estimateLoss: '3000', auditTrails: []}]");
+        GDetial detail = open(GDetial.class, new Intent(CONTEXT, GDetial.class).putExtra("approveId", approveId));
+        shows(detail, "R" + approveId);
+        return detail;
+    }
+
+    @Test
+    public void gansuApprovalPassedOnToTheNextApprover() throws Exception {
+        GDetial detail = approval("GA901");
+        waitFor(() -> detail.findViewById(R.id.tongguo).getVisibility() == View.VISIBLE);
+        ((EditText) detail.findViewById(R.id.remark)).setText("同意");
+        tap(detail.findViewById(R.id.tongguo));
+        ListView people = ShadowDialog.getLatestDialog().findViewById(R.id.lv_list);
+        tap(people.getAdapter().getView(0, null, people).findViewById(R.id.ll_root));
+        waitFor(detail::isFinishing);
+        assertEquals("assessor2", record("gansuApprovals", "approveId", "GA901").get("handler").getAsString());
+        assertEquals("同意", record("gansuApprovals", "approveId", "GA901").getAsJsonArray("auditTrails").get(0).getAsJsonObject().get("remark").getAsString());
+    }
+
+    @Test
+    public void gansuApprovalRejected() throws Exception {
+        GDetial detail = approval("GA902");
+        waitFor(() -> detail.findViewById(R.id.bohui).getVisibility() == View.VISIBLE);
+        tap(detail.findViewById(R.id.bohui));
+        waitFor(detail::isFinishing);
+        assertEquals("3", record("gansuApprovals", "approveId", "GA902").get("auditStatus").getAsString());
+    }
+
+    @Test
+    public void auctionFoundBySearchOpensItsScreen() throws Exception {
+        seed("auctions", "[{infoId: 'PP901', batchNo: 'PB901', userName: 'tester', auctionStatus: '03', carNo: '粤A80001', vinNo: 'LSVAB2180E2180001'},"
+                + " {infoId: 'PP902', userName: 'tester', auctionStatus: '03', carNo: '粤A80002', vinNo: 'LSVAB2180E2180002'}]");
+        PaipaiSearchActivity search = open(PaipaiSearchActivity.class);
+        ((TextView) search.findViewById(R.id.search_view).findViewById(
+                search.getResources().getIdentifier("android:id/search_src_text", null, null))).setText("LSVAB2180E2180001");
+        tap(search.findViewById(R.id.tv_search));
+        clickRow(search, "粤A80001");
+        Intent intent = next(search);
+        assertEquals(PaipaiHandleActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals("PB901", intent.getStringExtra("batchNo"));
+    }
+
+    @Test
+    public void unsoldAuctionSentForRepair() throws Exception {
+        seed("auctions", "[{infoId: 'PP903', batchNo: 'PB903', userName: 'tester', auctionStatus: '03', carNo: '粤A80003', vinNo: 'LSVAB2180E2180003'}]");
+        PaipaiHandleActivity handle = open(PaipaiHandleActivity.class, new Intent(CONTEXT, PaipaiHandleActivity.class)
+                .putExtra("infoId", "PP903").putExtra("batchNo", "PB903"));
+        shows(handle, "发起二询");
+        tap(handle.findViewById(R.id.repair));
+        waitFor(() -> record("auctions", "infoId", "PP903").has("dealStatus"));
+        assertEquals("01", record("auctions", "infoId", "PP903").get("dealStatus").getAsString());
+    }
+
+    @Test
+    public void rejectedAuctionSentAgain() throws Exception {
+        seed("auctions", "[{infoId: 'PP904', batchNo: 'PB904', userName: 'tester', auctionStatus: '02', carNo: '粤A80004', vinNo: 'LSVAB2180E2180004'}]");
+        PaipaiRejectActivity rejected = open(PaipaiRejectActivity.class, new Intent(CONTEXT, PaipaiRejectActivity.class)
+                .putExtra("infoId", "PP904").putExtra("batchNo", "PB904"));
+        waitFor(() -> rejected.getBean() != null);
+        tap(rejected.findViewById(R.id.search));
+        PaipaiActivity again = open(PaipaiActivity.class, next(rejected));
+        ((EditText) again.findViewById(R.id.remark)).setText("补充照片后重新发起");
+        tap(again.findViewById(R.id.submit));
+        waitFor(again::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(again).getResultCode());
+        assertEquals("05", record("auctions", "infoId", "PP904").get("auctionStatus").getAsString());
+        assertEquals("补充照片后重新发起", record("auctions", "infoId", "PP904").get("remark").getAsString());
+    }
+}

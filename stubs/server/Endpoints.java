@@ -71,6 +71,7 @@ public class Endpoints {
         AppApprovalSearchEndpoints.register(server);
         AppGansuApprovalEndpoints.register(server);
         AppAuctionEndpoints.register(server);
+        EnqEndpoints.register(server);
         TmodelEndpoints.register(server);
         EvalClaimEndpoints.register(server);
         EvalBdsEndpoints.register(server);
@@ -84,8 +85,13 @@ public class Endpoints {
         EvalImageEndpoints.register(server);
         EvalVehicleLookupEndpoints.register(server);
         EvalCollisionEndpoints.register(server);
+        E1Endpoints.register(server);
         TtopEndpoints.register(server);
         M12Endpoints.register(server);
+        FastEndpoints.register(server);
+        BdsEndpoints.register(server);
+        AcctEndpoints.register(server);
+        M11Endpoints.register(server);
     }
 
     // ---- REST gateway (ApiClient) ----
@@ -252,6 +258,7 @@ public class Endpoints {
     JsonElement defLossMobile(StandInServer.Request request) throws Exception {
         JsonElement sent = request.bodyObject().get("data");
         Set<String> keys = sent != null && sent.isJsonObject() ? sent.getAsJsonObject().keySet() : new HashSet<>();
+        if (sent == null && defLossMobileRequests.containsKey(keys)) return defLossMobileRequests.get(keys).handle(request); // no data: its own handler
         for (Map.Entry<Set<String>, StandInServer.Handler> entry : defLossMobileRequests.entrySet()) {
             if (entry.getKey().containsAll(keys)) {
                 return entry.getValue().handle(request);

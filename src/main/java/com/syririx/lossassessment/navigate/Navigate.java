@@ -168,6 +168,7 @@ public class Navigate {
 
     public static void startWaixiuActivity(Activity activity, int requestCode) {
         Intent intent = new Intent(activity, DNewCarInfo.class);
+        intent.putExtra("EnquiryType", "passengerCar");
         activity.startActivityForResult(intent, requestCode);
     }
 

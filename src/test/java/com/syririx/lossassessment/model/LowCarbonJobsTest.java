@@ -25,12 +25,18 @@ import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.syririx.lossassessment.R;
+import com.syririx.lossassessment.model.bean.loss_assessment_order.db.LossAssessmentBean;
+import com.syririx.lossassessment.model.ditan.DNewCarInfo;
+import com.syririx.lossassessment.model.ditan.DSelectPart;
 import com.syririx.lossassessment.model.ditan.DSelectRepairFactoryActivity;
 import com.syririx.lossassessment.model.ditan.DWaitDetialActivity;
 import com.syririx.lossassessment.model.ditan.DWaitListActivity;
+
+import app.query.LossAssessmentManager;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -59,6 +65,26 @@ public class LowCarbonJobsTest {
                 .putExtra("infoId", infoId).putExtra("operateType", "1"));
         shows(detail, "R" + infoId);
         return detail;
+    }
+
+    @Test
+    public void newSheetsVehicleEnteredGoesOnToItsParts() throws Exception {
+        Intent started = new Intent(CONTEXT, DNewCarInfo.class).putExtra("EnquiryType", "passengerCar"); // as Navigate.startWaixiuActivity
+        DNewCarInfo car = open(DNewCarInfo.class, started);
+        ((EditText) car.findViewById(R.id.et_plateNumber)).setText("粤A30006");
+        ((EditText) car.findViewById(R.id.et_report)).setText("PDAA202601010000000006");
+        ((TextView) car.findViewById(R.id.tv_vin)).setText("LSVAB2188E2100001");
+        ((TextView) car.findViewById(R.id.tv_brand)).setText("大众");
+        ((TextView) car.findViewById(R.id.tv_shopcar)).setText("测试低碳修理厂");
+        ((EditText) car.findViewById(R.id.et_person)).setText("王师傅");
+        ((EditText) car.findViewById(R.id.et_phone)).setText("13800001234");
+        tap(car.findViewById(R.id.btn_next));
+        Intent parts = next(car);
+        assertEquals(DSelectPart.class.getName(), parts.getComponent().getClassName());
+        assertEquals("13800001234", parts.getStringExtra("contactPhone"));
+        LossAssessmentBean saved = LossAssessmentManager.getInstance(car).findById(parts.getLongExtra("lossAssessmentId", 0));
+        assertEquals("PDAA202601010000000006", saved.getRegistNo());
+        assertEquals("LSVAB2188E2100001", saved.getVin());
     }
 
     @Test

@@ -3,7 +3,10 @@
  * AppLowcarbonEndpoints. requestType 07 without orders answers the regions for the area picker; 21 pages the low-carbon repair shops ("repairShops") by
  * companyName; findBxpShard answers the shards ("shards") of a city, fixed (is_exist 1) where one
  * names the repair shop; batch/upload keeps the photos a signed-in user sends ("uploadedPhotos")
- * and answers their ids and addresses.
+ * and answers their ids and addresses. The low-carbon audits ("lowcarbonAudits", by auditId, for
+ * the auditor auditUserName): detail answers one with the parts still to audit (auditLows, those
+ * without auditResult) and its earlier repair records; opertion passes (operateType 1) or rejects
+ * (0) the parts sent, at their auditPrice, and marks the audit done (auditstatus 1) when none is left.
  */
 package server;
 
@@ -22,7 +25,7 @@ public class M12Endpoints {
     M12Endpoints(StandInServer server) {
         this.server = server;
         this.data = server.data();
-        for (String key : new String[]{"repairShops", "shards", "uploadedPhotos"}) {
+        for (String key : new String[]{"repairShops", "shards", "uploadedPhotos", "lowcarbonAudits"}) {
             if (!data.has(key)) {
                 data.add(key, new JsonArray());
             }
@@ -37,6 +40,8 @@ public class M12Endpoints {
         server.requestType("07", request -> ScreenEndpoints.baseInfo(request).has("order") ? payInfo.handle(request) : endpoints.areas(request));
         server.route("bxpsvc/janp/api/task/findBxpShard", endpoints::shards);
         server.route("batch/upload", endpoints::upload);
+        server.route("api/app/indata/lowcarbon/audit/detail", endpoints::auditDetail);
+        server.route("api/app/indata/lowcarbon/audit/opertion", endpoints::audit);
     }
 
     JsonElement repairShops(StandInServer.Request request) throws Exception {
@@ -125,6 +130,60 @@ public class M12Endpoints {
         answer.addProperty("msg", images.size() == 0 ? "没有图片" : "上传成功");
         answer.add("imgInfoList", images);
         return answer;
+    }
+
+    private JsonObject audit(StandInServer.Request request, String auditId) throws Exception {
+        JsonObject user = ScreenEndpoints.bearerUser(server, request);
+        for (JsonObject audit : StandInServer.objects(data.get("lowcarbonAudits"))) {
+            if (user != null && Endpoints.string(audit, "auditId").equals(auditId)
+                    && Endpoints.string(audit, "auditUserName").equals(Endpoints.string(user, "userName"))) {
+                return audit;
+            }
+        }
+        return null;
+    }
+
+    JsonElement auditDetail(StandInServer.Request request) throws Exception {
+        JsonObject audit = audit(request, Endpoints.string(request.bodyObject(), "sheetId"));
+        if (audit == null) {
+            return ScreenEndpoints.bearerUser(server, request) == null ? Endpoints.fail(401, "未登陆") : Endpoints.fail(400, "审核单不存在");
+        }
+        JsonObject detail = audit.deepCopy();
+        JsonArray open = new JsonArray();
+        for (JsonObject part : StandInServer.objects(audit.get("auditLows"))) {
+            if (!part.has("auditResult")) {
+                open.add(part.deepCopy());
+            }
+        }
+        detail.add("auditLows", open);
+        return Endpoints.ok(detail);
+    }
+
+    JsonElement audit(StandInServer.Request request) throws Exception {
+        JsonObject asked = request.bodyObject();
+        JsonObject audit = audit(request, Endpoints.string(asked, "sheetId"));
+        if (audit == null) {
+            return ScreenEndpoints.bearerUser(server, request) == null ? Endpoints.fail(401, "未登陆") : Endpoints.fail(400, "审核单不存在");
+        }
+        String result = Endpoints.string(asked, "operateType");
+        if (!"1".equals(result) && !"0".equals(result) || StandInServer.objects(asked.get("parts")).isEmpty()) {
+            return Endpoints.fail(400, "请选择配件");
+        }
+        for (JsonObject sent : StandInServer.objects(asked.get("parts"))) {
+            for (JsonObject part : StandInServer.objects(audit.get("auditLows"))) {
+                if (Endpoints.string(part, "auditPartId").equals(Endpoints.string(sent, "auditPartId")) && !part.has("auditResult")) {
+                    part.addProperty("auditResult", result);
+                    part.addProperty("auditPrice", Endpoints.string(sent, "auditPrice"));
+                    part.addProperty("reasonRemark", Endpoints.string(asked, "auditRemoveRemark"));
+                }
+            }
+        }
+        boolean done = true;
+        for (JsonObject part : StandInServer.objects(audit.get("auditLows"))) {
+            done &= part.has("auditResult");
+        }
+        audit.addProperty("auditstatus", done ? "1" : "0");
+        return Endpoints.ok(null);
     }
 
     /** The value of a multipart body's plain field. */

@@ -1,0 +1,71 @@
+package com.syririx.lossassessment.model;
+
+import static com.syririx.lossassessment.model.ModelScreens.CONTEXT;
+import static com.syririx.lossassessment.model.ModelScreens.next;
+import static com.syririx.lossassessment.model.ModelScreens.open;
+import static com.syririx.lossassessment.model.ModelScreens.record;
+import static com.syririx.lossassessment.model.ModelScreens.seed;
+import static com.syririx.lossassessment.model.ModelScreens.shows;
+import static com.syririx.lossassessment.model.ModelScreens.signIn;
+import static com.syririx.lossassessment.model.ModelScreens.tap;
+import static com.syririx.lossassessment.model.ModelScreens.waitFor;
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.google.gson.JsonObject;
+import com.syririx.lossassessment.R;
+import com.syririx.lossassessment.model.ditan.DCheckDetailActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The low-carbon audit of a sheet's parts, with the sheet's earlier repair records. */
+@RunWith(RobolectricTestRunner.class)
+public class LowCarbonAuditJobsTest {
+
+    @Before
+    public void setUp() throws Exception {
+        signIn();
+    }
+
+    /** A sheet's audit opened, scrolled (each row fills the screen) to the row at the position. */
+    private static DCheckDetailActivity audit(String auditId, int position) throws Exception {
+        seed("lowcarbonAudits", "[{auditId: '" + auditId + "', infoId: 'DT202601010007', auditUserName: 'tester', carNo: '粤A30007', registNo: 'R30007',"
+                + " auditType: '01', auditstatus: '0', auditLows: [{auditPartId: 'AP1', standardPartName: '前保险杠', auditPrice: '300', quantity: '1'}],"
+                + " lowcarbonRecordList: [{submitTime: '2026-01-01 10:00:00', damagePartsNum: '1',"
+                + " lows: [{partId: 'RP1', lowcarbonName: '后视镜', quantity: '1', refPartPrice: '120'}]}]}]");
+        DCheckDetailActivity detail = open(DCheckDetailActivity.class,
+                new Intent(CONTEXT, DCheckDetailActivity.class).putExtra(DCheckDetailActivity.SHEET_ID, auditId));
+        RecyclerView rows = detail.findViewById(R.id.rv_list);
+        waitFor(() -> rows.getAdapter().getItemCount() > position);
+        rows.scrollToPosition(position);
+        return detail;
+    }
+
+    @Test
+    public void allPartsPassTheAudit() throws Exception {
+        DCheckDetailActivity detail = audit("AU901", 1);
+        shows(detail, "粤A30007");
+        tap(detail.findViewById(R.id.cb_all_select));
+        tap(detail.findViewById(R.id.btn_accept));
+        waitFor(() -> "1".equals(record("lowcarbonAudits", "auditId", "AU901").get("auditstatus").getAsString()));
+        JsonObject part = record("lowcarbonAudits", "auditId", "AU901").getAsJsonArray("auditLows").get(0).getAsJsonObject();
+        assertEquals("1", part.get("auditResult").getAsString());
+        waitFor(detail::isFinishing);
+    }
+
+    @Test
+    public void earlierRepairRecordShowsItsParts() throws Exception {
+        View row = shows(audit("AU902", 5), "第1次发起外修");
+        while (!row.hasOnClickListeners()) {
+            row = (View) row.getParent();
+        }
+        tap(row);
+        shows(ModelScreens.open(next((DCheckDetailActivity) row.getContext())), "¥120");
+    }
+}

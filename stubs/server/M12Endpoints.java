@@ -7,6 +7,9 @@
  * the auditor auditUserName): detail answers one with the parts still to audit (auditLows, those
  * without auditResult) and its earlier repair records; opertion passes (operateType 1) or rejects
  * (0) the parts sent, at their auditPrice, and marks the audit done (auditstatus 1) when none is left.
+ * A part of the user's low-carbon sheet: removed terminates its repair task (repairStatus 07, with
+ * the reason); restart, for a part back from a failed repair (repairFail 1), sends it out again
+ * (operateType 0: repairStatus 01) or ends outside repair (1: repairStatus 99).
  */
 package server;
 
@@ -42,6 +45,8 @@ public class M12Endpoints {
         server.route("batch/upload", endpoints::upload);
         server.route("api/app/indata/lowcarbon/audit/detail", endpoints::auditDetail);
         server.route("api/app/indata/lowcarbon/audit/opertion", endpoints::audit);
+        server.route("api/app/indata/lowcarbon/removed", endpoints::terminate);
+        server.route("api/app/indata/lowcarbon/restart", endpoints::restart);
     }
 
     JsonElement repairShops(StandInServer.Request request) throws Exception {
@@ -183,6 +188,43 @@ public class M12Endpoints {
             done &= part.has("auditResult");
         }
         audit.addProperty("auditstatus", done ? "1" : "0");
+        return Endpoints.ok(null);
+    }
+
+    private JsonObject sheetPart(StandInServer.Request request) throws Exception {
+        JsonObject user = ScreenEndpoints.bearerUser(server, request);
+        for (JsonObject task : StandInServer.objects(data.get("lowcarbons"))) {
+            for (JsonObject part : StandInServer.objects(task.get("parts"))) {
+                if (user != null && Endpoints.string(task, "userName").equals(Endpoints.string(user, "userName"))
+                        && Endpoints.string(part, "id").equals(Endpoints.string(request.bodyObject(), "partId"))) {
+                    return part;
+                }
+            }
+        }
+        return null;
+    }
+
+    JsonElement terminate(StandInServer.Request request) throws Exception {
+        JsonObject part = sheetPart(request);
+        if (part == null) {
+            return ScreenEndpoints.bearerUser(server, request) == null ? Endpoints.fail(401, "未登陆") : Endpoints.fail(400, "配件不存在");
+        }
+        part.addProperty("repairStatus", "07");
+        part.addProperty("reasonRemark", Endpoints.string(request.bodyObject(), "reasonRemark"));
+        return Endpoints.ok(null);
+    }
+
+    JsonElement restart(StandInServer.Request request) throws Exception {
+        JsonObject part = sheetPart(request);
+        if (part == null) {
+            return ScreenEndpoints.bearerUser(server, request) == null ? Endpoints.fail(401, "未登陆") : Endpoints.fail(400, "配件不存在");
+        }
+        String operateType = Endpoints.string(request.bodyObject(), "operateType");
+        if (!"1".equals(Endpoints.string(part, "repairFail")) || !"0".equals(operateType) && !"1".equals(operateType)) {
+            return Endpoints.fail(400, "该配件不可重新发起");
+        }
+        part.addProperty("repairFail", "0");
+        part.addProperty("repairStatus", "0".equals(operateType) ? "01" : "99");
         return Endpoints.ok(null);
     }
 

@@ -17,6 +17,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.location.LocationManager;
@@ -30,6 +31,7 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.syririx.lossassessment.R;
 import com.syririx.lossassessment.model.bean.loss_assessment_order.db.LossAssessmentBean;
+import com.syririx.lossassessment.model.ditan.DDetialActivity;
 import com.syririx.lossassessment.model.ditan.DNewCarInfo;
 import com.syririx.lossassessment.model.ditan.DSelectPart;
 import com.syririx.lossassessment.model.ditan.DSelectRepairFactoryActivity;
@@ -85,6 +87,33 @@ public class LowCarbonJobsTest {
         LossAssessmentBean saved = LossAssessmentManager.getInstance(car).findById(parts.getLongExtra("lossAssessmentId", 0));
         assertEquals("PDAA202601010000000006", saved.getRegistNo());
         assertEquals("LSVAB2188E2100001", saved.getVin());
+    }
+
+    /** A submitted sheet with one part in repair (with the part's fields given), opened as the list opens it. */
+    private static DDetialActivity submitted(String infoId, String part) throws Exception {
+        seed("lowcarbons", "[{infoId: '" + infoId + "', userName: 'tester', carNo: '粤A" + infoId.substring(10) + "', registNo: 'R" + infoId + "',"
+                + " status: '2', statusName: '已提交', parts: [{id: '" + infoId + "-1', lowcarbonName: '前保险杠', quantity: '1', " + part + "}]}]");
+        DDetialActivity detail = open(DDetialActivity.class, new Intent(CONTEXT, DDetialActivity.class)
+                .putExtra("infoId", infoId).putExtra("operateType", "3"));
+        shows(detail, "前保险杠");
+        return detail;
+    }
+
+    @Test
+    public void partsRepairTaskTerminated() throws Exception {
+        DDetialActivity detail = submitted("DT202601010008", "repairStatus: '02', removeAuditStatus: '0'");
+        tap(detail.findViewById(R.id.over));
+        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        waitFor(() -> "07".equals(record("lowcarbons", "infoId", "DT202601010008").getAsJsonArray("parts").get(0).getAsJsonObject().get("repairStatus").getAsString()));
+    }
+
+    @Test
+    public void partBackFromAFailedRepairSentOutAgain() throws Exception {
+        DDetialActivity detail = submitted("DT202601010009", "repairStatus: '13', repairFail: '1'");
+        tap(detail.findViewById(R.id.repairfail));
+        shadowOf(((AlertDialog) ShadowDialog.getLatestDialog()).getListView()).performItemClick(0);
+        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        waitFor(() -> "01".equals(record("lowcarbons", "infoId", "DT202601010009").getAsJsonArray("parts").get(0).getAsJsonObject().get("repairStatus").getAsString()));
     }
 
     @Test

@@ -9,7 +9,9 @@
  * (0) the parts sent, at their auditPrice, and marks the audit done (auditstatus 1) when none is left.
  * A part of the user's low-carbon sheet: removed terminates its repair task (repairStatus 07, with
  * the reason); restart, for a part back from a failed repair (repairFail 1), sends it out again
- * (operateType 0: repairStatus 01) or ends outside repair (1: repairStatus 99).
+ * (operateType 0: repairStatus 01) or ends outside repair (1: repairStatus 99). D14 answers one of
+ * the user's saved enquiries ("enquiries", status 1) by sheetId (its damageId); D15 submits it
+ * (status 2, enquiring).
  */
 package server;
 
@@ -45,6 +47,8 @@ public class M12Endpoints {
         server.route("batch/upload", endpoints::upload);
         server.route("api/app/indata/lowcarbon/audit/detail", endpoints::auditDetail);
         server.route("api/app/indata/lowcarbon/audit/opertion", endpoints::audit);
+        server.requestType("D14", endpoints::savedEnquiry);
+        server.requestType("D15", endpoints::submitEnquiry);
         server.route("api/app/indata/lowcarbon/removed", endpoints::terminate);
         server.route("api/app/indata/lowcarbon/restart", endpoints::restart);
     }
@@ -189,6 +193,58 @@ public class M12Endpoints {
         }
         audit.addProperty("auditstatus", done ? "1" : "0");
         return Endpoints.ok(null);
+    }
+
+    private JsonObject savedEnquiry(JsonObject baseInfo) throws Exception {
+        JsonObject user = ScreenEndpoints.user(server, Endpoints.string(baseInfo, "accessToken"));
+        for (JsonObject enquiry : StandInServer.objects(data.get("enquiries"))) {
+            if (user != null && Endpoints.string(enquiry, "userName").equals(Endpoints.string(user, "userName"))
+                    && Endpoints.string(enquiry, "damageId").equals(Endpoints.string(baseInfo, "sheetId"))
+                    && "1".equals(Endpoints.string(enquiry, "status"))) {
+                return enquiry;
+            }
+        }
+        return null;
+    }
+
+    JsonElement savedEnquiry(StandInServer.Request request) throws Exception {
+        JsonObject baseInfo = ScreenEndpoints.baseInfo(request);
+        JsonObject enquiry = savedEnquiry(baseInfo);
+        if (enquiry == null) {
+            return ScreenEndpoints.user(server, Endpoints.string(baseInfo, "accessToken")) == null
+                    ? Endpoints.head("999", "未登陆", null) : Endpoints.head("101", "询价单不存在", null);
+        }
+        JsonObject damage = new JsonObject();
+        damage.add("registNo", enquiry.get("damageNo"));
+        damage.add("vin", enquiry.get("vin"));
+        damage.add("licenseNo", enquiry.get("licenseNo"));
+        damage.add("brandAndTypeName", enquiry.get("brandName"));
+        damage.add("repairFactoryName", enquiry.get("repairFactoryName"));
+        damage.add("damagePartsInfo", enquiry.get("damagePartsInfo"));
+        JsonArray parts = new JsonArray();
+        for (JsonObject part : StandInServer.objects(enquiry.get("parts"))) {
+            JsonObject shown = new JsonObject();
+            shown.add("partsName", part.get("partName"));
+            shown.addProperty("orderedNumber", Endpoints.string(part, "num"));
+            shown.addProperty("referencePrice", Endpoints.string(part, "price"));
+            parts.add(shown);
+        }
+        damage.add("parts", parts);
+        JsonObject answer = new JsonObject();
+        answer.add("damage", damage);
+        return Endpoints.head("000", "成功", answer);
+    }
+
+    JsonElement submitEnquiry(StandInServer.Request request) throws Exception {
+        JsonObject baseInfo = ScreenEndpoints.baseInfo(request);
+        JsonObject enquiry = savedEnquiry(baseInfo);
+        if (enquiry == null) {
+            return ScreenEndpoints.user(server, Endpoints.string(baseInfo, "accessToken")) == null
+                    ? Endpoints.head("999", "未登陆", null) : Endpoints.head("101", "询价单不存在", null);
+        }
+        enquiry.addProperty("status", "2");
+        enquiry.addProperty("submitTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+        return Endpoints.head("000", "提交成功", new JsonObject());
     }
 
     private JsonObject sheetPart(StandInServer.Request request) throws Exception {

@@ -9,7 +9,9 @@
  * (0) the parts sent, at their auditPrice, and marks the audit done (auditstatus 1) when none is left.
  * A part of the user's low-carbon sheet: removed terminates its repair task (repairStatus 07, with
  * the reason); restart, for a part back from a failed repair (repairFail 1), sends it out again
- * (operateType 0: repairStatus 01) or ends outside repair (1: repairStatus 99). D14 answers one of
+ * (operateType 0: repairStatus 01) or ends outside repair (1: repairStatus 99). repaireCheck
+ * keeps a dispute about a part (operateType 1: the part's "disputes", dispute 1) or a complaint
+ * about the repair (0: the sheet's "complaints"), with title, remark and photo ids. D14 answers one of
  * the user's saved enquiries ("enquiries", status 1) by sheetId (its damageId); D15 submits it
  * (status 2, enquiring).
  */
@@ -51,6 +53,7 @@ public class M12Endpoints {
         server.requestType("D15", endpoints::submitEnquiry);
         server.route("api/app/indata/lowcarbon/removed", endpoints::terminate);
         server.route("api/app/indata/lowcarbon/restart", endpoints::restart);
+        server.route("api/app/indata/lowcarbon/repaireCheck", endpoints::dispute);
     }
 
     JsonElement repairShops(StandInServer.Request request) throws Exception {
@@ -193,6 +196,45 @@ public class M12Endpoints {
         }
         audit.addProperty("auditstatus", done ? "1" : "0");
         return Endpoints.ok(null);
+    }
+
+    JsonElement dispute(StandInServer.Request request) throws Exception {
+        JsonObject user = ScreenEndpoints.bearerUser(server, request);
+        if (user == null) {
+            return Endpoints.fail(401, "未登陆");
+        }
+        JsonObject asked = request.bodyObject();
+        if (Endpoints.string(asked, "title").isEmpty() || Endpoints.string(asked, "remark").isEmpty()) {
+            return Endpoints.fail(400, "请输入标题和备注");
+        }
+        JsonObject kept = new JsonObject();
+        for (String field : new String[]{"title", "remark", "repairNo", "imgList"}) {
+            if (asked.has(field)) {
+                kept.add(field, asked.get(field));
+            }
+        }
+        for (JsonObject task : StandInServer.objects(data.get("lowcarbons"))) {
+            if (Endpoints.string(task, "userName").equals(Endpoints.string(user, "userName"))
+                    && Endpoints.string(task, "infoId").equals(Endpoints.string(asked, "infoId"))) {
+                JsonObject target = "0".equals(Endpoints.string(asked, "operateType")) ? task : null;
+                for (JsonObject part : StandInServer.objects(task.get("parts"))) {
+                    if (target == null && Endpoints.string(part, "id").equals(Endpoints.string(asked, "partId"))) {
+                        target = part;
+                        part.addProperty("dispute", "1");
+                    }
+                }
+                if (target == null) {
+                    return Endpoints.fail(400, "配件不存在");
+                }
+                String key = target == task ? "complaints" : "disputes";
+                if (!target.has(key)) {
+                    target.add(key, new JsonArray());
+                }
+                target.getAsJsonArray(key).add(kept);
+                return Endpoints.ok(null);
+            }
+        }
+        return Endpoints.fail(400, "任务不存在");
     }
 
     private JsonObject savedEnquiry(JsonObject baseInfo) throws Exception {

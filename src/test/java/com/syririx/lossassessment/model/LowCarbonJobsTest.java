@@ -33,6 +33,7 @@ import com.syririx.lossassessment.R;
 import com.syririx.lossassessment.model.bean.loss_assessment_order.db.LossAssessmentBean;
 import com.syririx.lossassessment.model.ditan.DDetialActivity;
 import com.syririx.lossassessment.model.ditan.DNewCarInfo;
+import com.syririx.lossassessment.model.ditan.DisputeOrComplaintActivity;
 import com.syririx.lossassessment.model.ditan.DSelectPart;
 import com.syririx.lossassessment.model.ditan.DSelectRepairFactoryActivity;
 import com.syririx.lossassessment.model.ditan.DWaitDetialActivity;
@@ -114,6 +115,22 @@ public class LowCarbonJobsTest {
         shadowOf(((AlertDialog) ShadowDialog.getLatestDialog()).getListView()).performItemClick(0);
         tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         waitFor(() -> "01".equals(record("lowcarbons", "infoId", "DT202601010009").getAsJsonArray("parts").get(0).getAsJsonObject().get("repairStatus").getAsString()));
+    }
+
+    @Test
+    public void partsRepairDisputed() throws Exception {
+        seed("lowcarbons", "[{infoId: 'DT202601010010', userName: 'tester', carNo: '粤A30010', status: '2', parts: [{id: 'DT202601010010-1',"
+                + " lowcarbonName: '前保险杠', repairNo: 'WX10', repairStatus: '06', dispute: '0'}]}]");
+        DisputeOrComplaintActivity dispute = open(DisputeOrComplaintActivity.class, new Intent(CONTEXT, DisputeOrComplaintActivity.class)
+                .putExtra("infoId", "DT202601010010").putExtra("repairNo", "WX10").putExtra("partId", "DT202601010010-1")
+                .putExtra("operateType", "1").putExtra("titleType", "争议")); // as the sheet's part row opens it
+        ((EditText) dispute.findViewById(R.id.et_title)).setText("价格有误");
+        ((EditText) dispute.findViewById(R.id.et_remark)).setText("更换件价格高于市场价");
+        tap(dispute.findViewById(R.id.bt_submission));
+        waitFor(dispute::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(dispute).getResultCode());
+        JsonObject part = record("lowcarbons", "infoId", "DT202601010010").getAsJsonArray("parts").get(0).getAsJsonObject();
+        assertEquals("价格有误", part.getAsJsonArray("disputes").get(0).getAsJsonObject().get("title").getAsString());
     }
 
     @Test

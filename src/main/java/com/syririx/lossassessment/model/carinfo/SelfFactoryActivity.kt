@@ -61,7 +61,7 @@ class SelfFactoryActivity : BaseActivity() {
 
     override fun initEventAndData() {
 
-        sf = intent.getSerializableExtra("sf") as SelfFactory
+        sf = intent.getSerializableExtra("sf") as SelfFactory?
         gansu = intent.getBooleanExtra("gansu", false)
 
         // Each id is copied only when non-empty, so its delete button becomes visible only for

@@ -13,7 +13,9 @@
  * keeps a dispute about a part (operateType 1: the part's "disputes", dispute 1) or a complaint
  * about the repair (0: the sheet's "complaints"), with title, remark and photo ids. D14 answers one of
  * the user's saved enquiries ("enquiries", status 1) by sheetId (its damageId); D15 submits it
- * (status 2, enquiring).
+ * (status 2, enquiring). DN01 answers one of the loss audits ("lossAudits", for the auditor
+ * userName) by damageId; DN04 replaces (partsAuditStatus 1) the parts in partIdsSel and keeps (0)
+ * those in partIdsNotSel, of the parts still to audit (3).
  */
 package server;
 
@@ -32,7 +34,7 @@ public class M12Endpoints {
     M12Endpoints(StandInServer server) {
         this.server = server;
         this.data = server.data();
-        for (String key : new String[]{"repairShops", "shards", "uploadedPhotos", "lowcarbonAudits"}) {
+        for (String key : new String[]{"repairShops", "shards", "uploadedPhotos", "lowcarbonAudits", "lossAudits"}) {
             if (!data.has(key)) {
                 data.add(key, new JsonArray());
             }
@@ -50,6 +52,8 @@ public class M12Endpoints {
         server.route("api/app/indata/lowcarbon/audit/detail", endpoints::auditDetail);
         server.route("api/app/indata/lowcarbon/audit/opertion", endpoints::audit);
         server.requestType("D14", endpoints::savedEnquiry);
+        server.requestType("DN01", endpoints::lossAudit);
+        server.requestType("DN04", endpoints::submitLossAudit);
         server.requestType("D15", endpoints::submitEnquiry);
         server.route("api/app/indata/lowcarbon/removed", endpoints::terminate);
         server.route("api/app/indata/lowcarbon/restart", endpoints::restart);
@@ -235,6 +239,50 @@ public class M12Endpoints {
             }
         }
         return Endpoints.fail(400, "任务不存在");
+    }
+
+    private JsonObject lossAudit(JsonObject baseInfo) throws Exception {
+        JsonObject user = ScreenEndpoints.user(server, Endpoints.string(baseInfo, "accessToken"));
+        for (JsonObject audit : StandInServer.objects(data.get("lossAudits"))) {
+            if (user != null && Endpoints.string(audit, "userName").equals(Endpoints.string(user, "userName"))
+                    && Endpoints.string(audit, "damageId").equals(Endpoints.string(baseInfo, "damageId"))) {
+                return audit;
+            }
+        }
+        return null;
+    }
+
+    JsonElement lossAudit(StandInServer.Request request) throws Exception {
+        JsonObject baseInfo = ScreenEndpoints.baseInfo(request);
+        JsonObject audit = lossAudit(baseInfo);
+        if (audit == null) {
+            return ScreenEndpoints.user(server, Endpoints.string(baseInfo, "accessToken")) == null
+                    ? Endpoints.head("999", "未登陆", null) : Endpoints.head("101", "核损单不存在", null);
+        }
+        JsonObject damage = audit.deepCopy();
+        damage.remove("userName");
+        JsonObject answer = new JsonObject();
+        answer.add("damage", damage);
+        return Endpoints.head("000", "成功", answer);
+    }
+
+    JsonElement submitLossAudit(StandInServer.Request request) throws Exception {
+        JsonObject baseInfo = ScreenEndpoints.baseInfo(request);
+        JsonObject audit = lossAudit(baseInfo);
+        if (audit == null) {
+            return ScreenEndpoints.user(server, Endpoints.string(baseInfo, "accessToken")) == null
+                    ? Endpoints.head("999", "未登陆", null) : Endpoints.head("101", "核损单不存在", null);
+        }
+        for (JsonObject part : StandInServer.objects(audit.get("parts"))) {
+            if ("3".equals(Endpoints.string(part, "partsAuditStatus"))) {
+                if (baseInfo.has("partIdsSel") && baseInfo.getAsJsonArray("partIdsSel").contains(part.get("partId"))) {
+                    part.addProperty("partsAuditStatus", "1");
+                } else if (baseInfo.has("partIdsNotSel") && baseInfo.getAsJsonArray("partIdsNotSel").contains(part.get("partId"))) {
+                    part.addProperty("partsAuditStatus", "0");
+                }
+            }
+        }
+        return Endpoints.head("000", "审核成功", new JsonObject());
     }
 
     private JsonObject savedEnquiry(JsonObject baseInfo) throws Exception {

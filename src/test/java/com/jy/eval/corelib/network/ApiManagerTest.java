@@ -1,6 +1,9 @@
 package com.jy.eval.corelib.network;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import com.jy.eval.corelib.bean.Response;
 import com.jy.eval.corelib.constant.UrlConstants;
@@ -51,7 +54,9 @@ public class ApiManagerTest {
                 done.countDown();
             }
         });
-        done.await(20, TimeUnit.SECONDS);
+        for (int i = 0; i < 200 && !done.await(50, TimeUnit.MILLISECONDS); i++) {
+            shadowOf(Looper.getMainLooper()).idle(); // the answer is handed on on the main thread
+        }
     }
 
     @Test

@@ -89,6 +89,7 @@ public class Endpoints {
         TtopEndpoints.register(server);
         FastEndpoints.register(server);
         BdsEndpoints.register(server);
+        Bds2Endpoints.register(server);
         AcctEndpoints.register(server);
         M11Endpoints.register(server);
     }

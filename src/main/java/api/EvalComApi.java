@@ -4,6 +4,7 @@ import com.jy.eval.bds.tree.bean.MutuallyBean;
 import com.jy.eval.bds.tree.bean.MutuallyRequest;
 import com.jy.eval.bds.tree.bean.RelevanceBean;
 import com.jy.eval.bds.tree.bean.RelevanceRequest;
+import com.jy.eval.bds.tree.bean.TechnologyReport;
 import com.jy.eval.corelib.bean.Response;
 import java.util.List;
 import retrofit2.Call;
@@ -21,6 +22,6 @@ public interface EvalComApi {
     Call<Response<List<RelevanceBean>>> getRelevanceBeans(@Body RelevanceRequest request);
 
     @GET("http://203.0.113.10:8090/api/defLoss/supData/getTechnologyReport")
-    Call<Response<Object>> getTechnologyReport(@Query("definitionLossOfferId") String definitionLossOfferId);
+    Call<Response<TechnologyReport>> getTechnologyReport(@Query("definitionLossOfferId") String definitionLossOfferId);
 
 }

@@ -1,5 +1,6 @@
 package defloss;
 
+import com.jy.eval.bds.order.bean.RiskBean;
 import com.jy.eval.bds.order.bean.RiskRequest;
 import com.jy.eval.corelib.bean.Response;
 import retrofit2.Call;
@@ -9,6 +10,6 @@ import retrofit2.http.POST;
 public interface VehicleSelectView {
 
     @POST("http://203.0.113.10:8090/api/defLoss/lossAssessment/getRiskAssessment")
-    Call<Response<Object>> getRiskAssessment(@Body RiskRequest riskRequest);
+    Call<Response<RiskBean>> getRiskAssessment(@Body RiskRequest riskRequest);
 
 }

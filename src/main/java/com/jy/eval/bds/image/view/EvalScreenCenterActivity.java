@@ -102,6 +102,7 @@ public class EvalScreenCenterActivity extends BaseActivity {
     @Override
     public void initData() {
         super.initData();
+        loadLossNo(); // initData runs inside super.onCreate, before onCreate's own loadLossNo
         loadImages();
     }
 

@@ -7,7 +7,9 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.content.DialogInterface;
 import android.os.Environment;
+import android.support.v7.app.AlertDialog;
 import android.widget.TextView;
 
 import com.jy.eval.R;
@@ -17,8 +19,11 @@ import com.jy.eval.bds.image.bean.ImageUploadTDO;
 import com.jy.eval.bds.image.service.ImageUploadApi;
 import com.jy.eval.bds.image.view.EvalScreenCenterActivity;
 import com.jy.eval.bds.image.view.LossSheetNaviActivity;
+import com.jy.eval.bds.image.view.LossSheetOCRActivity;
 import com.jy.eval.bds.order.view.RepairOrderListActivity;
+import com.jy.eval.bds.table.manager.ScreenCenterPicManager;
 import com.jy.eval.bds.table.model.OrderInfo;
+import com.jy.eval.bds.table.model.ScreenCenterPicInfo;
 import com.jy.eval.corelib.network.ApiManager;
 import com.jy.eval.photopicklib.PhotoPickerActivity;
 
@@ -26,11 +31,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
+
+import server.StandInServer;
 
 /** The order's images: the image centre of the repair-order list and pictures taken from the album. */
 @RunWith(RobolectricTestRunner.class)
@@ -76,5 +84,31 @@ public class BdsImageJobsTest extends BdsScreens {
         ImageUploadTDO asked = image(order.getDefLossNo(), "05", null, null);
         ImageUploadApi api = ApiManager.getInstance().getApiService(ImageUploadApi.class);
         waitFor(() -> api.getLossImageInfo(asked).execute().body().getResult().size() == 1);
+    }
+
+    @Test
+    public void recognizedLossSheetBecomesTheOrdersPartsAndIsSaved() throws Exception {
+        OrderInfo order = sessionOrder("粤B90003");
+        StandInServer.get().data().getAsJsonObject("lossSheets").add(order.getVinNo(),
+                StandInServer.get().data().getAsJsonObject("lossSheets").get("DS202601050001").deepCopy());
+        File sheet = new File(Environment.getExternalStorageDirectory(), "DCIM/loss.jpg");
+        sheet.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(sheet)) {
+            out.write(new byte[2048]);
+        }
+        ScreenCenterPicInfo picture = new ScreenCenterPicInfo();
+        picture.setDefLossNo(order.getDefLossNo());
+        picture.setImageType("05");
+        picture.setImageName(sheet.getName());
+        picture.setImagePath(sheet.getPath());
+        picture.setPartId(-1L);
+        ScreenCenterPicManager.getInstance().insertPicInfo(picture);
+        LossSheetOCRActivity ocr = open(LossSheetOCRActivity.class, new Intent(RuntimeEnvironment.getApplication(), LossSheetOCRActivity.class));
+        tap(ocr.findViewById(R.id.title_right_btn));
+        ocr.uploadOCR(null);
+        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        assertEquals(RepairOrderListActivity.class.getName(), next(ocr).getComponent().getClassName());
+        OrderInfo saved = standInOrder(order.getDefLossNo());
+        assertEquals("2 5G0941005", saved.getPartList().size() + " " + saved.getPartList().get(1).getSupOriginalCode());
     }
 }

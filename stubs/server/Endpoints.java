@@ -92,6 +92,7 @@ public class Endpoints {
         Bds2Endpoints.register(server);
         AcctEndpoints.register(server);
         M11Endpoints.register(server);
+        E3Endpoints.register(server);
     }
 
     // ---- REST gateway (ApiClient) ----

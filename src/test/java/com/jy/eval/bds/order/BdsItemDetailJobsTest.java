@@ -1,0 +1,57 @@
+package com.jy.eval.bds.order;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+
+import android.databinding.DataBindingUtil;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.jy.eval.R;
+import com.jy.eval.bds.BdsScreens;
+import com.jy.eval.bds.order.view.PartDetailActivity;
+import com.jy.eval.bds.order.view.RepairOrderListActivity;
+import com.jy.eval.bds.table.manager.PartManager;
+import com.jy.eval.bds.table.model.OrderInfo;
+import com.jy.eval.bds.table.model.PartInfo;
+import com.jy.eval.databinding.EvalBdsActivityPartDetailLayoutBinding;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import eval.session.EvalItemSession;
+import eval.session.EvalOrderSession;
+
+/** An item of the repair-order list opened in its detail screen and changed there. */
+@RunWith(RobolectricTestRunner.class)
+public class BdsItemDetailJobsTest extends BdsScreens {
+    @Test
+    public void partAmountRaisedInItsDetailChangesTheListedPart() throws Exception {
+        OrderInfo order = sessionOrder("粤B60001");
+        EvalOrderSession.getInstance().setEvalType("01");
+        PartInfo part = new PartInfo();
+        part.setDefLossNo(order.getDefLossNo());
+        part.setSupPartName("前保险杠皮");
+        part.setAssSchemeCode("01");
+        part.setAssFitBackFlag("N");
+        part.setAssPartAmount(1);
+        part.setAssPrice(1200);
+        part.setIsNewAdd("1");
+        PartManager.getInstance().savePartInfo(part);
+        RepairOrderListActivity list = open(RepairOrderListActivity.class, new Intent(RuntimeEnvironment.getApplication(), RepairOrderListActivity.class));
+        View name = shows(list, "前保险杠皮");
+        ViewGroup row = (ViewGroup) name.getParent();
+        tap(row.getChildAt(row.indexOfChild(name) - 1));
+        Intent intent = next(list);
+        assertEquals(PartDetailActivity.class.getName(), intent.getComponent().getClassName());
+        PartDetailActivity detail = open(PartDetailActivity.class, intent);
+        EvalBdsActivityPartDetailLayoutBinding views = DataBindingUtil.getBinding(((ViewGroup) detail.findViewById(android.R.id.content)).getChildAt(0));
+        tap(views.partIncrease);
+        tap(views.partSave);
+        PartInfo changed = EvalItemSession.getInstance().getPart();
+        assertEquals("2 2400.0 true", changed.getAssPartAmount() + " " + changed.getAssPartSum() + " " + detail.isFinishing());
+    }
+}

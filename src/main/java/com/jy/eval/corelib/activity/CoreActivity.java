@@ -105,7 +105,8 @@ public abstract class CoreActivity extends AppCompatActivity implements View.OnC
 
     private void setContent(Object layout) {
         if (layout == null && getWindow().peekDecorView() == null) {
-            return; // 子类在 onCreate 之后自行设置内容（之前仍可 requestFeature）
+            createTitleView(); // 子类在 onCreate 之后自行设置内容（之前仍可 requestFeature）；标题栏照常设置
+            return;
         }
         if (layout instanceof Integer) {
             View view = getLayoutInflater().inflate((Integer) layout, (ViewGroup) findViewById(android.R.id.content), false);

@@ -104,10 +104,6 @@ public abstract class CoreActivity extends AppCompatActivity implements View.OnC
     }
 
     private void setContent(Object layout) {
-        if (layout == null && getWindow().peekDecorView() == null) {
-            createTitleView(); // 子类在 onCreate 之后自行设置内容（之前仍可 requestFeature）；标题栏照常设置
-            return;
-        }
         if (layout instanceof Integer) {
             View view = getLayoutInflater().inflate((Integer) layout, (ViewGroup) findViewById(android.R.id.content), false);
             if (bindView == null) {
@@ -311,6 +307,10 @@ public abstract class CoreActivity extends AppCompatActivity implements View.OnC
     }
 
     public void showFragment(FragmentManager manager, CoreFragment fragment) {
+        // 尚未创建的 Fragment 不处理（页签在子页面创建前先标记选中）
+        if (fragment == null) {
+            return;
+        }
         FragmentTransaction transaction = manager.beginTransaction();
         for (Fragment added : manager.getFragments()) {
             if (added != fragment && added.getId() == fragment.getId()) {

@@ -4,7 +4,8 @@
  * "enquiries" whose damageId is the sheetId, its parts with their remarks and photos; the parts a
  * supplier quoted (those with a supperId) and those ordered (with an orderNo) grouped by supplier. "20" confirms the quoted parts that
  * the assessor chose (supplyConfirmed "1") and those left out ("0"). "28" is the purchase sheet of
- * an enquiry: its parts still to buy and those bought (with an orderNo), by supplier.
+ * an enquiry: its parts still to buy and those bought (with an orderNo), by supplier. The large-part
+ * approval details (GET "findDetailsByBatchNo") answer the approval under "approvals" of a batchNo.
  */
 package server;
 
@@ -24,6 +25,7 @@ public class EnqEndpoints {
         server.route("api/app/enquiry/damage/info/detail", enquiries::details);
         server.requestType("20", enquiries::confirmSupply);
         server.requestType("28", enquiries::purchaseSheet);
+        server.route("api/app/enquiry/damage/bribevel/findDetailsByBatchNo", enquiries::approvalDetails);
     }
 
     JsonElement details(StandInServer.Request request) throws Exception {
@@ -133,5 +135,21 @@ public class EnqEndpoints {
             }
         }
         return Endpoints.head("101", "询价单不存在", null);
+    }
+
+    JsonElement approvalDetails(StandInServer.Request request) throws Exception {
+        if (ScreenEndpoints.bearerUser(server, request) == null) {
+            return Endpoints.fail(401, "未登陆");
+        }
+        for (JsonObject approval : StandInServer.objects(server.data().get("approvals"))) {
+            if (Endpoints.string(approval, "batchNo").equals(String.valueOf(request.queryParameter("batchNo")))) {
+                JsonObject damage = approval.deepCopy();
+                damage.remove("launcher");
+                damage.remove("handler");
+                damage.remove("handled");
+                return Endpoints.ok(damage);
+            }
+        }
+        return Endpoints.fail(404, "审批不存在");
     }
 }

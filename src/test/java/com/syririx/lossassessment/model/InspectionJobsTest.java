@@ -1,0 +1,145 @@
+package com.syririx.lossassessment.model;
+
+import static com.syririx.lossassessment.model.ModelScreens.CONTEXT;
+import static com.syririx.lossassessment.model.ModelScreens.next;
+import static com.syririx.lossassessment.model.ModelScreens.open;
+import static com.syririx.lossassessment.model.ModelScreens.record;
+import static com.syririx.lossassessment.model.ModelScreens.seed;
+import static com.syririx.lossassessment.model.ModelScreens.shows;
+import static com.syririx.lossassessment.model.ModelScreens.signIn;
+import static com.syririx.lossassessment.model.ModelScreens.tap;
+import static com.syririx.lossassessment.model.ModelScreens.waitFor;
+import static com.syririx.lossassessment.model.RecycledCaseJobsTest.scrolledTo;
+import static com.syririx.lossassessment.model.RecycledCaseJobsTest.tapInRow;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.hardware.Camera;
+import android.location.LocationManager;
+import android.net.Uri;
+import android.os.Bundle;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.syririx.lossassessment.R;
+import com.syririx.lossassessment.model.bean.inspection.InspectRuleBean;
+import com.syririx.lossassessment.model.bean.inspection.request.SubmitInspectionRequest;
+import com.syririx.lossassessment.model.inspection.InspectToolActivity;
+import com.syririx.lossassessment.model.inspection.SubmitInspectionMessageActivity;
+import com.syririx.lossassessment.model.inspection.TraceabilityQRCodeScanActivity;
+import com.syririx.scanner.QRCodeScaner.QRCodeView;
+import com.syririx.scanner.QRCodeScaner.ZXingView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Collections;
+
+import javax.imageio.ImageIO;
+
+/** Part inspection: started from a part's traceability code, submitted with photos; the records of inspections. */
+@RunWith(RobolectricTestRunner.class)
+public class InspectionJobsTest {
+
+    @Before
+    public void setUp() throws Exception {
+        MainThreadCallbacks.install();
+        signIn();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_PHONE_STATE);
+        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE))
+                .setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Camera.CameraInfo back = new Camera.CameraInfo();
+        back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
+        ShadowCamera.addCameraInfo(0, back);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        MainThreadCallbacks.restore();
+    }
+
+    @Test
+    public void traceabilityCodeFillsTheInspectionAndItsRuleOpensTheSubmission() throws Exception {
+        seed("traceCodes", "[{code: 'TC7001', vin: 'LSVAB2188E2100001', reportNo: 'RDAA202644000000007001', carNo: '粤A70011',"
+                + " name: '左前大灯', oe: 'OE7001', vehicleBrand: '大众', vehicleModel: '速腾 2020款', carType: '1'}]");
+        InspectToolActivity tool = open(InspectToolActivity.class);
+        tap(shadowOf(tool).getOptionsMenu().findItem(R.id.item_scan_trace_code).getActionView());
+        Intent asked = next(tool);
+        TraceabilityQRCodeScanActivity scanner = open(TraceabilityQRCodeScanActivity.class, asked);
+        ZXingView view = scanner.findViewById(R.id.zXingView);
+        Field field = QRCodeView.class.getDeclaredField("camera");
+        field.setAccessible(true);
+        Camera camera = (Camera) field.get(view);
+        Camera.Size size = camera.getParameters().getPreviewSize();
+        view.onPreviewFrame(PartCaptureJobsTest.frame("https://partstrace.example/t?c=TC7001", size.width, size.height), camera);
+        waitFor(scanner::isFinishing);
+        shadowOf(tool).receiveResult(asked, Activity.RESULT_OK, shadowOf(scanner).getResultIntent());
+        shows(tool, "左前大灯");
+        assertEquals("速腾 2020款", ((TextView) tool.findViewById(R.id.tv_vehicle_name)).getText().toString());
+        tap(tool.findViewById(R.id.btn_next));
+        Intent submit = next(tool);
+        assertEquals(SubmitInspectionMessageActivity.class.getName(), submit.getComponent().getClassName());
+        SubmitInspectionRequest request = (SubmitInspectionRequest) submit.getSerializableExtra("query_inspect_rule_request");
+        assertEquals("TC7001", request.getRfid());
+        assertEquals("LSVAB2188E2100001", request.getVinNo());
+    }
+
+    @Test
+    public void inspectionSubmittedWithAPhotoOfThePart() throws Exception {
+        InspectRuleBean rule = new InspectRuleBean();
+        rule.setCode("0000");
+        rule.setMainId("M7002");
+        InspectRuleBean.InspectPartRuleBean front = new InspectRuleBean.InspectPartRuleBean();
+        front.setAcceptStdInfoCode("FRONT");
+        front.setAcceptStdInfoName("配件正面");
+        front.setMinUploadSize(1);
+        front.setMaxUploadSize(5);
+        rule.setRules(new ArrayList<>(Collections.singletonList(front)));
+        SubmitInspectionRequest request = new SubmitInspectionRequest();
+        request.setRegistNo("RDAA202644000000007002");
+        request.setCarNo("粤A70021");
+        request.setPartsName("右后视镜");
+        Bundle extras = new Bundle();
+        extras.putSerializable("rule", rule);
+        extras.putSerializable("query_inspect_rule_request", request);
+        SubmitInspectionMessageActivity submit = open(SubmitInspectionMessageActivity.class,
+                new Intent(CONTEXT, SubmitInspectionMessageActivity.class).putExtras(extras));
+        RecyclerView list = submit.findViewById(R.id.recycler_view);
+        waitFor(() -> scrolledTo(list, "配件正面") != null);
+        for (int i = 1; list.findViewById(R.id.iv_add_photo) == null; i++) {
+            list.scrollToPosition(i);
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1920);
+        }
+        tap(list.findViewById(R.id.iv_add_photo));
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_photo));
+        Intent gallery = next(submit);
+        File photo = new File(submit.getCacheDir(), "part.jpg");
+        ImageIO.write(new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "jpg", photo);
+        shadowOf(submit).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        waitFor(() -> !front.getCertInfos().isEmpty());
+        tap(submit.findViewById(R.id.btn_submit));
+        waitFor(() -> record("inspections", "partStdName", "右后视镜") != null);
+        JsonObject made = record("inspections", "partStdName", "右后视镜");
+        assertEquals(front.getCertInfos().get(0).getUrl(), made.getAsJsonArray("certStdInfos").get(0).getAsJsonObject()
+                .getAsJsonArray("certInfos").get(0).getAsJsonObject().get("url").getAsString());
+    }
+}

@@ -34,6 +34,8 @@ done < <(find "$target/aars" -name AndroidManifest.xml -printf '%h\n' | sort)
 cp -a "$target/aar-classes/." "$target/classes/"
 
 extra=$(IFS=:; echo "${packages[*]}")
+# the app's assets (the address screen's region list) go into the same package
+[ -d src/main/assets ] && res_args+=(-A src/main/assets)
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M src/main/AndroidManifest.xml "${res_args[@]}" -I "$framework_res" \
   -J "$target/generated-sources/r" -F "$target/resources.ap_" --extra-packages "$extra"

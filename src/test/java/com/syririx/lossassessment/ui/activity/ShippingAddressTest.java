@@ -1,0 +1,58 @@
+package com.syririx.lossassessment.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.syririx.lossassessment.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The shipping addresses of the order screens. */
+@RunWith(RobolectricTestRunner.class)
+public class ShippingAddressTest extends SignedInScreens {
+
+    private static JsonObject record(String key, String field, String value) {
+        for (JsonElement item : standIn().getAsJsonArray(key)) {
+            if (value.equals(item.getAsJsonObject().get(field).getAsString())) {
+                return item.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private InvoAdressrManagerActivity addresses(String orderNo, String street) throws Exception {
+        standIn().getAsJsonArray("addresses").add(new JsonParser().parse("{shippingAddId:'A" + orderNo + "',userName:'tester',shippingAddProvince:'广东省',"
+                + "shippingAddCity:'深圳市',shippingAddDistrict:'南山区',shippingAddress:'" + street + "',contactPerson:'收货人',contactPhone:'13800000000',defaultAdress:'0'}"));
+        standIn().getAsJsonArray("orders").add(new JsonParser().parse("{orderNo:'" + orderNo + "',userName:'tester',damageId:'D0900',licenseNo:'粤A54321',"
+                + "status:'待支付',orderPrice:'120.00',orderPartsInfo:'雾灯',orderPartsNumInfo:'1',orderDate:'2026-01-01 10:00:00',payWay:'2'}"));
+        Intent intent = new Intent(context, InvoAdressrManagerActivity.class);
+        intent.putExtra("orderNo", orderNo);
+        return open(InvoAdressrManagerActivity.class, intent);
+    }
+
+    @Test
+    public void editedAddressIsSavedAtTheServer() throws Exception {
+        InvoAdressrManagerActivity addresses = addresses("DDA0001", "科技路8号");
+        tap(inRow(addresses, "科技路8号", R.id.tv_edit));
+        AddOrUpdateAdressActivity edit = open(AddOrUpdateAdressActivity.class, next(addresses));
+        ((EditText) edit.findViewById(R.id.ed_area_info)).setText("科技路9号");
+        tap(edit.findViewById(R.id.btn_save));
+        await("the edited address at the stand-in", () -> "科技路9号".equals(record("addresses", "shippingAddId", "ADDA0001").get("shippingAddress").getAsString()));
+        assertEquals("南山区", record("addresses", "shippingAddId", "ADDA0001").get("shippingAddDistrict").getAsString());
+    }
+
+    @Test
+    public void chosenAddressIsPutOnTheOrder() throws Exception {
+        InvoAdressrManagerActivity addresses = addresses("DDA0002", "学府路2号");
+        clickRow(addresses, "学府路2号");
+        await("the order's address at the stand-in", () -> record("orders", "orderNo", "DDA0002").has("shippingAddress"));
+        assertEquals("学府路2号", record("orders", "orderNo", "DDA0002").get("shippingAddress").getAsString());
+    }
+}

@@ -6,6 +6,7 @@
  * the assessor chose (supplyConfirmed "1") and those left out ("0"). "28" is the purchase sheet of
  * an enquiry: its parts still to buy and those bought (with an orderNo), by supplier. The large-part
  * approval details (GET "findDetailsByBatchNo") answer the approval under "approvals" of a batchNo.
+ * "lowcarbon/eval" keeps the scores given to a repair shop of a low-carbon task (under "lowcarbons").
  */
 package server;
 
@@ -26,6 +27,7 @@ public class EnqEndpoints {
         server.requestType("20", enquiries::confirmSupply);
         server.requestType("28", enquiries::purchaseSheet);
         server.route("api/app/enquiry/damage/bribevel/findDetailsByBatchNo", enquiries::approvalDetails);
+        server.route("api/app/indata/lowcarbon/eval", enquiries::rateRepair);
     }
 
     JsonElement details(StandInServer.Request request) throws Exception {
@@ -151,5 +153,28 @@ public class EnqEndpoints {
             }
         }
         return Endpoints.fail(404, "审批不存在");
+    }
+
+    JsonElement rateRepair(StandInServer.Request request) throws Exception {
+        JsonObject user = ScreenEndpoints.bearerUser(server, request);
+        if (user == null) {
+            return Endpoints.fail(401, "未登陆");
+        }
+        JsonObject asked = request.bodyObject();
+        for (JsonObject task : StandInServer.objects(server.data().get("lowcarbons"))) {
+            if (Endpoints.string(task, "infoId").equals(Endpoints.string(asked, "infoId"))
+                    && Endpoints.string(task, "userName").equals(Endpoints.string(user, "userName"))) {
+                JsonObject evaluation = new JsonObject();
+                for (String field : new String[]{"repairNo", "sxScore", "fwScore", "zlScore", "remark"}) {
+                    evaluation.add(field, asked.get(field));
+                }
+                if (!task.has("evaluations")) {
+                    task.add("evaluations", new JsonArray());
+                }
+                task.getAsJsonArray("evaluations").add(evaluation);
+                return Endpoints.ok(null);
+            }
+        }
+        return Endpoints.fail(404, "任务不存在");
     }
 }

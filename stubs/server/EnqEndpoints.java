@@ -7,6 +7,7 @@
  * an enquiry: its parts still to buy and those bought (with an orderNo), by supplier. The large-part
  * approval details (GET "findDetailsByBatchNo") answer the approval under "approvals" of a batchNo.
  * "lowcarbon/eval" keeps the scores given to a repair shop of a low-carbon task (under "lowcarbons").
+ * "dam/find/repair" lists the repair shops under "repairFactories" whose name has the companyName.
  */
 package server;
 
@@ -28,6 +29,7 @@ public class EnqEndpoints {
         server.requestType("28", enquiries::purchaseSheet);
         server.route("api/app/enquiry/damage/bribevel/findDetailsByBatchNo", enquiries::approvalDetails);
         server.route("api/app/indata/lowcarbon/eval", enquiries::rateRepair);
+        server.route("api/app/user/dam/find/repair", enquiries::repairFactories);
     }
 
     JsonElement details(StandInServer.Request request) throws Exception {
@@ -176,5 +178,28 @@ public class EnqEndpoints {
             }
         }
         return Endpoints.fail(404, "任务不存在");
+    }
+
+    JsonElement repairFactories(StandInServer.Request request) throws Exception {
+        if (ScreenEndpoints.bearerUser(server, request) == null) {
+            return Endpoints.fail(401, "未登陆");
+        }
+        JsonObject asked = request.bodyObject();
+        String name = Endpoints.string(asked, "companyName");
+        int pageNo = Endpoints.string(asked, "pageNo").isEmpty() ? 1 : Integer.parseInt(Endpoints.string(asked, "pageNo"));
+        JsonArray factories = new JsonArray();
+        int index = 0;
+        for (JsonObject factory : StandInServer.objects(server.data().get("repairFactories"))) {
+            if (Endpoints.string(factory, "repairFacName").contains(name) && index++ / 10 + 1 == pageNo) {
+                JsonObject shown = new JsonObject();
+                shown.add("companyName", factory.get("repairFacName"));
+                shown.add("repairFactoryCode", factory.get("repairFacCode"));
+                shown.add("factoryCode", factory.get("repairFacCode"));
+                shown.add("repairType", factory.get("repairType"));
+                shown.add("contactPhone", factory.get("repairFacPhone"));
+                factories.add(shown);
+            }
+        }
+        return Endpoints.ok(factories);
     }
 }

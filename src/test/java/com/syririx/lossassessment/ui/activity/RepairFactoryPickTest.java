@@ -1,0 +1,31 @@
+package com.syririx.lossassessment.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.SearchView;
+
+import com.syririx.lossassessment.R;
+import com.syririx.lossassessment.model.bean.RepairFactorysBean;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Picking the repair factory of an enquiry by name. */
+@RunWith(RobolectricTestRunner.class)
+public class RepairFactoryPickTest extends SignedInScreens {
+
+    @Test
+    public void searchedFactoryIsReturnedToTheCaller() throws Exception {
+        SelectRepairFactoryActivity pick = open(SelectRepairFactoryActivity.class, new Intent(context, SelectRepairFactoryActivity.class));
+        ((SearchView) pick.findViewById(R.id.search_view)).setQuery("第二", true);
+        clickRow(pick, "第二汽车维修中心");
+        await("the pick", pick::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(pick).getResultCode());
+        RepairFactorysBean factory = (RepairFactorysBean) shadowOf(pick).getResultIntent().getSerializableExtra("repairFactorysBean");
+        assertEquals("RF002", factory.getRepairFactoryCode());
+    }
+}

@@ -4,7 +4,10 @@
  * "enquiries" whose damageId is the sheetId, its parts with their remarks and photos; the parts a
  * supplier quoted (those with a supperId) and those ordered (with an orderNo) grouped by supplier. "20" confirms the quoted parts that
  * the assessor chose (supplyConfirmed "1") and those left out ("0"). "28" is the purchase sheet of
- * an enquiry: its parts still to buy and those bought (with an orderNo), by supplier.
+ * an enquiry: its parts still to buy and those bought (with an orderNo), by supplier. The large-part
+ * approval details (GET "findDetailsByBatchNo") answer the approval under "approvals" of a batchNo.
+ * "lowcarbon/eval" keeps the scores given to a repair shop of a low-carbon task (under "lowcarbons").
+ * "dam/find/repair" lists the repair shops under "repairFactories" whose name has the companyName.
  */
 package server;
 
@@ -24,6 +27,9 @@ public class EnqEndpoints {
         server.route("api/app/enquiry/damage/info/detail", enquiries::details);
         server.requestType("20", enquiries::confirmSupply);
         server.requestType("28", enquiries::purchaseSheet);
+        server.route("api/app/enquiry/damage/bribevel/findDetailsByBatchNo", enquiries::approvalDetails);
+        server.route("api/app/indata/lowcarbon/eval", enquiries::rateRepair);
+        server.route("api/app/user/dam/find/repair", enquiries::repairFactories);
     }
 
     JsonElement details(StandInServer.Request request) throws Exception {
@@ -133,5 +139,67 @@ public class EnqEndpoints {
             }
         }
         return Endpoints.head("101", "询价单不存在", null);
+    }
+
+    JsonElement approvalDetails(StandInServer.Request request) throws Exception {
+        if (ScreenEndpoints.bearerUser(server, request) == null) {
+            return Endpoints.fail(401, "未登陆");
+        }
+        for (JsonObject approval : StandInServer.objects(server.data().get("approvals"))) {
+            if (Endpoints.string(approval, "batchNo").equals(String.valueOf(request.queryParameter("batchNo")))) {
+                JsonObject damage = approval.deepCopy();
+                damage.remove("launcher");
+                damage.remove("handler");
+                damage.remove("handled");
+                return Endpoints.ok(damage);
+            }
+        }
+        return Endpoints.fail(404, "审批不存在");
+    }
+
+    JsonElement rateRepair(StandInServer.Request request) throws Exception {
+        JsonObject user = ScreenEndpoints.bearerUser(server, request);
+        if (user == null) {
+            return Endpoints.fail(401, "未登陆");
+        }
+        JsonObject asked = request.bodyObject();
+        for (JsonObject task : StandInServer.objects(server.data().get("lowcarbons"))) {
+            if (Endpoints.string(task, "infoId").equals(Endpoints.string(asked, "infoId"))
+                    && Endpoints.string(task, "userName").equals(Endpoints.string(user, "userName"))) {
+                JsonObject evaluation = new JsonObject();
+                for (String field : new String[]{"repairNo", "sxScore", "fwScore", "zlScore", "remark"}) {
+                    evaluation.add(field, asked.get(field));
+                }
+                if (!task.has("evaluations")) {
+                    task.add("evaluations", new JsonArray());
+                }
+                task.getAsJsonArray("evaluations").add(evaluation);
+                return Endpoints.ok(null);
+            }
+        }
+        return Endpoints.fail(404, "任务不存在");
+    }
+
+    JsonElement repairFactories(StandInServer.Request request) throws Exception {
+        if (ScreenEndpoints.bearerUser(server, request) == null) {
+            return Endpoints.fail(401, "未登陆");
+        }
+        JsonObject asked = request.bodyObject();
+        String name = Endpoints.string(asked, "companyName");
+        int pageNo = Endpoints.string(asked, "pageNo").isEmpty() ? 1 : Integer.parseInt(Endpoints.string(asked, "pageNo"));
+        JsonArray factories = new JsonArray();
+        int index = 0;
+        for (JsonObject factory : StandInServer.objects(server.data().get("repairFactories"))) {
+            if (Endpoints.string(factory, "repairFacName").contains(name) && index++ / 10 + 1 == pageNo) {
+                JsonObject shown = new JsonObject();
+                shown.add("companyName", factory.get("repairFacName"));
+                shown.add("repairFactoryCode", factory.get("repairFacCode"));
+                shown.add("factoryCode", factory.get("repairFacCode"));
+                shown.add("repairType", factory.get("repairType"));
+                shown.add("contactPhone", factory.get("repairFacPhone"));
+                factories.add(shown);
+            }
+        }
+        return Endpoints.ok(factories);
     }
 }

@@ -1,5 +1,6 @@
 package com.syririx.lossassessment.model;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -21,6 +22,7 @@ import com.google.gson.JsonParser;
 
 import com.syririx.common.net.http.ServerAddressInterceptor;
 import com.syririx.lossassessment.ui.activity.LoginActivity;
+import com.syririx.lossassessment.ui.activity.MainActivity;
 import com.syririx.lossassessment.util.SpUtil;
 
 import org.robolectric.Robolectric;
@@ -46,6 +48,8 @@ final class ModelScreens {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.login(login.presenter, "tester", "test1234");
         waitFor(() -> !SpUtil.getString(RuntimeEnvironment.getApplication(), "newAccessToken", "").isEmpty());
+        // The login's start of the main screen is taken here, so next() answers only the screens a test starts.
+        assertEquals(MainActivity.class.getName(), next(login).getComponent().getClassName());
     }
 
     static <T extends Activity> T open(Class<T> type, Intent intent) {
@@ -138,6 +142,9 @@ final class ModelScreens {
 
     /** The stand-in's record under the key whose field has the value. */
     static JsonObject record(String key, String field, String value) {
+        if (!StandInServer.get().data().has(key)) {
+            return null;
+        }
         for (JsonElement item : StandInServer.get().data().getAsJsonArray(key)) {
             if (item.getAsJsonObject().has(field) && value.equals(item.getAsJsonObject().get(field).getAsString())) {
                 return item.getAsJsonObject();

@@ -28,6 +28,8 @@ public class BdsEndpoints {
         server.route("supData/getMutuallyBeans", bds::mutuallyExclusive);
         server.route("vehicle/clearLossAssessment", bds::clearItems);
         server.route("supData/getCustomParts", bds::systemParts);
+        server.route("supData/queryRepairsByMachine", bds::mechanicalRepairs);
+        server.route("supData/getTechnologyReport", request -> bds.technologyReport(request, server.baseUrl()));
     }
 
     JsonElement mutuallyExclusive(StandInServer.Request request) {
@@ -78,6 +80,47 @@ public class BdsEndpoints {
             }
         }
         return EvalBdsEndpoints.answer("0000", "成功", found);
+    }
+
+    /** One page (page from 1, size) of the model's mechanical and electrical repairs (catalogue repairs marked "machine"). */
+    JsonElement mechanicalRepairs(StandInServer.Request request) {
+        JsonObject sent = request.bodyObject();
+        JsonObject catalogue = data.getAsJsonObject("bdsCatalogue");
+        String model = Endpoints.string(sent, "supModelCode");
+        if (!catalogue.has(model)) {
+            return EvalBdsEndpoints.answer("0001", "未查询到车型数据", null);
+        }
+        int size = Endpoints.string(sent, "size").isEmpty() ? Integer.MAX_VALUE : Integer.parseInt(Endpoints.string(sent, "size"));
+        int page = Endpoints.string(sent, "page").isEmpty() ? 1 : Integer.parseInt(Endpoints.string(sent, "page"));
+        JsonArray found = new JsonArray();
+        int index = 0;
+        for (JsonObject repair : StandInServer.objects(catalogue.getAsJsonObject(model).get("repairs"))) {
+            if ("1".equals(Endpoints.string(repair, "machine")) && index++ >= (page - 1) * size && found.size() < size) {
+                found.add(repair.deepCopy());
+            }
+        }
+        return EvalBdsEndpoints.answer("0000", "成功", found);
+    }
+
+    /**
+     * The claim technology report of the vehicle (asked by its VIN): a page of this server for the latest order of that VIN.
+     * This endpoint answers in the {status, statusText, data} envelope, status 0 for success.
+     */
+    JsonElement technologyReport(StandInServer.Request request, String baseUrl) {
+        String vin = request.queryParameter("definitionLossOfferId");
+        JsonObject answer = new JsonObject();
+        answer.addProperty("status", 1);
+        answer.addProperty("statusText", "未查询到科技报告");
+        for (JsonObject order : StandInServer.objects(data.get("bdsOrders"))) {
+            if (vin != null && !vin.isEmpty() && vin.equals(Endpoints.string(order, "vinNo"))) {
+                JsonObject report = new JsonObject();
+                report.addProperty("url", baseUrl + "bds/technologyReport/" + Endpoints.string(order, "defLossNo"));
+                answer.addProperty("status", 0);
+                answer.addProperty("statusText", "成功");
+                answer.add("data", report);
+            }
+        }
+        return answer;
     }
 
     /** The order's items are removed before the order is saved with another vehicle model. */

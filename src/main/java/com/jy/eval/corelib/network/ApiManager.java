@@ -150,7 +150,7 @@ public class ApiManager {
                 .client(client)
                 .addConverterFactory(GsonConverterFactory.create())
                 // 回调在主线程执行，与 Android 上 Retrofit 的默认一致
-                .callbackExecutor(command -> new Handler(Looper.getMainLooper()).post(command))
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .build();
     }
 }

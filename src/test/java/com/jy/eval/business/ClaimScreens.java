@@ -17,7 +17,6 @@ import com.google.gson.JsonObject;
 import com.jy.eval.R;
 import com.jy.eval.business.main.view.EvalMainActivity;
 import com.jy.eval.corelib.constant.UrlConstants;
-import com.jy.eval.corelib.network.ApiManager;
 import com.jy.eval.table.manager.EvalCarModelManager;
 import com.jy.eval.table.manager.EvalRepairFactoryDetailManager;
 import com.jy.eval.table.model.EvalCarModel;
@@ -26,31 +25,30 @@ import com.syririx.common.net.http.ServerAddressInterceptor;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowEnvironment;
 
-import java.lang.reflect.Constructor;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import server.StandInServer;
-import sun.misc.Unsafe;
 
 /** Base of the standard-evaluation screen tests: a claim opened in EvalMainActivity as a host opens it. */
 public abstract class ClaimScreens {
     private final List<ActivityController<?>> opened = new ArrayList<>();
-    private Object jvmPlatform;
+
+    /** Retrofit hands its callbacks to the main thread only where it finds Dalvik, as on a device. */
+    @BeforeClass
+    public static void androidPlatform() {
+        System.setProperty("java.vm.name", "Dalvik");
+    }
 
     @Before
     public void pointAtStandIn() throws Exception {
-        // Retrofit hands its callbacks to the main thread only when it finds Dalvik: the screens'
-        // callbacks (popups, toasts, views) run on the main thread, as on a device.
-        jvmPlatform = retrofitPlatform(Class.forName("retrofit2.Platform$Android"));
-        rebuildEvalClient();
         System.setProperty(ServerAddressInterceptor.SERVER_PROPERTY, StandInServer.start());
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         UrlConstants.TOKEN_APP = StandInServer.get().endpoints().issueEvalToken();
@@ -62,28 +60,6 @@ public abstract class ClaimScreens {
             controller.pause().stop().destroy();
         }
         opened.clear();
-        retrofitPlatform(jvmPlatform.getClass());
-        rebuildEvalClient();
-    }
-
-    private static Object retrofitPlatform(Class<?> type) throws Exception {
-        Field field = Class.forName("retrofit2.Platform").getDeclaredField("PLATFORM");
-        field.setAccessible(true);
-        Object previous = field.get(null);
-        Constructor<?> constructor = type.getDeclaredConstructor(type.getSuperclass() == Object.class ? new Class<?>[] {boolean.class} : new Class<?>[0]);
-        constructor.setAccessible(true);
-        Object platform = type.getSuperclass() == Object.class ? constructor.newInstance(true) : constructor.newInstance();
-        Field unsafeField = Unsafe.class.getDeclaredField("theUnsafe");
-        unsafeField.setAccessible(true);
-        Unsafe unsafe = (Unsafe) unsafeField.get(null);
-        unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field), platform);
-        return previous;
-    }
-
-    private static void rebuildEvalClient() throws Exception {
-        Field retrofit = ApiManager.class.getDeclaredField("retrofit");
-        retrofit.setAccessible(true);
-        retrofit.set(ApiManager.getInstance(), null);
     }
 
     protected <T extends Activity> T open(Class<T> type, Intent intent) {

@@ -11,33 +11,34 @@ import android.view.View;
 
 import com.jy.eval.bean.EvalAppData;
 import com.jy.eval.corelib.constant.UrlConstants;
-import com.jy.eval.corelib.network.ApiManager;
 import com.jy.eval.table.manager.EvalCarModelManager;
 import com.jy.eval.table.model.EvalCarModel;
 import com.syririx.common.net.http.ServerAddressInterceptor;
 
-import java.lang.reflect.Constructor;
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import server.StandInServer;
-import sun.misc.Unsafe;
 
 /**
  * The fast evaluation's screens against the server stand-in, with the evaluation server's answers
  * handed to the main thread as Retrofit does on a device.
  */
 public abstract class FastEvalScreens {
-    private static Object jvmPlatform;
     private final List<ActivityController<?>> opened = new ArrayList<>();
+
+    @BeforeClass
+    public static void androidPlatform() {
+        System.setProperty("java.vm.name", "Dalvik");
+    }
 
     @Before
     public void pointAtStandIn() throws Exception {
@@ -45,7 +46,6 @@ public abstract class FastEvalScreens {
         UrlConstants.TOKEN_APP = StandInServer.get().endpoints().issueEvalToken();
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         EvalAppData.getInstance().clearData();
-        jvmPlatform = retrofitPlatform(Class.forName("retrofit2.Platform$Android"));
     }
 
     @After
@@ -53,25 +53,6 @@ public abstract class FastEvalScreens {
         for (ActivityController<?> controller : opened) {
             controller.pause().stop().destroy();
         }
-        retrofitPlatform(jvmPlatform.getClass());
-    }
-
-    /** Retrofit calls back on the main thread only under Dalvik; the evaluation client is rebuilt for it. */
-    private static Object retrofitPlatform(Class<?> type) throws Exception {
-        Field field = Class.forName("retrofit2.Platform").getDeclaredField("PLATFORM");
-        field.setAccessible(true);
-        Object previous = field.get(null);
-        Constructor<?> constructor = type.getDeclaredConstructor(type.getSuperclass() == Object.class ? new Class<?>[] {boolean.class} : new Class<?>[0]);
-        constructor.setAccessible(true);
-        Object platform = type.getSuperclass() == Object.class ? constructor.newInstance(true) : constructor.newInstance();
-        Field unsafeField = Unsafe.class.getDeclaredField("theUnsafe");
-        unsafeField.setAccessible(true);
-        Unsafe unsafe = (Unsafe) unsafeField.get(null);
-        unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field), platform);
-        Field retrofit = ApiManager.class.getDeclaredField("retrofit");
-        retrofit.setAccessible(true);
-        retrofit.set(ApiManager.getInstance(), null);
-        return previous;
     }
 
     protected <T extends Activity> T open(Class<T> type, Intent intent) throws InterruptedException {

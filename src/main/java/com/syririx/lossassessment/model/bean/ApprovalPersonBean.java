@@ -18,7 +18,7 @@ public class ApprovalPersonBean implements Serializable {
         private String operationCode;
         private String operationName;
         private String peopleType;
-        private List<String> damagePeoples;
+        private List<DamgerPersonBean.DamagePeople> damagePeoples;
 
         public String getOperationCode() {
             return operationCode;
@@ -44,11 +44,11 @@ public class ApprovalPersonBean implements Serializable {
             this.peopleType = peopleType;
         }
 
-        public List<String> getDamagePeoples() {
+        public List<DamgerPersonBean.DamagePeople> getDamagePeoples() {
             return damagePeoples;
         }
 
-        public void setDamagePeoples(List<String> damagePeoples) {
+        public void setDamagePeoples(List<DamgerPersonBean.DamagePeople> damagePeoples) {
             this.damagePeoples = damagePeoples;
         }
     }

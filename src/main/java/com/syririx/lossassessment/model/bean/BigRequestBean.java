@@ -4,8 +4,8 @@ import java.io.Serializable;
 import java.util.List;
 
 public class BigRequestBean implements Serializable {
-    private BigRequestBean.BigRequestHeadBean head;
-    private BigRequestBean.BigRequestBodyBean body;
+    private BigRequestBean.BigRequestHeadBean head = new BigRequestBean.BigRequestHeadBean();
+    private BigRequestBean.BigRequestBodyBean body = new BigRequestBean.BigRequestBodyBean();
 
     public BigRequestBean.BigRequestHeadBean getHead() {
         return head;

@@ -1,0 +1,146 @@
+package com.syririx.lossassessment.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.syririx.lossassessment.R;
+import com.syririx.lossassessment.ui.fragment.CompleteHandlerFragment;
+import com.syririx.lossassessment.ui.fragment.WaitHandlerFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Large-part approvals launched, approved and rejected, as the approval tile's screens do it. */
+@RunWith(RobolectricTestRunner.class)
+public class LargePartApprovalJobsTest extends SignedInScreens {
+
+    @Test
+    public void launchedApprovalWaitsOnTheChosenApprover() throws Exception {
+        JsonObject approval = approval("D5002", "粤F50505", "'0',handler:'',handled:[],carPhotoIds:['PH1'],"
+                + "parts:[{partId:'P52',partsName:'车架',number:'1',bigPartsAuditStatus:'0',partphotoIds:['PH2']}]");
+        Intent intent = new Intent(context, NewBribeVelDetailsActivity.class);
+        intent.putExtra("damageId", "D5002");
+        intent.putExtra("way", 1);
+        NewBribeVelDetailsActivity sheet = open(NewBribeVelDetailsActivity.class, intent);
+        shows(sheet, "车架");
+        tap(sheet.findViewById(R.id.cb_all_select));
+        tap(sheet.findViewById(R.id.bt_submit));
+        Intent info = next(sheet);
+        assertEquals(BribeVelInfoActivity.class.getName(), info.getComponent().getClassName());
+        BribeVelInfoActivity launch = open(BribeVelInfoActivity.class, info);
+        tap(launch.findViewById(R.id.toperson_rl));
+        tapInDialog("assessor2");
+        tap(launch.findViewById(R.id.submit));
+        tap(dialogButton(DialogInterface.BUTTON_POSITIVE));
+        await("the approval launched", launch::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(launch).getResultCode());
+        assertEquals("1", approval.get("bigPartsAuditStatus").getAsString());
+        signIn("assessor2", "test5678");
+        listed(WaitHandlerFragment.class, "粤F50505");
+    }
+
+    @Test
+    public void approvedApprovalMovesToTheDoneList() throws Exception {
+        JsonObject approval = approval("D5003", "粤F70707", "'1',restrictFlag:'0',handler:'assessor2',handled:['tester'],auditTrails:[]");
+        signIn("assessor2", "test5678");
+        LargeApprovalDetailsActivity details = details(approval);
+        tap(details.findViewById(R.id.tv_handler_result));
+        tapInDialog("审批通过");
+        tap(details.findViewById(R.id.tv_submit));
+        await("the approval handled", details::isFinishing);
+        assertEquals("2", approval.get("bigPartsAuditStatus").getAsString());
+        listed(CompleteHandlerFragment.class, "粤F70707");
+    }
+
+    @Test
+    public void rejectedApprovalGoesBackToItsLauncher() throws Exception {
+        JsonObject approval = approval("D5004", "粤F80808", "'1',handler:'assessor2',handled:['tester'],auditTrails:[]");
+        signIn("assessor2", "test5678");
+        LargeApprovalDetailsActivity details = details(approval);
+        tap(details.findViewById(R.id.tv_handler_result));
+        tapInDialog("驳回");
+        tapInDialog("tester");
+        assertEquals("驳回_tester", ((TextView) details.findViewById(R.id.tv_handler_result)).getText().toString());
+        tap(details.findViewById(R.id.tv_submit));
+        await("the approval handled", details::isFinishing);
+        assertEquals("assessor2", approval.get("rejectedPeopleName").getAsString());
+        signIn("tester", "test1234");
+        listed(WaitHandlerFragment.class, "粤F80808");
+    }
+
+    /** An approval of the stand-in, launched by tester, in the given state (its rest as JSON). */
+    private static JsonObject approval(String damageId, String licenseNo, String rest) {
+        JsonObject approval = new JsonParser().parse("{damageId:'" + damageId + "',damageNo:'S" + damageId + "',batchNo:'B" + damageId
+                + "',licenseNo:'" + licenseNo + "',type:'0',launcher:'tester',parts:[{partId:'P5',partsName:'横梁'}],bigPartsAuditStatus:" + rest + "}").getAsJsonObject();
+        standIn().getAsJsonArray("approvals").add(approval);
+        return approval;
+    }
+
+    /** The approval opened from the list of those waiting on the user. */
+    private LargeApprovalDetailsActivity details(JsonObject approval) throws InterruptedException {
+        Intent intent = new Intent(context, LargeApprovalDetailsActivity.class);
+        intent.putExtra("damageId", approval.get("damageId").getAsString());
+        intent.putExtra("operateType", "01");
+        intent.putExtra("damageNo", approval.get("damageNo").getAsString());
+        intent.putExtra("batchNo", approval.get("batchNo").getAsString());
+        LargeApprovalDetailsActivity details = open(LargeApprovalDetailsActivity.class, intent);
+        shows(details, "横梁");
+        return details;
+    }
+
+    /** Taps the row of the latest dialog that shows the text. */
+    private static void tapInDialog(String text) throws InterruptedException {
+        View[] row = new View[1];
+        await("\"" + text + "\" in a dialog", () -> ShadowDialog.getLatestDialog() != null
+                && (row[0] = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text)) != null);
+        while (!row[0].hasOnClickListeners()) {
+            row[0] = (View) row[0].getParent();
+        }
+        tap(row[0]);
+    }
+
+    /** Waits until the approval list's tab of that fragment shows the text. */
+    private void listed(Class<? extends Fragment> tab, String text) throws InterruptedException {
+        Intent intent = new Intent(context, LargeApprovalListActivity.class);
+        intent.putExtra("onlyAudit", false);
+        AppCompatActivity list = open(LargeApprovalListActivity.class, intent);
+        View root = list.getWindow().getDecorView();
+        await(text + " in " + tab.getSimpleName(), () -> {
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 1080, 1920);
+            for (Fragment fragment : list.getSupportFragmentManager().getFragments()) {
+                if (tab.isInstance(fragment) && fragment.getView() != null && find(fragment.getView(), text) != null) {
+                    return true;
+                }
+            }
+            return false;
+        });
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,120 @@
+/*
+ * Part of the server stand-in (see StandInServer): the BDS platform's fast tree (api2.PartService
+ * under .../supData/...). The parts of a model's catalogue (bdsCatalogue) that a region drawn on
+ * the car picture covers, and the parts next to a part, are kept under "bdsFastTree" by the model's
+ * code: "positions" (region code -> supOriginalId list) and "adjoins" (supOriginalId -> supOriginalId
+ * list). Answers {code, message, result} with code "0000" for success.
+ */
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class FtreeEndpoints {
+    private final JsonObject data;
+    private final EvalBdsTreeEndpoints tree;
+
+    FtreeEndpoints(StandInServer server) {
+        this.data = server.data();
+        this.tree = new EvalBdsTreeEndpoints(server);
+    }
+
+    static void register(StandInServer server) {
+        FtreeEndpoints fast = new FtreeEndpoints(server);
+        server.route("supData/getPartItemDetails", fast::collisionParts);
+        server.route("supData/getPartAndRepairByStandardList", request -> fast.tree.page(request, fast.standards(request)));
+        server.route("supData/getPartAndRepairByAdjoin", fast::adjoinParts);
+    }
+
+    /** The catalogue parts under the regions sent (collisionPositionCodes, comma-separated), each once. */
+    JsonElement collisionParts(StandInServer.Request request) {
+        JsonObject sent = request.bodyObject();
+        JsonObject fast = fastTree(sent);
+        if (fast == null) {
+            return EvalBdsEndpoints.answer("0001", "未查询到车型数据", null);
+        }
+        List<String> ids = new ArrayList<>();
+        for (String position : Endpoints.string(sent, "collisionPositionCodes").split(",")) {
+            for (JsonElement id : fast.getAsJsonObject("positions").has(position)
+                    ? fast.getAsJsonObject("positions").getAsJsonArray(position) : new JsonArray()) {
+                if (!ids.contains(id.getAsString())) {
+                    ids.add(id.getAsString());
+                }
+            }
+        }
+        JsonArray found = new JsonArray();
+        for (String id : ids) {
+            found.add(part(sent, fast, "supOriginalId", id));
+        }
+        return EvalBdsEndpoints.answer("0000", "成功", found);
+    }
+
+    /** One standard entry for each part sent (partList, found by its standard code or else its name). */
+    JsonObject standards(StandInServer.Request request) {
+        JsonObject sent = request.bodyObject();
+        JsonObject fast = fastTree(sent);
+        if (fast == null) {
+            return EvalBdsEndpoints.answer("0001", "未查询到车型数据", null);
+        }
+        JsonArray found = new JsonArray();
+        for (JsonObject asked : StandInServer.objects(sent.get("partList"))) {
+            boolean byCode = !Endpoints.string(asked, "supPartCode").isEmpty();
+            JsonObject part = part(sent, fast, byCode ? "supPartCode" : "supPartName", Endpoints.string(asked, byCode ? "supPartCode" : "supPartName"));
+            if (part != null) {
+                found.add(entry(part));
+            }
+        }
+        return EvalBdsEndpoints.answer("0000", "成功", found);
+    }
+
+    /** The parts next to the part sent (by its supOriginalId), one page of entries. */
+    JsonElement adjoinParts(StandInServer.Request request) {
+        JsonObject sent = request.bodyObject();
+        JsonObject fast = fastTree(sent);
+        if (fast == null) {
+            return EvalBdsEndpoints.answer("0001", "未查询到车型数据", null);
+        }
+        String id = Endpoints.string(sent, "supOriginalId");
+        JsonArray entries = new JsonArray();
+        for (JsonElement next : fast.getAsJsonObject("adjoins").has(id) ? fast.getAsJsonObject("adjoins").getAsJsonArray(id) : new JsonArray()) {
+            JsonObject part = part(sent, fast, "supOriginalId", next.getAsString());
+            if (part != null) {
+                entries.add(entry(part));
+            }
+        }
+        JsonObject adjoin = new JsonObject();
+        adjoin.add("partInfo", tree.page(request, EvalBdsEndpoints.answer("0000", "成功", entries)).get("result"));
+        return EvalBdsEndpoints.answer("0000", "成功", adjoin);
+    }
+
+    private JsonObject fastTree(JsonObject sent) {
+        String model = Endpoints.string(sent, "supModelCode");
+        return data.getAsJsonObject("bdsFastTree").has(model) ? data.getAsJsonObject("bdsFastTree").getAsJsonObject(model) : null;
+    }
+
+    /** The model's catalogue part with that value under the key, marked when parts lie next to it; null when none. */
+    private JsonObject part(JsonObject sent, JsonObject fast, String key, String value) {
+        JsonObject answer = tree.select(new StandInServer.Request("POST", "", null, new java.util.HashMap<>(), sent), "parts",
+                part -> Endpoints.string(part, key).equals(value));
+        JsonArray found = answer.get("result").isJsonArray() ? answer.getAsJsonArray("result") : new JsonArray();
+        if (found.size() == 0) {
+            return null;
+        }
+        JsonObject part = found.get(0).getAsJsonObject();
+        part.add("isAdjacentPart", new JsonPrimitive(fast.getAsJsonObject("adjoins").has(Endpoints.string(part, "supOriginalId")) ? "1" : "0"));
+        return part;
+    }
+
+    private static JsonObject entry(JsonObject part) {
+        JsonArray parts = new JsonArray();
+        parts.add(part);
+        JsonObject entry = new JsonObject();
+        entry.add("partList", parts);
+        return entry;
+    }
+}

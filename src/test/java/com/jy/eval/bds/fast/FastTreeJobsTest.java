@@ -9,6 +9,7 @@ import com.jy.eval.R;
 import com.jy.eval.bds.BdsScreens;
 import com.jy.eval.bds.fast.view.FastEvalTreeActivity;
 import com.jy.eval.bds.fast.view.FastEvalTreeAdjacentPartActivity;
+import com.jy.eval.bds.order.view.RepairOrderListActivity;
 import com.jy.eval.bds.table.manager.PartManager;
 import com.jy.eval.bds.table.model.OrderInfo;
 
@@ -21,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class FastTreeJobsTest extends BdsScreens {
     @Test
-    public void adjacentPartOfACollisionPartIsAddedToTheLossItems() throws Exception {
+    public void adjacentPartOfACollisionPartIsAddedAndSavedWithTheOrder() throws Exception {
         OrderInfo order = sessionOrder("粤B71001");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), FastEvalTreeActivity.class);
         intent.putExtra("collision", "front3,front4");
@@ -35,5 +36,9 @@ public class FastTreeJobsTest extends BdsScreens {
         tapText(adjacent, "换件");
         waitFor(() -> "1".equals(((TextView) adjacent.findViewById(R.id.eval_loss_count_tv)).getText().toString()));
         assertEquals("5G0807109", PartManager.getInstance().queryUnDelPartListByLossNo(order.getDefLossNo()).get(0).getOriginalPartCode());
+        tap(adjacent.findViewById(R.id.detail_list_btn));
+        assertEquals(RepairOrderListActivity.class.getName(), next(adjacent).getComponent().getClassName());
+        OrderInfo saved = standInOrder(order.getDefLossNo());
+        assertEquals("1 前保险杠骨架", saved.getPartList().size() + " " + saved.getPartList().get(0).getSupPartName());
     }
 }

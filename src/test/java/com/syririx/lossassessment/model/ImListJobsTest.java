@@ -1,5 +1,6 @@
 package com.syririx.lossassessment.model;
 
+import static com.syririx.lossassessment.model.ModelScreens.clickRow;
 import static com.syririx.lossassessment.model.ModelScreens.next;
 import static com.syririx.lossassessment.model.ModelScreens.open;
 import static com.syririx.lossassessment.model.ModelScreens.seed;
@@ -11,8 +12,13 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
 
+import com.hyphenate.chat.EMClient;
+import com.hyphenate.chat.EMMessage;
+import com.hyphenate.chat.EMTextMessageBody;
 import com.syririx.lossassessment.R;
+import com.syririx.lossassessment.model.im.ChatActivity;
 import com.syririx.lossassessment.model.im.ImListActivity;
 
 import org.junit.After;
@@ -21,7 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The IM conversation list: the user's conversations from the IM gateway, one opened in the chat. */
+/** The IM conversation list: the user's conversations from the IM gateway, one opened in the chat; the chat itself. */
 @RunWith(RobolectricTestRunner.class)
 public class ImListJobsTest {
 
@@ -47,5 +53,21 @@ public class ImListJobsTest {
         Intent chat = next(list);
         assertEquals("group-71", chat.getStringExtra("userId"));
         assertEquals("粤A71071", chat.getStringExtra("title"));
+    }
+
+    @Test
+    public void chatSendsTextAndShowsTheAnswer() throws Exception {
+        seed("imConversations", "[{userName: 'tester', groupId: 'group-72', customerName: '在线客服'}]");
+        ImListActivity list = open(ImListActivity.class);
+        clickRow(list, "在线客服");
+        ChatActivity chat = open(ChatActivity.class, next(list));
+        ((EditText) chat.findViewById(R.id.chat_input)).setText("左前门已到货");
+        tap(chat.findViewById(R.id.chat_send));
+        shows(chat, "左前门已到货");
+        EMMessage sent = EMClient.getInstance().chatManager().getConversation("group-72").getLastMessage();
+        assertEquals(EMMessage.ChatType.GroupChat, sent.getChatType());
+        assertEquals(EMMessage.Status.SUCCESS, sent.status());
+        EMClient.getInstance().chatManager().receiveMessage(EMMessage.createReceiveMessage("group-72", new EMTextMessageBody("明天上午送到")));
+        shows(chat, "明天上午送到");
     }
 }

@@ -1,5 +1,6 @@
 // Stand-in for PictureSelector 2.x (com.luck.picture.lib; the served version's API does not fit
-// the callers): pages through pictures full screen, loading each with the picker's image engine.
+// the callers): pages through pictures full screen, loading each with the picker's image engine,
+// which is given the page's plain view and its long-image view and shows the one that fits.
 package com.luck.picture.lib;
 
 import android.app.Activity;
@@ -8,10 +9,12 @@ import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,20 +42,25 @@ public class PictureExternalPreviewActivity extends Activity {
 
             @Override
             public Object instantiateItem(ViewGroup container, int position) {
+                FrameLayout page = new FrameLayout(container.getContext());
                 ImageView image = new ImageView(container.getContext());
                 image.setScaleType(ImageView.ScaleType.FIT_CENTER);
-                image.setOnClickListener(new View.OnClickListener() {
+                SubsamplingScaleImageView longImage = new SubsamplingScaleImageView(container.getContext());
+                longImage.setVisibility(View.GONE);
+                page.addView(image);
+                page.addView(longImage);
+                page.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         finish();
                     }
                 });
-                container.addView(image);
+                container.addView(page);
                 String path = medias.get(position).getPath();
                 if (PictureSelectionModel.imageEngine != null && path != null) {
-                    PictureSelectionModel.imageEngine.loadImage(container.getContext(), path, image);
+                    PictureSelectionModel.imageEngine.loadImage(container.getContext(), path, image, longImage);
                 }
-                return image;
+                return page;
             }
 
             @Override

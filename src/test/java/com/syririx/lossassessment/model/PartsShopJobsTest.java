@@ -13,6 +13,9 @@ import static com.syririx.lossassessment.model.ModelScreens.waitFor;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.view.ViewGroup;
 
 import com.syririx.lossassessment.R;
 import com.syririx.lossassessment.model.bbyp.BbypItemDetailsActivity;
@@ -24,7 +27,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The direct-supply parts shop: goods listed and opened in detail, one put in the cart. */
+import java.awt.image.BufferedImage;
+import java.io.File;
+
+import javax.imageio.ImageIO;
+
+/** The direct-supply parts shop: goods listed and opened in detail, its photo viewed full screen, one put in the cart. */
 @RunWith(RobolectricTestRunner.class)
 public class PartsShopJobsTest {
 
@@ -58,5 +66,33 @@ public class PartsShopJobsTest {
         tap(detail.findViewById(R.id.bt_confirm));
         waitFor(() -> record("shopCarts", "supGoodsId", "G8001") != null);
         assertEquals("1", record("shopCarts", "supGoodsId", "G8001").get("goodsNum").getAsString());
+    }
+
+    @Test
+    public void goodsPhotoViewedFullScreen() throws Exception {
+        File photo = new File(CONTEXT.getCacheDir(), "label.jpg");
+        ImageIO.write(new BufferedImage(40, 400, BufferedImage.TYPE_INT_RGB), "jpg", photo);
+        seed("shopGoods", "[{supGoodsId: 'G8002', partName: '铭牌', goodsTypeCode: 'T1', price: '30', ossKey: ['" + photo.getPath() + "']}]");
+        BbypItemDetailsActivity detail = open(BbypItemDetailsActivity.class,
+                new Intent(CONTEXT, BbypItemDetailsActivity.class).putExtra(BbypItemDetailsActivity.EXTRA_GOODS_ID, "G8002"));
+        shows(detail, "铭牌");
+        tap(((ViewGroup) pager(detail.getWindow().getDecorView())).getChildAt(0));
+        ViewGroup preview = (ViewGroup) pager(open(next(detail)).getWindow().getDecorView());
+        // A photo over three times as high as wide shows in the long-image view.
+        waitFor(() -> preview.getChildCount() > 0 && ((ViewGroup) preview.getChildAt(0)).getChildAt(1).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, ((ViewGroup) preview.getChildAt(0)).getChildAt(0).getVisibility());
+    }
+
+    private static View pager(View view) {
+        if (view instanceof ViewPager) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = pager(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }

@@ -3,7 +3,9 @@
  * under .../supData/...). The parts of a model's catalogue (bdsCatalogue) that a region drawn on
  * the car picture covers, and the parts next to a part, are kept under "bdsFastTree" by the model's
  * code: "positions" (region code -> supOriginalId list) and "adjoins" (supOriginalId -> supOriginalId
- * list). Answers {code, message, result} with code "0000" for success.
+ * list), and "operates" (supOriginalId -> the operations offered besides replacing: a labour item names its
+ * catalogue repair by repairCode and its group by bbGroupCode; a low-carbon one, code "08", is the
+ * catalogue's outRepair of the part). Answers {code, message, result} with code "0000" for success.
  */
 package server;
 
@@ -29,6 +31,7 @@ public class FtreeEndpoints {
         server.route("supData/getPartItemDetails", fast::collisionParts);
         server.route("supData/getPartAndRepairByStandardList", request -> fast.tree.page(request, fast.standards(request)));
         server.route("supData/getPartAndRepairByAdjoin", fast::adjoinParts);
+        server.route("supData/getPartAndRepairInfo", fast::operateItems);
     }
 
     /** The catalogue parts under the regions sent (collisionPositionCodes, comma-separated), each once. */
@@ -92,6 +95,43 @@ public class FtreeEndpoints {
         return EvalBdsEndpoints.answer("0000", "成功", adjoin);
     }
 
+    /** For each item sent (a part and one of its operations), the low-carbon or labour item it stands for, or none. */
+    JsonElement operateItems(StandInServer.Request request) {
+        JsonObject sent = request.bodyObject();
+        JsonObject fast = fastTree(sent);
+        if (fast == null) {
+            return EvalBdsEndpoints.answer("0001", "未查询到车型数据", null);
+        }
+        JsonArray found = new JsonArray();
+        for (JsonObject item : StandInServer.objects(sent.get("items"))) {
+            String id = Endpoints.string(item, "supOriginalId");
+            String operation = Endpoints.string(item, "operation");
+            JsonObject info = new JsonObject();
+            info.addProperty("supOriginalId", id);
+            info.add("supOriginalCode", item.get("supOriginalCode"));
+            info.addProperty("operation", operation);
+            if ("08".equals(operation)) {
+                JsonArray lowCarbon = tree.select(request, "outRepairs", outRepair -> Endpoints.string(outRepair, "supOriginalId").equals(id)).getAsJsonArray("result");
+                if (lowCarbon.size() > 0) {
+                    info.add("lowCarbon", lowCarbon.get(0));
+                }
+            }
+            for (JsonObject operate : StandInServer.objects(fast.getAsJsonObject("operates").get(id))) {
+                if (Endpoints.string(operate, "operateCode").equals(operation) && operate.has("repairCode")) {
+                    JsonArray repairs = tree.select(request, "repairs", repair -> Endpoints.string(repair, "repairCode").equals(Endpoints.string(operate, "repairCode"))).getAsJsonArray("result");
+                    if (repairs.size() > 0) {
+                        JsonObject repair = repairs.get(0).getAsJsonObject();
+                        repair.add("bbGroupCode", operate.get("bbGroupCode"));
+                        repair.add("repairDamageLevel", item.get("repairDamageLevel"));
+                        info.add("repair", repair);
+                    }
+                }
+            }
+            found.add(info);
+        }
+        return EvalBdsEndpoints.answer("0000", "成功", found);
+    }
+
     private JsonObject fastTree(JsonObject sent) {
         String model = Endpoints.string(sent, "supModelCode");
         return data.getAsJsonObject("bdsFastTree").has(model) ? data.getAsJsonObject("bdsFastTree").getAsJsonObject(model) : null;
@@ -106,7 +146,11 @@ public class FtreeEndpoints {
             return null;
         }
         JsonObject part = found.get(0).getAsJsonObject();
-        part.add("isAdjacentPart", new JsonPrimitive(fast.getAsJsonObject("adjoins").has(Endpoints.string(part, "supOriginalId")) ? "1" : "0"));
+        String id = Endpoints.string(part, "supOriginalId");
+        part.add("isAdjacentPart", new JsonPrimitive(fast.getAsJsonObject("adjoins").has(id) ? "1" : "0"));
+        if (fast.getAsJsonObject("operates").has(id)) {
+            part.add("operate", fast.getAsJsonObject("operates").get(id).deepCopy());
+        }
         return part;
     }
 

@@ -7,7 +7,8 @@
  * "approvers" (approveAudit 1), none (the approval ends). "BP01" replaces the approval stand-in's:
  * operateType "0" launches it to toUserName, "7" revokes it, a result without a person ends it, any
  * other passes it on; each step is kept in the approval's auditTrails and its bigPartsAuditStatus
- * (1 waiting, 2 done, 3 revoked).
+ * (1 waiting, 2 done, 3 revoked). "offerInfo" answers the parts of an approval (by batchNo) that
+ * hold supplier prices ("partsPrices"), with the names of the part qualities ("partQualities").
  */
 package server;
 
@@ -34,6 +35,7 @@ public class BpEndpoints {
                 ? approvals.photos(request) : enquiryPhotos.handle(request));
         server.requestType("BP05", approvals::operations);
         server.requestType("BP01", approvals::submit);
+        server.route("api/app/enquiry/damage/bribevel/offerInfo", approvals::offers);
     }
 
     private JsonObject approval(String key, String value) {
@@ -170,5 +172,25 @@ public class BpEndpoints {
         approval.getAsJsonArray("auditTrails").add(trail);
         approval.addProperty("submitTime", now);
         return Endpoints.head("000", "成功", new JsonObject());
+    }
+
+    JsonElement offers(StandInServer.Request request) throws Exception {
+        if (ScreenEndpoints.bearerUser(server, request) == null) {
+            return Endpoints.fail(401, "未登陆");
+        }
+        JsonObject approval = approval("batchNo", String.valueOf(request.queryParameter("batchNo")));
+        if (approval == null) {
+            return Endpoints.fail(404, "审批不存在");
+        }
+        JsonArray parts = new JsonArray();
+        for (JsonObject part : StandInServer.objects(approval.get("parts"))) {
+            if (part.has("partsPrices")) {
+                parts.add(part);
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("parts", parts);
+        answer.add("codeMap", server.data().get("partQualities"));
+        return Endpoints.ok(answer);
     }
 }

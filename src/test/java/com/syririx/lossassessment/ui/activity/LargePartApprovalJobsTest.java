@@ -8,6 +8,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -23,14 +24,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Large-part approvals launched, approved and rejected, as the approval tile's screens do it. */
+/**
+ * Large-part approvals launched, approved, rejected, sent back or revoked after a rejection, and
+ * their supplier prices viewed, as the approval tile's screens do it.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class LargePartApprovalJobsTest extends SignedInScreens {
 
     @Test
     public void launchedApprovalWaitsOnTheChosenApprover() throws Exception {
-        JsonObject approval = approval("D5002", "粤F50505", "'0',handler:'',handled:[],carPhotoIds:['PH1'],"
-                + "parts:[{partId:'P52',partsName:'车架',number:'1',bigPartsAuditStatus:'0',partphotoIds:['PH2']}]");
+        JsonObject approval = approval("D5002", "粤F50505", "'0',handler:'',handled:[],carPhotoIds:['PH1']");
+        approval.add("parts", new JsonParser().parse("[{partId:'P52',partsName:'车架',number:'1',bigPartsAuditStatus:'0',partphotoIds:['PH2']}]"));
         Intent intent = new Intent(context, NewBribeVelDetailsActivity.class);
         intent.putExtra("damageId", "D5002");
         intent.putExtra("way", 1);
@@ -81,6 +85,43 @@ public class LargePartApprovalJobsTest extends SignedInScreens {
         listed(WaitHandlerFragment.class, "粤F80808");
     }
 
+    @Test
+    public void approverSeesTheSuppliersPricesOfItsParts() throws Exception {
+        JsonObject approval = approval("D5005", "粤F90909", "'1',showOfferPart:'1',handler:'assessor2',handled:['tester'],auditTrails:[]");
+        approval.getAsJsonArray("parts").get(0).getAsJsonObject().add("partsPrices",
+                new JsonParser().parse("[{supName:'测试供应商',prics:'1280',vendor:'原厂',partType:'01'}]"));
+        signIn("assessor2", "test5678");
+        LargeApprovalDetailsActivity details = details(approval);
+        tap(details.findViewById(R.id.seeprice));
+        Intent prices = next(details);
+        assertEquals("BD5005", prices.getStringExtra("batchNo"));
+        LargeApprovalPricesActivity screen = open(LargeApprovalPricesActivity.class, prices);
+        shows(screen, "1280");
+        shows(screen, "原厂件");
+    }
+
+    @Test
+    public void launcherSendsTheRejectedApprovalBackToItsApprover() throws Exception {
+        JsonObject approval = approval("D5006", "粤F12121", "'1',handler:'tester',handled:['tester','assessor2'],"
+                + "rejectedPeopleId:'C1002',rejectedPeopleName:'assessor2',auditTrails:[]");
+        LargeApprovalDetailsActivity details = details(approval);
+        tap(details.findViewById(R.id.tv_submit));
+        await("the approval sent back", details::isFinishing);
+        assertEquals("assessor2", approval.get("handler").getAsString());
+    }
+
+    @Test
+    public void launcherRevokesTheRejectedApproval() throws Exception {
+        JsonObject approval = approval("D5007", "粤F13131", "'1',handler:'tester',handled:['tester','assessor2'],"
+                + "rejectedPeopleId:'C1002',rejectedPeopleName:'assessor2',auditTrails:[]");
+        LargeApprovalDetailsActivity details = details(approval);
+        tap(details.findViewById(R.id.tv_revoke));
+        tap(dialogButton(DialogInterface.BUTTON_POSITIVE));
+        await("the approval revoked", details::isFinishing);
+        assertEquals("3", approval.get("bigPartsAuditStatus").getAsString());
+        listed(CompleteHandlerFragment.class, "粤F13131");
+    }
+
     /** An approval of the stand-in, launched by tester, in the given state (its rest as JSON). */
     private static JsonObject approval(String damageId, String licenseNo, String rest) {
         JsonObject approval = new JsonParser().parse("{damageId:'" + damageId + "',damageNo:'S" + damageId + "',batchNo:'B" + damageId
@@ -112,23 +153,38 @@ public class LargePartApprovalJobsTest extends SignedInScreens {
         tap(row[0]);
     }
 
-    /** Waits until the approval list's tab of that fragment shows the text. */
+    /** Waits until a row of the approval list's tab of that fragment shows the text. */
     private void listed(Class<? extends Fragment> tab, String text) throws InterruptedException {
         Intent intent = new Intent(context, LargeApprovalListActivity.class);
         intent.putExtra("onlyAudit", false);
         AppCompatActivity list = open(LargeApprovalListActivity.class, intent);
-        View root = list.getWindow().getDecorView();
         await(text + " in " + tab.getSimpleName(), () -> {
-            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            root.layout(0, 0, 1080, 1920);
             for (Fragment fragment : list.getSupportFragmentManager().getFragments()) {
-                if (tab.isInstance(fragment) && fragment.getView() != null && find(fragment.getView(), text) != null) {
-                    return true;
+                RecyclerView rows = tab.isInstance(fragment) && fragment.getView() != null ? rows(fragment.getView()) : null;
+                for (int i = 0; rows != null && i < rows.getAdapter().getItemCount(); i++) {
+                    RecyclerView.ViewHolder row = rows.getAdapter().createViewHolder(rows, rows.getAdapter().getItemViewType(i));
+                    rows.getAdapter().bindViewHolder(row, i);
+                    if (find(row.itemView, text) != null) {
+                        return true;
+                    }
                 }
             }
             return false;
         });
+    }
+
+    /** The list (with its adapter) in the view. */
+    private static RecyclerView rows(View view) {
+        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() != null) {
+            return (RecyclerView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            RecyclerView found = rows(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static View find(View view, String text) {

@@ -1,14 +1,16 @@
 /*
  * Part of the server stand-in (see StandInServer): handling a large-part approval (under
- * "approvals"). "D07" answers the damage sheet of an approval (its car photos and parts) for
- * launching; "39" for such a damage sheet keeps the car and part photos on the approval (for any
- * other, the enquiries' "39" answers). "BP05" lists the handle results (under
- * "approvalOperations") with the people each goes to: "launcher" (sent back, a rejection),
- * "approvers" (approveAudit 1), none (the approval ends). "BP01" replaces the approval stand-in's:
- * operateType "0" launches it to toUserName, "7" revokes it, a result without a person ends it, any
- * other passes it on; each step is kept in the approval's auditTrails and its bigPartsAuditStatus
- * (1 waiting, 2 done, 3 revoked). "offerInfo" answers the parts of an approval (by batchNo) that
- * hold supplier prices ("partsPrices"), with the names of the part qualities ("partQualities").
+ * "approvals"). "D07" (by damageId) and "BP09" (by batchNo) answer the damage sheet of an approval
+ * (its car photos and parts) for launching and for choosing the parts again; "39" for such a sheet
+ * keeps the car and part photos on the approval (for any other, the enquiries' "39" answers).
+ * "BP05" lists the handle results (under "approvalOperations") with the people each goes to:
+ * "launcher" (sent back, a rejection), "approvers" (approveAudit 1), none (the approval ends).
+ * "BP01" replaces the approval stand-in's: operateType "0" launches it to toUserName, "7" revokes
+ * it, a result without a person ends it, any other passes it on; a launch and a resend ("6") leave
+ * only the parts sent in the approval; each step is kept in the approval's auditTrails and its
+ * bigPartsAuditStatus (1 waiting, 2 done, 3 revoked). "offerInfo" answers the parts of an approval
+ * (by batchNo) that hold supplier prices ("partsPrices"), with the names of the part qualities
+ * ("partQualities").
  */
 package server;
 
@@ -31,6 +33,7 @@ public class BpEndpoints {
         BpEndpoints approvals = new BpEndpoints(server);
         StandInServer.Handler enquiryPhotos = server.requestTypeHandler("39");
         server.requestType("D07", approvals::damageSheet);
+        server.requestType("BP09", approvals::damageSheet);
         server.requestType("39", request -> approvals.approval("damageId", Endpoints.string(ScreenEndpoints.baseInfo(request), "infoId")) != null
                 ? approvals.photos(request) : enquiryPhotos.handle(request));
         server.requestType("BP05", approvals::operations);
@@ -48,7 +51,9 @@ public class BpEndpoints {
     }
 
     JsonElement damageSheet(StandInServer.Request request) {
-        JsonObject approval = approval("damageId", Endpoints.string(ScreenEndpoints.baseInfo(request), "sheetId"));
+        JsonObject baseInfo = ScreenEndpoints.baseInfo(request);
+        JsonObject approval = baseInfo.has("batchNo") ? approval("batchNo", Endpoints.string(baseInfo, "batchNo"))
+                : approval("damageId", Endpoints.string(baseInfo, "sheetId"));
         if (approval == null) {
             return Endpoints.head("101", "定损单不存在", null);
         }
@@ -151,11 +156,15 @@ public class BpEndpoints {
         if (!approval.getAsJsonArray("handled").contains(new JsonPrimitive(userName))) {
             approval.getAsJsonArray("handled").add(userName);
         }
-        for (JsonObject sent : StandInServer.objects(baseInfo.get("parts"))) {
-            for (JsonObject part : StandInServer.objects(approval.get("parts"))) {
-                if (Endpoints.string(part, "partId").equals(Endpoints.string(sent, "partId"))) {
-                    part.add("bigPartsAuditStatus", approval.get("bigPartsAuditStatus"));
-                }
+        for (JsonObject part : StandInServer.objects(approval.get("parts"))) {
+            boolean sent = false;
+            for (JsonObject asked : StandInServer.objects(baseInfo.get("parts"))) {
+                sent |= Endpoints.string(part, "partId").equals(Endpoints.string(asked, "partId"));
+            }
+            if (sent) {
+                part.add("bigPartsAuditStatus", approval.get("bigPartsAuditStatus"));
+            } else if ("0".equals(code) || "6".equals(code)) {
+                part.addProperty("bigPartsAuditStatus", "0");
             }
         }
         String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());

@@ -9,6 +9,8 @@ import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.Toolbar;
+import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -120,6 +122,34 @@ public class LargePartApprovalJobsTest extends SignedInScreens {
         await("the approval revoked", details::isFinishing);
         assertEquals("3", approval.get("bigPartsAuditStatus").getAsString());
         listed(CompleteHandlerFragment.class, "粤F13131");
+    }
+
+    @Test
+    public void launcherDropsAPartOfTheRejectedApprovalAndSendsItBack() throws Exception {
+        JsonObject approval = approval("D5008", "粤F14141", "'1',handler:'tester',handled:['tester','assessor2'],"
+                + "rejectedPeopleId:'C1002',rejectedPeopleName:'assessor2',auditTrails:[]");
+        approval.add("parts", new JsonParser().parse("[{partId:'P5',partsName:'横梁',bigPartsAuditStatus:'1',partphotoIds:['PH3']},"
+                + "{partId:'P58',partsName:'纵梁',bigPartsAuditStatus:'1',partphotoIds:['PH4']}]"));
+        LargeApprovalDetailsActivity details = details(approval);
+        // The answer shows the item only once the menu exists; under Robolectric the first frame, which
+        // makes the menu, comes after the answer, so the item is shown here as the answer does on a device.
+        Menu menu = ((Toolbar) details.findViewById(com.baidu.ocr.ui.R.id.toolbar)).getMenu();
+        menu.findItem(R.id.title_edit).setVisible(true).setEnabled(true);
+        menu.performIdentifierAction(R.id.title_edit, 0);
+        Intent edit = next(details);
+        LargeApprovalRejectListActivity parts = open(LargeApprovalRejectListActivity.class, edit);
+        View row = shows(parts, "纵梁");
+        while (row.findViewById(R.id.checkBox) == null) {
+            row = (View) row.getParent();
+        }
+        tap(row.findViewById(R.id.checkBox));
+        tap(parts.findViewById(R.id.tv_submit));
+        await("the parts chosen", parts::isFinishing);
+        shadowOf(details).receiveResult(edit, shadowOf(parts).getResultCode(), shadowOf(parts).getResultIntent());
+        tap(details.findViewById(R.id.tv_submit));
+        await("the approval sent back", details::isFinishing);
+        assertEquals("assessor2", approval.get("handler").getAsString());
+        assertEquals("0", approval.getAsJsonArray("parts").get(1).getAsJsonObject().get("bigPartsAuditStatus").getAsString());
     }
 
     /** An approval of the stand-in, launched by tester, in the given state (its rest as JSON). */

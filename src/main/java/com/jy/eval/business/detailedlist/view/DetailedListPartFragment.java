@@ -102,7 +102,7 @@ public class DetailedListPartFragment extends BaseFragment implements PartViewLi
             binding.deletePartListView.setNestedScrollingEnabled(false);
             binding.setAdpter(partAdapter);
             binding.setDeleteadpter(deletePartAdapter);
-            binding.setVariable(BR.viewModel, viewModel);
+            binding.setVariable(BR.detailedListPartVM, viewModel);
             // The first load uses order type "1". Later reloads pass the current orderType so the
             // chosen ordering is kept.
             viewModel.initData("1");
@@ -257,8 +257,8 @@ public class DetailedListPartFragment extends BaseFragment implements PartViewLi
             View contentView = LayoutInflater.from(getContext()).inflate(R.layout.eval_more_button_pop_layout, null, false);
             ViewDataBinding contentBindingView = DataBindingUtil.bind(contentView);
 
-            contentBindingView.setVariable(BR.viewModel, viewModel);
-            contentBindingView.setVariable(BR.fragment, this);
+            contentBindingView.setVariable(BR.detailedListPartVM, viewModel);
+            contentBindingView.setVariable(BR.detailedListPartFragment, this);
             // imageUp holds the down_icon view and imageDown the up_icon view. The visibility
             // switch below follows these variable names.
             ImageView imageUp = contentView.findViewById(R.id.down_icon);

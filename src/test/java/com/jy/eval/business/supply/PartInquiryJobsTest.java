@@ -1,0 +1,117 @@
+package com.jy.eval.business.supply;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.databinding.DataBindingUtil;
+import android.view.View;
+import android.widget.EditText;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.jy.eval.EvalActivity;
+import com.jy.eval.R;
+import com.jy.eval.bean.EvalAppData;
+import com.jy.eval.business.detailedlist.view.DetailedListPartFragment;
+import com.jy.eval.business.detailedlist.view.EvalDetailedListActivity;
+import com.jy.eval.business.loss.LossItemScreens;
+import com.jy.eval.business.supply.view.EvalConfirmInquiryActivity;
+import com.jy.eval.databinding.EvalDailedlistPartFragmentBinding;
+import com.jy.eval.table.manager.EvalPartManager;
+import com.jy.eval.table.manager.EvalPsPartInquiryManager;
+import com.jy.eval.table.model.EvalPart;
+import com.jy.eval.table.model.PhotoInfo;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+import java.util.Collections;
+
+import server.StandInServer;
+
+/**
+ * The direct-supply parts inquiry (询价/报价) of an evaluation, from the part list of its detailed
+ * list: parts sent for inquiry, the suppliers' quotes fetched, a quote taken as the part's price.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PartInquiryJobsTest extends LossItemScreens {
+    private EvalPart part;
+
+    /** The part list of the claim's detailed list, with a headlamp added, at a repair factory that takes direct supply. */
+    private EvalDetailedListActivity partList(String lossNo, String evalId) throws Exception {
+        part = new EvalPart();
+        part.setEvalId(evalId);
+        part.setPartName("左前大灯");
+        part.setFactPartCode("4G0941003");
+        part.setEvalPartAmount(1);
+        part.setEvalPartPrice(2650.0);
+        EvalPartManager.getInstance().savePartItem(part);
+        EvalActivity hub = openHub(openClaim(lossNo, evalId));
+        EvalAppData.getInstance().setSupplyFlag("1"); // the factory's direct-supply flag
+        hub.findViewById(R.id.count_layout).performClick();
+        EvalDetailedListActivity list = next(hub, EvalDetailedListActivity.class);
+        idle(500);
+        return list;
+    }
+
+    /** Opens the more-actions popup, checks all parts and taps the action. */
+    private static void partAction(EvalDetailedListActivity list, int action) throws InterruptedException {
+        View parts = page(list, DetailedListPartFragment.class);
+        parts.findViewById(R.id.more_btn).performClick();
+        idle(100);
+        EvalDailedlistPartFragmentBinding binding = DataBindingUtil.getBinding(parts);
+        binding.checkBox.performClick(); // the rows have check boxes of that id too
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(action).performClick();
+    }
+
+    private EvalPart stored() {
+        return EvalPartManager.getInstance().getPartById(part.getId());
+    }
+
+    @Test
+    public void partsAreSentForInquiry() throws Exception {
+        EvalDetailedListActivity list = partList("LS8101", "8101");
+        partAction(list, R.id.inquiry_price_tv);
+        EvalConfirmInquiryActivity confirm = next(list, EvalConfirmInquiryActivity.class);
+        idle(500);
+        ((EditText) confirm.findViewById(R.id.inquiry_person_et)).setText("王定损");
+        ((EditText) confirm.findViewById(R.id.phone_no_et)).setText("13800138000");
+        photo(confirm, "vinLocalPhotos"); // the screen's camera step is left empty in the code
+        photo(confirm, "carLocalPhotos");
+        confirm.findViewById(R.id.sure_inquiry_tv).performClick();
+        idle(2000);
+        JsonArray inquiries = StandInServer.get().data().getAsJsonArray("partInquiries");
+        JsonObject sent = inquiries.get(inquiries.size() - 1).getAsJsonObject();
+        JsonObject sentPart = sent.getAsJsonArray("partList").get(0).getAsJsonObject();
+        assertEquals("LS8101 王定损 4G0941003 1 true", sent.get("lossCause").getAsString() + " " + sent.get("vehicleModel").getAsString() + " "
+                + sentPart.get("attachmentUrl").getAsString() + " " + stored().getInquiryFlag() + " " + confirm.isFinishing());
+    }
+
+    private static void photo(Activity screen, String slot) throws Exception {
+        Field field = EvalConfirmInquiryActivity.class.getDeclaredField(slot);
+        field.setAccessible(true);
+        field.set(screen, Collections.singletonList(new PhotoInfo()));
+    }
+
+    @Test
+    public void quotesOfTheInquiredPartsComeBack() throws Exception {
+        EvalDetailedListActivity list = partList("LS8102", "8102");
+        JsonObject inquired = new JsonObject(); // as the inquiry sent earlier left it at the server
+        inquired.addProperty("lossId", String.valueOf(part.getId()));
+        inquired.addProperty("attachmentUrl", "4G0941003");
+        inquired.addProperty("operator", "左前大灯");
+        JsonObject inquiry = new JsonObject();
+        inquiry.addProperty("lossCause", "LS8102");
+        inquiry.addProperty("inquiryNo", "XJ8102");
+        inquiry.add("partList", new JsonArray());
+        inquiry.getAsJsonArray("partList").add(inquired);
+        StandInServer.get().data().getAsJsonArray("partInquiries").add(inquiry);
+        partAction(list, R.id.request_inquiry_price_tv);
+        idle(2000);
+        assertEquals("2 2", EvalPsPartInquiryManager.getInstance().getEvalPsPartInquiryListByEvalId("8102").size() + " " + stored().getInquiryFlag());
+    }
+}

@@ -7,7 +7,7 @@ import android.support.annotation.Nullable;
 import android.view.View;
 
 @SuppressWarnings("unchecked")
-public class EvalInquiryQuotationPriceActivityBindingImpl extends EvalInquiryQuotationPriceActivityBinding  {
+public class EvalInquiryQuotationPriceActivityBindingImpl extends EvalInquiryQuotationPriceActivityBinding implements callback.ClickForwarder.ClickCallback {
 
     @Nullable
     private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -20,21 +20,28 @@ public class EvalInquiryQuotationPriceActivityBindingImpl extends EvalInquiryQuo
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
     // variables
     // values
     // listeners
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
     // Inverse Binding Event Handlers
 
     public EvalInquiryQuotationPriceActivityBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private EvalInquiryQuotationPriceActivityBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         // listeners
+        mCallback1 = new callback.ClickForwarder(this, 1);
         invalidateAll();
     }
 
@@ -86,10 +93,20 @@ public class EvalInquiryQuotationPriceActivityBindingImpl extends EvalInquiryQuo
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.mboundView1.setOnClickListener(mCallback1);
+        }
         // batch finished
     }
     // Listener Stub Implementations
     // callback impls
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // quotationPriceBatchVM != null
+        com.jy.eval.business.supply.viewmodel.QuotationPriceBatchVM quotationPriceBatchVM = mQuotationPriceBatchVM;
+        if ((quotationPriceBatchVM) != (null)) {
+            quotationPriceBatchVM.saveInquiryPart();
+        }
+    }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping

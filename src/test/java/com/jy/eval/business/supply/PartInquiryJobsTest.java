@@ -5,7 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.databinding.DataBindingUtil;
-import android.view.View;
+import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 
 import com.google.gson.JsonArray;
@@ -17,9 +17,12 @@ import com.jy.eval.business.detailedlist.view.DetailedListPartFragment;
 import com.jy.eval.business.detailedlist.view.EvalDetailedListActivity;
 import com.jy.eval.business.loss.LossItemScreens;
 import com.jy.eval.business.supply.view.EvalConfirmInquiryActivity;
+import com.jy.eval.business.supply.view.EvalInquiryQuotationPriceActivity;
 import com.jy.eval.databinding.EvalDailedlistPartFragmentBinding;
+import com.jy.eval.table.manager.EvalConfigManager;
 import com.jy.eval.table.manager.EvalPartManager;
 import com.jy.eval.table.manager.EvalPsPartInquiryManager;
+import com.jy.eval.table.model.EvalConfig;
 import com.jy.eval.table.model.EvalPart;
 import com.jy.eval.table.model.PhotoInfo;
 
@@ -58,13 +61,16 @@ public class PartInquiryJobsTest extends LossItemScreens {
         return list;
     }
 
-    /** Opens the more-actions popup, checks all parts and taps the action. */
-    private static void partAction(EvalDetailedListActivity list, int action) throws InterruptedException {
-        View parts = page(list, DetailedListPartFragment.class);
-        parts.findViewById(R.id.more_btn).performClick();
-        idle(100);
-        EvalDailedlistPartFragmentBinding binding = DataBindingUtil.getBinding(parts);
+    /** Checks all parts of the list. */
+    private static void checkAll(EvalDetailedListActivity list) {
+        EvalDailedlistPartFragmentBinding binding = DataBindingUtil.getBinding(page(list, DetailedListPartFragment.class));
         binding.checkBox.performClick(); // the rows have check boxes of that id too
+    }
+
+    /** Opens the more-actions popup and taps the action. */
+    private static void partAction(EvalDetailedListActivity list, int action) throws InterruptedException {
+        page(list, DetailedListPartFragment.class).findViewById(R.id.more_btn).performClick();
+        idle(100);
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(action).performClick();
     }
 
@@ -75,6 +81,7 @@ public class PartInquiryJobsTest extends LossItemScreens {
     @Test
     public void partsAreSentForInquiry() throws Exception {
         EvalDetailedListActivity list = partList("LS8101", "8101");
+        checkAll(list);
         partAction(list, R.id.inquiry_price_tv);
         EvalConfirmInquiryActivity confirm = next(list, EvalConfirmInquiryActivity.class);
         idle(500);
@@ -97,21 +104,48 @@ public class PartInquiryJobsTest extends LossItemScreens {
         field.set(screen, Collections.singletonList(new PhotoInfo()));
     }
 
-    @Test
-    public void quotesOfTheInquiredPartsComeBack() throws Exception {
-        EvalDetailedListActivity list = partList("LS8102", "8102");
+    /** Fetches the quotes (获取报价) of the part, inquired earlier at the server. */
+    private void fetchQuotes(EvalDetailedListActivity list, String lossNo) throws InterruptedException {
         JsonObject inquired = new JsonObject(); // as the inquiry sent earlier left it at the server
         inquired.addProperty("lossId", String.valueOf(part.getId()));
         inquired.addProperty("attachmentUrl", "4G0941003");
         inquired.addProperty("operator", "左前大灯");
         JsonObject inquiry = new JsonObject();
-        inquiry.addProperty("lossCause", "LS8102");
-        inquiry.addProperty("inquiryNo", "XJ8102");
+        inquiry.addProperty("lossCause", lossNo);
         inquiry.add("partList", new JsonArray());
         inquiry.getAsJsonArray("partList").add(inquired);
         StandInServer.get().data().getAsJsonArray("partInquiries").add(inquiry);
         partAction(list, R.id.request_inquiry_price_tv);
-        idle(2000);
+        idle(1500);
+    }
+
+    @Test
+    public void quotesOfTheInquiredPartsComeBack() throws Exception {
+        fetchQuotes(partList("LS8102", "8102"), "LS8102");
         assertEquals("2 2", EvalPsPartInquiryManager.getInstance().getEvalPsPartInquiryListByEvalId("8102").size() + " " + stored().getInquiryFlag());
+    }
+
+    @Test
+    public void quoteTakenBecomesThePartPrice() throws Exception {
+        EvalConfig config = EvalConfigManager.getInstance().getEvalConfig();
+        EvalConfig qualityShown = new EvalConfig(); // as the server's base config turns it on
+        qualityShown.setShowQuality("1");
+        EvalConfigManager.getInstance().setEvalConfig(qualityShown);
+        try {
+            EvalDetailedListActivity list = partList("LS8103", "8103");
+            fetchQuotes(list, "LS8103");
+            checkAll(list);
+            partAction(list, R.id.quotation_price_tv);
+            EvalInquiryQuotationPriceActivity quotes = next(list, EvalInquiryQuotationPriceActivity.class);
+            idle(500);
+            RecyclerView offers = quotes.findViewById(R.id.recycle_view); // the first supplier's, of the first quality
+            row(offers, 0).findViewById(R.id.check_box).performClick();
+            quotes.findViewById(R.id.sure_tv).performClick();
+            idle(500);
+            assertEquals("1 1850.0 1850.0 true", offers.getAdapter().getItemCount() + " " + stored().getEvalPartPrice() + " "
+                    + stored().getEvalPartSum() + " " + quotes.isFinishing());
+        } finally {
+            EvalConfigManager.getInstance().setEvalConfig(config);
+        }
     }
 }

@@ -96,6 +96,7 @@ public class EvalInquiryEndpoints {
             if (lowest != null) {
                 part.addProperty("inquiryFlag", "2");
                 part.add("psInquiryId", lowest.get("id"));
+                part.add("inquiryPartPrice", lowest.get("partInquiryPrice"));
             }
             JsonObject partLoss = new JsonObject();
             partLoss.add("inquiries", quotes);

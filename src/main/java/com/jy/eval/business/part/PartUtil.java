@@ -295,7 +295,7 @@ public class PartUtil {
     }
 
     /**
-     * 接口返回的配件价格、数量、标记并入本地配件
+     * 接口返回的配件价格、数量、标记、直供价并入本地配件
      */
     public static EvalPart mergePart(EvalPart local, EvalPart remote) {
         if (remote.getEvalPartPrice() != null) {
@@ -309,6 +309,9 @@ public class PartUtil {
         }
         if (remote.getPsInquiryId() != null) {
             local.setPsInquiryId(remote.getPsInquiryId());
+        }
+        if (remote.getInquiryPartPrice() != null) {
+            local.setInquiryPartPrice(remote.getInquiryPartPrice());
         }
         sumPart(local);
         return local;

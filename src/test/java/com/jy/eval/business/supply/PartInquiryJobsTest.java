@@ -17,6 +17,7 @@ import com.jy.eval.business.detailedlist.view.DetailedListPartFragment;
 import com.jy.eval.business.detailedlist.view.EvalDetailedListActivity;
 import com.jy.eval.business.loss.LossItemScreens;
 import com.jy.eval.business.supply.view.EvalConfirmInquiryActivity;
+import com.jy.eval.business.supply.view.EvalConfirmReceiptAddressActivity;
 import com.jy.eval.business.supply.view.EvalInquiryQuotationPriceActivity;
 import com.jy.eval.databinding.EvalDailedlistPartFragmentBinding;
 import com.jy.eval.table.manager.EvalConfigManager;
@@ -147,5 +148,34 @@ public class PartInquiryJobsTest extends LossItemScreens {
         } finally {
             EvalConfigManager.getInstance().setEvalConfig(config);
         }
+    }
+
+    @Test
+    public void directSupplyIsConfirmedToTheReceiptAddress() throws Exception {
+        JsonObject earlier = new JsonObject(); // the receipt address confirmed for the evaluation before
+        earlier.addProperty("policyNo", "李收货");
+        earlier.addProperty("claimNo", "13800138000");
+        earlier.addProperty("insuredName", "天河路1号");
+        earlier.addProperty("modelName", "广东省");
+        earlier.addProperty("registerDate", "广州市");
+        earlier.addProperty("ownerPhone", "天河区");
+        earlier.addProperty("driverName", "440106001");
+        earlier.addProperty("driverPhone", "石牌街道");
+        earlier.addProperty("driverLicense", "1");
+        earlier.addProperty("reportRemark", "LFV2A21K6B3000001");
+        StandInServer.get().data().getAsJsonObject("inquiryAddresses").add("8104", earlier);
+        EvalDetailedListActivity list = partList("LS8104", "8104");
+        fetchQuotes(list, "LS8104");
+        checkAll(list);
+        partAction(list, R.id.direct_supply_select_tv);
+        EvalConfirmReceiptAddressActivity address = next(list, EvalConfirmReceiptAddressActivity.class);
+        idle(500);
+        ((EditText) address.findViewById(R.id.inquiry_person_et)).setText("张收货");
+        address.findViewById(R.id.repair_factory_rb).performClick();
+        address.findViewById(R.id.sure_receipt_tv).performClick();
+        idle(1000);
+        JsonObject kept = StandInServer.get().data().getAsJsonObject("inquiryAddresses").getAsJsonObject("8104");
+        assertEquals("张收货 2 石牌街道 2 1620.0 true", kept.get("policyNo").getAsString() + " " + kept.get("driverLicense").getAsString() + " "
+                + kept.get("driverPhone").getAsString() + " " + stored().getInquiryFlag() + " " + stored().getEvalPartPrice() + " " + address.isFinishing());
     }
 }

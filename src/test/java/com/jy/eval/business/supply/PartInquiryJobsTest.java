@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.databinding.DataBindingUtil;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 
@@ -152,30 +153,26 @@ public class PartInquiryJobsTest extends LossItemScreens {
 
     @Test
     public void directSupplyIsConfirmedToTheReceiptAddress() throws Exception {
-        JsonObject earlier = new JsonObject(); // the receipt address confirmed for the evaluation before
-        earlier.addProperty("policyNo", "李收货");
-        earlier.addProperty("claimNo", "13800138000");
-        earlier.addProperty("insuredName", "天河路1号");
-        earlier.addProperty("modelName", "广东省");
-        earlier.addProperty("registerDate", "广州市");
-        earlier.addProperty("ownerPhone", "天河区");
-        earlier.addProperty("driverName", "440106001");
-        earlier.addProperty("driverPhone", "石牌街道");
-        earlier.addProperty("driverLicense", "1");
-        earlier.addProperty("reportRemark", "LFV2A21K6B3000001");
-        StandInServer.get().data().getAsJsonObject("inquiryAddresses").add("8104", earlier);
         EvalDetailedListActivity list = partList("LS8104", "8104");
         fetchQuotes(list, "LS8104");
         checkAll(list);
         partAction(list, R.id.direct_supply_select_tv);
         EvalConfirmReceiptAddressActivity address = next(list, EvalConfirmReceiptAddressActivity.class);
-        idle(500);
+        idle(1000);
         ((EditText) address.findViewById(R.id.inquiry_person_et)).setText("张收货");
+        ((EditText) address.findViewById(R.id.phone_no_et)).setText("13800138000");
+        address.findViewById(R.id.location_tv).performClick();
+        for (int level = 0; level < 4; level++) { // province, city, county, town: the first of each
+            idle(100);
+            ViewPager pages = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.viewpager);
+            row(pages.findViewById(level).findViewById(R.id.inquiry_recycler_view), 0).findViewById(R.id.item_tv).performClick();
+        }
+        ((EditText) address.findViewById(R.id.detail_address_et)).setText("天河路1号");
         address.findViewById(R.id.repair_factory_rb).performClick();
         address.findViewById(R.id.sure_receipt_tv).performClick();
         idle(1000);
         JsonObject kept = StandInServer.get().data().getAsJsonObject("inquiryAddresses").getAsJsonObject("8104");
-        assertEquals("张收货 2 石牌街道 2 1620.0 true", kept.get("policyNo").getAsString() + " " + kept.get("driverLicense").getAsString() + " "
-                + kept.get("driverPhone").getAsString() + " " + stored().getInquiryFlag() + " " + stored().getEvalPartPrice() + " " + address.isFinishing());
+        assertEquals("张收货 石牌街道 2 2 1620.0 true", kept.get("policyNo").getAsString() + " " + kept.get("driverPhone").getAsString() + " "
+                + kept.get("driverLicense").getAsString() + " " + stored().getInquiryFlag() + " " + stored().getEvalPartPrice() + " " + address.isFinishing());
     }
 }

@@ -14,6 +14,7 @@ import com.google.gson.JsonObject;
 import com.jy.eval.EvalActivity;
 import com.jy.eval.R;
 import com.jy.eval.bean.EvalAppData;
+import com.jy.eval.business.detailedlist.adapter.DetailedListPartAdapter;
 import com.jy.eval.business.detailedlist.view.DetailedListPartFragment;
 import com.jy.eval.business.detailedlist.view.EvalDetailedListActivity;
 import com.jy.eval.business.loss.LossItemScreens;
@@ -144,8 +145,10 @@ public class PartInquiryJobsTest extends LossItemScreens {
             row(offers, 0).findViewById(R.id.check_box).performClick();
             quotes.findViewById(R.id.sure_tv).performClick();
             idle(500);
-            assertEquals("1 1850.0 1850.0 true", offers.getAdapter().getItemCount() + " " + stored().getEvalPartPrice() + " "
-                    + stored().getEvalPartSum() + " " + quotes.isFinishing());
+            RecyclerView parts = page(list, DetailedListPartFragment.class).findViewById(R.id.part_list_view);
+            assertEquals("1 1850.0 1850.0 1850.0 true", offers.getAdapter().getItemCount() + " " + stored().getEvalPartPrice() + " "
+                    + stored().getEvalPartSum() + " " + ((DetailedListPartAdapter) parts.getAdapter()).getData().get(0).part.getEvalPartPrice()
+                    + " " + quotes.isFinishing());
         } finally {
             EvalConfigManager.getInstance().setEvalConfig(config);
         }

@@ -33,9 +33,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.util.Collections;
+import java.util.function.BooleanSupplier;
 
 import server.StandInServer;
 
@@ -77,6 +79,13 @@ public class PartInquiryJobsTest extends LossItemScreens {
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(action).performClick();
     }
 
+    /** Idles while the stand-in answers, until the screens show the outcome (at most 15 s). */
+    private static void until(BooleanSupplier shown) throws InterruptedException {
+        for (int waited = 0; !shown.getAsBoolean() && waited < 15000; waited += 100) {
+            idle(100);
+        }
+    }
+
     private EvalPart stored() {
         return EvalPartManager.getInstance().getPartById(part.getId());
     }
@@ -93,7 +102,7 @@ public class PartInquiryJobsTest extends LossItemScreens {
         photo(confirm, "vinLocalPhotos"); // the screen's camera step is left empty in the code
         photo(confirm, "carLocalPhotos");
         confirm.findViewById(R.id.sure_inquiry_tv).performClick();
-        idle(2000);
+        until(confirm::isFinishing);
         JsonArray inquiries = StandInServer.get().data().getAsJsonArray("partInquiries");
         JsonObject sent = inquiries.get(inquiries.size() - 1).getAsJsonObject();
         JsonObject sentPart = sent.getAsJsonArray("partList").get(0).getAsJsonObject();
@@ -119,7 +128,7 @@ public class PartInquiryJobsTest extends LossItemScreens {
         inquiry.getAsJsonArray("partList").add(inquired);
         StandInServer.get().data().getAsJsonArray("partInquiries").add(inquiry);
         partAction(list, R.id.request_inquiry_price_tv);
-        idle(1500);
+        until(() -> "已更新报价".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
@@ -173,7 +182,7 @@ public class PartInquiryJobsTest extends LossItemScreens {
         ((EditText) address.findViewById(R.id.detail_address_et)).setText("天河路1号");
         address.findViewById(R.id.repair_factory_rb).performClick();
         address.findViewById(R.id.sure_receipt_tv).performClick();
-        idle(1000);
+        until(address::isFinishing);
         JsonObject kept = StandInServer.get().data().getAsJsonObject("inquiryAddresses").getAsJsonObject("8104");
         assertEquals("张收货 石牌街道 2 2 1620.0 true", kept.get("policyNo").getAsString() + " " + kept.get("driverPhone").getAsString() + " "
                 + kept.get("driverLicense").getAsString() + " " + stored().getInquiryFlag() + " " + stored().getEvalPartPrice() + " " + address.isFinishing());

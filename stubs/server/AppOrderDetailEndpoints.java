@@ -1,7 +1,9 @@
 /*
  * Part of the server stand-in (see StandInServer): the order details of the REST gateway. orderDetail
  * answers one of the user's orders (under "orders") with its parts (the parts of its enquiry that
- * carry its orderNo) and its shipping address; findOrderListByDamageId the orders of one enquiry.
+ * carry its orderNo) and its shipping address, and with its packets (under the order's "packet",
+ * each with the parts that carry its packageNo; only the asked packetId when one is asked);
+ * findOrderListByDamageId the orders of one enquiry.
  */
 package server;
 
@@ -25,9 +27,21 @@ public class AppOrderDetailEndpoints {
     }
 
     private JsonObject withParts(JsonObject order) {
+        return withParts(order, "");
+    }
+
+    private JsonObject withParts(JsonObject order, String packetId) {
         JsonObject shown = order.deepCopy();
         shown.remove("userName");
         JsonArray parts = new JsonArray();
+        JsonArray packets = new JsonArray();
+        for (JsonObject packet : StandInServer.objects(order.get("packet"))) {
+            if (packetId.isEmpty() || packetId.equals(Endpoints.string(packet, "packageNo"))) {
+                JsonObject shownPacket = packet.deepCopy();
+                shownPacket.add("part", new JsonArray());
+                packets.add(shownPacket);
+            }
+        }
         for (JsonObject enquiry : StandInServer.objects(server.data().get("enquiries"))) {
             if (!Endpoints.string(enquiry, "damageId").equals(Endpoints.string(order, "damageId"))) {
                 continue;
@@ -42,13 +56,22 @@ public class AppOrderDetailEndpoints {
                     ordered.add("partsName", part.get("partName"));
                     ordered.addProperty("counts", part.get("num").getAsString());
                     ordered.addProperty("ptPrice", part.get("price").getAsBigDecimal().toPlainString());
+                    ordered.addProperty("platformPrice", part.get("price").getAsBigDecimal().toPlainString());
                     ordered.addProperty("totalPtPrice", part.get("price").getAsBigDecimal()
                             .multiply(BigDecimal.valueOf(part.get("num").getAsInt())).toPlainString());
                     parts.add(ordered);
+                    for (JsonObject packet : StandInServer.objects(packets)) {
+                        if (Endpoints.string(packet, "packageNo").equals(Endpoints.string(part, "packageNo"))) {
+                            packet.getAsJsonArray("part").add(ordered);
+                        }
+                    }
                 }
             }
         }
         shown.add("part", parts);
+        if (order.has("packet")) {
+            shown.add("packet", packets);
+        }
         shown.addProperty("counts", String.valueOf(parts.size()));
         return shown;
     }
@@ -62,7 +85,7 @@ public class AppOrderDetailEndpoints {
             if (Endpoints.string(order, "orderNo").equals(Endpoints.string(request.bodyObject(), "orderNo"))
                     && Endpoints.string(order, "userName").equals(Endpoints.string(user, "userName"))) {
                 JsonArray list = new JsonArray();
-                list.add(withParts(order));
+                list.add(withParts(order, Endpoints.string(request.bodyObject(), "packetId")));
                 JsonObject answer = new JsonObject();
                 answer.add("order", list);
                 answer.add("damageId", order.get("damageId"));

@@ -1,8 +1,10 @@
 /*
  * Part of the server stand-in (see StandInServer): the order screens. Orders are placed ("17") from
- * the parts of a seeded enquiry ("enquiries"), kept under "orders", and listed as waiting for
- * payment or paid. No payment can be made here: "07" answers with the order unpaid, and an order is
- * paid only when {@link #paymentReceived} is called (by a test, as the payment service would).
+ * the parts of a seeded enquiry ("enquiries"), kept under "orders" with the status codes the order
+ * screens compare ("1" to pay, "4" proof to upload, "5" to confirm, "6" proof rejected, "7" credit
+ * refused, "2" paid), and listed as waiting for payment or paid. No payment can be made here: "07"
+ * answers with the order unpaid, and an order is paid only when {@link #paymentReceived} is called
+ * (by a test, as the payment service would).
  */
 package server;
 
@@ -12,12 +14,16 @@ import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
 import java.util.Date;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public class OrderEndpoints {
-    public static final String WAIT_PAY = "待支付";
-    public static final String PAID = "已支付";
+    public static final String WAIT_PAY = "1";
+    public static final String PAID = "2";
+    /** The statuses of the waiting-for-payment tab (WaitPayForAdapter's badges). */
+    static final List<String> WAITING = Arrays.asList(WAIT_PAY, "4", "5", "6", "7");
     /** The damageStatus of the enquiry list's already-ordered tab (AlreadyOrderFragment). */
     static final String ALREADY_ORDERED = "5";
 
@@ -37,14 +43,14 @@ public class OrderEndpoints {
         OrderEndpoints orders = new OrderEndpoints(server);
         server.requestType("17", orders::placeOrder);
         server.requestType("07", orders::payInfo);
-        server.route("api/app/order/list/waitPayList", request -> orders.list(request, WAIT_PAY));
-        server.route("api/app/order/list/havPayList", request -> orders.list(request, PAID));
+        server.route("api/app/order/list/waitPayList", request -> orders.list(request, WAITING));
+        server.route("api/app/order/list/havPayList", request -> orders.list(request, Arrays.asList(PAID)));
     }
 
     /** The payment service's notice that an order was paid; false for an unknown or paid order. */
     public static boolean paymentReceived(String orderNo) {
         JsonObject order = find(StandInServer.get().data(), orderNo);
-        if (order == null || !WAIT_PAY.equals(Endpoints.string(order, "status"))) {
+        if (order == null || !WAITING.contains(Endpoints.string(order, "status"))) {
             return false;
         }
         order.addProperty("status", PAID);
@@ -134,7 +140,7 @@ public class OrderEndpoints {
         return Endpoints.head("000", "成功", answer);
     }
 
-    JsonElement list(StandInServer.Request request, String status) throws Exception {
+    JsonElement list(StandInServer.Request request, List<String> statuses) throws Exception {
         JsonObject user = ScreenEndpoints.bearerUser(server, request);
         if (user == null) {
             return Endpoints.fail(401, "未登陆");
@@ -146,7 +152,7 @@ public class OrderEndpoints {
         int index = 0;
         for (JsonObject order : StandInServer.objects(data.get("orders"))) {
             if (Endpoints.string(order, "userName").equals(Endpoints.string(user, "userName"))
-                    && status.equals(Endpoints.string(order, "status"))) {
+                    && statuses.contains(Endpoints.string(order, "status"))) {
                 if (index >= (pageNo - 1) * pageCount && index < pageNo * pageCount) {
                     list.add(order);
                 }
@@ -156,7 +162,7 @@ public class OrderEndpoints {
         return Endpoints.ok(list);
     }
 
-    private static JsonObject find(JsonObject data, String orderNo) {
+    static JsonObject find(JsonObject data, String orderNo) {
         for (JsonObject order : StandInServer.objects(data.get("orders"))) {
             if (Endpoints.string(order, "orderNo").equals(orderNo)) {
                 return order;

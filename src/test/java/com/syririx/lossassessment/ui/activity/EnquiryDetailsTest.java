@@ -85,7 +85,7 @@ public class EnquiryDetailsTest extends SignedInScreens {
         enquiry("{damageId:'" + damageId + "',damageNo:'S" + damageId + "',licenseNo:'" + plate + "',status:'5',brandName:'大众',isOrdered:'1',"
                 + "parts:[{partId:'P" + damageId + "',partName:'尾灯',price:150.0,num:2,orderNo:'" + orderNo + "'}]}");
         standIn().getAsJsonArray("orders").add(new JsonParser().parse("{orderNo:'" + orderNo + "',userName:'tester',damageId:'" + damageId
-                + "',licenseNo:'" + plate + "',status:'待支付',orderPrice:'300.00',orderPartsInfo:'尾灯',orderPartsNumInfo:'2',orderDate:'2026-02-01 10:00:00',payWay:'1'}"));
+                + "',licenseNo:'" + plate + "',status:'1',orderPrice:'300.00',orderPartsInfo:'尾灯',orderPartsNumInfo:'2',orderDate:'2026-02-01 10:00:00',payWay:'1'}"));
     }
 
     @Test

@@ -35,7 +35,7 @@ public class OrdersTest extends SignedInScreens {
         int paid = 0;
         for (JsonElement order : standIn().getAsJsonArray("orders")) {
             if ("tester".equals(order.getAsJsonObject().get("userName").getAsString())
-                    && "已支付".equals(order.getAsJsonObject().get("status").getAsString())) {
+                    && "2".equals(order.getAsJsonObject().get("status").getAsString())) {
                 paid++;
             }
         }

@@ -41,6 +41,6 @@ public class PurchaseOrderTest extends SignedInScreens {
         JsonObject order = order(placed.getStringExtra("orderNo"));
         assertEquals("D4001", order.get("damageId").getAsString());
         assertEquals("420.0", order.get("orderPrice").getAsString());
-        assertEquals("待支付", order.get("status").getAsString());
+        assertEquals("1", order.get("status").getAsString());
     }
 }

@@ -31,7 +31,7 @@ public class ShippingAddressTest extends SignedInScreens {
         standIn().getAsJsonArray("addresses").add(new JsonParser().parse("{shippingAddId:'A" + orderNo + "',userName:'tester',shippingAddProvince:'广东省',"
                 + "shippingAddCity:'深圳市',shippingAddDistrict:'南山区',shippingAddress:'" + street + "',contactPerson:'收货人',contactPhone:'13800000000',defaultAdress:'0'}"));
         standIn().getAsJsonArray("orders").add(new JsonParser().parse("{orderNo:'" + orderNo + "',userName:'tester',damageId:'D0900',licenseNo:'粤A54321',"
-                + "status:'待支付',orderPrice:'120.00',orderPartsInfo:'雾灯',orderPartsNumInfo:'1',orderDate:'2026-01-01 10:00:00',payWay:'2'}"));
+                + "status:'1',orderPrice:'120.00',orderPartsInfo:'雾灯',orderPartsNumInfo:'1',orderDate:'2026-01-01 10:00:00',payWay:'2'}"));
         Intent intent = new Intent(context, InvoAdressrManagerActivity.class);
         intent.putExtra("orderNo", orderNo);
         return open(InvoAdressrManagerActivity.class, intent);

@@ -1,0 +1,114 @@
+package com.syririx.lossassessment.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.syririx.lossassessment.R;
+import com.syririx.lossassessment.ui.fragment.FinishPayFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import server.OrderEndpoints;
+
+/** Paying an order from the waiting-for-payment tab, by bank transfer, until it is paid. */
+@RunWith(RobolectricTestRunner.class)
+public class OrderPaymentTest extends SignedInScreens {
+
+    static JsonObject order(String orderNo) {
+        for (JsonElement order : standIn().getAsJsonArray("orders")) {
+            if (orderNo.equals(order.getAsJsonObject().get("orderNo").getAsString())) {
+                return order.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** An order of one part of a seeded enquiry, with its shipping address. */
+    static void order(String orderNo, String plate, String status, String more) {
+        standIn().getAsJsonArray("enquiries").add(new JsonParser().parse("{damageId:'D" + orderNo + "',damageNo:'S" + orderNo + "',userName:'tester',"
+                + "licenseNo:'" + plate + "',status:'5',brandName:'大众',parts:[{partId:'P" + orderNo + "',partName:'前照灯',price:250.0,num:2,orderNo:'" + orderNo + "',packageNo:'B" + orderNo + "'}]}"));
+        standIn().getAsJsonArray("orders").add(new JsonParser().parse("{orderNo:'" + orderNo + "',userName:'tester',damageId:'D" + orderNo + "',licenseNo:'" + plate
+                + "',status:'" + status + "',orderPrice:'500.00',orderPartsInfo:'前照灯',orderPartsNumInfo:'2',orderDate:'2026-03-01 10:00:00',"
+                + "shippingAddProvince:'广东省',shippingAddCity:'广州市',shippingAddDistrict:'天河区',shippingAddress:'测试路1号'" + more + "}"));
+    }
+
+    /** The row of the order list that shows the text, scrolled to (each row fills the list). */
+    static View row(OrderManageActivity manager, Class<? extends Fragment> tab, String text) throws InterruptedException {
+        RecyclerView[] list = new RecyclerView[1];
+        await("the " + tab.getSimpleName() + " list", () -> {
+            for (Fragment fragment : manager.getSupportFragmentManager().getFragments()) {
+                if (tab.isInstance(fragment) && fragment.getView() != null) {
+                    list[0] = fragment.getView().findViewById(R.id.recycler_view);
+                }
+            }
+            return list[0] != null && list[0].getAdapter() != null && list[0].getAdapter().getItemCount() > 0;
+        });
+        View root = manager.getWindow().getDecorView();
+        for (int i = 0; i < list[0].getAdapter().getItemCount(); i++) {
+            list[0].scrollToPosition(i);
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 1080, 1920);
+            for (int child = 0; child < list[0].getChildCount(); child++) {
+                if (holds(list[0].getChildAt(child), text)) {
+                    return list[0].getChildAt(child);
+                }
+            }
+        }
+        throw new AssertionError("no row shows " + text);
+    }
+
+    private static boolean holds(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
+            return true;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (holds(((ViewGroup) view).getChildAt(i), text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void orderPaidByBankTransferMovesToThePaidTab() throws Exception {
+        order("DDP0001", "粤P10001", "1", ",payWay:'2'");
+        Intent waiting = new Intent(context, OrderManageActivity.class);
+        waiting.putExtra("currentItem", 1);
+        OrderManageActivity manager = open(OrderManageActivity.class, waiting);
+        clickRow(manager, "粤P10001");
+        WaitOrderDetailsActivity details = open(WaitOrderDetailsActivity.class, next(manager));
+        shows(details, "测试路1号");
+        tap(details.findViewById(R.id.btn_payment));
+        Intent bankIntent = next(details);
+        assertEquals(BankTransferInstructionsActivity.SubmitType.AREADLY_PAY, bankIntent.getSerializableExtra("submitType"));
+        BankTransferInstructionsActivity bank = open(BankTransferInstructionsActivity.class, bankIntent);
+        shows(bank, "¥500.00");
+        tap(bank.findViewById(R.id.iv_select));
+        tap(bank.findViewById(R.id.btn_confirm));
+        Intent result = next(bank);
+        assertEquals("bank", result.getStringExtra("name"));
+        assertEquals("4", order("DDP0001").get("status").getAsString());
+        PayActivity pay = open(PayActivity.class, result);
+        shows(pay, "稍后请上传凭证");
+        tap(pay.findViewById(R.id.btn_confirm));
+        assertTrue(pay.isFinishing());
+
+        assertTrue(OrderEndpoints.paymentReceived("DDP0001"));
+        Intent paid = new Intent(context, OrderManageActivity.class);
+        paid.putExtra("currentItem", 2);
+        row(open(OrderManageActivity.class, paid), FinishPayFragment.class, "粤P10001");
+    }
+}

@@ -3,6 +3,7 @@ package com.syririx.lossassessment.ui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
@@ -44,8 +45,8 @@ public class OrderPaymentTest extends SignedInScreens {
                 + "shippingAddProvince:'广东省',shippingAddCity:'广州市',shippingAddDistrict:'天河区',shippingAddress:'测试路1号'" + more + "}"));
     }
 
-    /** The row of the order list that shows the text, scrolled to (each row fills the list). */
-    static View row(OrderManageActivity manager, Class<? extends Fragment> tab, String text) throws InterruptedException {
+    /** The list of an order tab once it holds rows. */
+    static RecyclerView tab(OrderManageActivity manager, Class<? extends Fragment> tab) throws InterruptedException {
         RecyclerView[] list = new RecyclerView[1];
         await("the " + tab.getSimpleName() + " list", () -> {
             for (Fragment fragment : manager.getSupportFragmentManager().getFragments()) {
@@ -55,15 +56,20 @@ public class OrderPaymentTest extends SignedInScreens {
             }
             return list[0] != null && list[0].getAdapter() != null && list[0].getAdapter().getItemCount() > 0;
         });
-        View root = manager.getWindow().getDecorView();
-        for (int i = 0; i < list[0].getAdapter().getItemCount(); i++) {
-            list[0].scrollToPosition(i);
+        return list[0];
+    }
+
+    /** The row of the list that shows the text, scrolled to (each row fills the list). */
+    static View row(Activity activity, RecyclerView list, String text) {
+        View root = activity.getWindow().getDecorView();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
             root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
             root.layout(0, 0, 1080, 1920);
-            for (int child = 0; child < list[0].getChildCount(); child++) {
-                if (holds(list[0].getChildAt(child), text)) {
-                    return list[0].getChildAt(child);
+            for (int child = 0; child < list.getChildCount(); child++) {
+                if (holds(list.getChildAt(child), text)) {
+                    return list.getChildAt(child);
                 }
             }
         }
@@ -109,6 +115,7 @@ public class OrderPaymentTest extends SignedInScreens {
         assertTrue(OrderEndpoints.paymentReceived("DDP0001"));
         Intent paid = new Intent(context, OrderManageActivity.class);
         paid.putExtra("currentItem", 2);
-        row(open(OrderManageActivity.class, paid), FinishPayFragment.class, "粤P10001");
+        OrderManageActivity paidTab = open(OrderManageActivity.class, paid);
+        row(paidTab, tab(paidTab, FinishPayFragment.class), "粤P10001");
     }
 }

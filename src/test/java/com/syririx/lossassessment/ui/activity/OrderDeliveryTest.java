@@ -1,0 +1,63 @@
+package com.syririx.lossassessment.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.widget.ListView;
+
+import com.google.gson.JsonObject;
+import com.syririx.lossassessment.R;
+import com.syririx.lossassessment.ui.fragment.FinishPayFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** A paid order's shipped packet: its receipt confirmed, its delivery tracked. */
+@RunWith(RobolectricTestRunner.class)
+public class OrderDeliveryTest extends SignedInScreens {
+
+    /** A paid order with one packet on its way, with the carrier's records. */
+    private static JsonObject shipped(String orderNo, String plate) {
+        OrderPaymentTest.order(orderNo, plate, "2", ",payWay:'2',packet:[{packageNo:'B" + orderNo + "',status:'3',packPartsInfo:'前照灯',"
+                + "kdname:'顺丰速运',waybillNo:'SF" + orderNo + "',expectedArrivalTime:'2026-03-05',deliveryScheduleList:["
+                + "{status:'1',date:'2026-03-02 09:00',msg:'已揽收'},{status:'2',date:'2026-03-03 18:00',msg:'派送中'}]}]");
+        return OrderPaymentTest.order(orderNo).getAsJsonArray("packet").get(0).getAsJsonObject();
+    }
+
+    @Test
+    public void receiptOfAShippedPacketIsConfirmed() throws Exception {
+        JsonObject packet = shipped("DDR0001", "粤R10001");
+        Intent intent = new Intent(context, OrderManageActivity.class);
+        intent.putExtra("currentItem", 2);
+        OrderManageActivity manager = open(OrderManageActivity.class, intent);
+        ListView packets = OrderPaymentTest.row(manager, OrderPaymentTest.tab(manager, FinishPayFragment.class), "粤R10001").findViewById(R.id.mylistview);
+        packets.performItemClick(packets.getChildAt(0), 0, 0);
+        Intent detailsIntent = next(manager);
+        assertEquals("BDDR0001", detailsIntent.getStringExtra("packageNo"));
+        FinishOrderDetailsActivity details = open(FinishOrderDetailsActivity.class, detailsIntent);
+        shows(details, "SFDDR0001");
+        tap(details.findViewById(R.id.btn_payment));
+        await("the packet received at the stand-in", () -> "4".equals(packet.get("status").getAsString()));
+    }
+
+    @Test
+    public void deliveryTrackingShowsTheCarriersRecords() throws Exception {
+        shipped("DDR0002", "粤R10002");
+        Intent intent = new Intent(context, FinishOrderDetailsActivity.class);
+        intent.putExtra("orderNo", "DDR0002");
+        intent.putExtra("status", "2");
+        intent.putExtra("packageNo", "BDDR0002");
+        intent.putExtra("finishPayState", "3");
+        FinishOrderDetailsActivity details = open(FinishOrderDetailsActivity.class, intent);
+        shows(details, "SFDDR0002");
+        tap(details.findViewById(R.id.ll_time));
+        PartTimeLineActivity timeLine = open(PartTimeLineActivity.class, next(details));
+        shows(timeLine, "BDDR0002");
+        RecyclerView records = timeLine.findViewById(R.id.my_recycler_view);
+        assertEquals(2, records.getAdapter().getItemCount());
+        OrderPaymentTest.row(timeLine, records, "已揽收");
+        OrderPaymentTest.row(timeLine, records, "派送中");
+    }
+}

@@ -32,7 +32,7 @@ public class OrderDeliveryTest extends SignedInScreens {
         Intent intent = new Intent(context, OrderManageActivity.class);
         intent.putExtra("currentItem", 2);
         OrderManageActivity manager = open(OrderManageActivity.class, intent);
-        ListView packets = OrderPaymentTest.row(manager, OrderPaymentTest.tab(manager, FinishPayFragment.class), "粤R10001").findViewById(R.id.mylistview);
+        ListView packets = OrderPaymentTest.row(manager, OrderPaymentTest.tab(manager, FinishPayFragment.class, R.id.recycler_view), "粤R10001").findViewById(R.id.mylistview);
         packets.performItemClick(packets.getChildAt(0), 0, 0);
         Intent detailsIntent = next(manager);
         assertEquals("BDDR0001", detailsIntent.getStringExtra("packageNo"));

@@ -16,6 +16,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.syririx.lossassessment.R;
 import com.syririx.lossassessment.ui.fragment.FinishPayFragment;
+import com.syririx.lossassessment.ui.fragment.WaitPayFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,12 +47,12 @@ public class OrderPaymentTest extends SignedInScreens {
     }
 
     /** The list of an order tab once it holds rows. */
-    static RecyclerView tab(OrderManageActivity manager, Class<? extends Fragment> tab) throws InterruptedException {
+    static RecyclerView tab(OrderManageActivity manager, Class<? extends Fragment> tab, int listId) throws InterruptedException {
         RecyclerView[] list = new RecyclerView[1];
         await("the " + tab.getSimpleName() + " list", () -> {
             for (Fragment fragment : manager.getSupportFragmentManager().getFragments()) {
                 if (tab.isInstance(fragment) && fragment.getView() != null) {
-                    list[0] = fragment.getView().findViewById(R.id.recycler_view);
+                    list[0] = fragment.getView().findViewById(listId);
                 }
             }
             return list[0] != null && list[0].getAdapter() != null && list[0].getAdapter().getItemCount() > 0;
@@ -94,7 +95,7 @@ public class OrderPaymentTest extends SignedInScreens {
         Intent waiting = new Intent(context, OrderManageActivity.class);
         waiting.putExtra("currentItem", 1);
         OrderManageActivity manager = open(OrderManageActivity.class, waiting);
-        clickRow(manager, "粤P10001");
+        tap(row(manager, tab(manager, WaitPayFragment.class, R.id.mRecyclerView), "粤P10001"));
         WaitOrderDetailsActivity details = open(WaitOrderDetailsActivity.class, next(manager));
         shows(details, "测试路1号");
         tap(details.findViewById(R.id.btn_payment));
@@ -116,6 +117,6 @@ public class OrderPaymentTest extends SignedInScreens {
         Intent paid = new Intent(context, OrderManageActivity.class);
         paid.putExtra("currentItem", 2);
         OrderManageActivity paidTab = open(OrderManageActivity.class, paid);
-        row(paidTab, tab(paidTab, FinishPayFragment.class), "粤P10001");
+        row(paidTab, tab(paidTab, FinishPayFragment.class, R.id.recycler_view), "粤P10001");
     }
 }

@@ -96,6 +96,7 @@ public class Endpoints {
         M12bEndpoints.register(server);
         E3Endpoints.register(server);
         PayEndpoints.register(server);
+        FtreeEndpoints.register(server);
     }
 
     // ---- REST gateway (ApiClient) ----

@@ -97,6 +97,7 @@ public class Endpoints {
         E3Endpoints.register(server);
         PayEndpoints.register(server);
         FtreeEndpoints.register(server);
+        Pay2Endpoints.register(server);
     }
 
     // ---- REST gateway (ApiClient) ----

@@ -114,6 +114,7 @@ public class RejectBankActivity extends BaseActivity {
         // into.
         OrderBean.RejectVoucherBean bean = new OrderBean.RejectVoucherBean();
         bean.setRejectTime("今天");
+        bean.setVoucherImgIdsList(new ArrayList<String>());
         photoVouchers.add(bean);
         //添加拍照
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());

@@ -253,6 +253,7 @@ public class RejectDirectCompensationActivity extends BaseActivity {
         // uploadPhoto writes it back at photoPosition.
         OrderBean.RejectVoucherBean r = new OrderBean.RejectVoucherBean();
         r.setRejectTime("今天");
+        r.setVoucherImgIdsList(new ArrayList<String>());
         photoList.add(r);
 
         LinearLayoutManager layoutManager1 = new LinearLayoutManager(getContext());

@@ -1,5 +1,8 @@
 package com.syririx.lossassessment.model.bean.reject;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonPrimitive;
+
 import java.io.Serializable;
 import java.util.List;
 
@@ -13,8 +16,12 @@ public class OrderBean implements Serializable {
     private String contactPerson;
     private String contactPhone;
     private String orderPrice;
-    private String part;
-    private String packet;
+    /**
+     * The order details' parts and packets, lists in the answer that the order details screen also
+     * reads (as lists); the reject screens take them as their JSON text.
+     */
+    private JsonElement part;
+    private JsonElement packet;
 
     public List<OrderBean.RejectVoucherBean> getRejectVoucherList() {
         return rejectVoucherList;
@@ -89,19 +96,19 @@ public class OrderBean implements Serializable {
     }
 
     public String getPart() {
-        return part;
+        return part == null ? null : part.toString();
     }
 
     public void setPart(String part) {
-        this.part = part;
+        this.part = part == null ? null : new JsonPrimitive(part);
     }
 
     public String getPacket() {
-        return packet;
+        return packet == null ? null : packet.toString();
     }
 
     public void setPacket(String packet) {
-        this.packet = packet;
+        this.packet = packet == null ? null : new JsonPrimitive(packet);
     }
 
     public static class RejectVoucherBean implements Serializable {

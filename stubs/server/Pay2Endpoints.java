@@ -2,7 +2,9 @@
  * Part of the server stand-in (see StandInServer): the order manager's purchase tracking ("27"). It
  * lists the signed-in user's enquiries under "enquiries" that were quoted ("3") or ordered ("5"),
  * a page at a time, each with its purchase state from its parts' orderNo ("1" none ordered, "2"
- * some, "3" all) and the number and price of the parts still to buy. upload.jspx keeps a photo
+ * some, "3" all) and the number and price of the parts still to buy. "22", asked before the
+ * purchase sheet of an enquiry with nothing bought, answers takeOrderFlag "true" when the asked
+ * province is the user's. upload.jspx keeps a photo
  * the user uploads (a payment proof: its form fields, file name and size) under "orderPhotos" and
  * answers its photoId.
  */
@@ -28,6 +30,7 @@ public class Pay2Endpoints {
     static void register(StandInServer server) {
         Pay2Endpoints purchases = new Pay2Endpoints(server);
         server.requestType("27", purchases::tracking);
+        server.requestType("22", purchases::takeOrder);
         server.route("upload.jspx", purchases::upload);
     }
 
@@ -63,6 +66,17 @@ public class Pay2Endpoints {
         }
         JsonObject answer = new JsonObject();
         answer.add("damages", damages);
+        return Endpoints.head("000", "成功", answer);
+    }
+
+    JsonElement takeOrder(StandInServer.Request request) throws Exception {
+        JsonObject baseInfo = ScreenEndpoints.baseInfo(request);
+        JsonObject user = ScreenEndpoints.user(server, Endpoints.string(baseInfo, "accessToken"));
+        if (user == null) {
+            return Endpoints.head("999", "未登陆", null);
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("takeOrderFlag", String.valueOf(Endpoints.string(user, "provinceCode").equals(Endpoints.string(baseInfo, "provinceCode"))));
         return Endpoints.head("000", "成功", answer);
     }
 

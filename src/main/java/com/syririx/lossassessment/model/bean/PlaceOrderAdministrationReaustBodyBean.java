@@ -3,7 +3,7 @@ package com.syririx.lossassessment.model.bean;
 import java.io.Serializable;
 
 public class PlaceOrderAdministrationReaustBodyBean implements Serializable {
-    private PlaceOrderAdministrationReaustBodyBean.BaseInfoBean baseInfo;
+    private PlaceOrderAdministrationReaustBodyBean.BaseInfoBean baseInfo = new PlaceOrderAdministrationReaustBodyBean.BaseInfoBean();
 
     public PlaceOrderAdministrationReaustBodyBean.BaseInfoBean getBaseInfo() {
         return baseInfo;

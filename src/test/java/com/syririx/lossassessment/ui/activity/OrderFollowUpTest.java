@@ -49,6 +49,7 @@ public class OrderFollowUpTest extends SignedInScreens {
         assertEquals(CreatOrderActivity.class.getName(), sheet.getComponent().getClassName());
         assertEquals("DQ1", sheet.getStringExtra("damageId"));
         assertEquals("1", sheet.getStringExtra("status"));
+        shows(open(CreatOrderActivity.class, sheet), "后视镜");
     }
 
     @Test

@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.RecyclerView;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -30,8 +32,8 @@ import server.StandInServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class FastListJobsTest extends FastEvalScreens {
-    @Test
-    public void listedPartIsSubmittedWithTheOrder() throws Exception {
+    /** An order of the seeded vehicle at the stand-in, with a headlamp on its part list. */
+    private static String orderWithPart() throws Exception {
         EvalCarModel car = new EvalCarModel();
         car.setPlateNum("粤B12345");
         String evalId = order(String.valueOf(ApiManager.getInstance().getApiService(DefLossApi.class).postDefLoss(car).execute().body().getResult().getStartId()));
@@ -43,7 +45,12 @@ public class FastListJobsTest extends FastEvalScreens {
         part.setEvalPartSum(2650.0);
         part.setEvalPartOriAmount(1.0);
         EvalPartManager.getInstance().savePartItem(part);
+        return evalId;
+    }
 
+    @Test
+    public void listedPartIsSubmittedWithTheOrder() throws Exception {
+        orderWithPart();
         FastListActivity list = open(FastListActivity.class, new Intent());
         list.findViewById(R.id.eval_save_back_btn).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -52,5 +59,16 @@ public class FastListJobsTest extends FastEvalScreens {
         JsonObject submitted = StandInServer.get().data().getAsJsonArray("fastOrders").get(0).getAsJsonObject().getAsJsonObject("submitted");
         assertEquals("1 左前大灯", submitted.getAsJsonArray("partList").size() + " " + submitted.getAsJsonArray("partList").get(0).getAsJsonObject().get("partName").getAsString());
         assertEquals("com.jy.eval.fasteval.task.view.MainPageActivity", shadowOf(list).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void partDeletedFromItsRowLeavesTheList() throws Exception {
+        String evalId = orderWithPart();
+        FastListActivity list = open(FastListActivity.class, new Intent());
+        RecyclerView parts = list.findViewById(R.id.eval_part_content_layout).findViewById(R.id.part_list_view);
+        assertEquals(1, parts.getAdapter().getItemCount());
+        ((ViewGroup) row(parts, 0)).getChildAt(3).performClick(); // the row's delete icon
+        idle();
+        assertEquals("0 0", EvalPartManager.getInstance().getAllPartByEvalId(evalId).size() + " " + parts.getAdapter().getItemCount());
     }
 }

@@ -5,9 +5,12 @@ import com.jy.eval.BR;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
+import callback.ClickForwarder;
+import com.jy.eval.business.repair.view.EvalRepairGroupFragment;
+import com.jy.eval.table.model.EvalRepair;
 
 @SuppressWarnings("unchecked")
-public class EvalRepairWorktypeAdapterItemLayoutBindingImpl extends EvalRepairWorktypeAdapterItemLayoutBinding  {
+public class EvalRepairWorktypeAdapterItemLayoutBindingImpl extends EvalRepairWorktypeAdapterItemLayoutBinding implements ClickForwarder.ClickCallback {
 
     @Nullable
     private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -23,6 +26,7 @@ public class EvalRepairWorktypeAdapterItemLayoutBindingImpl extends EvalRepairWo
     // variables
     // values
     // listeners
+    private final android.view.View.OnClickListener mCallback1;
     // Inverse Binding Event Handlers
 
     public EvalRepairWorktypeAdapterItemLayoutBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -35,6 +39,7 @@ public class EvalRepairWorktypeAdapterItemLayoutBindingImpl extends EvalRepairWo
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
+        mCallback1 = new ClickForwarder(this, 1);
         invalidateAll();
     }
 
@@ -98,10 +103,20 @@ public class EvalRepairWorktypeAdapterItemLayoutBindingImpl extends EvalRepairWo
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        if ((dirtyFlags & 0x8L) != 0) {
+            this.mboundView0.setOnClickListener(mCallback1);
+        }
         // batch finished
     }
     // Listener Stub Implementations
     // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // A tap on the group row selects that group (search and custom included).
+        if (mPresenter instanceof EvalRepairGroupFragment.ItemClickListener) {
+            ((EvalRepairGroupFragment.ItemClickListener) mPresenter).groupClickListener((EvalRepair) mSubItem, mPosition);
+        }
+    }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping

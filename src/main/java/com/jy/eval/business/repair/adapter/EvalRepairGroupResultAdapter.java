@@ -31,12 +31,12 @@ public class EvalRepairGroupResultAdapter extends BaseVMAdapter<EvalRepair> {
     }
 
     /**
-     * Binds item, presenter and position, then applies the price-hiding config to this row.
+     * Binds the repair, its click listener and position, then applies the price-hiding config to this row.
      */
     public void bindItemViewHolder(BaseViewHolder holder, int position) {
         EvalRepairGroupResultAdapterLayoutBinding binding = (EvalRepairGroupResultAdapterLayoutBinding) holder.getBinding();
-        binding.setVariable(BR.item, mList.get(position));
-        binding.setVariable(BR.presenter, ItemPresenter);
+        binding.setVariable(BR.evalRepair, mList.get(position));
+        binding.setVariable(BR.itemClickListener, ItemPresenter);
         binding.setVariable(BR.position, position);
         // Applies the bound values now, before the reference price visibility is changed below.
         binding.executePendingBindings();

@@ -39,8 +39,8 @@ public class EvalRepairSearchResultAdapter extends BaseVMAdapter<EvalRepair> {
     public void bindItemViewHolder(BaseViewHolder holder, int position) {
         EvalRepairSearchResultAdapterLayoutBinding binding = (EvalRepairSearchResultAdapterLayoutBinding) holder.getBinding();
         EvalRepair itemEvalRepair = mList.get(position);
-        binding.setVariable(BR.item, itemEvalRepair);
-        binding.setVariable(BR.presenter, ItemPresenter);
+        binding.setVariable(BR.evalRepair, itemEvalRepair);
+        binding.setVariable(BR.itemClickListener, ItemPresenter);
         binding.setVariable(BR.position, position);
 
         // 按工种代码设置工种标签背景

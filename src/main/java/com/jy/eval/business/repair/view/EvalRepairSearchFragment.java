@@ -74,9 +74,9 @@ public class EvalRepairSearchFragment extends BaseFragment implements RepairItem
         if (binding == null) {
             binding = DataBindingUtil.inflate(inflater, R.layout.eval_repair_search_fragment, container, false);
             binding.repairSearchRv.setAdapter(searchAdapter);
-            // The layout's presenter is itemClickListener, so onCreate must create it before the
+            // The layout's search click is itemClickListener, so onCreate must create it before the
             // first inflation.
-            binding.setVariable(BR.presenter, itemClickListener);
+            binding.setVariable(BR.searchBtnClick, itemClickListener);
         }
 
         return binding.getRoot();

@@ -1,0 +1,91 @@
+package com.jy.eval.business.loss;
+
+import static org.junit.Assert.assertEquals;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import com.jy.eval.EvalActivity;
+import com.jy.eval.R;
+import com.jy.eval.business.careeval.view.CareEvalFragment;
+import com.jy.eval.business.main.view.EvalMainActivity;
+import com.jy.eval.business.repair.view.EvalRepairGroupFragment;
+import com.jy.eval.business.repair.view.EvalRepairResultFragment;
+import com.jy.eval.business.repair.view.EvalRepairSearchFragment;
+import com.jy.eval.business.salv.view.EvalSalvResultFragment;
+import com.jy.eval.table.manager.EvalConfigManager;
+import com.jy.eval.table.manager.EvalInsuranceItemManager;
+import com.jy.eval.table.manager.EvalRepairManager;
+import com.jy.eval.table.manager.EvalSalvManager;
+import com.jy.eval.table.model.EvalConfig;
+import com.jy.eval.table.model.EvalRepair;
+import com.jy.eval.table.model.EvalSalv;
+import com.jy.eval.table.model.InsuranceItem;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Collections;
+import java.util.List;
+
+/** Repair labour (工时) and rescue fees (施救费) added in the evaluation hub's tabs. */
+@RunWith(RobolectricTestRunner.class)
+public class LabourAndRescueJobsTest extends LossItemScreens {
+    @Test
+    public void labourOfTheFirstGroupIsAddedToTheEvaluation() throws Exception {
+        EvalActivity hub = openHub(openClaim("LB1001", "8101"));
+        page(hub, CareEvalFragment.class).findViewById(R.id.repair_rb).performClick();
+        idle(2000);
+        RecyclerView items = page(hub, EvalRepairResultFragment.class).findViewById(R.id.repair_result_rv);
+        ((ViewGroup) row(items, 0)).getChildAt(2).performClick(); // the add area around add_img
+        idle(1000);
+        List<EvalRepair> saved = EvalRepairManager.getInstance().getManhourCountByEvalId("8101");
+        assertEquals("2 1 前保险杠拆装 90.0", items.getAdapter().getItemCount() + " " + saved.size() + " "
+                + saved.get(0).getRepairName() + " " + saved.get(0).getEvalRepairSum());
+    }
+
+    @Test
+    public void labourFoundByNameIsAddedToTheEvaluation() throws Exception {
+        EvalActivity hub = openHub(openClaim("LB1002", "8102"));
+        page(hub, CareEvalFragment.class).findViewById(R.id.repair_rb).performClick();
+        idle(2000);
+        RecyclerView groups = page(hub, EvalRepairGroupFragment.class).findViewById(R.id.repair_operate_type_rv);
+        row(groups, 2).performClick(); // after the two groups of the model: 搜索
+        idle(300);
+        View search = page(hub, EvalRepairSearchFragment.class);
+        ((EditText) search.findViewById(R.id.content_et)).setText("大灯");
+        search.findViewById(R.id.search_tv).performClick();
+        idle(1500);
+        RecyclerView found = search.findViewById(R.id.repair_search_rv);
+        ((ViewGroup) row(found, 0)).getChildAt(3).performClick(); // the add area around add_img
+        idle(1000);
+        List<EvalRepair> saved = EvalRepairManager.getInstance().getManhourCountByEvalId("8102");
+        assertEquals("1 1 左前大灯拆装", found.getAdapter().getItemCount() + " " + saved.size() + " " + saved.get(0).getRepairName());
+    }
+
+    @Test
+    public void rescueFeeIsAddedToTheEvaluation() throws Exception {
+        EvalConfig config = EvalConfigManager.getInstance().getEvalConfig();
+        EvalConfig rescueFeesOwn = new EvalConfig(); // as the server's base config sets it
+        rescueFeesOwn.setSalvSumSelfFlag("2");
+        EvalConfigManager.getInstance().setEvalConfig(rescueFeesOwn);
+        try {
+            EvalMainActivity main = openClaim("LB1003", "8103");
+            EvalInsuranceItemManager.getInstance().insertInsuranceItemBatch("LB1003", // a rescue-fee cover of the claim
+                    Collections.singletonList(new InsuranceItem(null, "施救费用", "S", "2", null)));
+            EvalActivity hub = openHub(main);
+            page(hub, CareEvalFragment.class).findViewById(R.id.salv_rb).performClick();
+            idle(1500);
+            RecyclerView fees = page(hub, EvalSalvResultFragment.class).findViewById(R.id.salv_result_rv);
+            ((ViewGroup) row(fees, 0)).getChildAt(2).performClick(); // the add area around add_img
+            idle(1000);
+            List<EvalSalv> saved = EvalSalvManager.getInstance().getEvalSalvListByEvalId(8103L);
+            assertEquals("2 1 拖车费", fees.getAdapter().getItemCount() + " " + saved.size() + " " + saved.get(0).getSalvProjectName());
+        } finally {
+            EvalConfigManager.getInstance().setEvalConfig(config);
+        }
+    }
+}

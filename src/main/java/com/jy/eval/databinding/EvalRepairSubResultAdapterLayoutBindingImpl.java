@@ -5,9 +5,12 @@ import com.jy.eval.BR;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
+import callback.ClickForwarder;
+import com.jy.eval.business.repair.view.EvalRepairSubFragment;
+import com.jy.eval.table.model.EvalRepair;
 
 @SuppressWarnings("unchecked")
-public class EvalRepairSubResultAdapterLayoutBindingImpl extends EvalRepairSubResultAdapterLayoutBinding  {
+public class EvalRepairSubResultAdapterLayoutBindingImpl extends EvalRepairSubResultAdapterLayoutBinding implements ClickForwarder.ClickCallback {
 
     @Nullable
     private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -24,6 +27,7 @@ public class EvalRepairSubResultAdapterLayoutBindingImpl extends EvalRepairSubRe
     // variables
     // values
     // listeners
+    private final android.view.View.OnClickListener mCallback1;
     // Inverse Binding Event Handlers
 
     public EvalRepairSubResultAdapterLayoutBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -37,6 +41,7 @@ public class EvalRepairSubResultAdapterLayoutBindingImpl extends EvalRepairSubRe
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
+        mCallback1 = new ClickForwarder(this, 1);
         invalidateAll();
     }
 
@@ -100,10 +105,20 @@ public class EvalRepairSubResultAdapterLayoutBindingImpl extends EvalRepairSubRe
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        if ((dirtyFlags & 0x8L) != 0) {
+            this.mboundView0.setOnClickListener(mCallback1);
+        }
         // batch finished
     }
     // Listener Stub Implementations
     // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // A tap on the row adds its labour item.
+        if (mPresenter instanceof EvalRepairSubFragment.RepairSubClickListener) {
+            ((EvalRepairSubFragment.RepairSubClickListener) mPresenter).addRepairItem(callbackArg_0, (EvalRepair) mItem, mPosition);
+        }
+    }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping

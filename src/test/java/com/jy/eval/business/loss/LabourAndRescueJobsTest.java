@@ -14,6 +14,7 @@ import com.jy.eval.business.main.view.EvalMainActivity;
 import com.jy.eval.business.repair.view.EvalRepairGroupFragment;
 import com.jy.eval.business.repair.view.EvalRepairResultFragment;
 import com.jy.eval.business.repair.view.EvalRepairSearchFragment;
+import com.jy.eval.business.repair.view.EvalRepairSubFragment;
 import com.jy.eval.business.salv.view.EvalSalvResultFragment;
 import com.jy.eval.table.manager.EvalConfigManager;
 import com.jy.eval.table.manager.EvalInsuranceItemManager;
@@ -53,7 +54,7 @@ public class LabourAndRescueJobsTest extends LossItemScreens {
         page(hub, CareEvalFragment.class).findViewById(R.id.repair_rb).performClick();
         idle(2000);
         RecyclerView groups = page(hub, EvalRepairGroupFragment.class).findViewById(R.id.repair_operate_type_rv);
-        row(groups, 2).performClick(); // after the two groups of the model: 搜索
+        row(groups, 3).performClick(); // after the three groups of the model: 搜索
         idle(300);
         View search = page(hub, EvalRepairSearchFragment.class);
         ((EditText) search.findViewById(R.id.content_et)).setText("大灯");
@@ -64,6 +65,24 @@ public class LabourAndRescueJobsTest extends LossItemScreens {
         idle(1000);
         List<EvalRepair> saved = EvalRepairManager.getInstance().getManhourCountByEvalId("8102");
         assertEquals("1 1 左前大灯拆装", found.getAdapter().getItemCount() + " " + saved.size() + " " + saved.get(0).getRepairName());
+    }
+
+    @Test
+    public void labourOfASubgroupIsAddedToTheEvaluation() throws Exception {
+        EvalActivity hub = openHub(openClaim("LB1004", "8104"));
+        page(hub, CareEvalFragment.class).findViewById(R.id.repair_rb).performClick();
+        idle(2000);
+        RecyclerView groups = page(hub, EvalRepairGroupFragment.class).findViewById(R.id.repair_operate_type_rv);
+        row(groups, 2).performClick(); // 机修, which has subgroups
+        idle(1500);
+        RecyclerView subgroups = page(hub, EvalRepairResultFragment.class).findViewById(R.id.repair_result_rv);
+        row(subgroups, 0).performClick(); // 发动机
+        idle(2000);
+        RecyclerView items = page(hub, EvalRepairSubFragment.class).findViewById(R.id.repair_sub_rv);
+        row(items, 0).performClick();
+        idle(1000);
+        List<EvalRepair> saved = EvalRepairManager.getInstance().getManhourCountByEvalId("8104");
+        assertEquals("1 1 气门室盖垫更换", items.getAdapter().getItemCount() + " " + saved.size() + " " + saved.get(0).getRepairName());
     }
 
     @Test

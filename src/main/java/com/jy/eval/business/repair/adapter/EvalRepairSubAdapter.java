@@ -42,10 +42,10 @@ public class EvalRepairSubAdapter extends BaseVMAdapter {
 
     public void bindItemViewHolder(BaseViewHolder holder, int position) {
         ViewDataBinding binding = holder.getBinding();
-        // Both layouts receive subItem and presenter but no position; data binding's setVariable
-        // ignores a variable a layout does not declare.
-        binding.setVariable(BR.subItem,  mList.get(position));
-        binding.setVariable(BR.presenter, ItemPresenter);
+        // Both layouts receive typeItem and itemClickListener but no position; data binding's
+        // setVariable ignores a variable a layout does not declare.
+        binding.setVariable(BR.typeItem,  mList.get(position));
+        binding.setVariable(BR.itemClickListener, ItemPresenter);
         binding.executePendingBindings();
     }
 

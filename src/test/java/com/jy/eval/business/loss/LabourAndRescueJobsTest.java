@@ -1,6 +1,7 @@
 package com.jy.eval.business.loss;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -11,6 +12,7 @@ import com.jy.eval.EvalActivity;
 import com.jy.eval.R;
 import com.jy.eval.business.careeval.view.CareEvalFragment;
 import com.jy.eval.business.main.view.EvalMainActivity;
+import com.jy.eval.business.repair.adapter.EvalRepairGroupResultAdapter;
 import com.jy.eval.business.repair.view.EvalRepairGroupFragment;
 import com.jy.eval.business.repair.view.EvalRepairResultFragment;
 import com.jy.eval.business.repair.view.EvalRepairSearchFragment;
@@ -28,6 +30,7 @@ import com.jy.eval.table.model.InsuranceItem;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.Collections;
 import java.util.List;
@@ -44,7 +47,8 @@ public class LabourAndRescueJobsTest extends LossItemScreens {
         ((ViewGroup) row(items, 0)).getChildAt(2).performClick(); // the add area around add_img
         idle(1000);
         List<EvalRepair> saved = EvalRepairManager.getInstance().getManhourCountByEvalId("8101");
-        assertEquals("2 1 前保险杠拆装 90.0", items.getAdapter().getItemCount() + " " + saved.size() + " "
+        String shownAdded = ((EvalRepairGroupResultAdapter) items.getAdapter()).mList.get(0).getIsAddFlag();
+        assertEquals("2 1 1 前保险杠拆装 90.0", items.getAdapter().getItemCount() + " " + shownAdded + " " + saved.size() + " "
                 + saved.get(0).getRepairName() + " " + saved.get(0).getEvalRepairSum());
     }
 
@@ -83,6 +87,22 @@ public class LabourAndRescueJobsTest extends LossItemScreens {
         idle(1000);
         List<EvalRepair> saved = EvalRepairManager.getInstance().getManhourCountByEvalId("8104");
         assertEquals("1 1 气门室盖垫更换", items.getAdapter().getItemCount() + " " + saved.size() + " " + saved.get(0).getRepairName());
+    }
+
+    @Test
+    public void panelLabourTakesTheHoursAndFeeOfTheChosenDamageLevel() throws Exception {
+        EvalActivity hub = openHub(openClaim("LB1005", "8105"));
+        page(hub, CareEvalFragment.class).findViewById(R.id.repair_rb).performClick();
+        idle(2000);
+        RecyclerView groups = page(hub, EvalRepairGroupFragment.class).findViewById(R.id.repair_operate_type_rv);
+        row(groups, 1).performClick(); // 钣金
+        idle(1500);
+        RecyclerView items = page(hub, EvalRepairResultFragment.class).findViewById(R.id.repair_result_rv);
+        ((ViewGroup) row(items, 0)).getChildAt(2).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.layout2).performClick();
+        idle(1000);
+        EvalRepair saved = EvalRepairManager.getInstance().getManhourCountByEvalId("8105").get(0);
+        assertEquals("左前翼子板钣金 2 2.0 200.0", saved.getRepairName() + " " + saved.getRepairLevelCode() + " " + saved.getEvalHour() + " " + saved.getEvalRepairSum());
     }
 
     @Test

@@ -18,10 +18,12 @@ import com.jy.eval.business.repair.view.EvalRepairResultFragment;
 import com.jy.eval.business.repair.view.EvalRepairSearchFragment;
 import com.jy.eval.business.repair.view.EvalRepairSubFragment;
 import com.jy.eval.business.salv.view.EvalSalvResultFragment;
+import com.jy.eval.table.manager.EvalCarModelManager;
 import com.jy.eval.table.manager.EvalConfigManager;
 import com.jy.eval.table.manager.EvalInsuranceItemManager;
 import com.jy.eval.table.manager.EvalRepairManager;
 import com.jy.eval.table.manager.EvalSalvManager;
+import com.jy.eval.table.model.EvalCarModel;
 import com.jy.eval.table.model.EvalConfig;
 import com.jy.eval.table.model.EvalRepair;
 import com.jy.eval.table.model.EvalSalv;
@@ -39,17 +41,26 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class LabourAndRescueJobsTest extends LossItemScreens {
     @Test
-    public void labourOfTheFirstGroupIsAddedToTheEvaluation() throws Exception {
-        EvalActivity hub = openHub(openClaim("LB1001", "8101"));
-        page(hub, CareEvalFragment.class).findViewById(R.id.repair_rb).performClick();
-        idle(2000);
-        RecyclerView items = page(hub, EvalRepairResultFragment.class).findViewById(R.id.repair_result_rv);
-        ((ViewGroup) row(items, 0)).getChildAt(2).performClick(); // the add area around add_img
-        idle(1000);
-        List<EvalRepair> saved = EvalRepairManager.getInstance().getManhourCountByEvalId("8101");
-        String shownAdded = ((EvalRepairGroupResultAdapter) items.getAdapter()).mList.get(0).getIsAddFlag();
-        assertEquals("2 1 1 前保险杠拆装 90.0", items.getAdapter().getItemCount() + " " + shownAdded + " " + saved.size() + " "
-                + saved.get(0).getRepairName() + " " + saved.get(0).getEvalRepairSum());
+    public void labourOfTheFirstGroupIsAddedToTheEvaluationAndItsTotal() throws Exception {
+        EvalConfig config = EvalConfigManager.getInstance().getEvalConfig();
+        EvalConfig labourItemised = new EvalConfig(); // as the server's base config sets it: labour summed item by item
+        labourItemised.setGsType("1");
+        EvalConfigManager.getInstance().setEvalConfig(labourItemised);
+        try {
+            EvalActivity hub = openHub(openClaim("LB1001", "8101"));
+            page(hub, CareEvalFragment.class).findViewById(R.id.repair_rb).performClick();
+            idle(2000);
+            RecyclerView items = page(hub, EvalRepairResultFragment.class).findViewById(R.id.repair_result_rv);
+            ((ViewGroup) row(items, 0)).getChildAt(2).performClick(); // the add area around add_img
+            idle(1000);
+            List<EvalRepair> saved = EvalRepairManager.getInstance().getManhourCountByEvalId("8101");
+            String shownAdded = ((EvalRepairGroupResultAdapter) items.getAdapter()).mList.get(0).getIsAddFlag();
+            EvalCarModel totals = EvalCarModelManager.getInstance().getEvalCarModelByEvalId("8101");
+            assertEquals("2 1 1 前保险杠拆装 90.0 90.0", items.getAdapter().getItemCount() + " " + shownAdded + " " + saved.size() + " "
+                    + saved.get(0).getRepairName() + " " + totals.getEvalRepairSum() + " " + totals.getEvalTotalSum());
+        } finally {
+            EvalConfigManager.getInstance().setEvalConfig(config);
+        }
     }
 
     @Test

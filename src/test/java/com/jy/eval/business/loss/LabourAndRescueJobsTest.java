@@ -22,6 +22,7 @@ import com.jy.eval.table.manager.EvalCarModelManager;
 import com.jy.eval.table.manager.EvalConfigManager;
 import com.jy.eval.table.manager.EvalInsuranceItemManager;
 import com.jy.eval.table.manager.EvalRepairManager;
+import com.jy.eval.table.manager.EvalSalvDictManager;
 import com.jy.eval.table.manager.EvalSalvManager;
 import com.jy.eval.table.model.EvalCarModel;
 import com.jy.eval.table.model.EvalConfig;
@@ -133,7 +134,8 @@ public class LabourAndRescueJobsTest extends LossItemScreens {
             ((ViewGroup) row(fees, 0)).getChildAt(2).performClick(); // the add area around add_img
             idle(1000);
             List<EvalSalv> saved = EvalSalvManager.getInstance().getEvalSalvListByEvalId(8103L);
-            assertEquals("2 1 拖车费", fees.getAdapter().getItemCount() + " " + saved.size() + " " + saved.get(0).getSalvProjectName());
+            int dictionary = EvalSalvDictManager.getInstance().getEvalSalvDictList().size(); // the fee dictionary sent with the list
+            assertEquals("2 1 1 拖车费", fees.getAdapter().getItemCount() + " " + dictionary + " " + saved.size() + " " + saved.get(0).getSalvProjectName());
         } finally {
             EvalConfigManager.getInstance().setEvalConfig(config);
         }

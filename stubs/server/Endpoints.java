@@ -98,6 +98,7 @@ public class Endpoints {
         PayEndpoints.register(server);
         FtreeEndpoints.register(server);
         Pay2Endpoints.register(server);
+        LabEndpoints.register(server);
     }
 
     // ---- REST gateway (ApiClient) ----

@@ -95,7 +95,10 @@ public class Endpoints {
         M11Endpoints.register(server);
         M12bEndpoints.register(server);
         E3Endpoints.register(server);
+        PayEndpoints.register(server);
         FtreeEndpoints.register(server);
+        Pay2Endpoints.register(server);
+        LabEndpoints.register(server);
         BpEndpoints.register(server);
     }
 

@@ -1,0 +1,190 @@
+package com.jy.eval.business.supply;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.databinding.DataBindingUtil;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.jy.eval.EvalActivity;
+import com.jy.eval.R;
+import com.jy.eval.bean.EvalAppData;
+import com.jy.eval.business.detailedlist.adapter.DetailedListPartAdapter;
+import com.jy.eval.business.detailedlist.view.DetailedListPartFragment;
+import com.jy.eval.business.detailedlist.view.EvalDetailedListActivity;
+import com.jy.eval.business.loss.LossItemScreens;
+import com.jy.eval.business.supply.view.EvalConfirmInquiryActivity;
+import com.jy.eval.business.supply.view.EvalConfirmReceiptAddressActivity;
+import com.jy.eval.business.supply.view.EvalInquiryQuotationPriceActivity;
+import com.jy.eval.databinding.EvalDailedlistPartFragmentBinding;
+import com.jy.eval.table.manager.EvalConfigManager;
+import com.jy.eval.table.manager.EvalPartManager;
+import com.jy.eval.table.manager.EvalPsPartInquiryManager;
+import com.jy.eval.table.model.EvalConfig;
+import com.jy.eval.table.model.EvalPart;
+import com.jy.eval.table.model.PhotoInfo;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.util.Collections;
+import java.util.function.BooleanSupplier;
+
+import server.StandInServer;
+
+/**
+ * The direct-supply parts inquiry (询价/报价) of an evaluation, from the part list of its detailed
+ * list: parts sent for inquiry, the suppliers' quotes fetched, a quote taken as the part's price.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PartInquiryJobsTest extends LossItemScreens {
+    private EvalPart part;
+
+    /** The part list of the claim's detailed list, with a headlamp added, at a repair factory that takes direct supply. */
+    private EvalDetailedListActivity partList(String lossNo, String evalId) throws Exception {
+        part = new EvalPart();
+        part.setEvalId(evalId);
+        part.setPartName("左前大灯");
+        part.setFactPartCode("4G0941003");
+        part.setEvalPartAmount(1);
+        part.setEvalPartPrice(2650.0);
+        EvalPartManager.getInstance().savePartItem(part);
+        EvalActivity hub = openHub(openClaim(lossNo, evalId));
+        EvalAppData.getInstance().setSupplyFlag("1"); // the factory's direct-supply flag
+        hub.findViewById(R.id.count_layout).performClick();
+        EvalDetailedListActivity list = next(hub, EvalDetailedListActivity.class);
+        idle(500);
+        return list;
+    }
+
+    /** Checks all parts of the list. */
+    private static void checkAll(EvalDetailedListActivity list) {
+        EvalDailedlistPartFragmentBinding binding = DataBindingUtil.getBinding(page(list, DetailedListPartFragment.class));
+        binding.checkBox.performClick(); // the rows have check boxes of that id too
+    }
+
+    /** Opens the more-actions popup and taps the action. */
+    private static void partAction(EvalDetailedListActivity list, int action) throws InterruptedException {
+        page(list, DetailedListPartFragment.class).findViewById(R.id.more_btn).performClick();
+        idle(100);
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(action).performClick();
+    }
+
+    /** Idles while the stand-in answers, until the screens show the outcome (at most 15 s). */
+    private static void until(BooleanSupplier shown) throws InterruptedException {
+        for (int waited = 0; !shown.getAsBoolean() && waited < 15000; waited += 100) {
+            idle(100);
+        }
+    }
+
+    private EvalPart stored() {
+        return EvalPartManager.getInstance().getPartById(part.getId());
+    }
+
+    @Test
+    public void partsAreSentForInquiry() throws Exception {
+        EvalDetailedListActivity list = partList("LS8101", "8101");
+        checkAll(list);
+        partAction(list, R.id.inquiry_price_tv);
+        EvalConfirmInquiryActivity confirm = next(list, EvalConfirmInquiryActivity.class);
+        idle(500);
+        ((EditText) confirm.findViewById(R.id.inquiry_person_et)).setText("王定损");
+        ((EditText) confirm.findViewById(R.id.phone_no_et)).setText("13800138000");
+        photo(confirm, "vinLocalPhotos"); // the screen's camera step is left empty in the code
+        photo(confirm, "carLocalPhotos");
+        confirm.findViewById(R.id.sure_inquiry_tv).performClick();
+        until(confirm::isFinishing);
+        JsonArray inquiries = StandInServer.get().data().getAsJsonArray("partInquiries");
+        JsonObject sent = inquiries.get(inquiries.size() - 1).getAsJsonObject();
+        JsonObject sentPart = sent.getAsJsonArray("partList").get(0).getAsJsonObject();
+        assertEquals("LS8101 王定损 4G0941003 1 true", sent.get("lossCause").getAsString() + " " + sent.get("vehicleModel").getAsString() + " "
+                + sentPart.get("attachmentUrl").getAsString() + " " + stored().getInquiryFlag() + " " + confirm.isFinishing());
+    }
+
+    private static void photo(Activity screen, String slot) throws Exception {
+        Field field = EvalConfirmInquiryActivity.class.getDeclaredField(slot);
+        field.setAccessible(true);
+        field.set(screen, Collections.singletonList(new PhotoInfo()));
+    }
+
+    /** Fetches the quotes (获取报价) of the part, inquired earlier at the server. */
+    private void fetchQuotes(EvalDetailedListActivity list, String lossNo) throws InterruptedException {
+        JsonObject inquired = new JsonObject(); // as the inquiry sent earlier left it at the server
+        inquired.addProperty("lossId", String.valueOf(part.getId()));
+        inquired.addProperty("attachmentUrl", "4G0941003");
+        inquired.addProperty("operator", "左前大灯");
+        JsonObject inquiry = new JsonObject();
+        inquiry.addProperty("lossCause", lossNo);
+        inquiry.add("partList", new JsonArray());
+        inquiry.getAsJsonArray("partList").add(inquired);
+        StandInServer.get().data().getAsJsonArray("partInquiries").add(inquiry);
+        partAction(list, R.id.request_inquiry_price_tv);
+        until(() -> "已更新报价".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void quotesOfTheInquiredPartsComeBack() throws Exception {
+        fetchQuotes(partList("LS8102", "8102"), "LS8102");
+        assertEquals("2 2", EvalPsPartInquiryManager.getInstance().getEvalPsPartInquiryListByEvalId("8102").size() + " " + stored().getInquiryFlag());
+    }
+
+    @Test
+    public void quoteTakenBecomesThePartPrice() throws Exception {
+        EvalConfig config = EvalConfigManager.getInstance().getEvalConfig();
+        EvalConfig qualityShown = new EvalConfig(); // as the server's base config turns it on
+        qualityShown.setShowQuality("1");
+        EvalConfigManager.getInstance().setEvalConfig(qualityShown);
+        try {
+            EvalDetailedListActivity list = partList("LS8103", "8103");
+            fetchQuotes(list, "LS8103");
+            checkAll(list);
+            partAction(list, R.id.quotation_price_tv);
+            EvalInquiryQuotationPriceActivity quotes = next(list, EvalInquiryQuotationPriceActivity.class);
+            idle(500);
+            RecyclerView offers = quotes.findViewById(R.id.recycle_view); // the first supplier's, of the first quality
+            row(offers, 0).findViewById(R.id.check_box).performClick();
+            quotes.findViewById(R.id.sure_tv).performClick();
+            idle(500);
+            RecyclerView parts = page(list, DetailedListPartFragment.class).findViewById(R.id.part_list_view);
+            assertEquals("1 1850.0 1850.0 1850.0 true", offers.getAdapter().getItemCount() + " " + stored().getEvalPartPrice() + " "
+                    + stored().getEvalPartSum() + " " + ((DetailedListPartAdapter) parts.getAdapter()).getData().get(0).part.getEvalPartPrice()
+                    + " " + quotes.isFinishing());
+        } finally {
+            EvalConfigManager.getInstance().setEvalConfig(config);
+        }
+    }
+
+    @Test
+    public void directSupplyIsConfirmedToTheReceiptAddress() throws Exception {
+        EvalDetailedListActivity list = partList("LS8104", "8104");
+        fetchQuotes(list, "LS8104");
+        checkAll(list);
+        partAction(list, R.id.direct_supply_select_tv);
+        EvalConfirmReceiptAddressActivity address = next(list, EvalConfirmReceiptAddressActivity.class);
+        idle(1000);
+        ((EditText) address.findViewById(R.id.inquiry_person_et)).setText("张收货");
+        ((EditText) address.findViewById(R.id.phone_no_et)).setText("13800138000");
+        address.findViewById(R.id.location_tv).performClick();
+        for (int level = 0; level < 4; level++) { // province, city, county, town: the first of each
+            idle(100);
+            ViewPager pages = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.viewpager);
+            row(pages.findViewById(level).findViewById(R.id.inquiry_recycler_view), 0).findViewById(R.id.item_tv).performClick();
+        }
+        ((EditText) address.findViewById(R.id.detail_address_et)).setText("天河路1号");
+        address.findViewById(R.id.repair_factory_rb).performClick();
+        address.findViewById(R.id.sure_receipt_tv).performClick();
+        until(address::isFinishing);
+        JsonObject kept = StandInServer.get().data().getAsJsonObject("inquiryAddresses").getAsJsonObject("8104");
+        assertEquals("张收货 石牌街道 2 2 1620.0 true", kept.get("policyNo").getAsString() + " " + kept.get("driverPhone").getAsString() + " "
+                + kept.get("driverLicense").getAsString() + " " + stored().getInquiryFlag() + " " + stored().getEvalPartPrice() + " " + address.isFinishing());
+    }
+}

@@ -95,6 +95,7 @@ public class Endpoints {
         M11Endpoints.register(server);
         M12bEndpoints.register(server);
         E3Endpoints.register(server);
+        LcEndpoints.register(server);
     }
 
     // ---- REST gateway (ApiClient) ----

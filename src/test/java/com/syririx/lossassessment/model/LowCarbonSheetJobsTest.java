@@ -1,0 +1,134 @@
+package com.syririx.lossassessment.model;
+
+import static com.syririx.lossassessment.model.ModelScreens.CONTEXT;
+import static com.syririx.lossassessment.model.ModelScreens.next;
+import static com.syririx.lossassessment.model.ModelScreens.open;
+import static com.syririx.lossassessment.model.ModelScreens.record;
+import static com.syririx.lossassessment.model.ModelScreens.seed;
+import static com.syririx.lossassessment.model.ModelScreens.shows;
+import static com.syririx.lossassessment.model.ModelScreens.signIn;
+import static com.syririx.lossassessment.model.ModelScreens.tap;
+import static com.syririx.lossassessment.model.ModelScreens.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.location.LocationManager;
+import android.net.Uri;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.syririx.lossassessment.R;
+import com.syririx.lossassessment.model.ditan.DDetialActivity;
+import com.syririx.lossassessment.model.ditan.DDetialEditActivity;
+import com.syririx.lossassessment.model.ditan.DNewCarInfo;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import server.StandInServer;
+
+/** A low-carbon sheet created past its part selection, and a rejected part of one edited and sent again. */
+@RunWith(RobolectricTestRunner.class)
+public class LowCarbonSheetJobsTest {
+
+    @Before
+    public void setUp() throws Exception {
+        signIn();
+    }
+
+    /** The list's row at the position, bound by the list's adapter (the generated layout leaves some lists no room to lay rows out). */
+    @SuppressWarnings("unchecked")
+    private static View row(Activity screen, int list, int position) {
+        RecyclerView rows = screen.findViewById(list);
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = rows.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(rows, adapter.getItemViewType(position));
+        adapter.bindViewHolder(holder, position);
+        return holder.itemView;
+    }
+
+    @Test
+    public void rejectedPartEditedAndSentAgain() throws Exception {
+        seed("lowcarbons", "[{infoId: 'DT202601010011', userName: 'tester', carNo: '粤A30011', registNo: 'R30011', status: '3',"
+                + " competitiveRepair: '1', parts: [{id: 'DT202601010011-1', lowcarbonName: '前保险杠', quantity: '1', repairStatus: '15',"
+                + " imgUrlList: ['" + StandInServer.start() + "photos/P901.jpg']}]}]");
+        DDetialActivity detail = open(DDetialActivity.class, new Intent(CONTEXT, DDetialActivity.class)
+                .putExtra("infoId", "DT202601010011").putExtra("operateType", "3"));
+        shows(detail, "前保险杠");
+        tap(detail.findViewById(R.id.tv_edit));
+        Intent editing = next(detail);
+        DDetialEditActivity edit = open(DDetialEditActivity.class, editing);
+        shows(edit, "前保险杠");
+        ((EditText) row(edit, R.id.list, 0).findViewById(R.id.price)).setText("320");
+        tap(edit.findViewById(R.id.tv_submit));
+        waitFor(edit::isFinishing);
+        JsonObject part = record("lowcarbons", "infoId", "DT202601010011").getAsJsonArray("parts").get(0).getAsJsonObject();
+        assertEquals("320", part.get("refPartPrice").getAsString());
+        assertEquals("14", part.get("repairStatus").getAsString());
+        shadowOf(detail).receiveResult(editing, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
+        shows(detail, "¥320");
+    }
+
+    @Test
+    public void newSheetSubmittedPastItsPartsShowsInTheList() throws Exception {
+        shadowOf((Application) CONTEXT).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_PHONE_STATE,
+                Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        shadowOf((LocationManager) CONTEXT.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        seed("commonParts", "[{goodsTypeCode: '04', partsName: '前保险杠'}]");
+        DNewCarInfo car = open(DNewCarInfo.class, new Intent(CONTEXT, DNewCarInfo.class).putExtra("EnquiryType", "passengerCar"));
+        ((EditText) car.findViewById(R.id.et_plateNumber)).setText("粤A30012");
+        ((EditText) car.findViewById(R.id.et_report)).setText("PDAA202601010000000012");
+        ((TextView) car.findViewById(R.id.tv_vin)).setText("LSVAB2188E2100001");
+        ((TextView) car.findViewById(R.id.tv_brand)).setText("大众");
+        ((TextView) car.findViewById(R.id.tv_shopcar)).setText("测试低碳修理厂");
+        ((EditText) car.findViewById(R.id.et_person)).setText("王师傅");
+        ((EditText) car.findViewById(R.id.et_phone)).setText("13800001234");
+        tap(car.findViewById(R.id.btn_next));
+        Activity parts = ModelScreens.open(next(car));
+        View common = shows(parts, "前保险杠");
+        while (!common.hasOnClickListeners()) {
+            common = (View) common.getParent();
+        }
+        tap(common);
+        shows(parts, "1");
+        tap(row(parts, R.id.partlist, 0));
+        Intent editing = next(parts);
+        Activity part = ModelScreens.open(editing);
+        ((EditText) part.findViewById(R.id.price)).setText("260");
+        tap(part.findViewById(R.id.iv_add_photo));
+        Intent camera = next(part);
+        File photo = new File(CONTEXT.getCacheDir(), "bumper.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        int uploaded = StandInServer.get().data().getAsJsonArray("uploadedPhotos").size();
+        shadowOf(part).receiveResult(camera, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        waitFor(() -> StandInServer.get().data().getAsJsonArray("uploadedPhotos").size() > uploaded);
+        tap(part.findViewById(R.id.tv_submit));
+        shadowOf(parts).receiveResult(editing, Activity.RESULT_OK, shadowOf(part).getResultIntent());
+        tap(parts.findViewById(R.id.submit));
+        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        Activity sheets = ModelScreens.open(next(parts));
+        RecyclerView all = sheets.findViewById(R.id.mRecyclerView); // the first tab's: all sheets, the new one last
+        waitFor(() -> all.getAdapter().getItemCount() > 0);
+        all.scrollToPosition(all.getAdapter().getItemCount() - 1);
+        shows(sheets, "粤A30012");
+        assertEquals("260", record("lowcarbons", "carNo", "粤A30012").getAsJsonArray("parts").get(0).getAsJsonObject().get("refPartPrice").getAsString());
+    }
+}

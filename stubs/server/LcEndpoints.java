@@ -6,7 +6,8 @@
  * sheet again, as edited after their competitive pricing was rejected (repairStatus 15): each part
  * sent takes the quantity, name, remark, OE, material, damage extent and prices, keeps the photo
  * addresses sent back and gets those of the new photo ids (see batch/upload), and waits for the
- * audit again (repairStatus 14). "DN02" answers the purchase overview of one of the user's
+ * audit again (repairStatus 14). localPrice/find answers the local prices held for the parts' OE codes
+ * ("lowcarbonLocalPrices": partOe, brandCode, damagePrice, factoryPrice) of the request's brand. "DN02" answers the purchase overview of one of the user's
  * enquiries ("enquiries", by damageId): its parts at their assessed price (damagePrice, else price)
  * and, for those bought (with an orderNo), at the price paid (price), with the totals, the profit
  * (assessed less paid, of the parts bought) and its margin on their assessed price. "DN03" answers
@@ -41,6 +42,7 @@ public class LcEndpoints {
         LcEndpoints endpoints = new LcEndpoints(server);
         server.requestType("DT01", endpoints::createSheet);
         server.route("api/app/indata/lowcarbon/reSubmitPart", endpoints::resubmitParts);
+        server.route("api/app/indata/lowcarbon/localPrice/find", endpoints::localPrices);
         server.requestType("DN02", endpoints::purchaseOverview);
         server.requestType("DN03", endpoints::supplyOrders);
     }
@@ -133,6 +135,23 @@ public class LcEndpoints {
             }
         }
         return Endpoints.ok(null);
+    }
+
+    JsonElement localPrices(StandInServer.Request request) throws Exception {
+        if (ScreenEndpoints.bearerUser(server, request) == null) {
+            return Endpoints.fail(401, "未登陆");
+        }
+        JsonObject asked = request.bodyObject();
+        JsonArray prices = new JsonArray();
+        for (JsonObject part : StandInServer.objects(asked.get("parts"))) {
+            for (JsonObject price : StandInServer.objects(data.has("lowcarbonLocalPrices") ? data.get("lowcarbonLocalPrices") : new JsonArray())) {
+                if (!Endpoints.string(part, "partsOe").isEmpty() && Endpoints.string(price, "partOe").equals(Endpoints.string(part, "partsOe"))
+                        && Endpoints.string(price, "brandCode").equals(Endpoints.string(asked, "brandCode"))) {
+                    prices.add(price);
+                }
+            }
+        }
+        return Endpoints.ok(prices);
     }
 
     private JsonObject enquiry(StandInServer.Request request) throws Exception {

@@ -64,9 +64,10 @@ public class LowCarbonSheetJobsTest {
     }
 
     @Test
-    public void rejectedPartEditedAndSentAgain() throws Exception {
-        seed("lowcarbons", "[{infoId: 'DT202601010011', userName: 'tester', carNo: '粤A30011', registNo: 'R30011', status: '3',"
-                + " competitiveRepair: '1', parts: [{id: 'DT202601010011-1', lowcarbonName: '前保险杠', quantity: '1', repairStatus: '15',"
+    public void rejectedPartEditedWithinItsFactoryPriceAndSentAgain() throws Exception {
+        seed("lowcarbonLocalPrices", "[{partOe: '2K5807217', brandCode: 'DZ01', damagePrice: '0', factoryPrice: '300'}]"); // no local price, capped
+        seed("lowcarbons", "[{infoId: 'DT202601010011', userName: 'tester', carNo: '粤A30011', registNo: 'R30011', status: '3', brandCode: 'DZ01',"
+                + " competitiveRepair: '1', parts: [{id: 'DT202601010011-1', lowcarbonName: '前保险杠', factPartCode: '2K5807217', quantity: '1', repairStatus: '15',"
                 + " imgUrlList: ['" + StandInServer.start() + "photos/P901.jpg']}]}]");
         DDetialActivity detail = open(DDetialActivity.class, new Intent(CONTEXT, DDetialActivity.class)
                 .putExtra("infoId", "DT202601010011").putExtra("operateType", "3"));
@@ -75,14 +76,15 @@ public class LowCarbonSheetJobsTest {
         Intent editing = next(detail);
         DDetialEditActivity edit = open(DDetialEditActivity.class, editing);
         shows(edit, "前保险杠");
-        ((EditText) row(edit, R.id.list, 0).findViewById(R.id.price)).setText("320");
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing()); // the part's local prices
+        ((EditText) row(edit, R.id.list, 0).findViewById(R.id.price)).setText("280");
         tap(edit.findViewById(R.id.tv_submit));
         waitFor(edit::isFinishing);
         JsonObject part = record("lowcarbons", "infoId", "DT202601010011").getAsJsonArray("parts").get(0).getAsJsonObject();
-        assertEquals("320", part.get("refPartPrice").getAsString());
+        assertEquals("280", part.get("refPartPrice").getAsString());
         assertEquals("14", part.get("repairStatus").getAsString());
         shadowOf(detail).receiveResult(editing, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
-        shows(detail, "¥320");
+        shows(detail, "¥280");
     }
 
     @Test

@@ -161,15 +161,17 @@ public class NetEditPartAdaper extends RecyclerView.Adapter<RecyclerView.ViewHol
                     return;
                 }
 
-                // Input above a positive factory price is refused while the model price is empty:
-                // field and model are cleared and a toast shows the cap. For example, factory 100
-                // and input 120 clears the field. The setText("") call re-enters this watcher with
-                // empty input, which takes the early return above.
-                if (TextUtils.isEmpty(parts.get(position).getRefPartPrice()) && Double.valueOf(facPrice) > 0 && Double.valueOf(inputStr) > Double.valueOf(facPrice)) {
+                // Input above a positive factory price is refused: field and model are cleared and
+                // a toast shows the cap. For example, factory 100 and input 120 clears the field.
+                // The setText("") call re-enters this watcher with empty input, which takes the
+                // early return above. Input within the cap is copied to the model.
+                if (Double.valueOf(facPrice) > 0 && Double.valueOf(inputStr) > Double.valueOf(facPrice)) {
                     viewHolder.price.setText("");
                     parts.get(position).setRefPartPrice("");
                     ToastUtil.show(context, "不得高于光盘价" + facPrice);
+                    return;
                 }
+                parts.get(position).setRefPartPrice(inputStr);
             }
         });
         // Remark edits are copied to the model on every change.

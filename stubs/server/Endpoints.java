@@ -96,7 +96,9 @@ public class Endpoints {
         M12bEndpoints.register(server);
         E3Endpoints.register(server);
         LcEndpoints.register(server);
+        PayEndpoints.register(server);
         FtreeEndpoints.register(server);
+        LabEndpoints.register(server);
     }
 
     // ---- REST gateway (ApiClient) ----

@@ -2,7 +2,7 @@
  * Part of the server stand-in (see StandInServer): large-part approvals under "approvals". Each has
  * a launcher, the user it now waits on ("handler", empty before launch and when done) and the users
  * who handled it. Lists: "BP07" operateType 01 to launch; "BP03" 01 waiting on the user, 02 handled
- * by the user, 03 done. "BP01" launches or passes it on to toUserName, or ends it without one.
+ * by the user, 03 done. BpEndpoints launches and handles them ("BP01").
  */
 package server;
 
@@ -10,8 +10,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.text.SimpleDateFormat;
-import java.util.Date;
 
 public class ApprovalEndpoints {
     private final StandInServer server;
@@ -24,7 +22,6 @@ public class ApprovalEndpoints {
         ApprovalEndpoints approvals = new ApprovalEndpoints(server);
         server.requestType("BP03", request -> approvals.list(request, false));
         server.requestType("BP07", request -> approvals.list(request, true));
-        server.requestType("BP01", approvals::submit);
     }
 
     JsonElement list(StandInServer.Request request, boolean toLaunch) throws Exception {
@@ -61,37 +58,5 @@ public class ApprovalEndpoints {
         JsonObject answer = new JsonObject();
         answer.add("damages", damages);
         return Endpoints.head("000", "成功", answer);
-    }
-
-    JsonElement submit(StandInServer.Request request) throws Exception {
-        JsonObject baseInfo = ScreenEndpoints.baseInfo(request);
-        JsonObject user = ScreenEndpoints.user(server, Endpoints.string(baseInfo, "accessToken"));
-        if (user == null) {
-            return Endpoints.head("999", "未登陆", null);
-        }
-        String userName = Endpoints.string(user, "userName");
-        for (JsonObject approval : StandInServer.objects(server.data().get("approvals"))) {
-            if (!Endpoints.string(approval, "damageId").equals(Endpoints.string(baseInfo, "damageId"))) {
-                continue;
-            }
-            boolean launched = approval.getAsJsonArray("handled").size() > 0;
-            boolean allowed = launched ? userName.equals(Endpoints.string(approval, "handler"))
-                    : userName.equals(Endpoints.string(approval, "launcher"));
-            if (!allowed) {
-                return Endpoints.head("101", "无权处理该审批", null);
-            }
-            String toUserName = Endpoints.string(baseInfo, "toUserName");
-            if (!launched && toUserName.isEmpty()) {
-                return Endpoints.head("101", "请选择审批人", null);
-            }
-            approval.getAsJsonArray("handled").add(userName);
-            approval.addProperty("handler", toUserName);
-            approval.addProperty("submitTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
-            if (baseInfo.has("remark")) {
-                approval.add("remark", baseInfo.get("remark"));
-            }
-            return Endpoints.head("000", "成功", new JsonObject());
-        }
-        return Endpoints.head("101", "审批不存在", null);
     }
 }

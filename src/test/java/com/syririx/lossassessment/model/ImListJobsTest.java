@@ -21,8 +21,8 @@ import com.syririx.lossassessment.R;
 import com.syririx.lossassessment.model.im.ChatActivity;
 import com.syririx.lossassessment.model.im.ImListActivity;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,13 +33,12 @@ public class ImListJobsTest {
 
     @Before
     public void setUp() throws Exception {
-        MainThreadCallbacks.install();
         signIn();
     }
 
-    @After
-    public void tearDown() throws Exception {
-        MainThreadCallbacks.restore();
+    @BeforeClass
+    public static void mainThreadCallbacks() {
+        MainThreadCallbacks.install();
     }
 
     @Test

@@ -26,8 +26,8 @@ import com.syririx.lossassessment.model.inspection.InspectRecordsActivity;
 import com.syririx.lossassessment.model.inspection.InspectReportActivity;
 import com.syririx.lossassessment.model.inspection.SubmitInspectionMessageActivity;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -42,13 +42,12 @@ public class InspectRecordsJobsTest {
 
     @Before
     public void setUp() throws Exception {
-        MainThreadCallbacks.install();
         signIn();
     }
 
-    @After
-    public void tearDown() throws Exception {
-        MainThreadCallbacks.restore();
+    @BeforeClass
+    public static void mainThreadCallbacks() {
+        MainThreadCallbacks.install();
     }
 
     private static void inspection(String id, String status, String extra) {

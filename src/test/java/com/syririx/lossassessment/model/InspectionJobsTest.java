@@ -36,8 +36,8 @@ import com.syririx.lossassessment.model.inspection.TraceabilityQRCodeScanActivit
 import com.syririx.scanner.QRCodeScaner.QRCodeView;
 import com.syririx.scanner.QRCodeScaner.ZXingView;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -59,7 +59,6 @@ public class InspectionJobsTest {
 
     @Before
     public void setUp() throws Exception {
-        MainThreadCallbacks.install();
         signIn();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_PHONE_STATE);
@@ -70,9 +69,9 @@ public class InspectionJobsTest {
         ShadowCamera.addCameraInfo(0, back);
     }
 
-    @After
-    public void tearDown() throws Exception {
-        MainThreadCallbacks.restore();
+    @BeforeClass
+    public static void mainThreadCallbacks() {
+        MainThreadCallbacks.install();
     }
 
     @Test

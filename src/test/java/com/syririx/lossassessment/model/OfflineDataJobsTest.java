@@ -13,8 +13,8 @@ import com.syririx.lossassessment.model.bean.PartsClassify;
 import com.syririx.lossassessment.model.service.InitOfflineDataService;
 import com.syririx.lossassessment.ui.activity.SplashActivity;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,13 +29,12 @@ public class OfflineDataJobsTest {
 
     @Before
     public void setUp() throws Exception {
-        MainThreadCallbacks.install();
         signIn();
     }
 
-    @After
-    public void tearDown() throws Exception {
-        MainThreadCallbacks.restore();
+    @BeforeClass
+    public static void mainThreadCallbacks() {
+        MainThreadCallbacks.install();
     }
 
     @Test

@@ -31,8 +31,8 @@ import com.syririx.lossassessment.model.zxing.ZxingScanActivity;
 import com.syririx.scanner.QRCodeScaner.QRCodeView;
 import com.syririx.scanner.QRCodeScaner.ZXingView;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -52,7 +52,6 @@ public class PartCaptureJobsTest {
 
     @Before
     public void setUp() throws Exception {
-        MainThreadCallbacks.install();
         signIn();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Camera.CameraInfo back = new Camera.CameraInfo();
@@ -60,9 +59,9 @@ public class PartCaptureJobsTest {
         ShadowCamera.addCameraInfo(0, back);
     }
 
-    @After
-    public void tearDown() throws Exception {
-        MainThreadCallbacks.restore();
+    @BeforeClass
+    public static void mainThreadCallbacks() {
+        MainThreadCallbacks.install();
     }
 
     @Test

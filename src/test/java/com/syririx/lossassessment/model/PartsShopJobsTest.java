@@ -21,8 +21,8 @@ import com.syririx.lossassessment.R;
 import com.syririx.lossassessment.model.bbyp.BbypItemDetailsActivity;
 import com.syririx.lossassessment.model.bbyp.PartListActivity;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -38,15 +38,14 @@ public class PartsShopJobsTest {
 
     @Before
     public void setUp() throws Exception {
-        MainThreadCallbacks.install();
         signIn();
         seed("shopGoods", "[{supGoodsId: 'G8001', partName: '前大灯总成', goodsTypeCode: 'T1', goodsTypeName: '灯具', price: '880',"
                 + " supplyFlag: 1, vehicleName: '速腾', quality: '原厂件', company: '测试供应商'}]");
     }
 
-    @After
-    public void tearDown() throws Exception {
-        MainThreadCallbacks.restore();
+    @BeforeClass
+    public static void mainThreadCallbacks() {
+        MainThreadCallbacks.install();
     }
 
     @Test

@@ -37,8 +37,8 @@ import com.syririx.lossassessment.model.recover.activity.SunyuSelectRepairFactor
 import com.syririx.lossassessment.model.takePhoto.CameraActivity;
 import com.syririx.lossassessment.model.zxing.ZxingScanActivity;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -54,13 +54,12 @@ public class RecycledCaseJobsTest {
 
     @Before
     public void setUp() throws Exception {
-        MainThreadCallbacks.install();
         signIn();
     }
 
-    @After
-    public void tearDown() throws Exception {
-        MainThreadCallbacks.restore();
+    @BeforeClass
+    public static void mainThreadCallbacks() {
+        MainThreadCallbacks.install();
     }
 
     private static void fill(CreateCaseActivity create, String plate) {

@@ -22,7 +22,6 @@ import com.syririx.lossassessment.model.im.ChatActivity;
 import com.syririx.lossassessment.model.im.ImListActivity;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,11 +33,6 @@ public class ImListJobsTest {
     @Before
     public void setUp() throws Exception {
         signIn();
-    }
-
-    @BeforeClass
-    public static void mainThreadCallbacks() {
-        MainThreadCallbacks.install();
     }
 
     @Test

@@ -27,7 +27,6 @@ import com.syririx.lossassessment.model.inspection.InspectReportActivity;
 import com.syririx.lossassessment.model.inspection.SubmitInspectionMessageActivity;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -43,11 +42,6 @@ public class InspectRecordsJobsTest {
     @Before
     public void setUp() throws Exception {
         signIn();
-    }
-
-    @BeforeClass
-    public static void mainThreadCallbacks() {
-        MainThreadCallbacks.install();
     }
 
     private static void inspection(String id, String status, String extra) {

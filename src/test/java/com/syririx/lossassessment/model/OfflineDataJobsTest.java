@@ -14,7 +14,6 @@ import com.syririx.lossassessment.model.service.InitOfflineDataService;
 import com.syririx.lossassessment.ui.activity.SplashActivity;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,11 +29,6 @@ public class OfflineDataJobsTest {
     @Before
     public void setUp() throws Exception {
         signIn();
-    }
-
-    @BeforeClass
-    public static void mainThreadCallbacks() {
-        MainThreadCallbacks.install();
     }
 
     @Test

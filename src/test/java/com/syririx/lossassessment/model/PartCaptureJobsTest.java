@@ -32,7 +32,6 @@ import com.syririx.scanner.QRCodeScaner.QRCodeView;
 import com.syririx.scanner.QRCodeScaner.ZXingView;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -57,11 +56,6 @@ public class PartCaptureJobsTest {
         Camera.CameraInfo back = new Camera.CameraInfo();
         back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
         ShadowCamera.addCameraInfo(0, back);
-    }
-
-    @BeforeClass
-    public static void mainThreadCallbacks() {
-        MainThreadCallbacks.install();
     }
 
     @Test

@@ -22,7 +22,6 @@ import com.syririx.lossassessment.model.bbyp.BbypItemDetailsActivity;
 import com.syririx.lossassessment.model.bbyp.PartListActivity;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -41,11 +40,6 @@ public class PartsShopJobsTest {
         signIn();
         seed("shopGoods", "[{supGoodsId: 'G8001', partName: '前大灯总成', goodsTypeCode: 'T1', goodsTypeName: '灯具', price: '880',"
                 + " supplyFlag: 1, vehicleName: '速腾', quality: '原厂件', company: '测试供应商'}]");
-    }
-
-    @BeforeClass
-    public static void mainThreadCallbacks() {
-        MainThreadCallbacks.install();
     }
 
     @Test

@@ -38,7 +38,6 @@ import com.syririx.lossassessment.model.takePhoto.CameraActivity;
 import com.syririx.lossassessment.model.zxing.ZxingScanActivity;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -55,11 +54,6 @@ public class RecycledCaseJobsTest {
     @Before
     public void setUp() throws Exception {
         signIn();
-    }
-
-    @BeforeClass
-    public static void mainThreadCallbacks() {
-        MainThreadCallbacks.install();
     }
 
     private static void fill(CreateCaseActivity create, String plate) {

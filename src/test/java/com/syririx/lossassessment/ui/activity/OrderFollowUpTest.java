@@ -75,7 +75,7 @@ public class OrderFollowUpTest extends SignedInScreens {
         File photo = new File(proof.getCacheDir(), "proof.jpg");
         ImageIO.write(new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "jpg", photo);
         shadowOf(proof).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
-        await("the uploaded proof", () -> standIn().has("orderPhotos") && proof.findViewById(R.id.btn_confirm).isEnabled());
+        await("the uploaded proof", () -> standIn().has("orderPhotos") && !proof.isShowLoading()); // the upload's answer taken
         String photoId = standIn().getAsJsonArray("orderPhotos").get(0).getAsJsonObject().get("photoId").getAsString();
 
         tap(proof.findViewById(R.id.btn_confirm));

@@ -101,6 +101,7 @@ public class Endpoints {
         Pay2Endpoints.register(server);
         LabEndpoints.register(server);
         BpEndpoints.register(server);
+        EpcEndpoints.register(server);
     }
 
     // ---- REST gateway (ApiClient) ----

@@ -162,6 +162,8 @@ public class LowCarbonJobsTest {
         shadowOf((Application) CONTEXT).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_PHONE_STATE);
         shadowOf((LocationManager) CONTEXT.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         DWaitDetialActivity detail = pending("DT202601010004", "");
+        // The sheet names no repair shop, so its city's shards come as a list dialog; the photo dialog must come after it.
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
         RecyclerView pictures = (RecyclerView) ((View) detail.findViewById(R.id.ll_add_photo).getParent()).findViewById(R.id.list);
         tap(detail.findViewById(R.id.ll_add_photo));
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();

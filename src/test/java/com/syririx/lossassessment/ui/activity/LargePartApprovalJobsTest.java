@@ -103,6 +103,24 @@ public class LargePartApprovalJobsTest extends SignedInScreens {
     }
 
     @Test
+    public void approverViewsAPartsPhotosFullScreen() throws Exception {
+        JsonObject approval = approval("D5009", "粤F15151", "'1',handler:'assessor2',handled:['tester'],auditTrails:[]");
+        approval.getAsJsonArray("parts").get(0).getAsJsonObject().add("partphotoIds", new JsonParser().parse("['PH5','PH6']"));
+        signIn("assessor2", "test5678");
+        LargeApprovalDetailsActivity details = details(approval);
+        View row = shows(details, "横梁");
+        while (row.findViewById(R.id.recycleview_parts) == null) {
+            row = (View) row.getParent();
+        }
+        RecyclerView strip = row.findViewById(R.id.recycleview_parts);
+        strip.scrollBy(strip.getWidth(), 0);
+        tap(strip.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ivDisPlayItemPhoto));
+        ActivitySharePhoto photos = open(ActivitySharePhoto.class, next(details));
+        assertEquals("2", ((TextView) photos.findViewById(R.id.tv_photo_count)).getText().toString());
+        assertEquals("2", ((TextView) photos.findViewById(R.id.tv_photo_index)).getText().toString());
+    }
+
+    @Test
     public void launcherSendsTheRejectedApprovalBackToItsApprover() throws Exception {
         JsonObject approval = approval("D5006", "粤F12121", "'1',handler:'tester',handled:['tester','assessor2'],"
                 + "rejectedPeopleId:'C1002',rejectedPeopleName:'assessor2',auditTrails:[]");

@@ -115,7 +115,7 @@ public class PartPickingJobsTest {
         assertEquals("OE72005", kept.getPartsOe());
     }
 
-    /** The catalogue's own answers carry a Bitmap that Gson cannot build under Java 17 (known fault): its screens go untested. */
+    /** The catalogue's own screens are driven in EpcCatalogueJobsTest. */
     @Test
     public void catalogueOpenedForTheVehiclesYearStyle() throws Exception {
         EPCSelectPartActivity pick = open(EPCSelectPartActivity.class, new Intent(CONTEXT, EPCSelectPartActivity.class)

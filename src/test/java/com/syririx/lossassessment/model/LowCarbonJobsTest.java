@@ -186,6 +186,7 @@ public class LowCarbonJobsTest {
         ((EditText) detail.findViewById(R.id.etaddress)).setText("测试市一路10号");
         ((EditText) detail.findViewById(R.id.hprice)).setText("350");
         shows(detail, "前保险杠");
+        shows(detail, "测试一片区"); // the shard the server fixes from the repair shop, answered after the detail
         tap(detail.findViewById(R.id.submission));
         waitFor(detail::isFinishing);
         JsonObject task = record("lowcarbons", "infoId", "DT202601010005");

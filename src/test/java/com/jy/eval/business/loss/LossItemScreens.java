@@ -4,8 +4,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Environment;
-import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.app.FragmentManager;
@@ -13,64 +11,22 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.jy.eval.EvalActivity;
+import com.jy.eval.business.ClaimScreens;
 import com.jy.eval.business.main.view.EvalMainActivity;
-import com.jy.eval.corelib.constant.UrlConstants;
 import com.jy.eval.table.manager.EvalCarModelManager;
 import com.jy.eval.table.manager.EvalRepairFactoryDetailManager;
 import com.jy.eval.table.model.EvalCarModel;
 import com.jy.eval.table.model.EvalRepairFactoryDetail;
-import com.syririx.common.net.http.ServerAddressInterceptor;
 
-import org.junit.After;
-import org.junit.Before;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowEnvironment;
-
-import java.util.ArrayList;
-import java.util.List;
-
-import server.StandInServer;
 
 /**
  * Opens a claim in the evaluation module as a host does, then the evaluation hub from its main page,
  * where the loss items are added.
  */
-public abstract class LossItemScreens {
-    private final List<ActivityController<?>> opened = new ArrayList<>();
-
-    @Before
-    public void pointAtStandIn() throws Exception {
-        System.setProperty(ServerAddressInterceptor.SERVER_PROPERTY, StandInServer.start());
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        UrlConstants.TOKEN_APP = StandInServer.get().endpoints().issueEvalToken();
-    }
-
-    /** Screens opened by a test; closed after it so that they leave the event bus. */
-    @After
-    public void closeScreens() {
-        for (ActivityController<?> controller : opened) {
-            controller.pause().stop().destroy();
-        }
-        opened.clear();
-    }
-
-    protected <T extends Activity> T open(Class<T> type, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
-        opened.add(controller);
-        return controller.get();
-    }
-
-    protected static void idle(long millis) throws InterruptedException {
-        for (long waited = 0; waited < millis; waited += 50) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
+public abstract class LossItemScreens extends ClaimScreens {
     /** The screen the given one started last, opened with the intent it built. */
+    @Override
     protected <T extends Activity> T next(Activity from, Class<T> type) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         if (intent == null || !type.getName().equals(intent.getComponent().getClassName())) {

@@ -72,22 +72,27 @@ public class LowCarbonJobsTest {
 
     @Test
     public void newSheetsVehicleEnteredGoesOnToItsParts() throws Exception {
-        Intent started = new Intent(CONTEXT, DNewCarInfo.class).putExtra("EnquiryType", "passengerCar"); // as Navigate.startWaixiuActivity
-        DNewCarInfo car = open(DNewCarInfo.class, started);
-        ((EditText) car.findViewById(R.id.et_plateNumber)).setText("粤A30006");
-        ((EditText) car.findViewById(R.id.et_report)).setText("PDAA202601010000000006");
-        ((TextView) car.findViewById(R.id.tv_vin)).setText("LSVAB2188E2100001");
-        ((TextView) car.findViewById(R.id.tv_brand)).setText("大众");
-        ((TextView) car.findViewById(R.id.tv_shopcar)).setText("测试低碳修理厂");
-        ((EditText) car.findViewById(R.id.et_person)).setText("王师傅");
-        ((EditText) car.findViewById(R.id.et_phone)).setText("13800001234");
-        tap(car.findViewById(R.id.btn_next));
+        DNewCarInfo car = newSheetEntered("粤A30006", "PDAA202601010000000006");
         Intent parts = next(car);
         assertEquals(DSelectPart.class.getName(), parts.getComponent().getClassName());
         assertEquals("13800001234", parts.getStringExtra("contactPhone"));
         LossAssessmentBean saved = LossAssessmentManager.getInstance(car).findById(parts.getLongExtra("lossAssessmentId", 0));
         assertEquals("PDAA202601010000000006", saved.getRegistNo());
         assertEquals("LSVAB2188E2100001", saved.getVin());
+    }
+
+    /** A new sheet's vehicle entered in DNewCarInfo, opened as Main's tile does (Navigate.startWaixiuActivity), and sent on. */
+    static DNewCarInfo newSheetEntered(String plate, String report) {
+        DNewCarInfo car = open(DNewCarInfo.class, new Intent(CONTEXT, DNewCarInfo.class).putExtra("EnquiryType", "passengerCar"));
+        ((EditText) car.findViewById(R.id.et_plateNumber)).setText(plate);
+        ((EditText) car.findViewById(R.id.et_report)).setText(report);
+        ((TextView) car.findViewById(R.id.tv_vin)).setText("LSVAB2188E2100001");
+        ((TextView) car.findViewById(R.id.tv_brand)).setText("大众");
+        ((TextView) car.findViewById(R.id.tv_shopcar)).setText("测试低碳修理厂");
+        ((EditText) car.findViewById(R.id.et_person)).setText("王师傅");
+        ((EditText) car.findViewById(R.id.et_phone)).setText("13800001234");
+        tap(car.findViewById(R.id.btn_next));
+        return car;
     }
 
     /** A submitted sheet with one part in repair (with the part's fields given), opened as the list opens it. */

@@ -25,7 +25,6 @@ import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.syririx.lossassessment.R;
@@ -93,15 +92,7 @@ public class LowCarbonSheetJobsTest {
                 Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         shadowOf((LocationManager) CONTEXT.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         seed("commonParts", "[{goodsTypeCode: '04', partsName: '前保险杠'}]");
-        DNewCarInfo car = open(DNewCarInfo.class, new Intent(CONTEXT, DNewCarInfo.class).putExtra("EnquiryType", "passengerCar"));
-        ((EditText) car.findViewById(R.id.et_plateNumber)).setText("粤A30012");
-        ((EditText) car.findViewById(R.id.et_report)).setText("PDAA202601010000000012");
-        ((TextView) car.findViewById(R.id.tv_vin)).setText("LSVAB2188E2100001");
-        ((TextView) car.findViewById(R.id.tv_brand)).setText("大众");
-        ((TextView) car.findViewById(R.id.tv_shopcar)).setText("测试低碳修理厂");
-        ((EditText) car.findViewById(R.id.et_person)).setText("王师傅");
-        ((EditText) car.findViewById(R.id.et_phone)).setText("13800001234");
-        tap(car.findViewById(R.id.btn_next));
+        DNewCarInfo car = LowCarbonJobsTest.newSheetEntered("粤A30012", "PDAA202601010000000012");
         Activity parts = ModelScreens.open(next(car));
         View common = shows(parts, "前保险杠");
         while (!common.hasOnClickListeners()) {

@@ -10,9 +10,9 @@ import android.content.pm.ResolveInfo;
 import android.os.Environment;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 
 import com.jy.eval.R;
+import com.jy.eval.bds.BdsScreens;
 import com.jy.eval.bds.order.bean.OrderDetailsRequest;
 import com.jy.eval.bds.order.view.RepairOrderListActivity;
 import com.jy.eval.bds.table.model.OrderInfo;
@@ -92,14 +92,17 @@ public class BdsTaskScreenTest {
         order.setSubmitType("01");
         DefLossApi api = ApiManager.getInstance().getApiService(DefLossApi.class);
         String defLossNo = api.createDefLossInfo(order).execute().body().getResult().getDefLossNo();
+        order.setLicenseNo("粤B56566");
+        api.createDefLossInfo(order).execute();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
 
         TaskActivity task = Robolectric.buildActivity(TaskActivity.class, reachTask("H2002")).setup().get();
         idle();
-        RecyclerView list = task.findViewById(R.id.task_list_view);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        // the other order opened and left first: the next one opened is the one tapped
+        BdsScreens.tapText(task, "粤B56566");
+        idle();
+        shadowOf(task).getNextStartedActivity();
+        BdsScreens.tapText(task, "粤B56565");
         idle();
         Intent details = shadowOf(task).getNextStartedActivity();
         RepairOrderListActivity repairList = Robolectric.buildActivity(RepairOrderListActivity.class, details).setup().get();

@@ -37,6 +37,10 @@ public class BdsTreeJobsTest extends BdsScreens {
     public void partPickedFromTheTreeIsSavedWithTheOrder() throws Exception {
         OrderInfo order = sessionOrder("粤B70001");
         EvalTreeActivity tree = open(EvalTreeActivity.class, new Intent(RuntimeEnvironment.getApplication(), EvalTreeActivity.class));
+        shows(tree, "前保险杠");
+        tapText(tree, "后部");
+        shows(tree, "后保险杠");
+        tapText(tree, "前部");
         tapText(tree, "前保险杠");
         tapIn(tree.getWindow().getDecorView(), "前保险杠骨架", R.id.add_img);
         waitFor(() -> "1".equals(((TextView) tree.findViewById(R.id.eval_loss_count_tv)).getText().toString()));

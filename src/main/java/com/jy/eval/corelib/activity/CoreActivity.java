@@ -36,8 +36,8 @@ import java.util.List;
 
 /**
  * Activity 基类。
- * 创建顺序：entryInterceptor（返回字符串资源 id 或文字时提示并关闭）、创建 @ViewModel 字段、
- * initLayout（布局 id 或 View）、标题栏、initViewProperty、initData。
+ * 创建顺序：entryInterceptor、创建 @ViewModel 字段、initLayout（布局 id 或 View）、标题栏，
+ * 入口检查返回字符串资源 id 或文字时提示并关闭；否则 initLayout 给出布局时再 initViewProperty、initData。
  * ViewModel 的消息在主线程交给 msgCallBack。
  */
 public abstract class CoreActivity extends AppCompatActivity implements View.OnClickListener, IUI {
@@ -84,12 +84,6 @@ public abstract class CoreActivity extends AppCompatActivity implements View.OnC
         clientName = getIntent() == null ? null : getIntent().getStringExtra(EXTRA_CLIENT_NAME);
 
         Object refuse = entryInterceptor(getIntent());
-        if (refuse != null) {
-            String message = refuse instanceof Integer ? getString((Integer) refuse) : refuse.toString();
-            UtilManager.Toast.show(this, message);
-            finish();
-            return;
-        }
 
         CoreViewModel.injectViewModels(this, CoreActivity.class, getMainHandler());
         try {
@@ -98,9 +92,20 @@ public abstract class CoreActivity extends AppCompatActivity implements View.OnC
             // 没有 @Subscribe 方法的页面不接收事件
         }
 
-        setContent(initLayout());
-        initViewProperty();
-        initData();
+        Object layout = initLayout();
+        setContent(layout);
+        if (refuse != null) {
+            // 布局已设置（子类 super.onCreate 之后的代码仍会用到），提示并关闭，不再初始化
+            String message = refuse instanceof Integer ? getString((Integer) refuse) : refuse.toString();
+            UtilManager.Toast.show(this, message);
+            finish();
+            return;
+        }
+        // initLayout 返回 null 的子类在 super.onCreate 之后自行设置内容并初始化
+        if (layout != null) {
+            initViewProperty();
+            initData();
+        }
     }
 
     private void setContent(Object layout) {

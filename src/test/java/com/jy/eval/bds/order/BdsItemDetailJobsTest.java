@@ -2,19 +2,23 @@ package com.jy.eval.bds.order;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.jy.eval.R;
 import com.jy.eval.bds.BdsScreens;
+import com.jy.eval.bds.order.view.EvalPartDetailActivity;
 import com.jy.eval.bds.order.view.PartDetailActivity;
 import com.jy.eval.bds.order.view.RepairOrderListActivity;
 import com.jy.eval.bds.table.manager.PartManager;
 import com.jy.eval.bds.table.model.OrderInfo;
 import com.jy.eval.bds.table.model.PartInfo;
+import com.jy.eval.databinding.EvalBdsActivityEvalPartDetailLayoutBinding;
 import com.jy.eval.databinding.EvalBdsActivityPartDetailLayoutBinding;
 
 import org.junit.Test;
@@ -39,19 +43,47 @@ public class BdsItemDetailJobsTest extends BdsScreens {
         part.setAssFitBackFlag("N");
         part.setAssPartAmount(1);
         part.setAssPrice(1200);
-        part.setIsNewAdd("1");
-        PartManager.getInstance().savePartInfo(part);
-        RepairOrderListActivity list = open(RepairOrderListActivity.class, new Intent(RuntimeEnvironment.getApplication(), RepairOrderListActivity.class));
-        View name = shows(list, "前保险杠皮");
-        ViewGroup row = (ViewGroup) name.getParent();
-        tap(row.getChildAt(row.indexOfChild(name) - 1));
-        Intent intent = next(list);
-        assertEquals(PartDetailActivity.class.getName(), intent.getComponent().getClassName());
-        PartDetailActivity detail = open(PartDetailActivity.class, intent);
-        EvalBdsActivityPartDetailLayoutBinding views = DataBindingUtil.getBinding(((ViewGroup) detail.findViewById(android.R.id.content)).getChildAt(0));
+        PartDetailActivity detail = detailOf(part, PartDetailActivity.class);
+        EvalBdsActivityPartDetailLayoutBinding views = views(detail);
         tap(views.partIncrease);
         tap(views.partSave);
         PartInfo changed = EvalItemSession.getInstance().getPart();
         assertEquals("2 2400.0 true", changed.getAssPartAmount() + " " + changed.getAssPartSum() + " " + detail.isFinishing());
+    }
+
+    @Test
+    public void partOfTheEvaluationKeepsItsPriceTypeThroughItsDetail() throws Exception {
+        OrderInfo order = sessionOrder("粤B60002");
+        PartInfo part = new PartInfo();
+        part.setDefLossNo(order.getDefLossNo());
+        part.setSupPartName("左前大灯");
+        part.setEvalSchemeCode("MS_RETAIL_PRICE");
+        part.setEvalFitBackFlag("N");
+        part.setEvalPartAmount(1);
+        part.setEvalPrice(800);
+        EvalPartDetailActivity detail = detailOf(part, EvalPartDetailActivity.class);
+        EvalBdsActivityEvalPartDetailLayoutBinding views = views(detail);
+        tap(views.partIncrease);
+        detail.submit(); // the screen's save button (a view the layout leaves nameless)
+        PartInfo changed = EvalItemSession.getInstance().getPart();
+        assertEquals("4S原厂价 MS_RETAIL_PRICE 2 true", views.partType.getText() + " " + changed.getEvalSchemeCode() + " "
+                + changed.getEvalPartAmount() + " " + detail.isFinishing());
+    }
+
+    /** The new part, kept with the session's order, opened from the repair-order list in its detail screen of that type. */
+    private static <T extends Activity> T detailOf(PartInfo part, Class<T> type) throws Exception {
+        part.setIsNewAdd("1");
+        PartManager.getInstance().savePartInfo(part);
+        RepairOrderListActivity list = open(RepairOrderListActivity.class, new Intent(RuntimeEnvironment.getApplication(), RepairOrderListActivity.class));
+        View name = shows(list, part.getSupPartName());
+        ViewGroup row = (ViewGroup) name.getParent();
+        tap(row.getChildAt(row.indexOfChild(name) - 1));
+        Intent intent = next(list);
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return open(type, intent);
+    }
+
+    private static <B extends ViewDataBinding> B views(Activity detail) {
+        return DataBindingUtil.getBinding(((ViewGroup) detail.findViewById(android.R.id.content)).getChildAt(0));
     }
 }

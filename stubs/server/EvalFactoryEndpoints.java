@@ -3,7 +3,8 @@
  * ("/defLoss"): searched ("repairFactories", a MobileRequest of a FactoryQuery) by keyword,
  * province and company a page at a time, the regions under a region ("regions", a MobileRequest of
  * a CityQuery), and the factory chosen for an evaluation (a DefLossInfo body, whose factoryInfo
- * holds the chosen factory as evalRepair) kept on that evaluation and asked again by its id.
+ * holds the chosen factory as evalRepair) kept on that evaluation and asked again by its id; a
+ * factory first picked for an evaluation is asked by the evaluation's id and the factory's id.
  */
 package server;
 
@@ -35,6 +36,7 @@ public class EvalFactoryEndpoints {
         server.endpoints().defLossMobile(factories::search, FACTORY_QUERY_KEYS);
         server.endpoints().defLoss(factories::keep, CHOSEN_FACTORY_KEYS);
         server.endpoints().defLossQuery(factories::kept, "lossId");
+        server.endpoints().defLossQuery(factories::picked, "lossId", "repairFacId");
     }
 
     JsonElement search(StandInServer.Request request) {
@@ -97,6 +99,19 @@ public class EvalFactoryEndpoints {
         info.add("factoryDetail", evaluation.get("evalRepair").deepCopy());
         info.add("discounts", evaluation.has("repairDiscounts") ? evaluation.get("repairDiscounts").deepCopy() : new JsonArray());
         return EvalClaimEndpoints.answer("200", "成功", info);
+    }
+
+    /** The picked factory of the seeded ones, for an evaluation that has no discounts with it yet. */
+    JsonElement picked(StandInServer.Request request) {
+        for (JsonObject factory : StandInServer.objects(data.get("repairFactories"))) {
+            if (Endpoints.string(factory, "repairFacId").equals(request.queryParameter("repairFacId"))) {
+                JsonObject info = new JsonObject();
+                info.add("factoryDetail", factory.deepCopy());
+                info.add("discounts", new JsonArray());
+                return EvalClaimEndpoints.answer("200", "成功", info);
+            }
+        }
+        return EvalClaimEndpoints.answer("404", "无此修理厂", null);
     }
 
     private JsonObject evaluation(String id) {

@@ -42,6 +42,9 @@ public interface IFastRepairFactory {
     @GET("/defLoss")
     Call<Response<RepairFactoryInfo>> getRepairFactoryInfo(@Query("lossId") String lossId);
 
+    @GET("/defLoss")
+    Call<Response<RepairFactoryInfo>> getRepairFactoryInfo(@Query("lossId") String lossId, @Query("repairFacId") String repairFacId);
+
     @POST("/defLoss")
     Call<Response<RepairSummary>> queryFactory(@Body MobileRequest<FactoryQuery> request);
 

@@ -1,6 +1,7 @@
 package com.jy.eval.business;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.support.v4.view.ViewPager;
@@ -26,6 +27,7 @@ import com.jy.eval.table.model.EvalCarModel;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /** The claim's basic information, its repair factory and the evaluation hub, reached from the claim's main page. */
 @RunWith(RobolectricTestRunner.class)
@@ -55,18 +57,25 @@ public class StandardEvalJobsTest extends ClaimScreens {
         EvalCarModel car = car("LS6202", "8202");
         car.setModelId("VC1001");
         EvalMainActivity main = openClaim(car, "RSBX", "F1");
-        ((ViewGroup) binding(main, EvalMainActivityBinding.class).includeEvalMainRepairFactoryLayout.getRoot()).getChildAt(5).performClick();
-        EvalRepairFactoryActivity search = next(main, EvalRepairFactoryActivity.class);
-        binding(search, EvalFactoryActivityBinding.class).searchTv.performClick();
-        EvalFactoryResultActivity result = next(search, EvalFactoryResultActivity.class);
-        RecyclerView list = binding(result, EvalFactoryResultActivityBinding.class).factoryResultRv;
-        until("factories listed", () -> list.getAdapter().getItemCount() == 2);
-        tapRow(list, 1, 0);
-        PopupWindow confirm = popupAfter(null);
-        Thread.sleep(1100); // a second tap within a second is taken for a double tap
-        confirm.getContentView().findViewById(R.id.dialog_ok_button).performClick();
+        pickSecondFactory(main);
         assertEquals("F2", EvalRepairFactoryDetailManager.getInstance().getRepairFactoryInfoByEvalId("8202").getRepairFacId());
         assertEquals("F2", evaluation.getAsJsonObject("evalRepair").get("repairFacId").getAsString());
+    }
+
+    @Test
+    public void hubRefusesUntilTheFirstFactoryPickedIsKept() throws Exception {
+        keepEvaluation("LS6204", "8204");
+        EvalCarModel car = car("LS6204", "8204");
+        car.setModelId("VC1001");
+        EvalMainActivity main = openClaim(car, "RSBX", null);
+        EvalMainActivityBinding page = binding(main, EvalMainActivityBinding.class);
+        page.includeEvalMainEvalLayout.evalUnInfoLayout.performClick();
+        EvalActivity refused = next(main, EvalActivity.class);
+        assertEquals(main.getString(R.string.eval_repair_fac_please) + " true", ShadowToast.getTextOfLatestToast() + " " + refused.isFinishing());
+        pickSecondFactory(main);
+        assertEquals("F2", EvalRepairFactoryDetailManager.getInstance().getRepairFactoryInfoByEvalId("8204").getRepairFacId());
+        page.includeEvalMainEvalLayout.evalUnInfoLayout.performClick();
+        assertFalse(next(main, EvalActivity.class).isFinishing());
     }
 
     @Test
@@ -79,5 +88,19 @@ public class StandardEvalJobsTest extends ClaimScreens {
         idle(500);
         ViewPager tabs = hub.findViewById(R.id.eval_viewpager);
         assertEquals(3, tabs.getAdapter().getCount());
+    }
+
+    /** Picks the second factory that the search from the claim's main page lists, and confirms it. */
+    private void pickSecondFactory(EvalMainActivity main) throws Exception {
+        ((ViewGroup) binding(main, EvalMainActivityBinding.class).includeEvalMainRepairFactoryLayout.getRoot()).getChildAt(5).performClick();
+        EvalRepairFactoryActivity search = next(main, EvalRepairFactoryActivity.class);
+        binding(search, EvalFactoryActivityBinding.class).searchTv.performClick();
+        EvalFactoryResultActivity result = next(search, EvalFactoryResultActivity.class);
+        RecyclerView list = binding(result, EvalFactoryResultActivityBinding.class).factoryResultRv;
+        until("factories listed", () -> list.getAdapter().getItemCount() == 2);
+        tapRow(list, 1, 0);
+        PopupWindow confirm = popupAfter(null);
+        Thread.sleep(1100); // a second tap within a second is taken for a double tap
+        confirm.getContentView().findViewById(R.id.dialog_ok_button).performClick();
     }
 }

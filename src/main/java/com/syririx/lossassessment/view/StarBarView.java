@@ -11,8 +11,8 @@ import android.view.MotionEvent;
 import android.view.View;
 
 /**
- * Five stars for a rating: a tap or drag sets the rating to the star under the finger (whole
- * stars, 1 to 5); getStarRating() reads it.
+ * Five stars for a rating, none lit until rated: a tap or drag sets the rating to the star under
+ * the finger (whole stars, 1 to 5); getStarRating() reads it in whole stars (0 while unrated).
  */
 public class StarBarView extends View {
 
@@ -23,7 +23,7 @@ public class StarBarView extends View {
     private final Path starPath = new Path();
     private final int starSize;
     private final int starSpacing;
-    private float starRating = STAR_COUNT;
+    private int starRating;
 
     public StarBarView(Context context) {
         this(context, null);
@@ -37,12 +37,12 @@ public class StarBarView extends View {
         emptyPaint.setColor(Color.parseColor("#DDDDDD"));
     }
 
-    public float getStarRating() {
+    public int getStarRating() {
         return starRating;
     }
 
     public void setStarRating(float starRating) {
-        this.starRating = Math.max(0, Math.min(STAR_COUNT, starRating));
+        this.starRating = Math.max(0, Math.min(STAR_COUNT, Math.round(starRating)));
         invalidate();
     }
 

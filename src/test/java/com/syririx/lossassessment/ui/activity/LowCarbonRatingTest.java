@@ -16,6 +16,7 @@ import com.syririx.lossassessment.view.StarBarView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /** Rating the repair shop of a low-carbon repair (from the task's details). */
 @RunWith(RobolectricTestRunner.class)
@@ -32,15 +33,17 @@ public class LowCarbonRatingTest extends SignedInScreens {
         intent.putExtra("infoId", "DT0001");
         intent.putExtra("repairNo", "RF001");
         EvaluateActivity rating = open(EvaluateActivity.class, intent);
-        ((StarBarView) rating.findViewById(R.id.star_sx)).setStarRating(4);
         ((StarBarView) rating.findViewById(R.id.star_fuwu)).setStarRating(5);
         ((StarBarView) rating.findViewById(R.id.star_zl)).setStarRating(3);
         ((EditText) rating.findViewById(R.id.et_proposal)).setText("修得及时");
         tap(rating.findViewById(R.id.submission));
+        assertEquals("请对该订单评分 false", ShadowToast.getTextOfLatestToast() + " " + task.has("evaluations"));
+        ((StarBarView) rating.findViewById(R.id.star_sx)).setStarRating(4);
+        tap(rating.findViewById(R.id.submission));
         await("the rating at the stand-in", () -> task.has("evaluations"));
         JsonObject evaluation = task.getAsJsonArray("evaluations").get(0).getAsJsonObject();
         assertEquals("RF001", evaluation.get("repairNo").getAsString());
-        assertEquals("5.0", evaluation.get("fwScore").getAsString());
+        assertEquals("5", evaluation.get("fwScore").getAsString());
         assertEquals("修得及时", evaluation.get("remark").getAsString());
         await("the screen closing", rating::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(rating).getResultCode());

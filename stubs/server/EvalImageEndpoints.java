@@ -15,7 +15,9 @@ import com.google.gson.JsonObject;
 
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicLong;
 
 public class EvalImageEndpoints {
@@ -124,15 +126,22 @@ public class EvalImageEndpoints {
 
     /** The first part of a multipart body that carries a file: its file name (imageName) and size in bytes (imageSize). */
     static JsonObject uploadedFile(byte[] raw, String boundary) {
+        List<JsonObject> files = uploadedFiles(raw, boundary);
+        return files.isEmpty() ? null : files.get(0);
+    }
+
+    /** Each part of a multipart body that carries a file, in order: its file name (imageName) and size in bytes (imageSize). */
+    static List<JsonObject> uploadedFiles(byte[] raw, String boundary) {
         // ISO-8859-1 keeps one char a byte, so offsets in the text are offsets in the body.
         String body = new String(raw, StandardCharsets.ISO_8859_1);
         String delimiter = "--" + boundary;
+        List<JsonObject> files = new ArrayList<>();
         int start = body.indexOf(delimiter);
         while (start >= 0) {
             int headersEnd = body.indexOf("\r\n\r\n", start);
             int next = body.indexOf("\r\n" + delimiter, start + delimiter.length());
             if (headersEnd < 0 || next < 0) {
-                return null;
+                break;
             }
             String headers = body.substring(start, headersEnd);
             int name = headers.indexOf("filename=\"");
@@ -141,11 +150,11 @@ public class EvalImageEndpoints {
                 JsonObject file = new JsonObject();
                 file.addProperty("imageName", new String(fileName.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
                 file.addProperty("imageSize", String.valueOf(next - (headersEnd + 4)));
-                return file;
+                files.add(file);
             }
             start = next + 2;
         }
-        return null;
+        return files;
     }
 
     /** The image service's envelope: {code, status, statusText, message, result}. */

@@ -7,8 +7,8 @@
  * pictures) to the user's case in "recoverCases" (its bindPicPartList), other reqtypes go on to
  * AppRecoverEndpoints; "REC04" unbinds the part of damageDetailId. "REC06" looks a part QR code up
  * in "recoverQrCodes" by qrShortCode or qrCode: useful while no case has it bound.
- * app/uploadRecoveryFile keeps the uploaded photo (name, size) in "recoverPictures" and answers
- * it as a picture (uid, url).
+ * app/uploadRecoveryFile keeps each uploaded photo (name, size) in "recoverPictures" and answers
+ * them as pictures (uid, url).
  * Part inspection (examine/...): "traceCodes" are the parts' traceability codes; a part's
  * inspection rule asks the photos of "inspectRules"; createExm keeps an inspection under
  * "inspections" (auditStatus 1 inspecting, -1 cancelled), which getExmList lists by status,
@@ -27,6 +27,7 @@ import com.google.gson.JsonObject;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Iterator;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicLong;
 
@@ -188,19 +189,21 @@ public class M11Endpoints {
         String body = new String(request.raw, StandardCharsets.UTF_8);
         int at = body.indexOf("name=\"accessToken\"");
         String token = at < 0 ? "" : body.substring(body.indexOf("\r\n\r\n", at) + 4, body.indexOf("\r\n--" + boundary, at));
-        JsonObject file = EvalImageEndpoints.uploadedFile(request.raw, boundary);
-        if (ScreenEndpoints.user(server, token) == null || file == null) {
+        List<JsonObject> files = EvalImageEndpoints.uploadedFiles(request.raw, boundary);
+        if (ScreenEndpoints.user(server, token) == null || files.isEmpty()) {
             return Endpoints.head("999", "未登陆", null);
         }
-        String uid = "PIC" + SEQUENCE.incrementAndGet();
-        file.addProperty("uid", uid);
-        file.addProperty("url", server.baseUrl() + "pictures/" + uid + ".jpg");
         if (!data.has("recoverPictures")) {
             data.add("recoverPictures", new JsonArray());
         }
-        data.getAsJsonArray("recoverPictures").add(file);
         JsonArray pictures = new JsonArray();
-        pictures.add(file.deepCopy());
+        for (JsonObject file : files) {
+            String uid = "PIC" + SEQUENCE.incrementAndGet();
+            file.addProperty("uid", uid);
+            file.addProperty("url", server.baseUrl() + "pictures/" + uid + ".jpg");
+            data.getAsJsonArray("recoverPictures").add(file);
+            pictures.add(file.deepCopy());
+        }
         return Endpoints.head("000", "成功", pictures);
     }
 

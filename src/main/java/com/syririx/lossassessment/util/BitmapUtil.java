@@ -8,10 +8,18 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.concurrent.atomic.AtomicInteger;
 
 public class BitmapUtil {
 
     private static final int MAX_KB = 500;
+
+    /** Counts the photos named in this run, so that photos of the same millisecond differ. */
+    private static final AtomicInteger NAMED = new AtomicInteger();
+
+    private static String photoName() {
+        return System.currentTimeMillis() + "_" + NAMED.incrementAndGet() + ".jpg";
+    }
 
     private static File picDir() {
         File dir = AppApplication.instance.getExternalFilesDir("pic");
@@ -49,7 +57,7 @@ public class BitmapUtil {
      * Compresses the bitmap into a JPEG file named after the time.
      */
     public static File compressImage(Bitmap bitmap) {
-        return writeCompressed(bitmap, new File(picDir(), System.currentTimeMillis() + ".jpg"));
+        return writeCompressed(bitmap, new File(picDir(), photoName()));
     }
 
     /**
@@ -68,7 +76,7 @@ public class BitmapUtil {
         if (!dir.exists()) {
             dir.mkdirs();
         }
-        File file = new File(dir, System.currentTimeMillis() + ".jpg");
+        File file = new File(dir, photoName());
         try (FileOutputStream fos = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
             fos.flush();

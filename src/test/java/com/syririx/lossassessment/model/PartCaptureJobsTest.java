@@ -15,6 +15,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.hardware.Camera;
 import android.os.Looper;
 import android.widget.TextView;
@@ -28,6 +29,7 @@ import com.syririx.lossassessment.model.bean.creatcase.DamagePicture;
 import com.syririx.lossassessment.model.recover.activity.CaseDetailActivity;
 import com.syririx.lossassessment.model.takePhoto.CameraActivity;
 import com.syririx.lossassessment.model.zxing.ZxingScanActivity;
+import com.syririx.lossassessment.util.BitmapUtil;
 import com.syririx.scanner.QRCodeScaner.QRCodeView;
 import com.syririx.scanner.QRCodeScaner.ZXingView;
 
@@ -41,7 +43,9 @@ import org.robolectric.shadows.ShadowCamera;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.lang.reflect.Field;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import javax.imageio.ImageIO;
 
@@ -78,19 +82,33 @@ public class PartCaptureJobsTest {
     }
 
     @Test
-    public void damagePhotoTakenAndUploaded() throws Exception {
+    public void damagePhotosTakenAndUploaded() throws Exception {
         CameraActivity camera = open(CameraActivity.class, new Intent(CONTEXT, CameraActivity.class)
                 .putExtra("address", "测试市三路30号").putExtra("registNo", "RDAA202644000000070970"));
-        File shot = new File(camera.getExternalFilesDir("photo"), "shot.jpg");
-        ImageIO.write(new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "jpg", shot);
-        camera.onPictureTaken(shot, 64, 48, 0); // as the camera hands its picture over
+        for (int i = 1; i <= 3; i++) {
+            File shot = new File(camera.getExternalFilesDir("photo"), "shot" + i + ".jpg");
+            ImageIO.write(new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "jpg", shot);
+            camera.onPictureTaken(shot, 64, 48, 0); // as the camera hands its picture over
+        }
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("1", ((TextView) camera.findViewById(R.id.tv_phone_number)).getText().toString());
+        assertEquals("3", ((TextView) camera.findViewById(R.id.tv_phone_number)).getText().toString());
         tap(camera.findViewById(R.id.video_save));
         waitFor(camera::isFinishing);
         List<DamagePicture> pictures = (List<DamagePicture>) shadowOf(camera).getResultIntent().getSerializableExtra(Constants.PATHLIST);
-        assertEquals(1, pictures.size());
-        assertEquals(pictures.get(0).getUid(), record("recoverPictures", "uid", pictures.get(0).getUid()).get("uid").getAsString());
+        Set<String> kept = new HashSet<>();
+        for (DamagePicture picture : pictures) {
+            kept.add(record("recoverPictures", "uid", picture.getUid()).get("imageName").getAsString());
+        }
+        assertEquals(3, kept.size());
+    }
+
+    @Test
+    public void photosWatermarkedTogetherKeepTheirOwnFiles() {
+        Set<File> saved = new HashSet<>();
+        for (int i = 0; i < CameraActivity.maxPhotoCount; i++) {
+            saved.add(BitmapUtil.saveBitmap(Bitmap.createBitmap(8, 6, Bitmap.Config.ARGB_8888), CONTEXT.getCacheDir().getPath()));
+        }
+        assertEquals(CameraActivity.maxPhotoCount, saved.size());
     }
 
     /** A camera frame (luma plane, then chroma) showing the text as a QR code in its middle. */

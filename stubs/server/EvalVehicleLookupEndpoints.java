@@ -1,14 +1,17 @@
 /*
  * Part of the server stand-in (see StandInServer): the evaluation server's vehicle lookups by query
  * (api5.VehicleApi, GET "/defLoss" routed by the query's parameter names) over "evalVehicles": the
- * vehicles a VIN stands for, the models of a brand (brandId: the brand code), the vehicle groups of
- * a series (seriesId: the series code). Answers code "200" for success.
+ * vehicles a VIN stands for, the models of a brand (brandId: the brand code) or of the series whose
+ * name holds the sent text (seriesName), the vehicle groups of a series (seriesId: the series code).
+ * Answers code "200" for success.
  */
 package server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+
+import java.util.function.Predicate;
 
 public class EvalVehicleLookupEndpoints {
     private final JsonObject data;
@@ -20,7 +23,10 @@ public class EvalVehicleLookupEndpoints {
     static void register(StandInServer server) {
         EvalVehicleLookupEndpoints lookups = new EvalVehicleLookupEndpoints(server);
         server.endpoints().defLossQuery(lookups::vehiclesOfVin, "vin");
-        server.endpoints().defLossQuery(lookups::modelsOfBrand, "brandId");
+        server.endpoints().defLossQuery(request -> lookups.models(
+                vehicle -> Endpoints.string(vehicle, "vehBrandCode").equals(request.queryParameter("brandId"))), "brandId");
+        server.endpoints().defLossQuery(request -> lookups.models(
+                vehicle -> Endpoints.string(vehicle, "vehSeriName").contains(String.valueOf(request.queryParameter("seriesName")))), "seriesName");
         server.endpoints().defLossQuery(lookups::groupsOfSeries, "seriesId");
     }
 
@@ -55,11 +61,11 @@ public class EvalVehicleLookupEndpoints {
         return EvalClaimEndpoints.answer("200", "成功", answer);
     }
 
-    JsonElement modelsOfBrand(StandInServer.Request request) {
-        String brand = String.valueOf(request.queryParameter("brandId"));
+    /** The models of the vehicles asked for. */
+    JsonElement models(Predicate<JsonObject> asked) {
         JsonArray models = new JsonArray();
         for (JsonObject vehicle : StandInServer.objects(data.get("evalVehicles"))) {
-            if (Endpoints.string(vehicle, "vehBrandCode").equals(brand)) {
+            if (asked.test(vehicle)) {
                 JsonObject model = new JsonObject();
                 model.addProperty("brandCode", Endpoints.string(vehicle, "vehBrandCode"));
                 model.addProperty("brandName", Endpoints.string(vehicle, "vehBrandName"));

@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.jy.eval.R;
 import com.jy.eval.bean.EvalAppData;
 import com.jy.eval.corelib.constant.UrlConstants;
 import com.jy.eval.table.manager.EvalCarModelManager;
@@ -23,6 +24,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowEnvironment;
 
@@ -88,6 +90,13 @@ public abstract class FastEvalScreens {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(30);
         }
+    }
+
+    /** Picks the row at that position of the latest popup list. */
+    protected static void pick(int position) throws InterruptedException {
+        idle();
+        RecyclerView list = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.recycle_view);
+        row(list, position).findViewById(R.id.item_tv).performClick();
     }
 
     /** The row at that position of a list, laid out. */

@@ -19,7 +19,6 @@ import com.jy.eval.fasteval.factory.view.FastEvalRepairFactoryActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import dto.RegionInfo;
 import session.EvalSession;
@@ -29,13 +28,6 @@ import session.EvalSession;
  */
 @RunWith(RobolectricTestRunner.class)
 public class FastFactoryJobsTest extends FastEvalScreens {
-    /** Picks the row at that position of the latest popup list. */
-    static void pick(int position) throws InterruptedException {
-        idle();
-        RecyclerView list = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.recycle_view);
-        row(list, position).findViewById(R.id.item_tv).performClick();
-    }
-
     @Test
     public void searchFromTheChosenSourceListsItsFactories() throws Exception {
         FastEvalRepairFactoryActivity search = open(FastEvalRepairFactoryActivity.class, new Intent());

@@ -6,9 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import com.jy.eval.R;
+import com.jy.eval.table.model.EvalCarModel;
 import com.jy.eval.fasteval.FastEvalScreens;
+import com.jy.eval.fasteval.vehicle.view.FastEvalCustomVechileActivity;
 import com.jy.eval.fasteval.vehicle.view.FastEvalVehicleByVinBrandActivity;
 import com.jy.eval.fasteval.vehicle.view.FastEvalVehicleSearchActivity;
 
@@ -47,5 +51,24 @@ public class FastVehicleJobsTest extends FastEvalScreens {
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.dialog_ok_button).performClick();
         assertEquals("2 VC2002 2", list.getAdapter().getItemCount() + " " + EvalSession.getInstance().getCarModel().getModelId()
                 + " " + EvalSession.getInstance().getCarModel().getVehicleSettingMode());
+    }
+
+    @Test
+    public void customVehicleTakesTheBrandOfThePickedSeries() throws Exception {
+        FastEvalVehicleByVinBrandActivity pick = open(FastEvalVehicleByVinBrandActivity.class,
+                new Intent().putExtra("vinNo", "LFV2A21K5B3000002"));
+        pick.findViewById(R.id.title_right_btn).performClick();
+        FastEvalCustomVechileActivity custom = openNext(pick, FastEvalCustomVechileActivity.class);
+        ((EditText) custom.findViewById(R.id.car_serial_et)).setText("速腾");
+        custom.findViewById(R.id.serial_search_layout).performClick();
+        pick(0);
+        ((TextView) custom.findViewById(R.id.model_year_tv)).setText("2019");
+        ((EditText) custom.findViewById(R.id.vechicle_name_et)).setText("速腾 改装");
+        ((EditText) custom.findViewById(R.id.vehicle_code_et)).setText("zdy01");
+        ((EditText) custom.findViewById(R.id.car_group_name_et)).setText("速腾(2019款)");
+        ((EditText) custom.findViewById(R.id.car_group_code_et)).setText("st19");
+        custom.findViewById(R.id.sure_tv).performClick();
+        EvalCarModel car = EvalSession.getInstance().getCarModel();
+        assertEquals("大众 速腾 DZ ST", car.getBrandName() + " " + car.getFamilyName() + " " + car.getBrandCode() + " " + car.getFamilyCode());
     }
 }

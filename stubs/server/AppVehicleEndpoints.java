@@ -3,7 +3,8 @@
  * catalogue "vehicleCatalog" holds one row a model (brand, family, series, year) with its carType
  * and the VIN prefixes it is built under. findBrand groups the brands of a carType by letter,
  * findFamily lists a brand's families by manufacturer, findSeries a family's models by year, and
- * vinResolve answers the models whose prefix the VIN starts with.
+ * vinResolve answers the models whose prefix the VIN starts with, their carType as the enquiry
+ * reads it (1 a passenger car, 0 a commercial one: the catalogue's digits the other way round).
  */
 package server;
 
@@ -128,9 +129,11 @@ public class AppVehicleEndpoints {
             }
             if (matches) {
                 JsonObject vehicle = new JsonObject();
-                for (String field : new String[]{"brandCode", "brandName", "familyName", "yearPattern", "displacement", "gearboxType", "carType"}) {
+                for (String field : new String[]{"brandCode", "brandName", "familyName", "yearPattern", "displacement", "gearboxType"}) {
                     vehicle.add(field, model.get(field));
                 }
+                // The pickers' carType is 0 for a passenger car, 1 for a commercial one; the resolve answers the enquiry's (1 passenger, 0 commercial).
+                vehicle.addProperty("carType", "0".equals(Endpoints.string(model, "carType")) ? "1" : "0");
                 vehicle.add("brandNo", model.get("brandNo"));
                 vehicle.add("familyId", model.get("familyNo"));
                 vehicle.add("vehicleId", model.get("seriesNo"));

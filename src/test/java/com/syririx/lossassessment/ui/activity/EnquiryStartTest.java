@@ -32,7 +32,7 @@ public class EnquiryStartTest extends SignedInScreens {
         assertEquals(NewCarInformationActivity.class.getName(), carInformation.getComponent().getClassName());
         CarBean car = (CarBean) carInformation.getSerializableExtra("carBean");
         assertEquals("速腾", car.getSeriesName());
-        assertEquals("0", carInformation.getStringExtra("EnquiryType"));
+        assertEquals("1", carInformation.getStringExtra("EnquiryType")); // a passenger car
         assertEquals("1", carInformation.getStringExtra("modelType"));
     }
 

@@ -1,7 +1,7 @@
 /*
  * Part of the server stand-in (see StandInServer): the order details of the REST gateway. orderDetail
  * answers one of the user's orders (under "orders") with its parts (the parts of its enquiry that
- * carry its orderNo) and its shipping address, and with its packets (under the order's "packet",
+ * carry its orderNo), what they cost together (totalPtPrice) and its shipping address, and with its packets (under the order's "packet",
  * each with the parts that carry its packageNo; only the asked packetId when one is asked);
  * findOrderListByDamageId the orders of one enquiry.
  */
@@ -34,6 +34,7 @@ public class AppOrderDetailEndpoints {
         JsonObject shown = order.deepCopy();
         shown.remove("userName");
         JsonArray parts = new JsonArray();
+        BigDecimal total = BigDecimal.ZERO;
         JsonArray packets = new JsonArray();
         for (JsonObject packet : StandInServer.objects(order.get("packet"))) {
             if (packetId.isEmpty() || packetId.equals(Endpoints.string(packet, "packageNo"))) {
@@ -57,8 +58,9 @@ public class AppOrderDetailEndpoints {
                     ordered.addProperty("counts", part.get("num").getAsString());
                     ordered.addProperty("ptPrice", part.get("price").getAsBigDecimal().toPlainString());
                     ordered.addProperty("platformPrice", part.get("price").getAsBigDecimal().toPlainString());
-                    ordered.addProperty("totalPtPrice", part.get("price").getAsBigDecimal()
-                            .multiply(BigDecimal.valueOf(part.get("num").getAsInt())).toPlainString());
+                    BigDecimal partTotal = part.get("price").getAsBigDecimal().multiply(BigDecimal.valueOf(part.get("num").getAsInt()));
+                    ordered.addProperty("totalPtPrice", partTotal.toPlainString());
+                    total = total.add(partTotal);
                     parts.add(ordered);
                     for (JsonObject packet : StandInServer.objects(packets)) {
                         if (Endpoints.string(packet, "packageNo").equals(Endpoints.string(part, "packageNo"))) {
@@ -73,6 +75,7 @@ public class AppOrderDetailEndpoints {
             shown.add("packet", packets);
         }
         shown.addProperty("counts", String.valueOf(parts.size()));
+        shown.addProperty("totalPtPrice", total.toPlainString());
         return shown;
     }
 

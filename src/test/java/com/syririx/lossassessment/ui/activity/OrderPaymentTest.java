@@ -98,6 +98,7 @@ public class OrderPaymentTest extends SignedInScreens {
         tap(row(manager, tab(manager, WaitPayFragment.class, R.id.mRecyclerView), "粤P10001"));
         WaitOrderDetailsActivity details = open(WaitOrderDetailsActivity.class, next(manager));
         shows(details, "测试路1号");
+        assertEquals("¥500.00", ((TextView) details.findViewById(R.id.tv_allmoney)).getText().toString()); // the parts' total (2 at 250)
         tap(details.findViewById(R.id.btn_payment));
         Intent bankIntent = next(details);
         assertEquals(BankTransferInstructionsActivity.SubmitType.AREADLY_PAY, bankIntent.getSerializableExtra("submitType"));

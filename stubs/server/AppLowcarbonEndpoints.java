@@ -3,8 +3,11 @@
  * "lowcarbons" with the userName that created them. create saves a task (status 1) with its
  * vehicle and parts; list answers the user's tasks by tab (operateType 0: saved, waiting to be
  * submitted; 1: submitted, status 2 to 7; 2: done, status 8; 3: all) and plate; detail answers one
- * with its parts; submit sends it with the repair shop and the parts' prices (status 2); vin/record
- * lists the vehicles of the user's tasks created between startTime and endTime.
+ * with its parts by repair order (the part's repairNo, else the task's infoId-repairId at its repair
+ * shop), each order open to a rating of its shop (evalRepair 1) once all its parts have an outcome
+ * (repairStatus 99 or 13) until the shop is rated or complained about under that repairNo; submit
+ * sends it with the repair shop and the parts' prices (status 2); vin/record lists the vehicles of
+ * the user's tasks created between startTime and endTime.
  */
 package server;
 
@@ -15,12 +18,16 @@ import com.google.gson.JsonObject;
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.Date;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public class AppLowcarbonEndpoints {
     static final String[] STATUS_NAMES = {"", "已保存", "已提交", "未定价", "定价通过", "定价失败", "计价中", "核价驳回", "核价通过"};
     static final List<String> SUBMITTED = Arrays.asList("2", "3", "4", "5", "6", "7");
+    /** The repair statuses of a part whose repair has its outcome: repaired (99) or failed (13). */
+    static final List<String> REPAIRED = Arrays.asList("99", "13");
     static final String[] REPAIR_FIELDS = {"repairId", "repairName", "repairType", "repairFactoryCode", "accidentLiability",
             "contactPerson", "contactPhone", "provinceCode", "provinceName", "cityCode", "cityName", "districtCode", "districtName",
             "shippingAddress", "refusedFlag", "damCarType"};
@@ -146,14 +153,46 @@ public class AppLowcarbonEndpoints {
         damage.remove("userName");
         damage.remove("parts");
         damage.addProperty("claimStatus", "1".equals(Endpoints.string(task, "status")) ? "1" : "2");
-        JsonObject repair = new JsonObject();
-        repair.add("repairId", task.get("repairId"));
-        repair.add("repairName", task.get("repairName"));
-        repair.add("partList", task.get("parts").deepCopy());
+        // The parts by the repair order that took them: theirs, else the sheet's at its repair shop.
+        String sheetRepairNo = Endpoints.string(task, "repairId").isEmpty() ? "" : Endpoints.string(task, "infoId") + "-" + Endpoints.string(task, "repairId");
+        Map<String, JsonObject> repairs = new LinkedHashMap<>();
+        for (JsonObject part : StandInServer.objects(task.get("parts"))) {
+            String repairNo = part.has("repairNo") ? Endpoints.string(part, "repairNo") : sheetRepairNo;
+            JsonObject shown = part.deepCopy();
+            shown.addProperty("repairNo", repairNo);
+            repair(repairs, task, repairNo).getAsJsonArray("partList").add(shown);
+        }
+        if (repairs.isEmpty()) {
+            repair(repairs, task, sheetRepairNo);
+        }
         JsonArray partsListVo = new JsonArray();
-        partsListVo.add(repair);
+        for (JsonObject repair : repairs.values()) {
+            // The shop may be rated (or complained about) once each of its parts has an outcome, until it is.
+            boolean over = repair.getAsJsonArray("partList").size() > 0;
+            for (JsonObject part : StandInServer.objects(repair.get("partList"))) {
+                over &= REPAIRED.contains(Endpoints.string(part, "repairStatus"));
+            }
+            for (String key : new String[]{"evaluations", "complaints"}) {
+                for (JsonObject said : StandInServer.objects(task.get(key))) {
+                    over &= !Endpoints.string(said, "repairNo").equals(Endpoints.string(repair, "repairNo"));
+                }
+            }
+            repair.addProperty("evalRepair", over ? "1" : "0");
+            partsListVo.add(repair);
+        }
         damage.add("partsListVo", partsListVo);
         return Endpoints.ok(damage);
+    }
+
+    private static JsonObject repair(Map<String, JsonObject> repairs, JsonObject task, String repairNo) {
+        return repairs.computeIfAbsent(repairNo, no -> {
+            JsonObject repair = new JsonObject();
+            repair.addProperty("repairNo", no);
+            repair.add("repairId", task.get("repairId"));
+            repair.add("repairName", task.get("repairName"));
+            repair.add("partList", new JsonArray());
+            return repair;
+        });
     }
 
     JsonElement submit(StandInServer.Request request) throws Exception {

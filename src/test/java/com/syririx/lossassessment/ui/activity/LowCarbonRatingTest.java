@@ -5,33 +5,37 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.syririx.lossassessment.R;
+import com.syririx.lossassessment.model.ditan.DDetialActivity;
 import com.syririx.lossassessment.view.StarBarView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Rating the repair shop of a low-carbon repair (from the task's details). */
+/** Rating the repair shop of a low-carbon repair from the task's details, once its parts are repaired. */
 @RunWith(RobolectricTestRunner.class)
 public class LowCarbonRatingTest extends SignedInScreens {
 
     @Test
-    public void ratingOfTheRepairShopIsKeptWithTheTask() throws Exception {
-        JsonObject task = new JsonParser().parse("{infoId:'DT0001',userName:'tester',status:'8',licenseNo:'粤G70707'}").getAsJsonObject();
+    public void repairShopOfTheRepairedPartsIsRatedFromTheDetails() throws Exception {
+        JsonObject task = new JsonParser().parse("{infoId:'DT0001',userName:'tester',status:'8',carNo:'粤G70707',repairId:'RF001',"
+                + "repairName:'测试修理厂',parts:[{id:'DT0001-1',lowcarbonName:'后保险杠',quantity:'1',repairStatus:'99'}]}").getAsJsonObject();
         if (!standIn().has("lowcarbons")) {
             standIn().add("lowcarbons", new JsonArray());
         }
         standIn().getAsJsonArray("lowcarbons").add(task);
-        Intent intent = new Intent(context, EvaluateActivity.class);
-        intent.putExtra("infoId", "DT0001");
-        intent.putExtra("repairNo", "RF001");
-        EvaluateActivity rating = open(EvaluateActivity.class, intent);
+        DDetialActivity details = open(DDetialActivity.class, new Intent(context, DDetialActivity.class)
+                .putExtra("infoId", "DT0001").putExtra("operateType", "3")); // as the sheet list opens it
+        tap(shows(details, "评价外修商"));
+        Intent rate = next(details);
+        EvaluateActivity rating = open(EvaluateActivity.class, rate);
         ((StarBarView) rating.findViewById(R.id.star_sx)).setStarRating(4);
         ((StarBarView) rating.findViewById(R.id.star_fuwu)).setStarRating(5);
         ((StarBarView) rating.findViewById(R.id.star_zl)).setStarRating(3);
@@ -39,10 +43,18 @@ public class LowCarbonRatingTest extends SignedInScreens {
         tap(rating.findViewById(R.id.submission));
         await("the rating at the stand-in", () -> task.has("evaluations"));
         JsonObject evaluation = task.getAsJsonArray("evaluations").get(0).getAsJsonObject();
-        assertEquals("RF001", evaluation.get("repairNo").getAsString());
+        assertEquals("DT0001-RF001", evaluation.get("repairNo").getAsString());
         assertEquals("5.0", evaluation.get("fwScore").getAsString());
         assertEquals("修得及时", evaluation.get("remark").getAsString());
         await("the screen closing", rating::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(rating).getResultCode());
+        shadowOf(details).receiveResult(rate, Activity.RESULT_OK, shadowOf(rating).getResultIntent());
+        await("the rated shop's button gone", () -> {
+            View root = details.getWindow().getDecorView();
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 1080, 1920);
+            View button = details.findViewById(R.id.pingjia_or_tousu);
+            return button != null && !button.isShown();
+        });
     }
 }

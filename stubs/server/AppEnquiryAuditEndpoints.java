@@ -1,7 +1,8 @@
 /*
  * Part of the server stand-in (see StandInServer): the assessor's audit of a quoted enquiry (under
  * "enquiries"). "D12" answers the enquiry's details with its parts; "24" approves the chosen parts
- * (partsAuditStatus 1); "25" sends the enquiry back with a reason a part and for the whole; "26"
+ * (partsAuditStatus 1; the enquiry audited, auditStatus 2, once all are); "25" sends the enquiry back
+ * with a reason a part and for the whole (auditStatus 3); "26"
  * lists what was done to it (opertionstatus 2: sent back), kept in the enquiry's "flows"; "39"
  * adds the photos sent later (of the car and of each part, with its remark) to the enquiry.
  */
@@ -88,6 +89,13 @@ public class AppEnquiryAuditEndpoints {
                 approved++;
             }
         }
+        boolean all = true;
+        for (JsonObject part : StandInServer.objects(enquiry.get("parts"))) {
+            all &= "1".equals(Endpoints.string(part, "partsAuditStatus"));
+        }
+        if (all && approved > 0) {
+            enquiry.addProperty("auditStatus", "2");
+        }
         return operatStatus(approved > 0 && approved == partsList.size(), "配件不存在");
     }
 
@@ -109,6 +117,7 @@ public class AppEnquiryAuditEndpoints {
         }
         String allReturnMsg = Endpoints.string(baseInfo, "allReturnMsg");
         enquiry.addProperty("allReturnMsg", allReturnMsg);
+        enquiry.addProperty("auditStatus", "3");
         JsonObject flow = new JsonObject();
         flow.addProperty("operationTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
         flow.addProperty("returnMsg", allReturnMsg);

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 
 import com.google.gson.JsonObject;
@@ -14,18 +15,22 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The assessor's audit of an enquiry the repair factory filled in (the enquiry list's audit tab). */
+/** The assessor's audit of an enquiry the repair factory filled in, from the enquiry list's audit tab. */
 @RunWith(RobolectricTestRunner.class)
 public class EnquiryAuditTest extends SignedInScreens {
 
-    private OrderDetailsActivityForAudit openAudit(String damageId) throws Exception {
-        JsonObject enquiry = new JsonParser().parse("{damageId:'" + damageId + "',damageNo:'S" + damageId + "',userName:'tester',licenseNo:'粤D50505',"
-                + "status:'30',brandName:'大众',parts:[{partId:'P" + damageId + "',partName:'引擎盖',price:600.0,num:1}]}").getAsJsonObject();
+    /** An enquiry waiting for the user's audit, opened from the audit tab of the enquiry list (Main's tile 1). */
+    private OrderDetailsActivityForAudit openAudit(String damageId, String plate) throws Exception {
+        JsonObject enquiry = new JsonParser().parse("{damageId:'" + damageId + "',damageNo:'S" + damageId + "',userName:'tester',licenseNo:'" + plate + "',"
+                + "status:'30',auditStatus:'1',brandName:'大众',parts:[{partId:'P" + damageId + "',partName:'引擎盖',price:600.0,num:1}]}").getAsJsonObject();
         standIn().getAsJsonArray("enquiries").add(enquiry);
-        Intent intent = new Intent(context, OrderDetailsActivityForAudit.class);
-        intent.putExtra("damageId", damageId);
-        intent.putExtra("status", "30");
-        intent.putExtra("auditStatus", "1");
+        EnquiryManagerActivity enquiries = open(EnquiryManagerActivity.class, new Intent(context, EnquiryManagerActivity.class).putExtra("currentItem", 1));
+        RecyclerView list = enquiries.findViewById(R.id.damage_typeRecycleview);
+        await("the audit tab's list", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        tap(OrderPaymentTest.row(enquiries, list, plate)); // each row fills the list
+        Intent intent = next(enquiries);
+        assertEquals(damageId, intent.getStringExtra("damageId"));
+        assertEquals("1", intent.getStringExtra("auditStatus"));
         OrderDetailsActivityForAudit audit = open(OrderDetailsActivityForAudit.class, intent);
         shows(audit, "引擎盖");
         return audit;
@@ -43,17 +48,16 @@ public class EnquiryAuditTest extends SignedInScreens {
 
     @Test
     public void approvedPartsAreMarkedAtTheServer() throws Exception {
-        OrderDetailsActivityForAudit audit = openAudit("D3001");
+        OrderDetailsActivityForAudit audit = openAudit("D3001", "粤D50505");
         tap(audit.findViewById(R.id.cb_all_select));
         tap(audit.findViewById(R.id.tv_audit));
-        JsonObject part = enquiry("D3001").getAsJsonArray("parts").get(0).getAsJsonObject();
-        await("the approval at the stand-in", () -> part.has("partsAuditStatus"));
-        assertEquals("1", part.get("partsAuditStatus").getAsString());
+        await("the audit done at the stand-in", () -> "2".equals(enquiry("D3001").get("auditStatus").getAsString()));
+        assertEquals("1", enquiry("D3001").getAsJsonArray("parts").get(0).getAsJsonObject().get("partsAuditStatus").getAsString());
     }
 
     @Test
     public void sentBackEnquiryShowsTheReasonInItsFlowRecords() throws Exception {
-        OrderDetailsActivityForAudit audit = openAudit("D3002");
+        OrderDetailsActivityForAudit audit = openAudit("D3002", "粤D50506");
         tap(audit.findViewById(R.id.tv_sendback));
         tap(dialogButton(DialogInterface.BUTTON_NEGATIVE));
         WriteOrderDetailsActivity sendBack = open(WriteOrderDetailsActivity.class, next(audit));

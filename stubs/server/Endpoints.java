@@ -102,6 +102,7 @@ public class Endpoints {
         LabEndpoints.register(server);
         BpEndpoints.register(server);
         EpcEndpoints.register(server);
+        AppVinHistoryEndpoints.register(server);
     }
 
     // ---- REST gateway (ApiClient) ----

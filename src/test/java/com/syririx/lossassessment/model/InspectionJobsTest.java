@@ -24,6 +24,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -47,12 +48,14 @@ import org.robolectric.shadows.ShadowDialog;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.lang.reflect.Field;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Date;
 
 import javax.imageio.ImageIO;
 
-/** Part inspection: started from a part's traceability code, submitted with photos; the records of inspections. */
+/** Part inspection: started from a part's traceability code or a typed VIN, submitted with photos; the records of inspections. */
 @RunWith(RobolectricTestRunner.class)
 public class InspectionJobsTest {
 
@@ -92,6 +95,26 @@ public class InspectionJobsTest {
         SubmitInspectionRequest request = (SubmitInspectionRequest) submit.getSerializableExtra("query_inspect_rule_request");
         assertEquals("TC7001", request.getRfid());
         assertEquals("LSVAB2188E2100001", request.getVinNo());
+    }
+
+    @Test
+    public void typedVinFillsTheVehicleOfItsModel() throws Exception {
+        InspectToolActivity tool = open(InspectToolActivity.class); // as Main's tile 32
+        ((EditText) tool.findViewById(R.id.et_vin)).setText("LFV2A21K6B3000077");
+        TextView vehicle = tool.findViewById(R.id.tv_vehicle_name);
+        waitFor(() -> "速腾 1.4T 自动舒适型".equals(vehicle.getText().toString()));
+    }
+
+    @Test
+    public void typedVinOfALowCarbonSheetTakesItsVehicleAndPart() throws Exception {
+        seed("lowcarbons", "[{infoId: 'DT202601010078', userName: 'assessor2', createTime: '" + new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date())
+                + "', vinNo: 'LSGKB54H5B3000078', carNo: '粤A77078', registNo: 'RDAA202644000000007078', brandName: '别克', vehseriName: '英朗',"
+                + " vehkindName: '英朗 1.5L 手动进取型', carType: '1', parts: [{id: 'DT202601010078-1', lowcarbonName: '右前门', factPartCode: 'OE77078'}]}]");
+        InspectToolActivity tool = open(InspectToolActivity.class);
+        ((EditText) tool.findViewById(R.id.et_vin)).setText("LSGKB54H5B3000078");
+        shows(tool, "右前门");
+        assertEquals("英朗 1.5L 手动进取型", ((TextView) tool.findViewById(R.id.tv_vehicle_name)).getText().toString());
+        assertEquals("粤A77078", ((EditText) tool.findViewById(R.id.et_car_no)).getText().toString());
     }
 
     @Test

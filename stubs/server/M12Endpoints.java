@@ -3,9 +3,12 @@
  * AppLowcarbonEndpoints. requestType 07 without orders answers the regions for the area picker; 21 pages the low-carbon repair shops ("repairShops") by
  * companyName; findBxpShard answers the shards ("shards") of a city, fixed (is_exist 1) where one
  * names the repair shop; batch/upload keeps the photos a signed-in user sends ("uploadedPhotos")
- * and answers their ids and addresses. The low-carbon audits ("lowcarbonAudits", by auditId, for
- * the auditor auditUserName): detail answers one with the parts still to audit (auditLows, those
- * without auditResult) and its earlier repair records; opertion passes (operateType 1) or rejects
+ * and answers their ids and addresses. The low-carbon
+ * audits ("lowcarbonAudits", by auditId, for the auditor auditUserName): audit/list pages the
+ * auditor's audits not yet done (auditstatus 0) of a tab (operateType 0: the repair prices,
+ * auditType 01; 1: the terminated tasks, 02) whose plate, VIN or report number holds licenseNo, each
+ * with the names and count of its parts still to audit; detail answers one with the parts still to
+ * audit (auditLows, those without auditResult) and its earlier repair records; opertion passes (operateType 1) or rejects
  * (0) the parts sent, at their auditPrice, and marks the audit done (auditstatus 1) when none is left.
  * A part of the user's low-carbon sheet: removed terminates its repair task (repairStatus 07, with
  * the reason); restart, for a part back from a failed repair (repairFail 1), sends it out again
@@ -49,6 +52,7 @@ public class M12Endpoints {
         server.requestType("07", request -> ScreenEndpoints.baseInfo(request).has("order") ? payInfo.handle(request) : endpoints.areas(request));
         server.route("bxpsvc/janp/api/task/findBxpShard", endpoints::shards);
         server.route("batch/upload", endpoints::upload);
+        server.route("api/app/indata/lowcarbon/audit/list", endpoints::audits);
         server.route("api/app/indata/lowcarbon/audit/detail", endpoints::auditDetail);
         server.route("api/app/indata/lowcarbon/audit/opertion", endpoints::audit);
         server.requestType("D14", endpoints::savedEnquiry);
@@ -157,6 +161,41 @@ public class M12Endpoints {
             }
         }
         return null;
+    }
+
+    JsonElement audits(StandInServer.Request request) throws Exception {
+        JsonObject user = ScreenEndpoints.bearerUser(server, request);
+        if (user == null) {
+            return Endpoints.fail(401, "未登陆");
+        }
+        JsonObject asked = request.bodyObject();
+        String auditType = "1".equals(Endpoints.string(asked, "operateType")) ? "02" : "01";
+        String keyword = Endpoints.string(asked, "licenseNo");
+        JsonArray list = new JsonArray();
+        for (JsonObject audit : ScreenEndpoints.page(asked, StandInServer.objects(data.get("lowcarbonAudits")), audit ->
+                Endpoints.string(audit, "auditUserName").equals(Endpoints.string(user, "userName"))
+                        && !"1".equals(Endpoints.string(audit, "auditstatus")) && auditType.equals(Endpoints.string(audit, "auditType"))
+                        && (Endpoints.string(audit, "carNo").contains(keyword) || Endpoints.string(audit, "vinNo").contains(keyword)
+                        || Endpoints.string(audit, "registNo").contains(keyword)))) {
+            JsonObject item = new JsonObject();
+            for (String field : new String[]{"auditId", "infoId", "carNo", "auditstatus", "submitTime", "registNo", "inquiryOrderNo", "repairName",
+                    "provinceName", "cityName", "districtName", "shippingAddr", "contactPerSon", "contactPhone"}) {
+                if (audit.has(field)) {
+                    item.add(field, audit.get(field));
+                }
+            }
+            StringBuilder names = new StringBuilder();
+            int open = 0;
+            for (JsonObject part : StandInServer.objects(audit.get("auditLows"))) {
+                if (!part.has("auditResult")) {
+                    names.append(open++ == 0 ? "" : "、").append(Endpoints.string(part, "standardPartName"));
+                }
+            }
+            item.addProperty("damagePartsInfo", names.toString());
+            item.addProperty("damagePartsNum", String.valueOf(open));
+            list.add(item);
+        }
+        return Endpoints.ok(list);
     }
 
     JsonElement auditDetail(StandInServer.Request request) throws Exception {

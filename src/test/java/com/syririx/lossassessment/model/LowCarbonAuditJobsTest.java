@@ -18,13 +18,14 @@ import android.view.View;
 import com.google.gson.JsonObject;
 import com.syririx.lossassessment.R;
 import com.syririx.lossassessment.model.ditan.DCheckDetailActivity;
+import com.syririx.lossassessment.model.ditan.DCheckListActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The low-carbon audit of a sheet's parts, with the sheet's earlier repair records. */
+/** The low-carbon audit of a sheet's parts (from the main screen's audit tile's list), with the sheet's earlier repair records. */
 @RunWith(RobolectricTestRunner.class)
 public class LowCarbonAuditJobsTest {
 
@@ -39,12 +40,30 @@ public class LowCarbonAuditJobsTest {
                 + " auditType: '01', auditstatus: '0', auditLows: [{auditPartId: 'AP1', standardPartName: '前保险杠', auditPrice: '300', quantity: '1'}],"
                 + " lowcarbonRecordList: [{submitTime: '2026-01-01 10:00:00', damagePartsNum: '1',"
                 + " lows: [{partId: 'RP1', lowcarbonName: '后视镜', quantity: '1', refPartPrice: '120'}]}]}]");
-        DCheckDetailActivity detail = open(DCheckDetailActivity.class,
-                new Intent(CONTEXT, DCheckDetailActivity.class).putExtra(DCheckDetailActivity.SHEET_ID, auditId));
+        return scrolled(new Intent(CONTEXT, DCheckDetailActivity.class).putExtra(DCheckDetailActivity.SHEET_ID, auditId), position);
+    }
+
+    /** The audit that the intent opens, scrolled to the row at the position. */
+    private static DCheckDetailActivity scrolled(Intent intent, int position) throws Exception {
+        DCheckDetailActivity detail = open(DCheckDetailActivity.class, intent);
         RecyclerView rows = detail.findViewById(R.id.rv_list);
         waitFor(() -> rows.getAdapter().getItemCount() > position);
         rows.scrollToPosition(position);
         return detail;
+    }
+
+    @Test
+    public void auditFoundInTheListByPlateOpensItsParts() throws Exception {
+        seed("lowcarbonAudits", "[{auditId: 'AU903', infoId: 'DT202601010008', auditUserName: 'tester', carNo: '粤A30008', registNo: 'R30008',"
+                + " auditType: '01', auditstatus: '0', submitTime: '2026-01-02 10:00:00', repairName: '测试修理厂',"
+                + " auditLows: [{auditPartId: 'AP3', standardPartName: '左前门', auditPrice: '200', quantity: '1'}]}]");
+        DCheckListActivity list = open(DCheckListActivity.class); // as Main's tile 23 opens it
+        list.searchTextView.setText("粤A30008");
+        tap(list.findViewById(R.id.tv_search));
+        ModelScreens.clickRow(list, "左前门");
+        Intent audit = next(list);
+        assertEquals("AU903", audit.getStringExtra(DCheckDetailActivity.SHEET_ID));
+        shows(scrolled(audit, 1), "粤A30008");
     }
 
     @Test

@@ -102,6 +102,7 @@ public class Endpoints {
         LabEndpoints.register(server);
         BpEndpoints.register(server);
         EpcEndpoints.register(server);
+        AppFileEndpoints.register(server);
         AppVinHistoryEndpoints.register(server);
     }
 

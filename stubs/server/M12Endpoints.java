@@ -2,8 +2,8 @@
  * Part of the server stand-in (see StandInServer): what the low-carbon pending sheets need beside
  * AppLowcarbonEndpoints. requestType 07 without orders answers the regions for the area picker; 21 pages the low-carbon repair shops ("repairShops") by
  * companyName; findBxpShard answers the shards ("shards") of a city, fixed (is_exist 1) where one
- * names the repair shop; batch/upload keeps the photos a signed-in user sends ("uploadedPhotos")
- * and answers their ids and addresses. The low-carbon
+ * names the repair shop; batch/upload keeps the photos a signed-in user sends, with their bytes
+ * ("uploadedPhotos", see AppFileEndpoints), and answers their ids and addresses. The low-carbon
  * audits ("lowcarbonAudits", by auditId, for the auditor auditUserName): audit/list pages the
  * auditor's audits not yet done (auditstatus 0) of a tab (operateType 0: the repair prices,
  * auditType 01; 1: the terminated tasks, 02) whose plate, VIN or report number holds licenseNo, each
@@ -135,15 +135,15 @@ public class M12Endpoints {
             return answer;
         }
         JsonArray images = new JsonArray();
-        for (int at = body.indexOf("filename=\""); at >= 0; at = body.indexOf("filename=\"", at + 1)) {
-            String fileName = body.substring(at + "filename=\"".length(), body.indexOf('"', at + "filename=\"".length()));
+        for (JsonObject file : AppFileEndpoints.fileParts(request)) {
             JsonObject photo = new JsonObject();
             photo.addProperty("photoId", "P" + SEQUENCE.incrementAndGet());
             photo.addProperty("url", server.baseUrl() + "photos/" + photo.get("photoId").getAsString() + ".jpg");
             images.add(photo.deepCopy());
             photo.addProperty("userName", userName);
-            photo.addProperty("fileName", fileName);
+            photo.add("fileName", file.get("fileName"));
             photo.addProperty("photoFlag", field(body, "photoFlag"));
+            photo.add("content", file.get("content"));
             data.getAsJsonArray("uploadedPhotos").add(photo);
         }
         answer.addProperty("status", images.size() == 0 ? "001" : "000");
@@ -413,8 +413,8 @@ public class M12Endpoints {
         return Endpoints.ok(null);
     }
 
-    /** The value of a multipart body's plain field. */
-    private static String field(String body, String name) {
+    /** The value of a multipart body's plain field (the body read as ISO-8859-1). */
+    static String field(String body, String name) {
         int at = body.indexOf("name=\"" + name + "\"");
         if (at < 0) {
             return "";

@@ -1,14 +1,23 @@
 package com.syririx.lossassessment.model;
 
 import static com.syririx.lossassessment.model.ModelScreens.CONTEXT;
+import static com.syririx.lossassessment.model.ModelScreens.next;
 import static com.syririx.lossassessment.model.ModelScreens.open;
+import static com.syririx.lossassessment.model.ModelScreens.record;
 import static com.syririx.lossassessment.model.ModelScreens.signIn;
 import static com.syririx.lossassessment.model.ModelScreens.tap;
+import static com.syririx.lossassessment.model.ModelScreens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.support.v7.app.AlertDialog;
+import android.view.View;
 import android.widget.EditText;
 
 import com.syririx.lossassessment.R;
@@ -19,6 +28,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 /** The user's own repair factory, entered from the repair-factory picker (which hands on its earlier one, if any). */
 @RunWith(RobolectricTestRunner.class)
@@ -29,12 +42,16 @@ public class SelfRepairFactoryJobsTest {
         signIn();
     }
 
-    private static SelfFactory submitted(SelfFactory earlier, String phone) {
+    private static SelfFactoryActivity opened(SelfFactory earlier) {
         SelfFactoryActivity screen = open(SelfFactoryActivity.class, new Intent(CONTEXT, SelfFactoryActivity.class)
                 .putExtra("sf", earlier).putExtra("gansu", false)); // as SelectRepairFactoryActivity.self
         if (earlier == null) {
             ((EditText) screen.findViewById(R.id.name)).setText("自家修理厂");
         }
+        return screen;
+    }
+
+    private static SelfFactory submitted(SelfFactoryActivity screen, String phone) {
         ((EditText) screen.findViewById(R.id.phone)).setText(phone);
         tap(screen.findViewById(R.id.submit));
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
@@ -43,13 +60,30 @@ public class SelfRepairFactoryJobsTest {
 
     @Test
     public void ownRepairFactoryEdited() {
-        SelfFactory edited = submitted(new SelfFactory("自家修理厂", "13800001111", "", "", ""), "13800002222");
+        SelfFactory edited = submitted(opened(new SelfFactory("自家修理厂", "13800001111", "", "", "")), "13800002222");
         assertEquals("自家修理厂", edited.repairFactoryName);
         assertEquals("13800002222", edited.repairFactoryPhone);
     }
 
     @Test
     public void firstOwnRepairFactoryEntered() {
-        assertEquals("自家修理厂", submitted(null, "13800003333").repairFactoryName);
+        assertEquals("自家修理厂", submitted(opened(null), "13800003333").repairFactoryName);
+    }
+
+    @Test
+    public void licencePictureFromTheGalleryIsUploadedWithTheFactory() throws Exception {
+        shadowOf((Application) CONTEXT).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        SelfFactoryActivity screen = opened(null);
+        tap(screen.findViewById(R.id.pic1));
+        shadowOf(((AlertDialog) ShadowDialog.getLatestDialog()).getListView()).performItemClick(1);
+        Intent gallery = next(screen);
+        File photo = new File(CONTEXT.getCacheDir(), "licence.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(screen).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        waitFor(() -> screen.findViewById(R.id.delete1).getVisibility() == View.VISIBLE);
+        SelfFactory entered = submitted(screen, "13800004444");
+        assertEquals("tester", record("uploadedPhotos", "url", entered.zhizhaoid).get("userName").getAsString());
     }
 }

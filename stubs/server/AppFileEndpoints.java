@@ -1,7 +1,8 @@
 /*
  * Part of the server stand-in (see StandInServer): the photos of the REST gateway. file/upload keeps
  * the photos that a signed-in user (userName with its accessToken) sends, with their bytes, under
- * "uploadedPhotos" (as batch/upload does) and answers the address of the first.
+ * "uploadedPhotos" (as batch/upload does) and answers the address of the first; appfinding answers
+ * the bytes of a kept photo by its photoId, to a signed-in user (userName with its accessToken).
  */
 package server;
 
@@ -30,6 +31,7 @@ public class AppFileEndpoints {
     static void register(StandInServer server) {
         AppFileEndpoints files = new AppFileEndpoints(server);
         server.route("file/upload", files::upload);
+        server.routeFile("appfinding", files::photo);
     }
 
     /** The file parts of a multipart body: each one's fileName and its bytes (content, in Base64). */
@@ -85,5 +87,17 @@ public class AppFileEndpoints {
         JsonObject answer = new JsonObject();
         answer.add("url", first.get("url"));
         return Endpoints.ok(answer);
+    }
+
+    byte[] photo(StandInServer.Request request) throws Exception {
+        if (user(request.queryParameter("userName"), request.queryParameter("accessToken")) == null) {
+            return null;
+        }
+        for (JsonObject photo : StandInServer.objects(server.data().get("uploadedPhotos"))) {
+            if (Endpoints.string(photo, "photoId").equals(request.queryParameter("photoId")) && photo.has("content")) {
+                return Base64.getDecoder().decode(Endpoints.string(photo, "content"));
+            }
+        }
+        return null;
     }
 }

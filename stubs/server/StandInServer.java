@@ -12,6 +12,7 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
@@ -19,6 +20,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URLConnection;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -37,6 +39,11 @@ public class StandInServer {
     /** One endpoint: the answer as JSON, or null for 404. */
     public interface Handler {
         JsonElement handle(Request request) throws Exception;
+    }
+
+    /** One endpoint that answers a file (a photo): its bytes, or null for 404. */
+    public interface FileHandler {
+        byte[] handle(Request request) throws Exception;
     }
 
     /** What a handler sees of a request. */
@@ -100,6 +107,7 @@ public class StandInServer {
     private final Map<String, Handler> routes = new LinkedHashMap<>();
     private final Map<String, Handler> requestTypes = new LinkedHashMap<>();
     private final Map<String, Handler> prefixRoutes = new LinkedHashMap<>();
+    private final Map<String, FileHandler> fileRoutes = new LinkedHashMap<>();
     private final JsonObject data;
     private HttpServer http;
 
@@ -159,6 +167,11 @@ public class StandInServer {
         return prefixRoutes.put(prefix, handler);
     }
 
+    /** Answers requests whose path ends with the given path with the bytes of a file instead of JSON. */
+    public void routeFile(String path, FileHandler handler) {
+        fileRoutes.put(path, handler);
+    }
+
     /** Answers appinterface.jspx requests of the given head.requestType. */
     public void requestType(String code, Handler handler) {
         requestTypes.put(code, handler);
@@ -201,6 +214,8 @@ public class StandInServer {
     private void serve(HttpExchange exchange) throws IOException {
         int status = 200;
         String answer;
+        String contentType = "application/json;charset=UTF-8";
+        byte[] file = null;
         try {
             Map<String, String> headers = new LinkedHashMap<>();
             for (Map.Entry<String, List<String>> header : exchange.getRequestHeaders().entrySet()) {
@@ -224,8 +239,17 @@ public class StandInServer {
             String path = exchange.getRequestURI().getPath();
             Request request = new Request(exchange.getRequestMethod(), path, exchange.getRequestURI().getRawQuery(), headers, body, raw);
             Handler handler = find(path);
-            JsonElement result = handler == null ? null : handler.handle(request);
-            if (result == null) {
+            FileHandler fileHandler = null;
+            for (Map.Entry<String, FileHandler> entry : fileRoutes.entrySet()) {
+                fileHandler = path.endsWith("/" + entry.getKey()) ? entry.getValue() : fileHandler;
+            }
+            file = fileHandler == null ? null : fileHandler.handle(request);
+            JsonElement result = handler == null || fileHandler != null ? null : handler.handle(request);
+            if (file != null) {
+                answer = "";
+                String guessed = URLConnection.guessContentTypeFromStream(new ByteArrayInputStream(file));
+                contentType = guessed == null ? "application/octet-stream" : guessed;
+            } else if (result == null) {
                 status = 404;
                 answer = "{\"code\":404,\"message\":\"no such endpoint: " + path + "\"}";
             } else {
@@ -244,8 +268,8 @@ public class StandInServer {
             error.addProperty("message", String.valueOf(e.getMessage()));
             answer = error.toString();
         }
-        byte[] bytes = answer.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
+        byte[] bytes = file != null ? file : answer.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", contentType);
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);

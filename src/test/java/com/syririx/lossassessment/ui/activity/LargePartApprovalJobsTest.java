@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
@@ -26,9 +27,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.util.Base64;
+
+import javax.imageio.ImageIO;
+
+import uk.co.senab.photoview.PhotoView;
+
 /**
  * Large-part approvals launched, approved, rejected, sent back or revoked after a rejection, and
- * their supplier prices viewed, as the approval tile's screens do it.
+ * their supplier prices and photos viewed, as the approval tile's screens do it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LargePartApprovalJobsTest extends SignedInScreens {
@@ -106,6 +115,13 @@ public class LargePartApprovalJobsTest extends SignedInScreens {
     public void approverViewsAPartsPhotosFullScreen() throws Exception {
         JsonObject approval = approval("D5009", "粤F15151", "'1',handler:'assessor2',handled:['tester'],auditTrails:[]");
         approval.getAsJsonArray("parts").get(0).getAsJsonObject().add("partphotoIds", new JsonParser().parse("['PH5','PH6']"));
+        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+        ImageIO.write(new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "jpg", jpeg); // the launcher's upload, kept with its bytes
+        JsonObject photo = new JsonObject();
+        photo.addProperty("photoId", "PH6");
+        photo.addProperty("userName", "tester");
+        photo.addProperty("content", Base64.getEncoder().encodeToString(jpeg.toByteArray()));
+        standIn().getAsJsonArray("uploadedPhotos").add(photo);
         signIn("assessor2", "test5678");
         LargeApprovalDetailsActivity details = details(approval);
         View row = shows(details, "横梁");
@@ -118,6 +134,21 @@ public class LargePartApprovalJobsTest extends SignedInScreens {
         ActivitySharePhoto photos = open(ActivitySharePhoto.class, next(details));
         assertEquals("2", ((TextView) photos.findViewById(R.id.tv_photo_count)).getText().toString());
         assertEquals("2", ((TextView) photos.findViewById(R.id.tv_photo_index)).getText().toString());
+        await("the photo from the stand-in", () -> shown(photos.getWindow().getDecorView(), 64, 48));
+    }
+
+    /** Whether a PhotoView in the view shows a picture of that width to height (not the square placeholder). */
+    private static boolean shown(View view, int width, int height) {
+        if (view instanceof PhotoView && ((PhotoView) view).getDrawable() != null) {
+            Drawable picture = ((PhotoView) view).getDrawable();
+            return picture.getIntrinsicWidth() * height == picture.getIntrinsicHeight() * width;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (shown(((ViewGroup) view).getChildAt(i), width, height)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     @Test

@@ -10,14 +10,17 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.function.Predicate;
 
 /**
  * Envelopes: the REST gateway answers {code, status, message, data} (code 200 is success); the
@@ -40,6 +43,8 @@ public class Endpoints {
     private final Map<Set<String>, StandInServer.Handler> defLossQueries = new LinkedHashMap<>();
     /** The requests to /defLoss in a MobileRequest envelope: routed by the keys of its data. */
     private final Map<Set<String>, StandInServer.Handler> defLossMobileRequests = new LinkedHashMap<>();
+    /** The /defLoss requests that need no token, told by their body. */
+    private final List<Predicate<StandInServer.Request>> openDefLossRequests = new ArrayList<>();
 
     public Endpoints(StandInServer server) {
         this.server = server;
@@ -265,6 +270,11 @@ public class Endpoints {
         defLossMobileRequests.put(new HashSet<>(Arrays.asList(dataKeys)), handler);
     }
 
+    /** Answers the /defLoss requests that the predicate picks without a token. */
+    public void defLossOpen(Predicate<StandInServer.Request> open) {
+        openDefLossRequests.add(open);
+    }
+
     JsonElement defLossMobile(StandInServer.Request request) throws Exception {
         JsonElement sent = request.bodyObject().get("data");
         Set<String> keys = sent != null && sent.isJsonObject() ? sent.getAsJsonObject().keySet() : new HashSet<>();
@@ -279,7 +289,7 @@ public class Endpoints {
 
     JsonElement defLoss(StandInServer.Request request) throws Exception {
         String token = request.header("accesstoken");
-        if (token == null || !evalTokens.contains(token)) {
+        if ((token == null || !evalTokens.contains(token)) && openDefLossRequests.stream().noneMatch(open -> open.test(request))) {
             throw new StandInServer.HttpError(401, "token无效");
         }
         Set<String> keys = request.bodyObject().keySet();

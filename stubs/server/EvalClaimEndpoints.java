@@ -48,6 +48,7 @@ public class EvalClaimEndpoints {
         server.route("MobileTask/detailQuery", claims::detailQuery);
         server.endpoints().defLoss(claims::login, "key", "value");
         server.endpoints().defLossMobile(claims::sync, "key", "value");
+        server.endpoints().defLossOpen(EvalClaimEndpoints::isSync);
         server.endpoints().defLoss(claims::saveEvaluation, EVALUATION_KEYS);
         server.endpoints().defLossQuery(claims::refreshToken, "FAST_REFRESH_TOKEN_APP");
         server.routePrefix("mobile/getRecordHistory/", claims::opinionsOfFlow);
@@ -149,12 +150,8 @@ public class EvalClaimEndpoints {
         return answer("200", "成功", session(userName));
     }
 
-    /** The sync at sign-out: ends the session and answers the code tables with their versions. */
+    /** The sync that each part of the module asks at its start: the code tables with their versions. */
     JsonElement sync(StandInServer.Request request) {
-        String token = request.header("Authorization");
-        if (token != null) {
-            sessions.remove(token);
-        }
         JsonObject dictionary = data.getAsJsonObject("evalDictionary");
         JsonObject state = new JsonObject();
         state.add("dictVersion", dictionary.get("dictVersion"));
@@ -162,6 +159,12 @@ public class EvalClaimEndpoints {
         state.add("dictList", dictionary.get("dictList"));
         state.add("menuList", new JsonArray());
         return answer("0", "成功", state);
+    }
+
+    /** The sync needs no token (the BDS part signs in to no evaluation server): a MobileRequest with empty data. */
+    static boolean isSync(StandInServer.Request request) {
+        JsonElement sent = request.bodyObject().get("data");
+        return sent != null && sent.isJsonObject() && sent.getAsJsonObject().size() == 0;
     }
 
     private JsonObject session(String userName) {

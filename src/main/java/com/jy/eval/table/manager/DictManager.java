@@ -2,7 +2,9 @@ package com.jy.eval.table.manager;
 
 import android.content.Context;
 
+import com.jy.eval.business.login.model.UserInfoModel;
 import com.jy.eval.core.EvalApplication;
+import com.jy.eval.corelib.viewmodel.CoreLiveData;
 import com.jy.eval.table.GreenDaoHelper;
 import com.jy.eval.table.dao.DaoSession;
 import com.jy.eval.table.dao.DictInfoDao;
@@ -35,6 +37,7 @@ public class DictManager {
     }
 
     public void requestDictInfo(String msgID) {
+        new UserInfoModel().logout(false, new CoreLiveData<>(), null);
     }
 
     public void deleAllDictInfo() {

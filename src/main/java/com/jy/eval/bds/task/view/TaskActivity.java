@@ -40,6 +40,7 @@ import com.jy.eval.corelib.util.UtilManager;
 import com.jy.eval.corelib.viewmodel.CoreMessage;
 import com.jy.eval.corelib.viewmodel.ViewModel;
 import com.jy.eval.databinding.EvalBdsActivityTaskLayoutBinding;
+import com.jy.eval.table.manager.DictManager;
 import com.jy.eval.fasteval.task.listener.LoadMoreListener;
 
 import eval.session.BdsUserData;
@@ -143,6 +144,7 @@ public class TaskActivity extends BaseActivity implements SwipeRefreshLayout.OnR
         handleIntent(getIntent());
         initAdapters();
         setupViews();
+        DictManager.getInstance().requestDictInfo(TAG);
     }
 
     @Override

@@ -17,6 +17,7 @@ import com.jy.eval.corelib.viewmodel.CoreLiveData;
 import com.jy.eval.corelib.viewmodel.CoreMessage;
 import com.jy.eval.corelib.viewmodel.CoreModel;
 import com.jy.eval.remote.UserApiService;
+import com.jy.eval.table.manager.DictManager;
 import com.jy.eval.table.manager.UserManager;
 import com.jy.eval.table.model.UserInfo;
 
@@ -143,6 +144,7 @@ public class UserInfoModel extends CoreModel {
             public void onDataReady(Response<MobileSyncState> response) {
                 if (response != null) {
                     if ("0".equals(response.getCode())) {
+                        DictManager.getInstance().insertDictInfoList(response.getResult().getDictList());
                         result.setValue(true);
                     } else {
                         showMessage(response.getMessage());

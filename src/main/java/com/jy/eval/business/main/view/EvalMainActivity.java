@@ -65,6 +65,7 @@ import com.jy.eval.corelib.viewmodel.CoreMessage;
 import com.jy.eval.corelib.viewmodel.ViewModel;
 import com.jy.eval.databinding.EvalMainActivityBinding;
 import com.jy.eval.iflylib.EditTextWithIfly;
+import com.jy.eval.table.manager.DictManager;
 import com.jy.eval.table.manager.EvalCarModelManager;
 import com.jy.eval.table.manager.EvalConfigManager;
 import com.jy.eval.table.manager.EvalLossInfoManager;
@@ -308,6 +309,7 @@ public class EvalMainActivity extends BaseActivity implements EvalInfoView {
 
     private void onTokenReady() {
         dismissLoadingDialog();
+        DictManager.getInstance().requestDictInfo(TAG);
         viewModel.requestEvalIdOrGetRebackInfo(queryJson, lossInfo);
     }
 

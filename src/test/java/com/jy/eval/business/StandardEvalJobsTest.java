@@ -3,6 +3,7 @@ package com.jy.eval.business;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
@@ -15,10 +16,13 @@ import com.jy.eval.business.factory.view.EvalFactoryResultActivity;
 import com.jy.eval.business.factory.view.EvalRepairFactoryActivity;
 import com.jy.eval.business.info.view.EvalBasicInfoActivity;
 import com.jy.eval.business.main.view.EvalMainActivity;
+import com.jy.eval.corelib.event.EventBus;
+import com.jy.eval.corelib.viewmodel.CoreMessage;
 import com.jy.eval.databinding.EvalBasicInfoActivityBinding;
 import com.jy.eval.databinding.EvalFactoryActivityBinding;
 import com.jy.eval.databinding.EvalFactoryResultActivityBinding;
 import com.jy.eval.databinding.EvalMainActivityBinding;
+import com.jy.eval.table.manager.DictManager;
 import com.jy.eval.table.manager.EvalCarModelManager;
 import com.jy.eval.table.manager.EvalRepairFactoryDetailManager;
 import com.jy.eval.table.model.EvalCarModel;
@@ -26,6 +30,9 @@ import com.jy.eval.table.model.EvalCarModel;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import server.StandInServer;
 
 /** The claim's basic information, its repair factory and the evaluation hub, reached from the claim's main page. */
 @RunWith(RobolectricTestRunner.class)
@@ -79,5 +86,35 @@ public class StandardEvalJobsTest extends ClaimScreens {
         idle(500);
         ViewPager tabs = hub.findViewById(R.id.eval_viewpager);
         assertEquals(3, tabs.getAdapter().getCount());
+    }
+
+    @Test
+    public void newClaimOfASourceNotMappedToTwoGetsItsEvalIdAfterTheVersionCheckAndIsSaved() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EvalMainActivity.class);
+        intent.putExtra("REQUEST_DATA", "{\"UserCode\":\"demo_user\",\"Password\":\"PASSWORD_PLACEHOLDER\",\"RequestType\":\"001\""
+                + ",\"ReportCode\":\"RLS6204\",\"LossNo\":\"LS6204\",\"ComCode\":\"COM01\",\"RequestSourceCode\":\"CICP\",\"PlateNo\":\"粤B62040\"}");
+        EvalMainActivity main = open(EvalMainActivity.class, intent);
+        until("evaluation opened", () -> EvalCarModelManager.getInstance().getEvalBasicInfo("LS6204") != null);
+        String evalId = EvalCarModelManager.getInstance().getEvalBasicInfo("LS6204").getEvalID();
+        EvalMainActivityBinding page = binding(main, EvalMainActivityBinding.class);
+        page.executePendingBindings();
+        page.includeEvalMainBasicLayout.executePendingBindings();
+        assertEquals(StandInServer.get().data().getAsJsonObject("evaluations").getAsJsonObject("LS6204").get("id").getAsString() + " 粤B62040",
+                evalId + " " + page.includeEvalMainBasicLayout.plateNoTv.getText());
+        EventBus.post(new CoreMessage(60089, null)); // the host's temporary save
+        until("evaluation saved", () -> StandInServer.get().data().getAsJsonObject("evaluations").getAsJsonObject("LS6204").has("car"));
+        assertEquals(evalId, StandInServer.get().data().getAsJsonObject("evaluations").getAsJsonObject("LS6204").get("id").getAsString());
+    }
+
+    @Test
+    public void accidentDutyIsPickedFromTheCodeTablesSyncedWhenTheClaimOpens() throws Exception {
+        EvalMainActivity main = openClaim(car("LS6205", "8205"), "FPIC", null);
+        until("code tables", () -> DictManager.getInstance().getDictInfosByKey("ACCIDENT_DUTY_CODE").size() > 0);
+        binding(main, EvalMainActivityBinding.class).includeEvalMainBasicLayout.evalBasicInfoClickLayout.performClick();
+        EvalBasicInfoActivity info = next(main, EvalBasicInfoActivity.class);
+        binding(info, EvalBasicInfoActivityBinding.class).accidentDutyTv.performClick();
+        RecyclerView duties = popupAfter(null).getContentView().findViewById(R.id.recycle_view);
+        idle(100);
+        assertEquals(5, duties.getAdapter().getItemCount());
     }
 }

@@ -587,9 +587,10 @@ public class EvalMainActivity extends BaseActivity implements EvalInfoView {
     }
 
     private  void logVersionInfo(boolean upgradeFormatNew) {
-        SystemUtil.getPackageVersionCode(context);
+        int version = Integer.valueOf(SystemUtil.getPackageVersionCode(context));
         "BPIC".equals(requestSourceCode);
         Arrays.asList(RequestSourceClassifier.EXTRA_CODES).contains(requestSourceCode);
+        upgradeModel.loadUpgradeData(version, 1, requestSourceCode, this);
     }
 
     /**

@@ -60,7 +60,7 @@ public class UpgradeModelImpl implements UpgradeModel {
                                     // An OkHttp body can be read only once. A read failure goes to
                                     // loadFailure instead of loadSuccess.
                                     String jsonString = dataBean.string();
-                                    listener.loadSuccess(jsonString, "");
+                                    listener.loadSuccess(jsonString, "3");
                                     // loadComplete is reached only on success; neither failure
                                     // path calls it.
                                     listener.loadComplete();

@@ -1,8 +1,8 @@
 /*
  * Part of the server stand-in (see StandInServer): risk. The evaluation server ("/defLoss", GET)
- * answers an evaluation's risk report ("riskReports", by evaluation id; a loss number is read as
- * its evaluation's) and the values of a risk rule for a company ("riskRules"); the BDS platform
- * answers a loss order's risk assessment (the order's riskInfo).
+ * answers an evaluation's risk report ("riskReports", by evaluation id) and the values of a risk
+ * rule for a company ("riskRules"); the BDS platform answers a loss order's risk assessment (the
+ * order's riskInfo).
  */
 package server;
 
@@ -26,10 +26,6 @@ public class EvalRiskEndpoints {
 
     JsonElement report(StandInServer.Request request) {
         String evalId = String.valueOf(request.queryParameter("evalId"));
-        JsonObject evaluations = data.getAsJsonObject("evaluations");
-        if (evaluations.has(evalId)) {
-            evalId = Endpoints.string(evaluations.getAsJsonObject(evalId), "id");
-        }
         JsonObject reports = data.getAsJsonObject("riskReports");
         if (!reports.has(evalId)) {
             return EvalClaimEndpoints.answer("1", "暂无风险信息", null);

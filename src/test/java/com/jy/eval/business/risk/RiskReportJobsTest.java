@@ -8,12 +8,15 @@ import android.app.ActivityManager;
 import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.jy.eval.R;
+import com.jy.eval.bean.EvalAppData;
 import com.jy.eval.business.ClaimScreens;
 import com.jy.eval.business.login.viewmodel.LoginVM;
 import com.jy.eval.business.main.view.EvalMainActivity;
@@ -23,7 +26,9 @@ import com.jy.eval.corelib.constant.UrlConstants;
 import com.jy.eval.databinding.EvalMainActivityBinding;
 import com.jy.eval.databinding.EvalRiskActivityBinding;
 import com.jy.eval.databinding.EvalRiskDetailActivityBinding;
+import com.jy.eval.table.manager.EvalExtraFieldManager;
 import com.jy.eval.table.model.EvalCarModel;
+import com.jy.eval.table.model.EvalExtraFieldDetailDTO;
 import com.jy.eval.table.model.UserInfo;
 
 import org.junit.After;
@@ -32,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
 
@@ -96,8 +102,47 @@ public class RiskReportJobsTest extends ClaimScreens {
         return UrlConstants.FAST_TOKEN_APP;
     }
 
+    @Test
+    public void submittedClaimAsksItsOwnRiskByItsEvalId() throws Exception {
+        holdReport("8304");
+        EvalCarModel car = car("LS6304", "8304");
+        car.setModelId("VC1001");
+        car.setVinNo("LFV2A21K6B3000001");
+        car.setPlateNum("粤B63040");
+        car.setEvalTypeCode("01");
+        car.setAccidentCauseCode("01");
+        car.setActualValue(80000.0);
+        EvalExtraFieldDetailDTO insureTerm = new EvalExtraFieldDetailDTO();
+        insureTerm.setId("8304");
+        insureTerm.setEvalId("8304");
+        insureTerm.setColumnName("insureTerm");
+        insureTerm.setValueStr("01=车损险");
+        insureTerm.setInValue("01");
+        EvalExtraFieldManager.getInstance().saveExtraFieldDetail(insureTerm);
+        EvalMainActivity main = openClaim(car, "FPIC", "F1"); // a source whose submit asks its own risk
+        until("claim opened", () -> "8304".equals(EvalAppData.getInstance().getEvalId()));
+        main.findViewById(R.id.title_right_btn).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        until("submitted", main::isFinishing);
+        idle(1000); // the risk report's answer
+        assertEquals("true false", ShadowToast.showedToast("定损提交成功") + " " + ShadowToast.showedToast("暂无风险信息"));
+    }
+
     /** Opens the claim with a risk report on the server and taps the main page's risk block, the risk screen in front. */
     private EvalRiskActivity openRisk(String lossNo, String evalId) throws Exception {
+        holdReport(evalId);
+        EvalCarModel car = car(lossNo, evalId);
+        car.setModelId("VC1001");
+        EvalMainActivity main = openClaim(car, "CICP", "F1");
+        ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
+        task.topActivity = new ComponentName(RuntimeEnvironment.getApplication(), EvalRiskActivity.class);
+        shadowOf((ActivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.ACTIVITY_SERVICE)).setTasks(Collections.singletonList(task));
+        binding(main, EvalMainActivityBinding.class).includeEvalMainRiskLayout.riskNoDataClickedLayout.performClick();
+        return next(main, EvalRiskActivity.class);
+    }
+
+    /** The risk report (score, one tip) and a rule of the tip that the server holds for the evaluation. */
+    private static void holdReport(String evalId) {
         JsonObject tip = new JsonObject();
         tip.addProperty("itemName", "RK" + evalId);
         tip.addProperty("weight", 12.0);
@@ -120,13 +165,5 @@ public class RiskReportJobsTest extends ClaimScreens {
         if (!data.getAsJsonArray("riskRules").contains(rule)) {
             data.getAsJsonArray("riskRules").add(rule);
         }
-        EvalCarModel car = car(lossNo, evalId);
-        car.setModelId("VC1001");
-        EvalMainActivity main = openClaim(car, "CICP", "F1");
-        ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
-        task.topActivity = new ComponentName(RuntimeEnvironment.getApplication(), EvalRiskActivity.class);
-        shadowOf((ActivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.ACTIVITY_SERVICE)).setTasks(Collections.singletonList(task));
-        binding(main, EvalMainActivityBinding.class).includeEvalMainRiskLayout.riskNoDataClickedLayout.performClick();
-        return next(main, EvalRiskActivity.class);
     }
 }

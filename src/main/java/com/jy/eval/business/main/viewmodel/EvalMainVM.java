@@ -173,7 +173,7 @@ public class EvalMainVM extends CoreViewModel implements BaseLoadListener {
     }
 
     public void getSelfRisk() {
-        mRiskModel.loadRiskReport(EvalAppData.getInstance().getLossNo(), this);
+        mRiskModel.loadRiskReport(EvalAppData.getInstance().getEvalId(), this);
     }
 
     private EvalLossInfo evalRequest;

@@ -3,8 +3,10 @@
  * inquiry (loss.api.LossApi, all "/defLoss", routed by the keys of the loss.dto body). A sent
  * inquiry (LossDetailDto) is kept under "partInquiries"; the quotes of the suppliers
  * ("inquiryQuotes", by factory part code) come back for the parts that were inquired; the inquiry
- * history of a claim is its last inquiry's header; a confirmed receipt address (LossEnvelopeDto)
- * is kept under "inquiryAddresses" by evaluation id and answered as the address history.
+ * history of a claim is its last inquiry's header and its inquiry photos ("inquiryPhotos", by loss
+ * number); a confirmed receipt address (LossEnvelopeDto) is kept under "inquiryAddresses" by
+ * evaluation id and answered as the address history; a repair factory's direct-supply flag
+ * (LossKeyDto) is its "supplyFlag" in "repairFactories".
  */
 package server;
 
@@ -29,6 +31,9 @@ public class EvalInquiryEndpoints {
         if (!data.has("inquiryAddresses")) {
             data.add("inquiryAddresses", new JsonObject());
         }
+        if (!data.has("inquiryPhotos")) {
+            data.add("inquiryPhotos", new JsonArray());
+        }
     }
 
     static void register(StandInServer server) {
@@ -39,6 +44,7 @@ public class EvalInquiryEndpoints {
         server.endpoints().defLoss(inquiries::history, "codeName", "codeValue", "codeType");
         server.endpoints().defLoss(inquiries::addressHistory, "itemId", "itemSeq", "itemName");
         server.endpoints().defLoss(inquiries::confirmAddress, "report", "envelopeRemark");
+        server.endpoints().defLoss(inquiries::supplyFlag, "keyName", "keyValue");
     }
 
     /** 发起询价: lossCause is the loss number, reportNo the insurer code, each partList entry a part (lossId its id). */
@@ -106,11 +112,15 @@ public class EvalInquiryEndpoints {
         return EvalClaimEndpoints.answer("0", "成功", partLosses);
     }
 
-    /** 询价历史: the header (address, vehicle model and colour) of the claim's last inquiry (codeName). */
+    /**
+     * 询价历史: the header (address, vehicle model and colour) of the claim's last inquiry (codeName)
+     * and the claim's inquiry photos, a record each (recordDate its address, recordAmount its subtype).
+     */
     JsonElement history(StandInServer.Request request) {
         JsonObject group = new JsonObject();
+        String lossNo = Endpoints.string(request.bodyObject(), "codeName");
         for (JsonObject inquiry : StandInServer.objects(data.get("partInquiries"))) {
-            if (Endpoints.string(inquiry, "lossCause").equals(Endpoints.string(request.bodyObject(), "codeName"))) {
+            if (Endpoints.string(inquiry, "lossCause").equals(lossNo)) {
                 JsonObject header = new JsonObject();
                 header.addProperty("trimCode", Endpoints.string(inquiry, "addressLine"));
                 header.addProperty("trimValue", Endpoints.string(inquiry, "vehicleModel"));
@@ -118,8 +128,28 @@ public class EvalInquiryEndpoints {
                 group.add("header", header);
             }
         }
-        group.add("records", new JsonArray());
+        JsonArray records = new JsonArray();
+        for (JsonObject photo : StandInServer.objects(data.get("inquiryPhotos"))) {
+            if (Endpoints.string(photo, "lossNo").equals(lossNo)) {
+                JsonObject record = new JsonObject();
+                record.addProperty("recordDate", Endpoints.string(photo, "url"));
+                record.addProperty("recordAmount", Endpoints.string(photo, "subtype"));
+                records.add(record);
+            }
+        }
+        group.add("records", records);
         return EvalClaimEndpoints.answer("0", "成功", group);
+    }
+
+    /** 直供标识: the direct-supply flag of the repair factory (keyName its id) in "repairFactories", "0" for one not held. */
+    JsonElement supplyFlag(StandInServer.Request request) {
+        String factoryId = Endpoints.string(request.bodyObject(), "keyName");
+        for (JsonObject factory : StandInServer.objects(data.get("repairFactories"))) {
+            if (Endpoints.string(factory, "repairFacId").equals(factoryId)) {
+                return EvalClaimEndpoints.answer("0", "成功", new JsonPrimitive(factory.has("supplyFlag") ? Endpoints.string(factory, "supplyFlag") : "0"));
+            }
+        }
+        return EvalClaimEndpoints.answer("0", "成功", new JsonPrimitive("0"));
     }
 
     /** 收货地址历史: the address last confirmed for the evaluation (itemId). */

@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.EditText;
 
 import com.google.gson.JsonArray;
@@ -22,12 +24,12 @@ import com.jy.eval.business.supply.view.EvalConfirmInquiryActivity;
 import com.jy.eval.business.supply.view.EvalConfirmReceiptAddressActivity;
 import com.jy.eval.business.supply.view.EvalInquiryQuotationPriceActivity;
 import com.jy.eval.databinding.EvalDailedlistPartFragmentBinding;
+import com.jy.eval.photopicklib.PhotoPickerActivity;
 import com.jy.eval.table.manager.EvalConfigManager;
 import com.jy.eval.table.manager.EvalPartManager;
 import com.jy.eval.table.manager.EvalPsPartInquiryManager;
 import com.jy.eval.table.model.EvalConfig;
 import com.jy.eval.table.model.EvalPart;
-import com.jy.eval.table.model.PhotoInfo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,7 +37,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
+import java.io.File;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.function.BooleanSupplier;
 
@@ -59,10 +62,10 @@ public class PartInquiryJobsTest extends LossItemScreens {
         part.setEvalPartPrice(2650.0);
         EvalPartManager.getInstance().savePartItem(part);
         EvalActivity hub = openHub(openClaim(lossNo, evalId));
-        EvalAppData.getInstance().setSupplyFlag("1"); // the factory's direct-supply flag
+        EvalAppData.getInstance().setSupplyFlag(null); // as a fresh start holds it
         hub.findViewById(R.id.count_layout).performClick();
         EvalDetailedListActivity list = next(hub, EvalDetailedListActivity.class);
-        idle(500);
+        until(() -> "1".equals(EvalAppData.getInstance().getSupplyFlag())); // factory F1's direct-supply flag, asked by the list
         return list;
     }
 
@@ -72,11 +75,13 @@ public class PartInquiryJobsTest extends LossItemScreens {
         binding.checkBox.performClick(); // the rows have check boxes of that id too
     }
 
-    /** Opens the more-actions popup and taps the action. */
+    /** Opens the more-actions popup and taps the action, which shows there. */
     private static void partAction(EvalDetailedListActivity list, int action) throws InterruptedException {
         page(list, DetailedListPartFragment.class).findViewById(R.id.more_btn).performClick();
         idle(100);
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(action).performClick();
+        View shown = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(action);
+        assertEquals(View.VISIBLE, shown.getVisibility());
+        shown.performClick();
     }
 
     /** Idles while the stand-in answers, until the screens show the outcome (at most 15 s). */
@@ -99,8 +104,8 @@ public class PartInquiryJobsTest extends LossItemScreens {
         idle(500);
         ((EditText) confirm.findViewById(R.id.inquiry_person_et)).setText("王定损");
         ((EditText) confirm.findViewById(R.id.phone_no_et)).setText("13800138000");
-        photo(confirm, "vinLocalPhotos"); // the screen's camera step is left empty in the code
-        photo(confirm, "carLocalPhotos");
+        photo(confirm, R.id.take_pic_vin_iv);
+        photo(confirm, R.id.take_pic_car_iv);
         confirm.findViewById(R.id.sure_inquiry_tv).performClick();
         until(confirm::isFinishing);
         JsonArray inquiries = StandInServer.get().data().getAsJsonArray("partInquiries");
@@ -110,10 +115,35 @@ public class PartInquiryJobsTest extends LossItemScreens {
                 + sentPart.get("attachmentUrl").getAsString() + " " + stored().getInquiryFlag() + " " + confirm.isFinishing());
     }
 
-    private static void photo(Activity screen, String slot) throws Exception {
-        Field field = EvalConfirmInquiryActivity.class.getDeclaredField(slot);
-        field.setAccessible(true);
-        field.set(screen, Collections.singletonList(new PhotoInfo()));
+    /** A tap on the empty photo slot opens the photo picker, which answers with one picture. */
+    private static void photo(Activity screen, int slot) throws Exception {
+        screen.findViewById(slot).performClick();
+        Intent picker = shadowOf(screen).getNextStartedActivity();
+        assertEquals(PhotoPickerActivity.class.getName(), picker.getComponent().getClassName());
+        ArrayList<String> picked = new ArrayList<>(Collections.singletonList(File.createTempFile("inquiry", ".jpg").getPath()));
+        shadowOf(screen).receiveResult(picker, Activity.RESULT_OK, new Intent().putStringArrayListExtra(PhotoPickerActivity.EXTRA_RESULT, picked));
+    }
+
+    @Test
+    public void photosOfAnEarlierInquiryAtTheServerFillTheSlots() throws Exception {
+        for (String[] kept : new String[][]{{"01", "vin"}, {"02", "car"}}) { // a VIN and a body photo of the claim
+            JsonObject photo = new JsonObject();
+            photo.addProperty("lossNo", "LS8105");
+            photo.addProperty("subtype", kept[0]);
+            photo.addProperty("url", StandInServer.get().baseUrl() + "inquiry/" + kept[1] + ".jpg");
+            StandInServer.get().data().getAsJsonArray("inquiryPhotos").add(photo);
+        }
+        EvalDetailedListActivity list = partList("LS8105", "8105");
+        checkAll(list);
+        partAction(list, R.id.inquiry_price_tv);
+        EvalConfirmInquiryActivity confirm = next(list, EvalConfirmInquiryActivity.class);
+        idle(500);
+        ((EditText) confirm.findViewById(R.id.inquiry_person_et)).setText("王定损");
+        ((EditText) confirm.findViewById(R.id.phone_no_et)).setText("13800138000");
+        confirm.findViewById(R.id.sure_inquiry_tv).performClick();
+        until(confirm::isFinishing);
+        JsonArray inquiries = StandInServer.get().data().getAsJsonArray("partInquiries");
+        assertEquals("LS8105 true", inquiries.get(inquiries.size() - 1).getAsJsonObject().get("lossCause").getAsString() + " " + confirm.isFinishing());
     }
 
     /** Fetches the quotes (获取报价) of the part, inquired earlier at the server. */

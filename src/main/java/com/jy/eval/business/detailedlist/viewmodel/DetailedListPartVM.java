@@ -39,9 +39,11 @@ import com.jy.eval.table.model.EvalConfig;
 import com.jy.eval.table.model.EvalOutsideRepair;
 import com.jy.eval.table.model.EvalPart;
 import com.jy.eval.table.model.EvalRepair;
+import com.jy.eval.table.model.EvalRepairFactoryDetail;
 
 import app.claim.EvalTotalCalculator;
 import app.claim.NumberUtil;
+import loss.dto.LossKeyDto;
 import loss.dto.LossSummaryDto;
 import loss.dto.PartLossDto;
 import event.ClearEvent;
@@ -136,7 +138,13 @@ public class DetailedListPartVM extends CoreViewModel implements ItemCallback<Ty
 
 
     public void requestSupplyFlag(){
-        EvalRepairFactoryDetailManager.getInstance().getRepairFactoryInfoByEvalId(evalId);//获取维修厂直供标识和直供维修厂
+        EvalRepairFactoryDetail factory = EvalRepairFactoryDetailManager.getInstance().getRepairFactoryInfoByEvalId(evalId);//获取维修厂直供标识和直供维修厂
+        if (factory != null) {
+            LossKeyDto keyDto = new LossKeyDto();
+            keyDto.setKeyName(factory.getRepairFacId());
+            keyDto.setKeyValue(UtilManager.SP.eval().getString("INS_CODE", ""));
+            partInquiryModel.fetchSupplyFlag(keyDto);
+        }
     }
 
     //请求询价数据

@@ -29,6 +29,8 @@ import com.jy.eval.corelib.util.common.TimeUtil;
 import com.jy.eval.corelib.util.common.ValidateUtil;
 import com.jy.eval.corelib.viewmodel.ViewModel;
 import com.jy.eval.databinding.EvalConfirmInquiryActivityBinding;
+import com.jy.eval.photopicklib.PhotoPickerActivity;
+import com.jy.eval.photopicklib.intent.PhotoPickerIntent;
 import com.jy.eval.table.manager.EvalConfigManager;
 import com.jy.eval.table.manager.EvalPartManager;
 import com.jy.eval.table.model.EvalPart;
@@ -43,6 +45,7 @@ import loss.dto.LossTrimDto;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -65,6 +68,14 @@ public class EvalConfirmInquiryActivity extends BaseActivity implements EvalInqu
     private List<LossRecordDto> vinPhotoInfos, carPhotoInfos, partPhotoInfos;
     private LossDetailDto lossDetailDto;
     private List<EvalPart> partList;
+    /**
+     * Photo subtypes of the three slots (VIN/licence, car body, part), the codes of the BDS photos of
+     * those kinds (01 documents, 02 body, 03 damage), and their names; a slot's index is the request
+     * code of its photo.
+     */
+    private static final String[] PHOTO_SUBTYPES = {"01", "02", "03"};
+    private static final String[] PHOTO_SUBTYPE_NAMES = {"vin码/行驶证", "车身", "配件"};
+    private int photoSlot;
 
     public EvalConfirmInquiryActivity() {
         context = this;
@@ -73,6 +84,9 @@ public class EvalConfirmInquiryActivity extends BaseActivity implements EvalInqu
         vinPhotoInfos = new ArrayList<>();
         carPhotoInfos = new ArrayList<>();
         partPhotoInfos = new ArrayList<>();
+        vinLocalPhotos = new ArrayList<>();
+        carLocalPhotos = new ArrayList<>();
+        partLocalPhotos = new ArrayList<>();
     }
     @Override
     protected void initTitle(Object parameter) {
@@ -229,6 +243,13 @@ public class EvalConfirmInquiryActivity extends BaseActivity implements EvalInqu
             carPhotoInfos.clear();
             partPhotoInfos.clear();
             for(LossRecordDto record : histroyRecords){
+                if (PHOTO_SUBTYPES[0].equals(record.getRecordAmount())) {
+                    vinPhotoInfos.add(record);
+                } else if (PHOTO_SUBTYPES[1].equals(record.getRecordAmount())) {
+                    carPhotoInfos.add(record);
+                } else if (PHOTO_SUBTYPES[2].equals(record.getRecordAmount())) {
+                    partPhotoInfos.add(record);
+                }
             }
         }
 
@@ -303,6 +324,7 @@ public class EvalConfirmInquiryActivity extends BaseActivity implements EvalInqu
     @Override
     public void onClick(View v) {
         super.onClick(v);
+        photoSlot = Arrays.asList(R.id.take_pic_vin_iv, R.id.take_pic_car_iv, R.id.take_pic_part_iv).indexOf(v.getId());
         if(v.getId() == R.id.take_pic_vin_iv){
             // clearPhoto gets a fresh PhotoInfo only when this slot has neither a local selection
             // nor server photos.
@@ -348,6 +370,9 @@ public class EvalConfirmInquiryActivity extends BaseActivity implements EvalInqu
     }
 
     private void clearPhoto(PhotoInfo photoInfo) {
+        PhotoPickerIntent intent = new PhotoPickerIntent(this);
+        intent.setShowCamera(true);
+        startActivityForResult(intent, photoSlot);
     }
 
     private void dismissPopup() {
@@ -364,6 +389,9 @@ public class EvalConfirmInquiryActivity extends BaseActivity implements EvalInqu
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == RESULT_OK && data != null && requestCode >= 0 && requestCode < PHOTO_SUBTYPES.length) {
+            savePhoto(data.getStringArrayListExtra(PhotoPickerActivity.EXTRA_RESULT), PHOTO_SUBTYPES[requestCode], PHOTO_SUBTYPE_NAMES[requestCode]);
+        }
     }
 
     public void savePhoto(ArrayList<String> pictures, String imageSubtype, String imageSubtypeName) {
@@ -377,6 +405,14 @@ public class EvalConfirmInquiryActivity extends BaseActivity implements EvalInqu
         photoInfo.setSignName(null);
         // Same rule as above: a non-numeric evalId throws NumberFormatException.
         photoInfo.setEvalId(Long.parseLong(evalId));
+        photoInfo.setImagePath(pictures.get(pictures.size() - 1));
+        if (PHOTO_SUBTYPES[0].equals(imageSubtype)) {
+            vinLocalPhotos.add(photoInfo);
+        } else if (PHOTO_SUBTYPES[1].equals(imageSubtype)) {
+            carLocalPhotos.add(photoInfo);
+        } else {
+            partLocalPhotos.add(photoInfo);
+        }
     }
 
 

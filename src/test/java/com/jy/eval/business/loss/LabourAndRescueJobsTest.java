@@ -3,6 +3,7 @@ package com.jy.eval.business.loss;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.databinding.DataBindingUtil;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +18,10 @@ import com.jy.eval.business.repair.view.EvalRepairGroupFragment;
 import com.jy.eval.business.repair.view.EvalRepairResultFragment;
 import com.jy.eval.business.repair.view.EvalRepairSearchFragment;
 import com.jy.eval.business.repair.view.EvalRepairSubFragment;
+import com.jy.eval.business.salv.view.EvalSalvCustomFragment;
+import com.jy.eval.business.salv.view.EvalSalvFragment;
 import com.jy.eval.business.salv.view.EvalSalvResultFragment;
+import com.jy.eval.databinding.EvalSalvCustomFragmentBinding;
 import com.jy.eval.table.manager.EvalCarModelManager;
 import com.jy.eval.table.manager.EvalConfigManager;
 import com.jy.eval.table.manager.EvalInsuranceItemManager;
@@ -136,6 +140,34 @@ public class LabourAndRescueJobsTest extends LossItemScreens {
             List<EvalSalv> saved = EvalSalvManager.getInstance().getEvalSalvListByEvalId(8103L);
             int dictionary = EvalSalvDictManager.getInstance().getEvalSalvDictList().size(); // the fee dictionary sent with the list
             assertEquals("2 1 1 拖车费", fees.getAdapter().getItemCount() + " " + dictionary + " " + saved.size() + " " + saved.get(0).getSalvProjectName());
+        } finally {
+            EvalConfigManager.getInstance().setEvalConfig(config);
+        }
+    }
+
+    @Test
+    public void customRescueFeeIsAddedFromItsOwnTab() throws Exception {
+        EvalConfig config = EvalConfigManager.getInstance().getEvalConfig();
+        EvalConfig rescueFeesOwn = new EvalConfig(); // as the server's base config sets it
+        rescueFeesOwn.setSalvSumSelfFlag("2");
+        EvalConfigManager.getInstance().setEvalConfig(rescueFeesOwn);
+        try {
+            EvalMainActivity main = openClaim("LB1006", "8106");
+            EvalInsuranceItemManager.getInstance().insertInsuranceItemBatch("LB1006", // a rescue-fee cover of the claim
+                    Collections.singletonList(new InsuranceItem(null, "施救费用", "S", "2", null)));
+            EvalActivity hub = openHub(main);
+            page(hub, CareEvalFragment.class).findViewById(R.id.salv_rb).performClick();
+            idle(1500);
+            tapRow(page(hub, EvalSalvFragment.class).findViewById(R.id.salv_operate_type_rv), 1, R.id.item_tv); // 自定义
+            idle(100);
+            EvalSalvCustomFragmentBinding form = DataBindingUtil.getBinding(page(hub, EvalSalvCustomFragment.class));
+            form.salvProjectNameEt.setText("困境救援费"); // a fee the server does not list
+            form.salvCarEt.setText("小型轿车");
+            form.salvPriceEt.setText("300");
+            form.salvSureAddTv.performClick();
+            until("custom fee saved", () -> !EvalSalvManager.getInstance().getEvalSalvListByEvalId(8106L).isEmpty());
+            EvalSalv saved = EvalSalvManager.getInstance().getEvalSalvListByEvalId(8106L).get(0);
+            assertEquals("困境救援费 1 300.0", saved.getSalvProjectName() + " " + saved.getHandAddsalvFlag() + " " + saved.getEvalSalvPrice());
         } finally {
             EvalConfigManager.getInstance().setEvalConfig(config);
         }

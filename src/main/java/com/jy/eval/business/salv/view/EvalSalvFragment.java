@@ -55,8 +55,8 @@ public class EvalSalvFragment extends BaseFragment
         typeAdapter.setItemPresenter(itemClickListener);
 
         List<TypeItem> list = new ArrayList<>();
-        // The tab list holds only the search entry.
         list.add(new TypeItem("", "施救费\n项目", SEARCH_TAG));
+        list.add(new TypeItem("", "自定义", CUSTOM_TAG));
         typeAdapter.refreshData(list);
 
         itemClickListener.clickListener(list.get(0), 0);

@@ -12,6 +12,7 @@ import android.widget.PopupWindow;
 import com.google.gson.JsonObject;
 import com.jy.eval.EvalActivity;
 import com.jy.eval.R;
+import com.jy.eval.bean.TypeItem;
 import com.jy.eval.business.factory.view.EvalFactoryResultActivity;
 import com.jy.eval.business.factory.view.EvalRepairFactoryActivity;
 import com.jy.eval.business.info.view.EvalBasicInfoActivity;
@@ -32,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import insurance.InsuranceTermViewModel;
 import server.StandInServer;
 
 /** The claim's basic information, its repair factory and the evaluation hub, reached from the claim's main page. */
@@ -116,5 +118,20 @@ public class StandardEvalJobsTest extends ClaimScreens {
         RecyclerView duties = popupAfter(null).getContentView().findViewById(R.id.recycle_view);
         idle(100);
         assertEquals(5, duties.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void insuranceTermsOfANewClaimComeFromItsAnswer() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EvalMainActivity.class);
+        intent.putExtra("REQUEST_DATA", "{\"UserCode\":\"demo_user\",\"Password\":\"PASSWORD_PLACEHOLDER\",\"RequestType\":\"001\""
+                + ",\"ReportCode\":\"RLS6206\",\"LossNo\":\"LS6206\",\"ComCode\":\"COM01\",\"RequestSourceCode\":\"AMIC\",\"InsuranceItemList\":["
+                + "{\"InsureTermCode\":\"A\",\"InsureTerm\":\"车损险\",\"ItemType\":\"1\"},{\"InsureTermCode\":\"B\",\"InsureTerm\":\"第三者责任险\",\"ItemType\":\"1\"}]}");
+        open(EvalMainActivity.class, intent);
+        until("evaluation opened", () -> EvalCarModelManager.getInstance().getEvalBasicInfo("LS6206") != null);
+        StringBuilder terms = new StringBuilder(); // the insurance terms that the loss items are given
+        for (TypeItem term : InsuranceTermViewModel.getInstance().getInsuranceTerms("LS6206", null)) {
+            terms.append(term.getValue()).append(' ');
+        }
+        assertEquals("车损险 第三者责任险 ", terms.toString());
     }
 }

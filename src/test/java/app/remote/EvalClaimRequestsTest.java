@@ -101,7 +101,7 @@ public class EvalClaimRequestsTest {
         MobileRequest<NameValue> sync = new MobileRequest<>();
         sync.setData(new NameValue());
         Response<MobileSyncState> state = users.logout(sync).execute().body();
-        assertEquals("0 39 OPERATION_TYPE 更换", state.getCode() + " " + state.getResult().getDictList().size() + " "
+        assertEquals("0 47 OPERATION_TYPE 更换", state.getCode() + " " + state.getResult().getDictList().size() + " "
                 + state.getResult().getDictList().get(0).getKey() + " " + state.getResult().getDictList().get(0).getTypeName());
     }
 

@@ -50,6 +50,7 @@ public class LabourAndRescueJobsTest extends LossItemScreens {
         EvalConfig config = EvalConfigManager.getInstance().getEvalConfig();
         EvalConfig labourItemised = new EvalConfig(); // as the server's base config sets it: labour summed item by item
         labourItemised.setGsType("1");
+        labourItemised.setSalvSumSelfFlag("0"); // rescue fees from the car's own sum, not those an earlier claim added
         EvalConfigManager.getInstance().setEvalConfig(labourItemised);
         try {
             EvalActivity hub = openHub(openClaim("LB1001", "8101"));

@@ -1,12 +1,14 @@
 package com.jy.eval.bds.order;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -19,6 +21,7 @@ import com.jy.eval.bds.table.manager.PartManager;
 import com.jy.eval.bds.table.model.OrderInfo;
 import com.jy.eval.bds.table.model.PartInfo;
 import com.jy.eval.databinding.EvalBdsActivityEvalPartDetailLayoutBinding;
+import com.jy.eval.bds.task.view.TaskActivity;
 import com.jy.eval.databinding.EvalBdsActivityPartDetailLayoutBinding;
 
 import org.junit.Test;
@@ -26,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import app.dictionary.EvalDictionary;
 import eval.session.EvalItemSession;
 import eval.session.EvalOrderSession;
 
@@ -49,6 +53,29 @@ public class BdsItemDetailJobsTest extends BdsScreens {
         tap(views.partSave);
         PartInfo changed = EvalItemSession.getInstance().getPart();
         assertEquals("2 2400.0 true", changed.getAssPartAmount() + " " + changed.getAssPartSum() + " " + detail.isFinishing());
+    }
+
+    @Test
+    public void priceTypesOfAPartComeFromTheCodeTablesThatTheEntrySynced() throws Exception {
+        Intent entry = new Intent("com.bangbang.bds.eval.reach_task"); // the host's tile, as the README gives it
+        entry.setClass(RuntimeEnvironment.getApplication(), TaskActivity.class);
+        entry.putExtra("handlerCode", "F001");
+        entry.putExtra("handlerName", "测试定损员");
+        open(TaskActivity.class, entry);
+        waitFor(() -> EvalDictionary.getPriceTypesFrom(null).size() == 4);
+        OrderInfo order = sessionOrder("粤B60002");
+        EvalOrderSession.getInstance().setEvalType("01");
+        PartInfo part = new PartInfo();
+        part.setDefLossNo(order.getDefLossNo());
+        part.setSupPartName("前保险杠骨架");
+        part.setAssFitBackFlag("N");
+        part.setAssPartAmount(1);
+        part.setAssPrice(520);
+        PartDetailActivity detail = detailOf(part, PartDetailActivity.class);
+        EvalBdsActivityPartDetailLayoutBinding views = views(detail);
+        tap(views.partType);
+        RecyclerView types = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.recycle_view);
+        assertEquals(4, types.getAdapter().getItemCount());
     }
 
     @Test

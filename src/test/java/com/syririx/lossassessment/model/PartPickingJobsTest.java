@@ -10,12 +10,14 @@ import static com.syririx.lossassessment.model.ModelScreens.signIn;
 import static com.syririx.lossassessment.model.ModelScreens.tap;
 import static com.syririx.lossassessment.model.ModelScreens.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -42,6 +44,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import app.query.PartBeanManager;
 
@@ -113,6 +116,25 @@ public class PartPickingJobsTest {
         PartBean kept = PartBeanManager.getInstance(CONTEXT).queryByLossAssessmentId(72005).get(0);
         assertEquals("右后尾灯总成", kept.getPartsName());
         assertEquals("OE72005", kept.getPartsOe());
+    }
+
+    @Test
+    public void pickedPartRenamedAsAnotherPickedPartIsRefused() throws Exception {
+        seed("commonParts", "[{goodsTypeCode: '04', partsName: '前保险杠皮'}, {goodsTypeCode: '04', partsName: '中网'}]");
+        ReProductSelectPartActivity pick = open(ReProductSelectPartActivity.class, pickParts(72009));
+        press(pick, "前保险杠皮");
+        press(pick, "中网");
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        // The picked parts' list lays out no rows inside its scroll view here: it is laid out alone.
+        RecyclerView picked = pick.findViewById(R.id.partlist);
+        picked.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        picked.layout(0, 0, 1080, 1920);
+        tap(picked.getChildAt(0));
+        ClaimAddCustomPartActivity custom = open(ClaimAddCustomPartActivity.class, next(pick));
+        ((EditText) custom.findViewById(R.id.part_name)).setText("中网");
+        tap(custom.findViewById(R.id.tv_submit));
+        assertEquals("该配件已经添加过了", ShadowToast.getTextOfLatestToast());
+        assertFalse(custom.isFinishing());
     }
 
     /** The catalogue's own screens are driven in EpcCatalogueJobsTest. */

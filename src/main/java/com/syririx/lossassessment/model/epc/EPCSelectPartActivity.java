@@ -1904,6 +1904,10 @@ public class EPCSelectPartActivity extends BaseActivity {
         currentPart.setPartPhotos(photos);
         intent.putExtra("partBean", currentPart);
         intent.putExtra("partBeans", (Serializable) partBeans);
+        // The duplicate check's list: the other parts picked, so the edited part may keep its name.
+        List<PartBean> checkList = new ArrayList<>(selectedParts);
+        checkList.remove(currentPart);
+        intent.putExtra("mCheckList", (Serializable) checkList);
         intent.putExtra("iscustom", currentPart.isCustom());
         intent.putExtra("brandCode", brandCode);
         intent.putExtra("seriesNo", seriesNo);

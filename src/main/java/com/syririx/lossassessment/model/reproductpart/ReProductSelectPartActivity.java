@@ -2262,6 +2262,10 @@ public class ReProductSelectPartActivity extends BaseActivity {
         selectedPart.setPartPhotos(partPhotos);
         intent.putExtra("partBean", selectedPart);
         intent.putExtra("partBeans", (Serializable) partBeans);
+        // The duplicate check's list: the other parts picked, so the edited part may keep its name.
+        List<PartBean> checkList = new ArrayList<>(selectedParts);
+        checkList.remove(selectedPart);
+        intent.putExtra("mCheckList", (Serializable) checkList);
         intent.putExtra("iscustom", selectedPart.isCustom());
         intent.putExtra("brandCode", brandCode);
         intent.putExtra("seriesNo", seriesNo);

@@ -5,7 +5,9 @@
  * options (api.IFastRepairFactory getFactoryOptions, a MobileRequest with no data) from
  * "factoryOptions": levels (mainItems), source organisations (options) and types (extraItems); the
  * parts of the replace screen (app.api2.DefLossService queryRepairList, a RepairQueryDto: the model
- * id in vin, the keyword in plateNo and note, the evaluation id in recordId) from "evalCatalogue";
+ * id in vin, the keyword in plateNo and note, the evaluation id in recordId; and the spoken search,
+ * DefLossService queryRepairDetails, a RepairDetailRequest: the model id in brandCode, the words in
+ * partCode) from "evalCatalogue";
  * the submission of a fast order's estimate (a LossAssessment whose car is one of "fastOrders"),
  * kept on that order as "submitted"; other evaluations go on to the claim endpoints.
  */
@@ -27,7 +29,8 @@ public class FastEndpoints {
         FastEndpoints fast = new FastEndpoints(server);
         server.endpoints().defLossQuery(fast::vehicleDetail, "vehCertainId", "vehicleLob");
         server.endpoints().defLossMobile(fast::factoryOptions);
-        server.endpoints().defLoss(fast::partsByKeyword, "recordId", "vin", "plateNo", "brandName", "note");
+        server.endpoints().defLoss(request -> fast.partsByKeyword(request, "vin", "plateNo"), "recordId", "vin", "plateNo", "brandName", "note");
+        server.endpoints().defLoss(request -> fast.partsByKeyword(request, "brandCode", "partCode"), "recordId", "carModelCode", "brandCode", "partCode");
         EvalClaimEndpoints claims = new EvalClaimEndpoints(server);
         server.endpoints().defLoss(request -> fast.fastOrder(request) != null ? fast.submit(request) : claims.saveEvaluation(request),
                 EvalClaimEndpoints.EVALUATION_KEYS);
@@ -62,10 +65,10 @@ public class FastEndpoints {
     }
 
     /** The parts whose name or number holds the keyword, of the model sent when one is. */
-    JsonElement partsByKeyword(StandInServer.Request request) {
+    JsonElement partsByKeyword(StandInServer.Request request, String modelKey, String keywordKey) {
         JsonObject query = request.bodyObject();
-        String modelId = Endpoints.string(query, "vin");
-        String keyword = Endpoints.string(query, "plateNo");
+        String modelId = Endpoints.string(query, modelKey);
+        String keyword = Endpoints.string(query, keywordKey);
         JsonArray parts = new JsonArray();
         for (JsonObject part : StandInServer.objects(data.getAsJsonObject("evalCatalogue").get("parts"))) {
             if ((modelId.isEmpty() || modelId.equals(Endpoints.string(part, "modelId")))

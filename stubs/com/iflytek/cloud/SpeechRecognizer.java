@@ -1,6 +1,7 @@
 // Stand-in for iFlytek speech (com.iflytek.cloud, not served): there is no speech engine, so a
-// listening session begins, ends (when stopped, or by itself after VAD_BOS ms) and reports that
-// nothing was heard; it gives no result.
+// listening session hears the words that the run sets (RecognizerResult.SPEECH_PROPERTY). It
+// begins, ends (when stopped, or by itself after VAD_EOS ms of silence after the words, VAD_BOS ms
+// when none are set) and hands the words as the SDK's results, or reports that nothing was heard.
 package com.iflytek.cloud;
 
 import android.content.Context;
@@ -57,7 +58,8 @@ public class SpeechRecognizer {
                 }
             }
         });
-        // As with the SDK, a session in which no speech begins within VAD_BOS ms ends by itself.
+        // As with the SDK, a session ends by itself VAD_EOS ms after the words, or VAD_BOS ms after
+        // its start when no speech begins.
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -65,16 +67,16 @@ public class SpeechRecognizer {
                     stopListening();
                 }
             }
-        }, frontSilence());
+        }, RecognizerResult.heard().length > 0 ? silence(SpeechConstant.VAD_EOS, 1800) : silence(SpeechConstant.VAD_BOS, 5000));
         return ErrorCode.SUCCESS;
     }
 
-    private long frontSilence() {
+    private long silence(String key, long otherwise) {
         try {
-            String value = parameters.get(SpeechConstant.VAD_BOS);
-            return value != null ? Long.parseLong(value) : 5000;
+            String value = parameters.get(key);
+            return value != null ? Long.parseLong(value) : otherwise;
         } catch (NumberFormatException e) {
-            return 5000;
+            return otherwise;
         }
     }
 
@@ -90,7 +92,13 @@ public class SpeechRecognizer {
                 @Override
                 public void run() {
                     current.onEndOfSpeech();
-                    current.onError(SpeechError.noSpeech());
+                    RecognizerResult[] results = RecognizerResult.heard();
+                    for (int i = 0; i < results.length; i++) {
+                        current.onResult(results[i], i == results.length - 1);
+                    }
+                    if (results.length == 0) {
+                        current.onError(SpeechError.noSpeech());
+                    }
                 }
             });
         }

@@ -1,6 +1,7 @@
 // Stand-in for iFlytek speech (com.iflytek.cloud.ui, not served): the listening dialog. There is
-// no speech engine, so once shown it reports that nothing was heard, shows that message and gives
-// no result. Like the SDK's dialog it holds a TextView tagged "textlink".
+// no speech engine: once shown it hands the words that the run sets (RecognizerResult.SPEECH_PROPERTY)
+// as the SDK's results and closes, or, with none set, reports that nothing was heard and shows that
+// message. Like the SDK's dialog it holds a TextView tagged "textlink".
 package com.iflytek.cloud.ui;
 
 import android.app.Dialog;
@@ -11,6 +12,7 @@ import android.widget.TextView;
 
 import com.iflytek.cloud.ErrorCode;
 import com.iflytek.cloud.InitListener;
+import com.iflytek.cloud.RecognizerResult;
 import com.iflytek.cloud.SpeechError;
 
 public class RecognizerDialog extends Dialog {
@@ -49,6 +51,14 @@ public class RecognizerDialog extends Dialog {
         status.post(new Runnable() {
             @Override
             public void run() {
+                RecognizerResult[] results = RecognizerResult.heard();
+                if (results.length > 0) {
+                    dismiss();
+                    for (int i = 0; i < results.length && listener != null; i++) {
+                        listener.onResult(results[i], i == results.length - 1);
+                    }
+                    return;
+                }
                 SpeechError error = new SpeechError(ErrorCode.MSP_ERROR_NO_DATA, "您好像没有说话哦");
                 status.setText(error.getPlainDescription(true));
                 if (listener != null) {

@@ -10,18 +10,22 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.iflytek.cloud.RecognizerResult;
 import com.iflytek.cloud.ui.RecognizerDialog;
 import com.jy.eval.R;
 import com.jy.eval.bds.task.view.TaskQueryActivity;
 import com.jy.eval.fasteval.FastEvalScreens;
 import com.jy.eval.fasteval.replace.view.EvalReplaceActivity;
+import com.jy.eval.fasteval.replace.view.EvalReplaceFragment;
 import com.jy.eval.fasteval.voiceeval.VoiceEvalFragment;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -56,6 +60,26 @@ public class VoiceEvalJobsTest extends FastEvalScreens {
     }
 
     @Test
+    public void spokenPartIsSearchedForTheOrder() throws Exception {
+        order("8402");
+        System.setProperty(RecognizerResult.SPEECH_PROPERTY, "左前大灯。");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        EvalReplaceActivity replace = open(EvalReplaceActivity.class, new Intent().putExtra("openType", "voiceEvalActivity"));
+        replace.getSupportFragmentManager().findFragmentById(R.id.fragment_content_layout).getView().findViewById(R.id.showVoiceLayout).performClick();
+        idle();
+        View button = own(replace, R.id.pushToVoiceLayout);
+        button.dispatchTouchEvent(touch(MotionEvent.ACTION_DOWN));
+        idle();
+        button.dispatchTouchEvent(touch(MotionEvent.ACTION_UP));
+        idle();
+        Fragment shown = replace.getSupportFragmentManager().findFragmentById(R.id.fragment_content_layout);
+        assertSame(EvalReplaceFragment.class, shown.getClass());
+        assertEquals("左前大灯", shown.getArguments().getString("Voice"));
+        RecyclerView list = replace.findViewById(R.id.replace_recycle_view);
+        assertEquals("左前大灯", ((TextView) row(list, 0).findViewById(R.id.part_name_tv)).getText().toString());
+    }
+
+    @Test
     public void plateSpokenButNotHeardLeavesTheSearchAsTyped() throws Exception {
         TaskQueryActivity query = open(TaskQueryActivity.class, new Intent());
         EditTextWithIfly plate = query.findViewById(R.id.task_query_bar_number);
@@ -68,6 +92,11 @@ public class VoiceEvalJobsTest extends FastEvalScreens {
         assertTrue(ShadowDialog.getLatestDialog() instanceof RecognizerDialog);
         assertEquals("粤B", plate.getText().toString());
         assertTrue(ShadowToast.getTextOfLatestToast().contains("没有说话"));
+    }
+
+    @After
+    public void hearNothing() {
+        System.clearProperty(RecognizerResult.SPEECH_PROPERTY);
     }
 
     /** The screen's own view of that id (the voice page holds views of the same ids). */

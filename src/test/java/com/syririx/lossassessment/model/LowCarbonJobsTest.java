@@ -22,6 +22,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.location.LocationManager;
 import android.net.Uri;
+import android.os.Looper;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -29,6 +30,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+import com.iflytek.cloud.RecognizerResult;
 import com.syririx.lossassessment.R;
 import com.syririx.lossassessment.model.bean.loss_assessment_order.db.LossAssessmentBean;
 import com.syririx.lossassessment.model.ditan.DDetialActivity;
@@ -41,6 +43,7 @@ import com.syririx.lossassessment.model.ditan.DWaitListActivity;
 
 import app.query.LossAssessmentManager;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,6 +52,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 
 /** The low-carbon sheets: the pending ones opened, completed and submitted. */
 @RunWith(RobolectricTestRunner.class)
@@ -160,6 +164,26 @@ public class LowCarbonJobsTest {
         shadowOf(detail).receiveResult(picker, Activity.RESULT_OK, shadowOf(shops).getResultIntent());
         assertEquals("13800001234", ((EditText) detail.findViewById(R.id.phone)).getText().toString());
         shows(detail, "测试一片区");
+    }
+
+    @Test
+    public void repairShopSpokenIsSearched() throws Exception {
+        seed("repairShops", "[{companyName: '城东汽修厂', repairFactoryCode: 'LR002', factoryCode: 'RF002'}]");
+        DWaitDetialActivity detail = pending("DT202601010011", "");
+        tap(detail.findViewById(R.id.llxiulichang));
+        DSelectRepairFactoryActivity shops = open(DSelectRepairFactoryActivity.class, next(detail));
+        shows(shops, "测试低碳修理厂");
+        shadowOf(shops.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        System.setProperty(RecognizerResult.SPEECH_PROPERTY, "城东");
+        tap(shops.findViewById(R.id.voice_start));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        shows(shops, "城东汽修厂");
+        assertEquals(1, ((RecyclerView) shops.findViewById(R.id.mRecyclerView)).getAdapter().getItemCount());
+    }
+
+    @After
+    public void hearNothing() {
+        System.clearProperty(RecognizerResult.SPEECH_PROPERTY);
     }
 
     @Test

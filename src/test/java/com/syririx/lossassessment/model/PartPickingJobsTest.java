@@ -22,7 +22,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.example.voicelibrary.VoiceResultEvent;
+import com.iflytek.cloud.RecognizerResult;
 import com.syririx.lossassessment.R;
 import com.syririx.lossassessment.app.AppApplication;
 import com.syririx.lossassessment.app.Constants;
@@ -38,7 +38,7 @@ import com.syririx.lossassessment.model.reproductpart.ClaimAddCustomPartActivity
 import com.syririx.lossassessment.model.reproductpart.ReProductSelectPartActivity;
 import com.syririx.lossassessment.model.reproductpart.SharePhotoActivity;
 
-import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,6 +55,11 @@ public class PartPickingJobsTest {
     @Before
     public void setUp() throws Exception {
         signIn();
+    }
+
+    @After
+    public void hearNothing() {
+        System.clearProperty(RecognizerResult.SPEECH_PROPERTY);
     }
 
     private static Intent pickParts(long assessmentId) {
@@ -90,8 +95,9 @@ public class PartPickingJobsTest {
         seed("partNames", "[{standardName: '左前大灯总成', stdPartName: '左前大灯总成', commonName: '左大灯', vehicleType: '1'}]");
         ReProductSelectPartActivity pick = open(ReProductSelectPartActivity.class, pickParts(72002));
         shadowOf(pick.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        System.setProperty(RecognizerResult.SPEECH_PROPERTY, "左前大灯");
         tap(pick.findViewById(R.id.voice_start));
-        EventBus.getDefault().post(new VoiceResultEvent("左前大灯", 1, 0));
+        tap(pick.findViewById(R.id.stopvoice));
         press(pick, "左前大灯总成");
         tap(pick.findViewById(R.id.save));
         assertEquals("左前大灯总成", storedPart(72002));

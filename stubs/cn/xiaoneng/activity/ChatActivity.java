@@ -1,11 +1,15 @@
-// Stand-in for the Xiaoneng customer-service SDK (cn.xiaoneng, not served): the chat screen. It lists what the chat session reports (messages, notices, links and
-// status), one line each.
+// Stand-in for the Xiaoneng customer-service SDK (cn.xiaoneng, not served): the chat screen. It lists the messages of the
+// session it was opened for and what the chat session reports (messages, notices, links and status), one line each, and
+// sends the text typed into its field through the chat SDK.
 package cn.xiaoneng.activity;
 
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.Gravity;
+import android.view.View;
 import android.widget.ArrayAdapter;
+import android.widget.Button;
+import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -14,10 +18,14 @@ import com.xiaoneng.xnchatui.R;
 
 import java.util.List;
 
+import chat.engine.ChatCore;
+import chat.ui.SdkProvider;
+
 public class ChatActivity extends Activity {
 
     private ArrayAdapter<String> lines;
     private TextView title;
+    private String settingId;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -34,7 +42,29 @@ public class ChatActivity extends Activity {
         lines = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1);
         list.setAdapter(lines);
         root.addView(list, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1));
+        LinearLayout bar = new LinearLayout(this);
+        final EditText input = new EditText(this);
+        bar.addView(input, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
+        Button send = new Button(this);
+        send.setText("发送");
+        send.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                SdkProvider.getChatView().getChatClient().sendText(input.getText().toString().trim());
+                input.setText("");
+                showMessages();
+            }
+        });
+        bar.addView(send);
+        root.addView(bar);
         setContentView(root);
+        settingId = getIntent().getStringExtra("settingid");
+        showMessages();
+    }
+
+    private void showMessages() {
+        lines.clear();
+        lines.addAll(ChatCore.getInstance().getMessages(settingId));
     }
 
     private void show(final String line) {

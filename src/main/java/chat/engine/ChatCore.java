@@ -178,6 +178,20 @@ public class ChatCore {
     }
 
     /**
+     * The texts of the session for settingId, oldest first; none without that session.
+     */
+    public synchronized List<String> getMessages(String settingId) {
+        List<String> texts = new ArrayList<String>();
+        Session session = settingId == null ? null : sessions.get(settingId);
+        if (session != null) {
+            for (MessageParams message : session.messages) {
+                texts.add(message.text);
+            }
+        }
+        return texts;
+    }
+
+    /**
      * One map a session: settingid, username, lastmessage, lasttime, messagecount, isunread.
      */
     public synchronized List<Map<String, Object>> getSessionList() {

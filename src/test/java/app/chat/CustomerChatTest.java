@@ -4,17 +4,24 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
 
 import android.support.design.widget.NavigationView;
+import com.google.gson.JsonParser;
 import com.hyphenate.chat.EMClient;
 import com.syririx.common.net.http.ServerAddressInterceptor;
 import com.syririx.im_lib.IMManager;
 import com.syririx.lossassessment.R;
 import com.syririx.lossassessment.model.im.ChatActivity;
+import com.syririx.lossassessment.ui.activity.AssociatedOrderDetailsActivity;
+import com.syririx.lossassessment.ui.activity.CustomerServiceActivity;
 import com.syririx.lossassessment.util.SpUtil;
 import com.syririx.lossassessment.ui.activity.LoginActivity;
 import com.syririx.lossassessment.ui.activity.MainActivity;
@@ -26,6 +33,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.Collections;
+
+import chat.engine.ChatCore;
 import chat.ui.SdkProvider;
 import server.StandInServer;
 
@@ -70,6 +80,33 @@ public class CustomerChatTest {
         }
         assertNotNull(IMManager.getInstance());
         assertEquals("im_u1001", EMClient.getInstance().getCurrentUser());
+    }
+
+    @Test
+    public void orderCustomerServiceOpensTheSuppliersChatThatSendsTheText() throws Exception {
+        signIn();
+        StandInServer.get().data().getAsJsonArray("orders").add(new JsonParser().parse("{orderNo:'DDT2301',userName:'tester',"
+                + "damageId:'D2301',status:'1',orderPrice:'300.00',payWay:'1',supplierName:'测试供应商',supplierSiteId:'kf_2301'}"));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        AssociatedOrderDetailsActivity details = Robolectric.buildActivity(AssociatedOrderDetailsActivity.class,
+                new Intent().putExtra("orderNo", "DDT2301").putExtra("status", "1")).setup().get();
+        View service = details.findViewById(R.id.tv_kefu);
+        for (int i = 0; i < 200 && !service.hasOnClickListeners(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        service.performClick();
+
+        Intent chat = next(details);
+        assertEquals(CustomerServiceActivity.class.getName(), chat.getComponent().getClassName());
+        Activity window = Robolectric.buildActivity(CustomerServiceActivity.class, chat).setup().get();
+        ViewGroup root = (ViewGroup) window.findViewById(R.id.sdk_chattop).getParent();
+        ViewGroup bar = (ViewGroup) root.getChildAt(2);
+        ((EditText) bar.getChildAt(0)).setText("配件几时发货？");
+        bar.getChildAt(1).performClick();
+        assertEquals("配件几时发货？", ((ListView) root.getChildAt(1)).getAdapter().getItem(0));
+        assertEquals(Collections.singletonList("配件几时发货？"), ChatCore.getInstance().getMessages("kf_2301"));
     }
 
     private MainActivity signIn() throws Exception {

@@ -6,6 +6,7 @@ import com.syririx.lossassessment.model.db.MySQLiteOpenHelper;
 import com.syririx.lossassessment.model.service.LocationHelper;
 
 import app.AppInitializer;
+import chat.core.ChatSdk;
 
 /**
  * The app's Application, named by SophixStubApplication's @SophixEntry. It extends the stub, so the
@@ -33,6 +34,7 @@ public class AppApplication extends SophixStubApplication {
         AppInitializer.initialize(this);
         locationService = new LocationHelper(getApplicationContext());
         initGreenDao();
+        ChatSdk.getInstance().login(this, Constants.siteid, Constants.sdkkey);
     }
 
     private void initGreenDao() {

@@ -199,8 +199,21 @@ public class Endpoints {
         }
         JsonObject update = data.getAsJsonObject("appUpdate").deepCopy();
         String current = string(baseInfo, "currentVersion");
-        update.addProperty("isUpdate", current.isEmpty() || current.equals(string(update, "newVersion")) ? "0" : "1");
+        update.addProperty("isUpdate", newer(string(update, "newVersion"), current) ? "1" : "0");
         return head("000", "成功", update);
+    }
+
+    /** Whether the dotted version offered is above the one sent, number by number ("2.35.0" above "2.34.4"). */
+    static boolean newer(String offered, String sent) {
+        String[] a = offered.split("\\."), b = sent.split("\\.");
+        for (int i = 0; i < Math.max(a.length, b.length); i++) {
+            int x = i < a.length && a[i].matches("\\d+") ? Integer.parseInt(a[i]) : 0;
+            int y = i < b.length && b[i].matches("\\d+") ? Integer.parseInt(b[i]) : 0;
+            if (x != y) {
+                return x > y;
+            }
+        }
+        return false;
     }
 
     JsonElement areaConfig(StandInServer.Request request) {

@@ -1,23 +1,36 @@
 package download;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
 import android.os.Looper;
+import android.widget.EditText;
 
+import com.google.gson.JsonObject;
 import com.syririx.common.net.http.ServerAddressInterceptor;
+import com.syririx.lossassessment.R;
 import com.syririx.lossassessment.app.Constants;
 import com.syririx.lossassessment.ui.activity.LoginActivity;
+import com.syririx.lossassessment.ui.activity.MainActivity;
+import com.syririx.lossassessment.widget.MyAPPUpdateDialog;
 
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.function.Supplier;
 
 import server.StandInServer;
 
@@ -31,6 +44,58 @@ public class UpdateDownloadTest {
     public void startServer() throws Exception {
         server = StandInServer.start();
         System.setProperty(ServerAddressInterceptor.SERVER_PROPERTY, server);
+    }
+
+    /** Retrofit answers on the main thread where it finds Dalvik (as SignedInScreens explains). */
+    @BeforeClass
+    public static void androidPlatform() {
+        System.setProperty("java.vm.name", "Dalvik");
+    }
+
+    @Test
+    public void newerVersionOfferedAtSignInIsDownloadedAndHandedToTheInstaller() throws Exception {
+        JsonObject data = StandInServer.get().data();
+        JsonObject seeded = data.getAsJsonObject("appUpdate").deepCopy();
+        data.getAsJsonObject("appUpdate").addProperty("newVersion", "2.35.0");
+        data.getAsJsonObject("appUpdate").addProperty("apkUrl", server + "lossassessment-2.35.0.apk");
+        try {
+            Application app = RuntimeEnvironment.getApplication();
+            shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                    Manifest.permission.READ_EXTERNAL_STORAGE);
+            LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+            ((EditText) login.findViewById(R.id.de_login_name)).setText("tester");
+            ((EditText) login.findViewById(R.id.de_login_password)).setText("test1234");
+            login.findViewById(R.id.de_login_sign).performClick();
+            Intent main = await(() -> shadowOf(login).getNextStartedActivity());
+            Robolectric.buildActivity(MainActivity.class, main).setup();
+
+            MyAPPUpdateDialog offer = await(() -> ShadowDialog.getLatestDialog() instanceof MyAPPUpdateDialog
+                    && ShadowDialog.getLatestDialog().isShowing() ? (MyAPPUpdateDialog) ShadowDialog.getLatestDialog() : null);
+            offer.findViewById(R.id.submit).performClick();
+            Intent install = await(() -> {
+                Intent next = shadowOf(app).getNextStartedActivity();
+                return next != null && Intent.ACTION_VIEW.equals(next.getAction()) ? next : null;
+            });
+
+            assertEquals("com.syririx.lossassessment.fileProvider", install.getData().getAuthority());
+            assertEquals(data.getAsJsonObject("appPackages").get("lossassessment-2.35.0.apk").toString(),
+                    new String(Files.readAllBytes(new File(Constants.BASEPATH, "lossassessment.apk").toPath()), StandardCharsets.UTF_8));
+        } finally {
+            data.add("appUpdate", seeded);
+        }
+    }
+
+    private static <T> T await(Supplier<T> found) throws InterruptedException {
+        T value = null;
+        for (int i = 0; i < 200 && value == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            value = found.get();
+            if (value == null) {
+                Thread.sleep(50);
+            }
+        }
+        assertNotNull(value);
+        return value;
     }
 
     @Test

@@ -83,6 +83,7 @@ import com.syririx.lossassessment.ui.activity.RankingActivity;
 import com.syririx.lossassessment.ui.adapter.QuestionAdaper;
 import com.syririx.lossassessment.util.ActivityManager;
 import com.syririx.lossassessment.util.AppInfo;
+import com.syririx.lossassessment.util.PackUtils;
 import com.syririx.lossassessment.util.SpUtil;
 import com.syririx.lossassessment.util.SpUtilHisCar;
 import com.syririx.lossassessment.util.StatusBarUtil;
@@ -958,6 +959,7 @@ public abstract class BaseActivity extends AppCompatActivity
 
     public void getAppUpdateForNet(final Activity activity) {
         AppUpdateRequestBean appUpdateRequestBean = new AppUpdateRequestBean();//请求参数封装
+        appUpdateRequestBean.currentVersion = PackUtils.getAppVersionName(this, getPackageName());
         BaseRequest<AppUpdateRequestBean> baseRequest = new BaseRequest<>("60");//设置接口名称
         baseRequest.setRequestBaseInfo(appUpdateRequestBean);//设置请求参数
         BaseLoader.AppUpdateBean(baseRequest, new CallBackListener<AppUpdateBean>(this, true) {

@@ -141,7 +141,7 @@ public class RejectDirectCompensationActivity extends BaseActivity {
      * Stays null until the adapter calls back with a voucher's ID list. Upload, delete and submit
      * all read or change this same list.
      */
-    private List<String> photoIds;   //需要提交的图片集合
+    private List<String> photoIds = new ArrayList<>();   //需要提交的图片集合
 
     private RejectBankAdapter bankAdapter;
     private String orderNo;

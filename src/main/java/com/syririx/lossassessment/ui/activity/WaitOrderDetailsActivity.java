@@ -540,6 +540,7 @@ public class WaitOrderDetailsActivity extends BaseActivity implements PassWordDi
 
     @OnClick(R.id.ll_receipt_address)
     public void ll_receipt_address() {
+        startActivityForResult(new Intent(getContext(), InvoAdressrManagerActivity.class).putExtra("orderNo", orderNo), REQUEST_REFRESH);
     }
 
     @OnClick(R.id.ll_im_repairer)

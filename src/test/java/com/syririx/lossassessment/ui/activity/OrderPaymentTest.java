@@ -21,6 +21,7 @@ import com.syririx.lossassessment.ui.fragment.WaitPayFragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import server.OrderEndpoints;
 
@@ -118,5 +119,16 @@ public class OrderPaymentTest extends SignedInScreens {
         paid.putExtra("currentItem", 2);
         OrderManageActivity paidTab = open(OrderManageActivity.class, paid);
         row(paidTab, tab(paidTab, FinishPayFragment.class, R.id.recycler_view), "粤P10001");
+    }
+
+    @Test
+    public void rejectedDirectPaymentConfirmedWithoutAProofAsksForOne() throws Exception {
+        order("DDP0002", "粤P10002", "6", ",payWay:'3'");
+        WaitOrderDetailsActivity details = open(WaitOrderDetailsActivity.class, new Intent(context, WaitOrderDetailsActivity.class).putExtra("orderNo", "DDP0002"));
+        shows(details, "测试路1号");
+        tap(details.findViewById(R.id.btn_payment));
+        RejectDirectCompensationActivity reject = open(RejectDirectCompensationActivity.class, next(details));
+        tap(reject.findViewById(R.id.btn_confirm));
+        assertEquals("请上传凭证", ShadowToast.getTextOfLatestToast());
     }
 }

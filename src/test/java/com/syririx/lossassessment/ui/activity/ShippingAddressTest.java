@@ -1,8 +1,11 @@
 package com.syririx.lossassessment.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.support.v7.widget.Toolbar;
+import android.widget.ImageButton;
 import android.widget.EditText;
 
 import com.google.gson.JsonElement;
@@ -54,5 +57,27 @@ public class ShippingAddressTest extends SignedInScreens {
         clickRow(addresses, "学府路2号");
         await("the order's address at the stand-in", () -> record("orders", "orderNo", "DDA0002").has("shippingAddress"));
         assertEquals("学府路2号", record("orders", "orderNo", "DDA0002").get("shippingAddress").getAsString());
+    }
+
+    @Test
+    public void addressChosenFromTheOrderIsShownOnIt() throws Exception {
+        OrderPaymentTest.order("DDA0003", "粤A10003", "1", ",payWay:'2'");
+        standIn().getAsJsonArray("addresses").add(new JsonParser().parse("{shippingAddId:'ADDA0003',userName:'tester',shippingAddProvince:'广东省',"
+                + "shippingAddCity:'深圳市',shippingAddDistrict:'南山区',shippingAddress:'学府路3号',contactPerson:'收货人',contactPhone:'13800000000',defaultAdress:'0'}"));
+        WaitOrderDetailsActivity details = open(WaitOrderDetailsActivity.class, new Intent(context, WaitOrderDetailsActivity.class).putExtra("orderNo", "DDA0003"));
+        shows(details, "测试路1号");
+        tap(details.findViewById(R.id.ll_receipt_address));
+        Intent choose = next(details);
+        InvoAdressrManagerActivity addresses = open(InvoAdressrManagerActivity.class, choose);
+        clickRow(addresses, "学府路3号");
+        await("the order's address at the stand-in", () -> "学府路3号".equals(record("orders", "orderNo", "DDA0003").get("shippingAddress").getAsString()));
+        Toolbar bar = addresses.findViewById(R.id.toolbar);
+        for (int i = 0; i < bar.getChildCount(); i++) {
+            if (bar.getChildAt(i) instanceof ImageButton) {
+                tap(bar.getChildAt(i));
+            }
+        }
+        shadowOf(details).receiveResult(choose, shadowOf(addresses).getResultCode(), shadowOf(addresses).getResultIntent());
+        shows(details, "学府路3号");
     }
 }

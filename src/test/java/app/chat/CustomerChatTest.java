@@ -110,6 +110,8 @@ public class CustomerChatTest {
     }
 
     private MainActivity signIn() throws Exception {
+        // the update check, with nothing newer, clears the download folder: storage allowed, as at the first ask
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((EditText) login.findViewById(R.id.de_login_name)).setText("tester");
         ((EditText) login.findViewById(R.id.de_login_password)).setText("test1234");

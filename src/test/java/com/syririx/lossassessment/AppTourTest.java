@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -42,6 +44,8 @@ public class AppTourTest {
     @Test
     public void launcherThroughLoginToMainScreen() throws Exception {
         System.setProperty(ServerAddressInterceptor.SERVER_PROPERTY, StandInServer.start());
+        // the update check, with nothing newer, clears the download folder: storage allowed, as at the first ask
+        shadowOf((Application) context).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Activity splash = open(launch);
         Activity guide = open(next(splash));

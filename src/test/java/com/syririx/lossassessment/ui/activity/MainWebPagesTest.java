@@ -23,6 +23,7 @@ import com.syririx.lossassessment.ui.banner.CycleViewPagerFragment;
 import com.syririx.lossassessment.util.SpUtil;
 import com.syririx.lossassessment.widget.CreditDialog;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -36,6 +37,12 @@ import java.io.File;
 /** The main screen's banner and web pages: earn points, the points mall, the parts platform tile, sharing the app's QR code. */
 @RunWith(RobolectricTestRunner.class)
 public class MainWebPagesTest extends SignedInScreens {
+
+    @Before
+    public void storageAllowed() {
+        // the update check, with nothing newer, clears the download folder: storage allowed, as at the first ask
+        shadowOf((Application) context).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
 
     private static String loadedUrl(WebView webView) {
         return shadowOf(webView).getLastLoadedUrl();

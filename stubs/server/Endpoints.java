@@ -38,6 +38,8 @@ public class Endpoints {
     private final Map<Set<String>, StandInServer.Handler> defLossRequests = new LinkedHashMap<>();
     /** The GET requests to /defLoss: routed by the names of their query parameters. */
     private final Map<Set<String>, StandInServer.Handler> defLossQueries = new LinkedHashMap<>();
+    /** The /defLoss requests sent to a host that the code names: by that host, then by the keys of the body. */
+    private final Map<String, Map<Set<String>, StandInServer.Handler>> defLossHosts = new LinkedHashMap<>();
     /** The requests to /defLoss in a MobileRequest envelope: routed by the keys of its data. */
     private final Map<Set<String>, StandInServer.Handler> defLossMobileRequests = new LinkedHashMap<>();
 
@@ -249,6 +251,15 @@ public class Endpoints {
         defLossRequests.put(new HashSet<>(Arrays.asList(keys)), handler);
     }
 
+    /**
+     * Answers /defLoss requests that the code sent to the given host (host[:port], as the app's
+     * X-Forwarded-Host header names it) whose body has only keys among the given ones; the other
+     * routes answer what these don't take.
+     */
+    public void defLossAt(String host, StandInServer.Handler handler, String... keys) {
+        defLossHosts.computeIfAbsent(host, named -> new LinkedHashMap<>()).put(new HashSet<>(Arrays.asList(keys)), handler);
+    }
+
     /** Answers GET /defLoss requests whose query has only parameters among the given ones. */
     public void defLossQuery(StandInServer.Handler handler, String... keys) {
         defLossQueries.put(new HashSet<>(Arrays.asList(keys)), handler);
@@ -292,14 +303,21 @@ public class Endpoints {
             }
             requests = defLossQueries;
         }
-        // The narrowest route that takes every key sent answers (the first registered among equals).
+        Map<Set<String>, StandInServer.Handler> atHost = defLossHosts.get(String.valueOf(request.header("X-Forwarded-Host")));
+        StandInServer.Handler chosen = atHost == null || requests != defLossRequests ? null : narrowest(atHost, keys);
+        chosen = chosen == null ? narrowest(requests, keys) : chosen;
+        return chosen == null ? null : chosen.handle(request);
+    }
+
+    /** The narrowest route that takes every key sent (the first registered among equals), or null. */
+    private static StandInServer.Handler narrowest(Map<Set<String>, StandInServer.Handler> requests, Set<String> keys) {
         Map.Entry<Set<String>, StandInServer.Handler> chosen = null;
         for (Map.Entry<Set<String>, StandInServer.Handler> entry : requests.entrySet()) {
             if (!keys.isEmpty() && entry.getKey().containsAll(keys) && (chosen == null || entry.getKey().size() < chosen.getKey().size())) {
                 chosen = entry;
             }
         }
-        return chosen == null ? null : chosen.getValue().handle(request);
+        return chosen == null ? null : chosen.getValue();
     }
 
     JsonElement listOutsideRepairs(StandInServer.Request request) {

@@ -5,7 +5,10 @@
  * options (api.IFastRepairFactory getFactoryOptions, a MobileRequest with no data) from
  * "factoryOptions": levels (mainItems), source organisations (options) and types (extraItems); the
  * parts of the replace screen (app.api2.DefLossService queryRepairList, a RepairQueryDto: the model
- * id in vin, the keyword in plateNo and note, the evaluation id in recordId) from "evalCatalogue";
+ * id in vin, the keyword in plateNo and note, the evaluation id in recordId) from "evalCatalogue",
+ * each with its guide price as the reference price that the screen prices a replaced part at; the
+ * materials tab's materials (a LossRequest, the model id in lossNo, sent to the host that
+ * MaterialModelImpl names, where the mechanical tab's same request asks for labour);
  * the submission of a fast order's estimate (a LossAssessment whose car is one of "fastOrders"),
  * kept on that order as "submitted"; other evaluations go on to the claim endpoints.
  */
@@ -17,6 +20,8 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
 public class FastEndpoints {
+    /** The host that the materials tab names in full (MaterialModelImpl). */
+    static final String MATERIALS_HOST = "203.0.113.10:21000";
     private final JsonObject data;
 
     FastEndpoints(StandInServer server) {
@@ -28,6 +33,7 @@ public class FastEndpoints {
         server.endpoints().defLossQuery(fast::vehicleDetail, "vehCertainId", "vehicleLob");
         server.endpoints().defLossMobile(fast::factoryOptions);
         server.endpoints().defLoss(fast::partsByKeyword, "recordId", "vin", "plateNo", "brandName", "note");
+        server.endpoints().defLossAt(MATERIALS_HOST, fast::materials, EvalCatalogueEndpoints.REPAIR_QUERY_KEYS);
         EvalClaimEndpoints claims = new EvalClaimEndpoints(server);
         server.endpoints().defLoss(request -> fast.fastOrder(request) != null ? fast.submit(request) : claims.saveEvaluation(request),
                 EvalClaimEndpoints.EVALUATION_KEYS);
@@ -73,10 +79,28 @@ public class FastEndpoints {
                 JsonObject found = part.deepCopy();
                 found.remove("modelId");
                 found.addProperty("evalId", Endpoints.string(query, "recordId"));
+                found.add("referencePrice", part.get("guidePrice"));
                 parts.add(found);
             }
         }
         return EvalClaimEndpoints.answer("200", "成功", parts);
+    }
+
+    /** The materials of the model sent in lossNo whose name holds the keyword. */
+    JsonElement materials(StandInServer.Request request) {
+        JsonObject query = request.bodyObject();
+        String modelId = Endpoints.string(query, "lossNo");
+        JsonArray materials = new JsonArray();
+        for (JsonObject material : StandInServer.objects(data.getAsJsonObject("evalCatalogue").get("materials"))) {
+            if (modelId.equals(Endpoints.string(material, "modelId"))
+                    && Endpoints.string(material, "mateName").contains(Endpoints.string(query, "keyword"))) {
+                JsonObject found = material.deepCopy();
+                found.remove("modelId");
+                found.add("evalId", query.get("evalId"));
+                materials.add(found);
+            }
+        }
+        return EvalClaimEndpoints.answer("200", "成功", materials);
     }
 
     /** The fast order the sent evaluation's car belongs to, or null. */

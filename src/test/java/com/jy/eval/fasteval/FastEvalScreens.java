@@ -8,9 +8,16 @@ import android.os.Environment;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
 
+import com.jy.eval.R;
 import com.jy.eval.bean.EvalAppData;
 import com.jy.eval.corelib.constant.UrlConstants;
+import com.jy.eval.fasteval.order.view.CreateOrderActivity;
+import com.jy.eval.fasteval.replace.view.EvalReplaceActivity;
+import com.jy.eval.fasteval.task.view.CompanyQueryActivity;
+import com.jy.eval.fasteval.task.view.MainPageActivity;
 import com.jy.eval.table.manager.EvalCarModelManager;
 import com.jy.eval.table.model.EvalCarModel;
 import com.syririx.common.net.http.ServerAddressInterceptor;
@@ -23,6 +30,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowEnvironment;
 
@@ -80,6 +88,29 @@ public abstract class FastEvalScreens {
         EvalCarModelManager.getInstance().saveEvalBasicInfo(car);
         EvalAppData.getInstance().setModelId("VC1001");
         return evalId;
+    }
+
+    /**
+     * A new order made from the task page as a user makes it: the VIN's vehicle confirmed, the
+     * plate typed, a branch picked from the insurer's list (the insurer already chosen); answers
+     * the replace screen that the order opens.
+     */
+    protected EvalReplaceActivity newOrder(String vin, String plate) throws InterruptedException {
+        MainPageActivity main = open(MainPageActivity.class, new Intent());
+        main.findViewById(R.id.create_order).performClick();
+        CreateOrderActivity create = openNext(main, CreateOrderActivity.class);
+        ((EditText) create.findViewById(R.id.vin_no_et)).setText(vin);
+        create.findViewById(R.id.goVehicle).performClick();
+        idle();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.dialog_ok_button).performClick();
+        ((TextView) create.findViewById(R.id.province_tv)).setText(plate.substring(0, 1));
+        ((EditText) create.findViewById(R.id.plate_et)).setText(plate.substring(1));
+        CompanyQueryActivity branches = open(CompanyQueryActivity.class, new Intent(create, CompanyQueryActivity.class).putExtra("insCode", "INS01"));
+        row(branches.findViewById(R.id.query_branch_company_list_view), 0).performClick();
+        idle();
+        create.findViewById(R.id.createOrder).performClick();
+        idle();
+        return openNext(create, EvalReplaceActivity.class);
     }
 
     /** Idles the main looper while the stand-in answers. */

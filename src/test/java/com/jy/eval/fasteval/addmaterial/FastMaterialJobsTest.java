@@ -7,10 +7,14 @@ import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 
 import com.jy.eval.R;
+import com.jy.eval.bean.EvalAppData;
 import com.jy.eval.fasteval.FastEvalScreens;
+import com.jy.eval.fasteval.addmaterial.view.MaterialFragment;
 import com.jy.eval.fasteval.addmaterial.view.RepairFragment;
 import com.jy.eval.fasteval.replace.view.EvalReplaceActivity;
+import com.jy.eval.table.manager.EvalMaterialManager;
 import com.jy.eval.table.manager.EvalRepairManager;
+import com.jy.eval.table.model.EvalMaterial;
 import com.jy.eval.table.model.EvalRepair;
 
 import java.util.List;
@@ -41,5 +45,21 @@ public class FastMaterialJobsTest extends FastEvalScreens {
         row(list, 0).findViewById(R.id.material_add).performClick();
         List<EvalRepair> saved = EvalRepairManager.getInstance().getManhourCountByEvalId(evalId);
         assertEquals("2 1 前保险杠拆装", list.getAdapter().getItemCount() + " " + saved.size() + " " + saved.get(0).getRepairName());
+    }
+
+    @Test
+    public void materialOfTheModelIsAddedToANewOrder() throws Exception {
+        EvalReplaceActivity replace = newOrder("LFV2A21K5B3000002", "粤B20501");
+        replace.findViewById(R.id.material_jidian_tv).performClick();
+        idle();
+        Fragment items = replace.getSupportFragmentManager().findFragmentById(R.id.fragment_content_layout);
+        MaterialFragment materials = null;
+        for (Fragment page : items.getChildFragmentManager().getFragments()) {
+            materials = page instanceof MaterialFragment ? (MaterialFragment) page : materials;
+        }
+        RecyclerView list = materials.getView().findViewById(R.id.recycle_view);
+        row(list, 0).findViewById(R.id.material_add).performClick();
+        List<EvalMaterial> saved = EvalMaterialManager.getInstance().getMaterialByEvalId(EvalAppData.getInstance().getEvalId());
+        assertEquals("2 1 玻璃胶", list.getAdapter().getItemCount() + " " + saved.size() + " " + saved.get(0).getMateName());
     }
 }

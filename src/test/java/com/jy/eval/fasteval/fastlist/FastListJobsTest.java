@@ -8,13 +8,16 @@ import android.content.Intent;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
-import android.widget.TextView;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.jy.eval.R;
 import com.jy.eval.corelib.network.ApiManager;
 import com.jy.eval.fasteval.FastEvalScreens;
 import com.jy.eval.fasteval.fastlist.view.FastListActivity;
+import com.jy.eval.fasteval.replace.view.EvalReplaceActivity;
 import com.jy.eval.table.manager.EvalPartManager;
 import com.jy.eval.table.model.EvalCarModel;
 import com.jy.eval.table.model.EvalPart;
@@ -49,15 +52,24 @@ public class FastListJobsTest extends FastEvalScreens {
     }
 
     @Test
-    public void listedPartIsSubmittedWithTheOrder() throws Exception {
-        orderWithPart();
-        FastListActivity list = open(FastListActivity.class, new Intent());
+    public void partReplacedOnANewOrderIsSubmittedAtItsReferencePrice() throws Exception {
+        EvalReplaceActivity replace = newOrder("LFV2A21K5B3000002", "粤B20601");
+        EditText search = replace.findViewById(R.id.searchKeyEdit);
+        search.setText("大灯");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        idle();
+        ViewGroup row = (ViewGroup) row(replace.findViewById(R.id.replace_recycle_view), 0);
+        row.getChildAt(row.indexOfChild(row.findViewById(R.id.part_tv)) - 1).performClick(); // the replace box
+        replace.findViewById(R.id.go_eval_list_btn).performClick();
+        FastListActivity list = openNext(replace, FastListActivity.class);
         list.findViewById(R.id.eval_save_back_btn).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
 
-        JsonObject submitted = StandInServer.get().data().getAsJsonArray("fastOrders").get(0).getAsJsonObject().getAsJsonObject("submitted");
-        assertEquals("1 左前大灯", submitted.getAsJsonArray("partList").size() + " " + submitted.getAsJsonArray("partList").get(0).getAsJsonObject().get("partName").getAsString());
+        JsonArray orders = StandInServer.get().data().getAsJsonArray("fastOrders");
+        JsonObject submitted = orders.get(orders.size() - 1).getAsJsonObject().getAsJsonObject("submitted");
+        JsonObject part = submitted.getAsJsonArray("partList").get(0).getAsJsonObject();
+        assertEquals("1 左前大灯 2650.0", submitted.getAsJsonArray("partList").size() + " " + part.get("partName").getAsString() + " " + part.get("evalPartPrice").getAsDouble());
         assertEquals("com.jy.eval.fasteval.task.view.MainPageActivity", shadowOf(list).getNextStartedActivity().getComponent().getClassName());
     }
 

@@ -2,8 +2,12 @@
  * Part of the server stand-in (see StandInServer): the fast evaluation's orders and tasks (ApiManager,
  * "/defLoss"). Creating an order (a car model's body) keeps it under "fastOrders" with a new
  * evaluation id; the task list (a DriverVehicleInfo body: page number in seatCount, page size in
- * passengerCount, plate in licenseNo) lists them newest first; an order's detail is asked by id
- * (GET id=), an insurer's branches by company code (GET companyCode=, "insurerBranches").
+ * passengerCount, the status in ownerIdCard, the plate in ownerPhone; a query, engineNo "0", sends
+ * besides the insurer in licenseNo, the branch in driverName, the order id in frameNo, the VIN in
+ * carModel and the time span in regDate and useType) lists them newest first, status "1" before
+ * their estimate is submitted, "2" after; an order's detail is asked by id (GET id=), an insurer's
+ * branches by company code (GET companyCode=, "insurerBranches"), each as the app reads a pick:
+ * the insurer's code and name in code and phone, the branch's in address and email.
  */
 package server;
 
@@ -91,7 +95,19 @@ public class EvalFastEndpoints {
         int size = number(query, "passengerCount") <= 0 ? 10 : number(query, "passengerCount");
         List<JsonObject> orders = new ArrayList<>();
         for (JsonObject order : StandInServer.objects(data.get("fastOrders"))) {
-            if (Endpoints.string(order.getAsJsonObject("car"), "plateNum").contains(Endpoints.string(query, "licenseNo"))) {
+            JsonObject car = order.getAsJsonObject("car");
+            String created = Endpoints.string(order, "createTime");
+            boolean match = Endpoints.string(car, "plateNum").contains(Endpoints.string(query, "ownerPhone"))
+                    && Endpoints.string(car, "vinNo").contains(Endpoints.string(query, "carModel"))
+                    && Endpoints.string(order, "id").contains(Endpoints.string(query, "frameNo"))
+                    && created.compareTo(Endpoints.string(query, "regDate")) >= 0
+                    && (Endpoints.string(query, "useType").isEmpty() || created.compareTo(Endpoints.string(query, "useType")) <= 0);
+            String[][] exact = {{"licenseNo", Endpoints.string(car, "insCode")}, {"driverName", Endpoints.string(car, "evalComCode")},
+                    {"ownerIdCard", order.has("submitted") ? "2" : "1"}};
+            for (String[] pair : exact) {
+                match &= Endpoints.string(query, pair[0]).isEmpty() || Endpoints.string(query, pair[0]).equals(pair[1]);
+            }
+            if (match) {
                 orders.add(order);
             }
         }
@@ -128,9 +144,18 @@ public class EvalFastEndpoints {
     }
 
     JsonElement branches(StandInServer.Request request) {
-        JsonObject branches = data.getAsJsonObject("insurerBranches");
         String companyCode = String.valueOf(request.queryParameter("companyCode"));
-        return EvalClaimEndpoints.answer("200", "成功", branches.has(companyCode) ? branches.get(companyCode) : new JsonArray());
+        JsonElement insurer = data.getAsJsonObject("insurerBranches").get(companyCode);
+        JsonArray picks = new JsonArray();
+        for (JsonObject branch : StandInServer.objects(insurer == null ? null : insurer.getAsJsonObject().get("branches"))) {
+            JsonObject pick = new JsonObject();
+            pick.addProperty("code", companyCode);
+            pick.addProperty("phone", Endpoints.string(insurer.getAsJsonObject(), "name"));
+            pick.addProperty("address", Endpoints.string(branch, "code"));
+            pick.addProperty("email", Endpoints.string(branch, "name"));
+            picks.add(pick);
+        }
+        return EvalClaimEndpoints.answer("200", "成功", picks);
     }
 
     private static int number(JsonObject object, String key) {

@@ -4,49 +4,34 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Environment;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import com.jy.eval.R;
-import com.jy.eval.corelib.constant.UrlConstants;
 import com.jy.eval.corelib.network.ApiManager;
+import com.jy.eval.fasteval.FastEvalScreens;
 import com.jy.eval.fasteval.order.view.CreateOrderActivity;
+import com.jy.eval.fasteval.task.view.CompanyQueryActivity;
 import com.jy.eval.fasteval.task.view.MainPageActivity;
+import com.jy.eval.fasteval.task.view.TaskQueryResultActivity;
 import com.jy.eval.table.model.EvalCarModel;
-import com.syririx.common.net.http.ServerAddressInterceptor;
 
-import java.time.Duration;
-
-import org.junit.Before;
+import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowEnvironment;
 
 import api4.DefLossApi;
-import server.StandInServer;
 
 /**
  * The fast evaluation as a host app opens it (MainPageActivity) against the server stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
-public class FastEvalScreenTest {
-    @Before
-    public void pointAtStandIn() throws Exception {
-        System.setProperty(ServerAddressInterceptor.SERVER_PROPERTY, StandInServer.start());
-        UrlConstants.TOKEN_APP = StandInServer.get().endpoints().issueEvalToken();
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-    }
-
-    static void idle() throws InterruptedException {
-        for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(50);
-        }
-    }
-
+@FixMethodOrder(MethodSorters.NAME_ASCENDING) // the task list counts the orders that the tests before it made
+public class FastEvalScreenTest extends FastEvalScreens {
     @Test
     public void mainPageListsTheOrdersAndOpensANewOne() throws Exception {
         EvalCarModel car = new EvalCarModel();
@@ -60,5 +45,29 @@ public class FastEvalScreenTest {
         assertEquals(1, list.getAdapter().getItemCount());
         main.findViewById(R.id.create_order).performClick();
         assertEquals(CreateOrderActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void queryOfABranchAndPlateListsTheOrderMadeAtThatBranch() throws Exception {
+        newOrder("LFV2A21K5B3000002", "粤B20701"); // at the insurer's first branch
+        EvalCarModel elsewhere = new EvalCarModel();
+        elsewhere.setPlateNum("粤B20701");
+        elsewhere.setInsCode("INS01");
+        elsewhere.setEvalComCode("INS0102");
+        ApiManager.getInstance().getApiService(DefLossApi.class).postDefLoss(elsewhere).execute();
+
+        MainPageActivity main = open(MainPageActivity.class, new Intent());
+        main.findViewById(R.id.radio_btn_query).performClick();
+        idle();
+        // the branch field opens the insurer's branch list once the insurer is chosen
+        CompanyQueryActivity branches = open(CompanyQueryActivity.class, new Intent(main, CompanyQueryActivity.class).putExtra("insCode", "INS01"));
+        row(branches.findViewById(R.id.query_branch_company_list_view), 0).performClick();
+        idle();
+        ((EditText) main.findViewById(R.id.eval_plate_no)).setText("粤B20701");
+        main.findViewById(R.id.eval_query_btn).performClick();
+        TaskQueryResultActivity result = openNext(main, TaskQueryResultActivity.class);
+        idle();
+        RecyclerView list = result.findViewById(R.id.task_list_view);
+        assertEquals("测试财产保险广州分公司 1", ((TextView) main.findViewById(R.id.org_nmae_tv)).getText() + " " + list.getAdapter().getItemCount());
     }
 }

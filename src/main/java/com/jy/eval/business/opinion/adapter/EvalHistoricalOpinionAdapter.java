@@ -39,8 +39,8 @@ public class EvalHistoricalOpinionAdapter extends BaseVMAdapter {
 
 	public void bindItem(BaseViewHolder holder, int position) {
 		ViewDataBinding itemBinding = holder.getBinding();
-		// Each item is bound as the layout's opinion variable, whatever type the list holds.
-		itemBinding.setVariable(BR.opinion, this.mList.get(position));
+		// Each item is bound as the layout's record variable, whatever type the list holds.
+		itemBinding.setVariable(BR.lpRecordCar, this.mList.get(position));
 		// Binds now, not on the next frame, so a recycled holder never shows the previous row's
 		// data.
 		itemBinding.executePendingBindings();

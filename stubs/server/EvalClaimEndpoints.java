@@ -2,7 +2,13 @@
  * Part of the server stand-in (see StandInServer): the evaluation server's claim calls (ApiManager,
  * com.jy.eval). Evaluations are kept under "evaluations" by loss number: opening a claim
  * (MobileTask/detailQuery) answers the one kept for it, saving or submitting one ("/defLoss" with an
- * evaluation's body) replaces it. The evaluation users ("evalUsers") log in with their name and
+ * evaluation's body) replaces it, each save or submit recorded as an opinion on it (who, when, what
+ * and at which company). A claim's first opening asks for its evaluation id ("/defLoss" with
+ * addressInfo and contactInfo, the claim under the names that EvalMainVM gives it: loss number in
+ * claimInfo.carModel, report code in carBrand, plate in quoteId, VIN in frameNo, engine number in
+ * plateNo, company in extraInfo, handler in insurer and policyNo, enrolment date in remark): a new
+ * claim gets a new evaluation, kept under its loss number; one kept already, or a returned claim
+ * (contactFax "002"), gets the one kept, with the discounts given on it (none: an empty map). The evaluation users ("evalUsers") log in with their name and
  * password for a token; the sync call answers the code tables ("evalDictionary") that fill DictInfo.
  */
 package server;
@@ -49,6 +55,7 @@ public class EvalClaimEndpoints {
         server.endpoints().defLoss(claims::login, "key", "value");
         server.endpoints().defLossMobile(claims::sync, "key", "value");
         server.endpoints().defLoss(claims::saveEvaluation, EVALUATION_KEYS);
+        server.endpoints().defLoss(claims::evaluationOfClaim, "addressInfo", "contactInfo");
         server.endpoints().defLossQuery(claims::refreshToken, "FAST_REFRESH_TOKEN_APP");
         server.routePrefix("mobile/getRecordHistory/", claims::opinionsOfFlow);
         server.routePrefix("defLoss", claims::opinionsOfEvaluation);
@@ -74,6 +81,46 @@ public class EvalClaimEndpoints {
         return answer("0", "成功", evaluations.get(lossNo).deepCopy());
     }
 
+    /** The evaluation of the claim sent: the one kept for its loss number, else (unless returned) a new one. */
+    JsonElement evaluationOfClaim(StandInServer.Request request) {
+        JsonObject sent = request.bodyObject();
+        JsonObject claim = sent.getAsJsonObject("addressInfo").getAsJsonObject("claimInfo");
+        String lossNo = Endpoints.string(claim, "carModel");
+        if (lossNo.isEmpty()) {
+            return answer("1", "定损单号不能为空", null);
+        }
+        JsonObject evaluations = data.getAsJsonObject("evaluations");
+        if (!evaluations.has(lossNo) && "002".equals(Endpoints.string(sent.getAsJsonObject("contactInfo"), "contactFax"))) {
+            return answer("1", "未查询到定损信息", null);
+        }
+        if (!evaluations.has(lossNo)) {
+            long evalId = SEQUENCE.incrementAndGet();
+            JsonObject car = new JsonObject();
+            car.addProperty("id", evalId);
+            car.addProperty("evalID", String.valueOf(evalId));
+            car.addProperty("lossNo", lossNo);
+            car.addProperty("reportCode", Endpoints.string(claim, "carBrand"));
+            car.addProperty("plateNum", Endpoints.string(claim, "quoteId"));
+            car.addProperty("vinNo", Endpoints.string(claim, "frameNo"));
+            car.addProperty("engineNo", Endpoints.string(claim, "plateNo"));
+            car.addProperty("enrolTimeFormate", Endpoints.string(claim, "remark"));
+            car.addProperty("evalComCode", Endpoints.string(claim, "extraInfo"));
+            car.addProperty("evalHandlerCode", Endpoints.string(claim, "insurer"));
+            car.addProperty("evalHandlerName", Endpoints.string(claim, "policyNo"));
+            car.addProperty("insCompanyCode", Endpoints.string(sent.getAsJsonObject("contactInfo"), "contactMobile"));
+            JsonObject evaluation = new JsonObject();
+            evaluation.addProperty("id", String.valueOf(evalId));
+            evaluation.addProperty("lossNo", lossNo);
+            evaluation.add("car", car);
+            evaluations.add(lossNo, evaluation);
+        }
+        JsonObject evaluation = evaluations.getAsJsonObject(lossNo).deepCopy();
+        if (!evaluation.has("discountMap") || evaluation.get("discountMap").isJsonNull()) {
+            evaluation.add("discountMap", new JsonObject()); // no discounts given on it
+        }
+        return answer("0", "成功", evaluation);
+    }
+
     /** Save ("save") or submit ("submit") of an evaluation: kept under its loss number, sent back with its id. */
     JsonElement saveEvaluation(StandInServer.Request request) {
         JsonObject evaluation = request.bodyObject().deepCopy();
@@ -97,6 +144,9 @@ public class EvalClaimEndpoints {
         record.addProperty("operator", Endpoints.string(user, "value"));
         record.addProperty("status", Endpoints.string(evaluation, "submitFlag"));
         record.addProperty("memo", Endpoints.string(car, "evalNotion"));
+        record.addProperty("handlerName", Endpoints.string(car, "evalHandlerName"));
+        record.addProperty("repairName", Endpoints.string(car, "evalComName"));
+        record.addProperty("remark", "submit".equals(Endpoints.string(evaluation, "submitFlag")) ? "提交" : "暂存");
         record.addProperty("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
         data.getAsJsonArray("opinions").add(record);
         return answer("0", "成功", evaluation.deepCopy());

@@ -108,13 +108,26 @@ public class EvalMainJobsTest {
 
     private static EvalMainActivity openRequest(EvalCarModel car, String requestType) throws Exception {
         EvalCarModelManager.getInstance().insertOrReplaceCar(car);
-        String lossNo = car.getLossNo();
+        return openClaim(car.getLossNo(), requestType);
+    }
+
+    /** Opens the claim with REQUEST_DATA as the host does, its handler named. */
+    private static EvalMainActivity openClaim(String lossNo, String requestType) throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), EvalMainActivity.class);
         intent.putExtra("REQUEST_DATA", "{\"UserCode\":\"demo_user\",\"Password\":\"PASSWORD_PLACEHOLDER\",\"RequestType\":\"" + requestType
-                + "\",\"ReportCode\":\"R" + lossNo + "\",\"LossNo\":\"" + lossNo + "\",\"ComCode\":\"3100\",\"RequestSourceCode\":\"RSBX\",\"InsuranceItemList\":[{}]}");
+                + "\",\"ReportCode\":\"R" + lossNo + "\",\"LossNo\":\"" + lossNo + "\",\"ComCode\":\"3100\",\"RequestSourceCode\":\"RSBX\""
+                + ",\"HandlerCode\":\"H01\",\"HandlerName\":\"测试定损员\",\"InsuranceItemList\":[{}]}");
         EvalMainActivity main = open(EvalMainActivity.class, intent);
         idle(1000);
         return main;
+    }
+
+    @Test
+    public void newClaimIsGivenItsEvaluationByTheServer() throws Exception {
+        openClaim("LS8008", "001");
+        JsonObject kept = StandInServer.get().data().getAsJsonObject("evaluations").getAsJsonObject("LS8008");
+        EvalCarModel car = EvalCarModelManager.getInstance().getEvalBasicInfo("LS8008");
+        assertEquals(kept.get("id").getAsString() + " 测试定损员", car.getEvalID() + " " + car.getEvalHandlerName());
     }
 
     @Test
@@ -130,19 +143,21 @@ public class EvalMainJobsTest {
     }
 
     @Test
-    public void returnedClaimListsTheServersOpinionsOnIt() throws Exception {
-        JsonObject opinion = new JsonObject(); // an earlier save of the claim
-        opinion.addProperty("evalId", "7200");
-        opinion.addProperty("lossNo", "LS4004");
-        opinion.addProperty("status", "save");
-        StandInServer.get().data().getAsJsonArray("opinions").add(opinion);
-        EvalMainActivity main = openRequest(car("LS4004", "7200"), "002");
+    public void returnedClaimListsTheSavesOfItAsOpinions() throws Exception {
+        openClaim("LS4004", "001");
+        EventBus.post(new CoreMessage(60089, null)); // a temporary save
+        idle(1500);
+        EvalMainActivity main = openClaim("LS4004", "002"); // the claim comes back
         main.findViewById(R.id.include_historical_opinion_layout).performClick();
         Intent next = shadowOf(main).getNextStartedActivity();
         EvalHistoricalOpinionActivity opinions = open(EvalHistoricalOpinionActivity.class, next);
         idle(1000);
         RecyclerView list = opinions.findViewById(R.id.eval_opinion_rv);
-        assertEquals(1, list.getAdapter().getItemCount());
+        RecyclerView.ViewHolder row = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(0));
+        list.getAdapter().bindViewHolder(row, 0);
+        String handler = ((TextView) row.itemView.findViewById(R.id.opinion_date)).getText().toString();
+        String when = ((TextView) row.itemView.findViewById(R.id.opinion_handler_name)).getText().toString();
+        assertEquals("1 测试定损员 (暂存)", list.getAdapter().getItemCount() + " " + handler + " " + when.substring(when.indexOf('(')));
     }
 
     @Test

@@ -104,6 +104,7 @@ public class Endpoints {
         LabEndpoints.register(server);
         BpEndpoints.register(server);
         EpcEndpoints.register(server);
+        BdsAuditEndpoints.register(server);
     }
 
     // ---- REST gateway (ApiClient) ----

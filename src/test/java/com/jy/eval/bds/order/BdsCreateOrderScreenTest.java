@@ -3,6 +3,8 @@ package com.jy.eval.bds.order;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
@@ -10,6 +12,7 @@ import android.widget.EditText;
 import android.widget.PopupWindow;
 
 import com.jy.eval.R;
+import com.jy.eval.bds.BdsScreens;
 import com.jy.eval.bds.order.view.CreateNewOrderActivity;
 import com.jy.eval.bds.task.bean.TaskInfo;
 import com.jy.eval.bds.task.bean.TaskRequest;
@@ -17,6 +20,8 @@ import com.jy.eval.bds.task.view.TaskActivity;
 import com.jy.eval.corelib.network.ApiManager;
 import com.syririx.common.net.http.ServerAddressInterceptor;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.List;
 
@@ -25,10 +30,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.RuntimeEnvironment;
 
 import app.network.task.TaskApi;
+import util.CameraManager;
 import server.StandInServer;
 
 /**
@@ -72,5 +80,20 @@ public class BdsCreateOrderScreenTest {
         List<TaskInfo> tasks = ApiManager.getInstance().getApiService(TaskApi.class).getAssessmentInfoList(request).execute().body().getResult();
         assertEquals("1 RG20261215000000000001", tasks.size() + " " + tasks.get(0).getRegistNo());
         assertEquals("com.jy.eval.bds.tree.view.EvalTreeActivity", shadowOf(create).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void drivingLicencePhotoWithNothingToReadIsSaidSo() throws Exception {
+        TaskActivity task = Robolectric.buildActivity(TaskActivity.class, new Intent("com.bangbang.bds.eval.reach_task").putExtra("handlerCode", "H3002")).setup().get();
+        task.openCreateOrder();
+        CreateNewOrderActivity create = Robolectric.buildActivity(CreateNewOrderActivity.class, shadowOf(task).getNextStartedActivity()).setup().get();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        create.findViewById(R.id.vin_no_ocr_img).performClick();
+        BdsScreens.tapText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "行驶证");
+        ShadowActivity.IntentForResult camera = shadowOf(create).getNextStartedActivityForResult();
+        Files.write(new File(CameraManager.photoPath).toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9}); // the photo taken
+        shadowOf(create).receiveResult(camera.intent, Activity.RESULT_OK, new Intent());
+        BdsScreens.waitFor(() -> "未识别到行驶证信息".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("", ((EditText) create.findViewById(R.id.vin_no_et)).getText().toString());
     }
 }

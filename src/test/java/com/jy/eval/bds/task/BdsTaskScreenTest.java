@@ -7,44 +7,41 @@ import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
-import android.os.Environment;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.PopupWindow;
 
 import com.jy.eval.R;
+import com.jy.eval.bds.BdsScreens;
+import com.jy.eval.bds.order.adapter.AuditHistoryAdapter;
+import com.jy.eval.bds.order.bean.DefLossRemarkHistoryVo;
 import com.jy.eval.bds.order.bean.OrderDetailsRequest;
 import com.jy.eval.bds.order.view.RepairOrderListActivity;
 import com.jy.eval.bds.table.model.OrderInfo;
 import com.jy.eval.bds.task.view.TaskActivity;
 import com.jy.eval.corelib.network.ApiManager;
-import com.syririx.common.net.http.ServerAddressInterceptor;
 
 import java.time.Duration;
+import java.util.List;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.network.defloss.DefLossApi;
-import server.StandInServer;
 
 /**
  * The BDS task list as the host app opens it (MainActivity's reach_task intent with the handler extras).
  */
 @RunWith(RobolectricTestRunner.class)
-public class BdsTaskScreenTest {
+public class BdsTaskScreenTest extends BdsScreens {
     private final Context context = RuntimeEnvironment.getApplication();
-
-    @Before
-    public void pointAtStandIn() throws Exception {
-        System.setProperty(ServerAddressInterceptor.SERVER_PROPERTY, StandInServer.start());
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-    }
 
     static Intent reachTask(String handlerCode) {
         Intent intent = new Intent("com.bangbang.bds.eval.reach_task");
@@ -92,22 +89,79 @@ public class BdsTaskScreenTest {
         order.setSubmitType("01");
         DefLossApi api = ApiManager.getInstance().getApiService(DefLossApi.class);
         String defLossNo = api.createDefLossInfo(order).execute().body().getResult().getDefLossNo();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
 
-        TaskActivity task = Robolectric.buildActivity(TaskActivity.class, reachTask("H2002")).setup().get();
+        RepairOrderListActivity repairList = openFirstOrder("H2002");
+        repairList.findViewById(R.id.eval_submit).performClick();
+        idle();
+        OrderDetailsRequest asked = new OrderDetailsRequest();
+        asked.setDefLossNo(defLossNo);
+        assertEquals("02", api.getLossAssessmentDetail(asked).execute().body().getResult().getAssOneStatus());
+    }
+
+    /** An order of the handler's that the repair factory submitted with a remark. */
+    private static String submittedOrder(String licenseNo, String handlerCode) throws Exception {
+        OrderInfo order = new OrderInfo();
+        order.setLicenseNo(licenseNo);
+        order.setBusinessType("02");
+        order.setHandlerCode(handlerCode);
+        order.setEvalOneStatus("01");
+        DefLossApi api = ApiManager.getInstance().getApiService(DefLossApi.class);
+        OrderInfo created = api.createDefLossInfo(order).execute().body().getResult();
+        DefLossRemarkHistoryVo remark = new DefLossRemarkHistoryVo();
+        remark.setDefLossNo(created.getDefLossNo());
+        remark.setRemarkType("01");
+        remark.setCurrentOperate("01");
+        remark.setWorkerName("修理厂定损员");
+        remark.setRemark("左前大灯需更换");
+        created.setRemarkHistory(remark);
+        api.submitLossAssessment(created).execute();
+        return created.getDefLossNo();
+    }
+
+    /** The handler's task list, from the host's intent, with the first order opened. */
+    private static RepairOrderListActivity openFirstOrder(String handlerCode) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        TaskActivity task = Robolectric.buildActivity(TaskActivity.class, reachTask(handlerCode)).setup().get();
         idle();
         RecyclerView list = task.findViewById(R.id.task_list_view);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         idle();
-        Intent details = shadowOf(task).getNextStartedActivity();
-        RepairOrderListActivity repairList = Robolectric.buildActivity(RepairOrderListActivity.class, details).setup().get();
+        RepairOrderListActivity repairList = Robolectric.buildActivity(RepairOrderListActivity.class, shadowOf(task).getNextStartedActivity()).setup().get();
         idle();
-        repairList.findViewById(R.id.eval_submit).performClick();
-        idle();
-        OrderDetailsRequest asked = new OrderDetailsRequest();
-        asked.setDefLossNo(defLossNo);
-        assertEquals("02", api.getLossAssessmentDetail(asked).execute().body().getResult().getAssOneStatus());
+        return repairList;
+    }
+
+    @Test
+    public void orderReturnedWithARemarkGoesBackToTheFactory() throws Exception {
+        String defLossNo = submittedOrder("粤B56601", "H2101");
+        RepairOrderListActivity repairList = openFirstOrder("H2101");
+        tap(((ViewGroup) repairList.findViewById(R.id.eval_remark_layout)).getChildAt(0)); // the remarks so far
+        PopupWindow[] history = new PopupWindow[1];
+        waitFor(() -> (history[0] = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()) != null);
+        RecyclerView remarks = history[0].getContentView().findViewById(R.id.audit_recycler_view);
+        List<DefLossRemarkHistoryVo> listed = ((AuditHistoryAdapter) remarks.getAdapter()).getData();
+        assertEquals("1 左前大灯需更换", listed.size() + " " + listed.get(0).getRemark());
+        history[0].dismiss();
+
+        tap(repairList.findViewById(R.id.eval_back));
+        View note = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ((EditText) note.findViewById(R.id.remark_et)).setText("大灯价格偏高");
+        tap(note.findViewById(R.id.remark_sure_btn));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_hint_yes)); // no item was marked down
+        waitFor(() -> "21".equals(standInOrder(defLossNo).getAssTwoStatus()));
+        OrderInfo returned = standInOrder(defLossNo);
+        assertEquals("01 大灯价格偏高", returned.getAssOneStatus() + " " + returned.getEvalRemarks());
+    }
+
+    @Test
+    public void orderApprovedIsCompleted() throws Exception {
+        String defLossNo = submittedOrder("粤B56602", "H2102");
+        RepairOrderListActivity repairList = openFirstOrder("H2102");
+        tap(repairList.findViewById(R.id.eval_pass));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_hint_yes));
+        waitFor(() -> "20".equals(standInOrder(defLossNo).getAssTwoStatus()));
+        assertEquals("03 20", standInOrder(defLossNo).getAssOneStatus() + " " + standInOrder(defLossNo).getEvalTwoStatus());
     }
 }

@@ -40,7 +40,7 @@ public class FastEvalRequestsTest {
         IdRange created = ApiManager.getInstance().getApiService(DefLossApi.class).postDefLoss(car).execute().body().getResult();
 
         DriverVehicleInfo query = new DriverVehicleInfo();
-        query.setLicenseNo("粤D12345");
+        query.setOwnerPhone("粤D12345"); // the plate, where the task screens send it
         query.setSeatCount(1);
         query.setPassengerCount(10);
         LossApi api = ApiManager.getInstance().getApiService(LossApi.class);

@@ -102,7 +102,6 @@ public class Endpoints {
         M11Endpoints.register(server);
         M12bEndpoints.register(server);
         E3Endpoints.register(server);
-        E4Endpoints.register(server);
         LcEndpoints.register(server);
         PayEndpoints.register(server);
         FtreeEndpoints.register(server);

@@ -8,7 +8,9 @@
  * claimInfo.carModel, report code in carBrand, plate in quoteId, VIN in frameNo, engine number in
  * plateNo, company in extraInfo, handler in insurer and policyNo, enrolment date in remark): a new
  * claim gets a new evaluation, kept under its loss number; one kept already, or a returned claim
- * (contactFax "002"), gets the one kept, with the discounts given on it (none: an empty map). The evaluation users ("evalUsers") log in with their name and
+ * (contactFax "002"), gets the one kept, with the discounts given on it (none: an empty map), and
+ * the policy's terms sent (partItems: name the code, code the term; or typeCodes) in the extra field
+ * "insureTerm" ("code=term,…"), where the module reads them under its insurance mode "1". The evaluation users ("evalUsers") log in with their name and
  * password for a token; the sync call answers the code tables ("evalDictionary") that fill DictInfo.
  */
 package server;
@@ -118,6 +120,26 @@ public class EvalClaimEndpoints {
         JsonObject evaluation = evaluations.getAsJsonObject(lossNo).deepCopy();
         if (!evaluation.has("discountMap") || evaluation.get("discountMap").isJsonNull()) {
             evaluation.add("discountMap", new JsonObject()); // no discounts given on it
+        }
+        if (!evaluation.has("businessConfigDTO")) {
+            evaluation.add("businessConfigDTO", new JsonObject());
+        }
+        StringBuilder terms = new StringBuilder(); // the policy's terms, as the extra field "insureTerm" holds them
+        JsonObject address = sent.getAsJsonObject("addressInfo");
+        for (JsonObject item : StandInServer.objects(address.get("partItems"))) {
+            terms.append(terms.length() > 0 ? "," : "").append(Endpoints.string(item, "name")).append('=').append(Endpoints.string(item, "code"));
+        }
+        for (JsonObject type : StandInServer.objects(address.get("typeCodes"))) {
+            terms.append(terms.length() > 0 ? "," : "").append(Endpoints.string(type, "typeName")).append('=').append(Endpoints.string(type, "typeCode"));
+        }
+        if (terms.length() > 0) {
+            JsonObject field = new JsonObject();
+            field.addProperty("columnName", "insureTerm");
+            field.addProperty("valueStr", terms.toString());
+            field.addProperty("evalId", Endpoints.string(evaluation, "id"));
+            JsonArray fields = new JsonArray();
+            fields.add(field);
+            evaluation.add("extraFieldDetailList", fields);
         }
         return answer("0", "成功", evaluation);
     }

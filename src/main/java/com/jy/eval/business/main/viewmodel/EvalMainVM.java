@@ -666,7 +666,7 @@ public class EvalMainVM extends CoreViewModel implements BaseLoadListener {
         saveRepairFactory(evalInfo, lossNo, evalId);
         if("2".equals(ClaimFormConstants.companyCodeMap.get(evalRequest.getRequestSourceCode())) && ! "HAIC".equals(evalRequest.getRequestSourceCode())){
             String insuranceMode = evalInfo.getBusinessConfigDTO().getInsuranceMode();
-            if ("0".equals(insuranceMode) || (evalInfo.getInsureTermList() != null && evalInfo.getInsureTermList().size() > 0)) {
+            if ("0".equals(insuranceMode)) {
                 EvalInsuranceItemManager minstand = EvalInsuranceItemManager.getInstance();
                 List<InsuranceItem> planList = minstand.getAllInsuranceItemList(lossNo);
                 minstand.deleteInsuranceItemBatch(planList);

@@ -2,23 +2,42 @@ package com.jy.eval.business.loss;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.databinding.DataBindingUtil;
+import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import com.jy.eval.EvalActivity;
 import com.jy.eval.R;
 import com.jy.eval.business.detailedlist.view.DetailedListPartFragment;
 import com.jy.eval.business.detailedlist.view.EvalDetailedListActivity;
+import com.jy.eval.business.careeval.view.CareEvalFragment;
 import com.jy.eval.business.detailedlist.view.ListMaterialFragment;
+import com.jy.eval.business.detailedlist.view.ListSalvFragment;
+import com.jy.eval.business.material.view.EvalMaterialResultFragment;
 import com.jy.eval.business.main.view.EvalMainActivity;
 import com.jy.eval.business.risk.view.EvalRiskActivity;
+import com.jy.eval.business.salv.view.EvalSalvResultFragment;
+import com.jy.eval.table.manager.EvalConfigManager;
+import com.jy.eval.table.manager.EvalInsuranceItemManager;
 import com.jy.eval.table.manager.EvalMaterialManager;
 import com.jy.eval.table.manager.EvalPartManager;
+import com.jy.eval.table.model.EvalConfig;
 import com.jy.eval.table.model.EvalMaterial;
 import com.jy.eval.table.model.EvalPart;
+import com.jy.eval.table.model.InsuranceItem;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Collections;
 
 /**
  * Reviewing an evaluation: its detailed list (估损清单), opened from the hub's count of loss items,
@@ -37,6 +56,8 @@ public class EvalReviewJobsTest extends LossItemScreens {
         EvalMaterial material = new EvalMaterial();
         material.setEvalId("7701");
         material.setMateName("玻璃胶");
+        material.setEvalMateAmount(1.0);
+        material.setEvalUnitPrice(35.0);
         EvalMaterialManager.getInstance().saveEvalMaterialData(material);
         EvalActivity hub = openHub(openClaim("LS7001", "7701"));
         hub.findViewById(R.id.count_layout).performClick();
@@ -45,6 +66,55 @@ public class EvalReviewJobsTest extends LossItemScreens {
         RecyclerView parts = page(list, DetailedListPartFragment.class).findViewById(R.id.part_list_view);
         RecyclerView materials = page(list, ListMaterialFragment.class).findViewById(R.id.list_material_rv);
         assertEquals("1 1", parts.getAdapter().getItemCount() + " " + materials.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void catalogueMaterialAndRescueFeeShowAndEditInTheListWithTheirTotals() throws Exception {
+        EvalConfig config = EvalConfigManager.getInstance().getEvalConfig();
+        EvalConfig rescueFeesOwn = new EvalConfig(); // as the server's base config sets it
+        rescueFeesOwn.setSalvSumSelfFlag("2");
+        EvalConfigManager.getInstance().setEvalConfig(rescueFeesOwn);
+        try {
+            EvalMainActivity main = openClaim("LS7003", "7703");
+            EvalInsuranceItemManager.getInstance().insertInsuranceItemBatch("LS7003", // a rescue-fee cover of the claim
+                    Collections.singletonList(new InsuranceItem(null, "施救费用", "S", "2", null)));
+            EvalActivity hub = openHub(main);
+            page(hub, CareEvalFragment.class).findViewById(R.id.material_rb).performClick();
+            idle(1500);
+            ((ViewGroup) row(page(hub, EvalMaterialResultFragment.class).findViewById(R.id.material_result_rv), 0)).getChildAt(2).performClick();
+            page(hub, CareEvalFragment.class).findViewById(R.id.salv_rb).performClick();
+            idle(1500);
+            ((ViewGroup) row(page(hub, EvalSalvResultFragment.class).findViewById(R.id.salv_result_rv), 0)).getChildAt(2).performClick();
+            idle(500);
+            hub.findViewById(R.id.count_layout).performClick();
+            EvalDetailedListActivity list = next(hub, EvalDetailedListActivity.class);
+            idle(500);
+            View materials = page(list, ListMaterialFragment.class);
+            View material = row(materials.findViewById(R.id.list_material_rv), 0);
+            DataBindingUtil.getBinding(material).executePendingBindings(); // as when the row is drawn
+            assertEquals("玻璃胶 1.0 35.0", text(material, R.id.material_name_tv) + " " + text(material, R.id.material_loss_num) + " " + text(material, R.id.material_unit_price_et));
+            material.performClick();
+            AlertDialog editing = (AlertDialog) ShadowDialog.getLatestDialog();
+            ((EditText) editing.findViewById(R.id.material_number_et)).setText("2");
+            editing.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            EvalMaterial stored = EvalMaterialManager.getInstance().getMaterialByEvalId("7703").get(0);
+            idle(100);
+            assertEquals("2.0 70.0 " + list.getString(R.string.eval_total) + "70.0", stored.getEvalMateAmount() + " " + stored.getEvalMateSum() + " " + text(materials, R.id.material_total_price));
+            View fees = page(list, ListSalvFragment.class);
+            View fee = row(fees.findViewById(R.id.list_salv_rv), 0);
+            DataBindingUtil.getBinding(fee).executePendingBindings();
+            assertEquals("拖车费", text(fee, R.id.salv_name_tv));
+            idle(1000); // a tap, not a double tap, after the last
+            fee.performClick();
+            Dialog feeEditing = ShadowDialog.getLatestDialog();
+            assertEquals(true, feeEditing != editing && feeEditing.isShowing());
+        } finally {
+            EvalConfigManager.getInstance().setEvalConfig(config);
+        }
+    }
+
+    private static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
     }
 
     @Test

@@ -65,10 +65,10 @@ public class ListMaterialAdapter extends BaseVMAdapter<MaterialItemViewModel> {
         final EvalDetailedListMaterialItemLayoutBinding binding = (EvalDetailedListMaterialItemLayoutBinding) holder.getBinding();
         MaterialItemViewModel item = (MaterialItemViewModel) mList.get(position);
 
-        binding.setVariable(BR.materialItem, (Object) item);
+        binding.setVariable(BR.materialModel, (Object) item);
         // ItemPresenter comes from the base adapter and is bound together with the row position,
         // so handlers can tell which row was acted on.
-        binding.setVariable(BR.itemPresenter, (Object) ItemPresenter);
+        binding.setVariable(BR.itemClick, (Object) ItemPresenter);
         binding.setVariable(BR.position, (Object) position);    // 绑定item数据源序号
         binding.setVariable(BR.requestType,requestType);
         // 为数量和单价输入框挂接TextWatcher

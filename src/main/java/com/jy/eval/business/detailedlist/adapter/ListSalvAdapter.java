@@ -54,8 +54,8 @@ public class ListSalvAdapter extends BaseVMAdapter<SalvItemViewModel> {
     public void bindHolder(BaseViewHolder holder, int position) {
         EvalDetailedListSalvItemLayoutBinding binding = (EvalDetailedListSalvItemLayoutBinding) holder.getBinding();
         SalvItemViewModel salvItem = mList.get(position);
-        binding.setVariable(BR.salvItem, salvItem);
-        binding.setVariable(BR.presenter, ItemPresenter);
+        binding.setVariable(BR.salvModel, salvItem);
+        binding.setVariable(BR.itemClick, ItemPresenter);
         binding.setVariable(BR.position, position);
         binding.setVariable(BR.requestType,this.requestType);
 

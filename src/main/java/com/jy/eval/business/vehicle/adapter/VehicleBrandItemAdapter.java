@@ -35,8 +35,8 @@ public class VehicleBrandItemAdapter extends BaseVMAdapter {
     public void bindViewHolder(BaseViewHolder holder, int position) {
         ViewDataBinding binding = holder.getBinding();
         binding.setVariable(BR.position, position);
-        binding.setVariable(BR.presenter, ItemPresenter);
-        binding.setVariable(BR.brand, mList.get(position));
+        binding.setVariable(BR.itemClickListener, ItemPresenter);
+        binding.setVariable(BR.scpMobileBrandInfoDTO, mList.get(position));
         binding.executePendingBindings();
     }
 }

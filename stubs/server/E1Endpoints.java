@@ -81,7 +81,7 @@ public class E1Endpoints {
     }
 
     /** The configuration of one vehicle (EvalVehicleInfo). */
-    private JsonElement carConfig(String vehicleId) {
+    JsonElement carConfig(String vehicleId) {
         for (JsonObject vehicle : StandInServer.objects(data.get("evalVehicles"))) {
             if (Endpoints.string(vehicle, "vehCertainId").equals(vehicleId)) {
                 JsonObject config = new JsonObject();

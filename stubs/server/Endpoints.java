@@ -102,6 +102,7 @@ public class Endpoints {
         LabEndpoints.register(server);
         BpEndpoints.register(server);
         EpcEndpoints.register(server);
+        E4Endpoints.register(server);
     }
 
     // ---- REST gateway (ApiClient) ----
@@ -249,7 +250,7 @@ public class Endpoints {
         defLossRequests.put(new HashSet<>(Arrays.asList(keys)), handler);
     }
 
-    /** Answers GET /defLoss requests whose query has only parameters among the given ones. */
+    /** Answers GET /defLoss requests whose query has only parameters among the given ones (none given: a GET with none). */
     public void defLossQuery(StandInServer.Handler handler, String... keys) {
         defLossQueries.put(new HashSet<>(Arrays.asList(keys)), handler);
     }
@@ -284,10 +285,10 @@ public class Endpoints {
         }
         Set<String> keys = request.bodyObject().keySet();
         Map<Set<String>, StandInServer.Handler> requests = defLossRequests;
-        if (keys.isEmpty() && request.query != null) {
+        if (keys.isEmpty() && (request.query != null || "GET".equals(request.method))) {
             // GET requests carry their values as query parameters: routed by those names.
             keys = new HashSet<>();
-            for (String pair : request.query.split("&")) {
+            for (String pair : request.query == null ? new String[0] : request.query.split("&")) {
                 keys.add(pair.indexOf('=') < 0 ? pair : pair.substring(0, pair.indexOf('=')));
             }
             requests = defLossQueries;
@@ -295,7 +296,7 @@ public class Endpoints {
         // The narrowest route that takes every key sent answers (the first registered among equals).
         Map.Entry<Set<String>, StandInServer.Handler> chosen = null;
         for (Map.Entry<Set<String>, StandInServer.Handler> entry : requests.entrySet()) {
-            if (!keys.isEmpty() && entry.getKey().containsAll(keys) && (chosen == null || entry.getKey().size() < chosen.getKey().size())) {
+            if ((!keys.isEmpty() || entry.getKey().isEmpty()) && entry.getKey().containsAll(keys) && (chosen == null || entry.getKey().size() < chosen.getKey().size())) {
                 chosen = entry;
             }
         }

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.PopupWindow;
 
 import com.google.gson.JsonObject;
@@ -48,6 +50,37 @@ public class VehiclePickJobsTest extends ClaimScreens {
         EvalCarModel stored = EvalCarModelManager.getInstance().getEvalBasicInfo("LS6101");
         assertEquals("大众速腾 1.4T 自动舒适型 VC1001 VC1001", stored.getModelName() + " " + stored.getModelId() + " " + evaluation.getAsJsonObject("car").get("modelId").getAsString());
         assertEquals(EvalCollisionSiteActivity.class.getName(), shadowOf(typing).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void modelPickedByBrandSeriesAndGroupIsKeptOnTheClaim() throws Exception {
+        JsonObject evaluation = keepEvaluation("LS6104", "8104");
+        EvalMainActivity main = openClaim(car("LS6104", "8104"), "RSBX", null);
+        binding(main, EvalMainActivityBinding.class).includeEvalMainVehicleLayout.evalUnVehicleLayout.performClick();
+        EvalVehicleByVinBrandActivity typing = next(main, EvalVehicleByVinBrandActivity.class);
+        RecyclerView brands = binding(typing, EvalVehicleByvinbrandActivityBinding.class).recycleView;
+        until("brands", () -> brands.getAdapter() != null);
+        tapRow(brands, 0, R.id.brand_name_tv); // B: 别克
+        PopupWindow pages = popupAfter(null);
+        View picker = pages.getContentView();
+        pick(picker, R.id.car_serial_recyclerview, R.id.item_tv); // 英朗
+        pick(picker, R.id.car_group_recyclerview, R.id.item_tv); // 英朗(2018款)
+        until("models", () -> ((RecyclerView) picker.findViewById(2).findViewById(R.id.car_group_recyclerview)).getAdapter() != null);
+        tapRow(picker.findViewById(2).findViewById(R.id.car_group_recyclerview), 1, R.id.vechicle_list_layout); // 1.5L 自动
+        popupAfter(pages).getContentView().findViewById(R.id.dialog_ok_button).performClick();
+        until("collision sites opened", () -> shadowOf(typing).peekNextStartedActivity() != null);
+        EvalCarModel stored = EvalCarModelManager.getInstance().getEvalBasicInfo("LS6104");
+        assertEquals("别克英朗 1.5L 自动 VC2002 VC2002 3", stored.getModelName() + " " + stored.getModelId() + " "
+                + evaluation.getAsJsonObject("car").get("modelId").getAsString() + " " + evaluation.getAsJsonObject("car").get("vehicleSettingMode").getAsString());
+    }
+
+    /** Taps the first row of the list of the given id on the picker's last page, once the list is loaded. */
+    private static void pick(View picker, int list, int viewId) throws InterruptedException {
+        until("picker rows", () -> {
+            View rows = picker.findViewById(list);
+            return rows != null && ((RecyclerView) rows).getAdapter() != null && ((RecyclerView) rows).getAdapter().getItemCount() > 0;
+        });
+        tapRow(picker.findViewById(list), 0, viewId);
     }
 
     @Test

@@ -2,13 +2,20 @@
  * Part of the server stand-in (see StandInServer): the evaluation server's catalogue of a vehicle
  * model ("evalCatalogue": parts, repair labour, materials), searched through "/defLoss". The part
  * request (RepairDetailDto) carries its values under other names, as its callers set them: plateNo
- * the model id, vin the part group, insureNo the keyword, model the evaluation id.
+ * the model id, vin the part group, insureNo the keyword, model the evaluation id. With brand "1" it
+ * asks for the model's groups, with brand "0" for what lies below the group named in vin (a group's
+ * sub-groups; below a sub-group nothing): each a RepairPartDto whose partName (sent back in vin)
+ * and partCode (shown) are the name. A part found carries its reference price, which the part rows
+ * show: the guide price where the record has none.
  */
 package server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
 
 public class EvalCatalogueEndpoints {
     /** The keys of the part request (RepairDetailDto). */
@@ -37,18 +44,42 @@ public class EvalCatalogueEndpoints {
         String modelId = Endpoints.string(query, "plateNo");
         String group = Endpoints.string(query, "vin");
         String keyword = Endpoints.string(query, "insureNo");
+        if (!Endpoints.string(query, "brand").isEmpty()) {
+            return groups(modelId, "1".equals(Endpoints.string(query, "brand")) ? null : group);
+        }
         JsonArray parts = new JsonArray();
         for (JsonObject part : StandInServer.objects(catalogue.get("parts"))) {
             if (Endpoints.string(part, "modelId").equals(modelId)
-                    && (group.isEmpty() || Endpoints.string(part, "partGroupId").equals(group))
+                    && (group.isEmpty() || Endpoints.string(part, "partGroupId").equals(group) || Endpoints.string(part, "partSubGroupName").equals(group))
                     && Endpoints.string(part, "partName").contains(keyword)) {
                 JsonObject found = part.deepCopy();
                 found.remove("modelId");
                 found.addProperty("evalId", Endpoints.string(query, "model"));
+                if (!found.has("referencePrice")) {
+                    found.add("referencePrice", part.get("guidePrice")); // the rows show the reference price
+                }
                 parts.add(found);
             }
         }
         return EvalClaimEndpoints.answer("0", "成功", parts);
+    }
+
+    /** The model's groups (no group named), or the sub-groups of the group named. */
+    private JsonElement groups(String modelId, String group) {
+        Set<String> names = new LinkedHashSet<>();
+        for (JsonObject part : StandInServer.objects(catalogue.get("parts"))) {
+            if (Endpoints.string(part, "modelId").equals(modelId) && (group == null || Endpoints.string(part, "partGroupName").equals(group))) {
+                names.add(Endpoints.string(part, group == null ? "partGroupName" : "partSubGroupName"));
+            }
+        }
+        JsonArray groups = new JsonArray();
+        for (String name : names) {
+            JsonObject one = new JsonObject();
+            one.addProperty("partName", name);
+            one.addProperty("partCode", name);
+            groups.add(one);
+        }
+        return EvalClaimEndpoints.answer("0", "成功", groups);
     }
 
     /** Labour by name: the keyword, or the name sent in lossNo, within the name; or all of the model sent in lossNo. */

@@ -2,10 +2,12 @@ package com.jy.eval.business.loss;
 
 import static org.junit.Assert.assertEquals;
 
+import android.databinding.DataBindingUtil;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.jy.eval.EvalActivity;
 import com.jy.eval.R;
@@ -13,12 +15,15 @@ import com.jy.eval.business.careeval.view.CareEvalFragment;
 import com.jy.eval.business.material.view.EvalMaterialResultFragment;
 import com.jy.eval.business.outer.view.EvalOutsideRepairResultFragment;
 import com.jy.eval.business.part.view.EvalGetPartWayFragment;
+import com.jy.eval.business.part.view.EvalPartFragment;
 import com.jy.eval.business.part.view.EvalPartKeyFragment;
 import com.jy.eval.business.part.view.EvalPartListFragment;
+import com.jy.eval.table.manager.EvalCollisionManager;
 import com.jy.eval.table.manager.EvalConfigManager;
 import com.jy.eval.table.manager.EvalMaterialManager;
 import com.jy.eval.table.manager.EvalOutsideRepairManager;
 import com.jy.eval.table.manager.EvalPartManager;
+import com.jy.eval.table.model.EvalCollision;
 import com.jy.eval.table.model.EvalConfig;
 import com.jy.eval.table.model.EvalMaterial;
 import com.jy.eval.table.model.EvalOutsideRepair;
@@ -51,6 +56,54 @@ public class LossItemJobsTest extends LossItemScreens {
         idle(1000);
         List<EvalPart> saved = EvalPartManager.getInstance().getAllPartByEvalId("7601");
         assertEquals("1 前保险杠皮", saved.size() + " " + saved.get(0).getPartName());
+    }
+
+    @Test
+    public void partOfACatalogueGroupIsAddedToTheEvaluation() throws Exception {
+        EvalActivity hub = openHub(openClaim("LS6004", "7604"));
+        View catalogue = page(hub, EvalPartFragment.class);
+        ViewGroup groups = catalogue.findViewById(R.id.flow_view_group);
+        until("groups", () -> groups.getChildCount() == 2);
+        assertEquals("后部", ((TextView) groups.getChildAt(1)).getText().toString());
+        groups.getChildAt(1).performClick();
+        idle(1500);
+        ((ViewGroup) row(catalogue.findViewById(R.id.eval_part_sconed_group_recyclerview_site), 0)).getChildAt(0).performClick(); // 后保险杠
+        until("the group's parts", () -> { // no deeper groups: the part list opens in the extended group's place
+            try {
+                return page(hub, EvalPartListFragment.class) != null;
+            } catch (AssertionError notYet) {
+                return false;
+            }
+        });
+        idle(1500);
+        RecyclerView parts = page(hub, EvalPartListFragment.class).findViewById(R.id.eval_part_sconed_group_recyclerview_site);
+        row(parts, 0).findViewById(R.id.add_img).performClick();
+        idle(1000);
+        List<EvalPart> saved = EvalPartManager.getInstance().getAllPartByEvalId("7604");
+        assertEquals("1 后保险杠皮 1100.0", saved.size() + " " + saved.get(0).getPartName() + " " + saved.get(0).getEvalPartPrice());
+    }
+
+    @Test
+    public void partOfTheCollisionSiteShowsItsReferencePriceAndIsAdded() throws Exception {
+        EvalCollision site = new EvalCollision(); // as the vehicle page's collision sites store it
+        site.setId("7605-01");
+        site.setEvalId("7605");
+        site.setCollisionWay("前部");
+        site.setCollisionWayCode("01");
+        site.setCollisionDegree("中度");
+        site.setCollisionDegreeCode("B");
+        EvalCollisionManager.getInstance().saveEvalCollision(site);
+        EvalActivity hub = openHub(openClaim("LS6005", "7605"));
+        idle(1500);
+        RecyclerView parts = page(hub, EvalPartListFragment.class).findViewById(R.id.eval_part_sconed_group_recyclerview_site);
+        View headlamp = row(parts, 1);
+        DataBindingUtil.getBinding(headlamp).executePendingBindings(); // as when the row is drawn
+        assertEquals("左前大灯 ¥2650.0", ((TextView) headlamp.findViewById(R.id.part_name_tv)).getText() + " "
+                + ((TextView) headlamp.findViewById(R.id.repair_reference_price_tv)).getText());
+        headlamp.findViewById(R.id.add_img).performClick();
+        idle(1000);
+        List<EvalPart> saved = EvalPartManager.getInstance().getAllPartByEvalId("7605");
+        assertEquals("1 左前大灯 2650.0", saved.size() + " " + saved.get(0).getPartName() + " " + saved.get(0).getEvalPartPrice());
     }
 
     @Test

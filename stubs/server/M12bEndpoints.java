@@ -3,7 +3,9 @@
  * passenger-car enquiry ask. "G06" lists the names of the common parts of "commonParts" for the
  * request's goodsTypeCode; "G07" lists the large parts of "largeParts" (partName, egImg) for its
  * goodsTypeCode. data/part/findPartByName finds the parts of "partNames" (standardName,
- * commonName, vehicleType) whose names hold a word of partName, at most totalCount of them.
+ * commonName, vehicleType) whose names hold a word of partName, at most totalCount of them; "Q06"
+ * (the low-carbon part name search) finds them alike, each with its standard name also as
+ * stdPartName, which the suggestion rows show.
  * The parts-recognition SDK's licence login (oauth/loginByLicense) always refuses.
  */
 package server;
@@ -26,6 +28,7 @@ public class M12bEndpoints {
         server.requestType("G06", endpoints::commonParts);
         server.requestType("G07", endpoints::largeParts);
         server.route("data/part/findPartByName", endpoints::partsByName);
+        server.requestType("Q06", endpoints::partNames);
         server.route("oauth/loginByLicense", request -> Endpoints.fail(403, "授权无效"));
     }
 
@@ -69,7 +72,27 @@ public class M12bEndpoints {
         if (ScreenEndpoints.bearerUser(server, request) == null) {
             return Endpoints.fail(401, "未登陆");
         }
-        JsonObject asked = request.bodyObject();
+        return Endpoints.ok(found(request.bodyObject()));
+    }
+
+    JsonElement partNames(StandInServer.Request request) throws Exception {
+        JsonObject asked = ScreenEndpoints.baseInfo(request);
+        if (ScreenEndpoints.user(server, Endpoints.string(asked, "accessToken")) == null) {
+            return Endpoints.head("999", "未登陆", null);
+        }
+        JsonArray parts = new JsonArray();
+        for (JsonElement part : found(asked)) {
+            JsonObject named = part.getAsJsonObject().deepCopy();
+            named.add("stdPartName", named.get("standardName"));
+            parts.add(named);
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("partList", parts);
+        return Endpoints.head("000", "成功", answer);
+    }
+
+    /** The parts whose names hold a word of partName, of the vehicle type asked, at most totalCount. */
+    private JsonArray found(JsonObject asked) {
         String total = Endpoints.string(asked, "totalCount");
         int limit = total.isEmpty() ? Integer.MAX_VALUE : Integer.parseInt(total);
         JsonArray found = new JsonArray();
@@ -85,6 +108,6 @@ public class M12bEndpoints {
                 }
             }
         }
-        return Endpoints.ok(found);
+        return found;
     }
 }

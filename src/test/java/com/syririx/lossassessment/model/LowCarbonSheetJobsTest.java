@@ -25,9 +25,11 @@ import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.syririx.lossassessment.R;
+import com.syririx.lossassessment.model.bean.loss_assessment_order.PartBean;
 import com.syririx.lossassessment.model.ditan.DDetialActivity;
 import com.syririx.lossassessment.model.ditan.DDetialEditActivity;
 import com.syririx.lossassessment.model.ditan.DNewCarInfo;
@@ -37,6 +39,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import app.query.PartBeanManager;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -84,6 +89,41 @@ public class LowCarbonSheetJobsTest {
         assertEquals("14", part.get("repairStatus").getAsString());
         shadowOf(detail).receiveResult(editing, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
         shows(detail, "¥280");
+    }
+
+    @Test
+    public void partsFoundByTypedNamesAndAnEditedPartMayNotTakeAnotherPartsName() throws Exception {
+        seed("partNames", "[{standardName: '前保险杠', commonName: '前杠', vehicleType: '0'}]");
+        DNewCarInfo car = LowCarbonJobsTest.newSheetEntered("粤A30013", "PDAA202601010000000013");
+        Intent picking = next(car);
+        PartBean foglamp = new PartBean(); // a custom part of the sheet, as the part classes store it
+        foglamp.setLossAssessmentId(picking.getLongExtra("lossAssessmentId", 0));
+        foglamp.setPartsName("雾灯");
+        foglamp.setNumber("1");
+        foglamp.setCustom(true);
+        PartBeanManager.getInstance(CONTEXT).save(foglamp);
+        Activity parts = ModelScreens.open(picking);
+        View search = parts.findViewById(R.id.search_view);
+        ((EditText) search.findViewById(search.getResources().getIdentifier("android:id/search_src_text", null, null))).setText("前杠 后视镜");
+        waitFor(() -> ((RecyclerView) parts.findViewById(R.id.searchlist)).getAdapter().getItemCount() == 3);
+        assertEquals("前杠 后视镜 前保险杠", name(row(parts, R.id.searchlist, 0)) + " " + name(row(parts, R.id.searchlist, 1)) + " "
+                + name(row(parts, R.id.searchlist, 2))); // the typed words the search doesn't name, then the search's part
+        tap(row(parts, R.id.searchlist, 2));
+        waitFor(() -> ((RecyclerView) parts.findViewById(R.id.partlist)).getAdapter().getItemCount() == 2);
+        assertEquals(View.VISIBLE, row(parts, R.id.searchlist, 2).findViewById(R.id.checked).getVisibility()); // marked as added
+        tap(row(parts, R.id.partlist, 0)); // 雾灯
+        Activity editing = ModelScreens.open(next(parts));
+        ((TextView) editing.findViewById(R.id.part_name)).setText("前保险杠");
+        ((EditText) editing.findViewById(R.id.price)).setText("120");
+        tap(editing.findViewById(R.id.tv_submit));
+        assertEquals("该配件已经添加过了 false", ShadowToast.getTextOfLatestToast() + " " + editing.isFinishing());
+        ((TextView) editing.findViewById(R.id.part_name)).setText("左雾灯");
+        tap(editing.findViewById(R.id.tv_submit));
+        assertEquals(true, editing.isFinishing());
+    }
+
+    private static String name(View row) {
+        return ((TextView) row.findViewById(R.id.name)).getText().toString();
     }
 
     @Test

@@ -1844,12 +1844,14 @@ public class DSelectPart extends BaseActivity {
                                     if (!contains) {
                                         PetResponseBean.Pet bean2 = new PetResponseBean.Pet();
                                         bean2.setStandardName(split[i]);
+                                        bean2.stdPartName = split[i];
                                         bean2.setSelf("1");
                                         petList.add(bean2);
                                     }
                                 } else {
                                     PetResponseBean.Pet bean = new PetResponseBean.Pet();
                                     bean.setStandardName(split[i]);
+                                    bean.stdPartName = split[i];
                                     bean.setSelf("1");
                                     petList.add(bean);
                                 }
@@ -1971,6 +1973,9 @@ public class DSelectPart extends BaseActivity {
         intent.putExtra("partBean", selectedPart);
         intent.putExtra("partBeans", (Serializable) partBean);
         intent.putExtra("iscustom", selectedPart.isCustom());
+        ArrayList<PartBean> checkList = new ArrayList<>(partList); // the sheet's other parts, whose names it may not take
+        checkList.remove(selectedPart);
+        intent.putExtra("mCheckList", checkList);
         intent.putExtra("brandCode", brandCode);
         intent.putExtra("seriesNo", seriesNo);
         intent.putExtra("vin", vin);

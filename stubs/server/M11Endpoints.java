@@ -8,7 +8,7 @@
  * AppRecoverEndpoints; "REC04" unbinds the part of damageDetailId. "REC06" looks a part QR code up
  * in "recoverQrCodes" by qrShortCode or qrCode: useful while no case has it bound.
  * app/uploadRecoveryFile keeps the uploaded photo (name, size) in "recoverPictures" and answers
- * it as a picture (uid, url).
+ * it as a picture (uid, url, thumbUrl).
  * Part inspection (examine/...): "traceCodes" are the parts' traceability codes; a part's
  * inspection rule asks the photos of "inspectRules"; createExm keeps an inspection under
  * "inspections" (auditStatus 1 inspecting, -1 cancelled), which getExmList lists by status,
@@ -195,6 +195,7 @@ public class M11Endpoints {
         String uid = "PIC" + SEQUENCE.incrementAndGet();
         file.addProperty("uid", uid);
         file.addProperty("url", server.baseUrl() + "pictures/" + uid + ".jpg");
+        file.add("thumbUrl", file.get("url")); // one size is kept: the thumbnail is the picture
         if (!data.has("recoverPictures")) {
             data.add("recoverPictures", new JsonArray());
         }

@@ -16,7 +16,9 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.graphics.Bitmap;
 import android.location.LocationManager;
+import android.os.Looper;
 import android.support.v7.app.AlertDialog;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
@@ -44,6 +46,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -127,8 +131,37 @@ public class RecycledCaseJobsTest {
         assertEquals("P2", bound.get("pictureId").getAsString());
     }
 
+    @Test
+    public void partPhotoTakenIsUploadedAndShownAsAThumbnail() throws Exception {
+        CaseDetailActivity detail = scanned("70953");
+        Intent photographing = next(detail);
+        CameraActivity camera = open(CameraActivity.class, photographing);
+        File photo = new File(CONTEXT.getCacheDir(), "part70953.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        camera.onPictureTaken(photo, 0, 0, 0); // as the camera hands a capture over
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(camera.findViewById(R.id.video_save));
+        waitFor(camera::isFinishing);
+        shadowOf(detail).receiveResult(photographing, shadowOf(camera).getResultCode(), shadowOf(camera).getResultIntent());
+        View part = scrolledTo(detail.findViewById(R.id.rv_list), "QR70953");
+        assertEquals(View.VISIBLE, part.findViewById(R.id.rl_recycle_image).getVisibility());
+        assertEquals("1", ((TextView) part.findViewById(R.id.tv_recycle_image_num)).getText().toString());
+    }
+
     /** The case's detail screen with a part added as the app adds it: QR code scanned, then photos taken. */
     private static CaseDetailActivity captured(String caseId, DamagePicture... pictures) throws Exception {
+        CaseDetailActivity detail = scanned(caseId);
+        Intent camera = next(detail);
+        assertEquals(CameraActivity.class.getName(), camera.getComponent().getClassName());
+        shadowOf(detail).receiveResult(camera, Activity.RESULT_OK,
+                new Intent().putExtra(Constants.PATHLIST, new ArrayList<>(Arrays.asList(pictures))));
+        return detail;
+    }
+
+    /** The case's detail screen with a part added and its QR code scanned; the camera is opened next. */
+    private static CaseDetailActivity scanned(String caseId) throws Exception {
         seed("recoverCases", "[{caseId: '" + caseId + "', userName: 'tester', recyStatus: '1', isProvinces: 'N', licenseNo: '粤A" + caseId + "',"
                 + " registNo: 'RDAA2026440000000" + caseId + "', vin: 'LSVAB2188E2100001'}]");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -141,10 +174,6 @@ public class RecycledCaseJobsTest {
         Intent scan = next(detail);
         assertEquals(ZxingScanActivity.class.getName(), scan.getComponent().getClassName());
         shadowOf(detail).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("scan_result", "https://parts.example/ptr/QR" + caseId));
-        Intent camera = next(detail);
-        assertEquals(CameraActivity.class.getName(), camera.getComponent().getClassName());
-        shadowOf(detail).receiveResult(camera, Activity.RESULT_OK,
-                new Intent().putExtra(Constants.PATHLIST, new ArrayList<>(Arrays.asList(pictures))));
         return detail;
     }
 

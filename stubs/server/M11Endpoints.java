@@ -13,7 +13,10 @@
  * inspection rule asks the photos of "inspectRules"; createExm keeps an inspection under
  * "inspections" (auditStatus 1 inspecting, -1 cancelled), which getExmList lists by status,
  * exmDetail answers, cancelExam cancels and uploadExamWithCerts submits again.
- * The direct-supply parts shop (its list request names no user): "G01" lists the goods of "shopGoods" (by goodsTypeCode), "G04"
+ * The direct-supply parts shop (its list request names no user): "G01" lists the goods of "shopGoods" (by goodsTypeCode,
+ * groupId: the vehicle group they fit, vendorCode: their maker, vehicleId), with the filter lists drawn from all of them: the
+ * certification projects (authProjectName) with their goods types, the vehicle brands (carBrandCode, carBrandName) with
+ * their groups (groupId, groupName); "G05" lists the makers (vendorCode, vendorName); "G04"
  * answers one by supGoodsId, "CS01" puts one in the user's cart ("shopCarts").
  * The IM gateway's conversation/listForNormal lists the user's conversations of "imConversations".
  * The banner service's json/parts_classify.json and json/parts_classify_shop.json answer the
@@ -27,6 +30,7 @@ import com.google.gson.JsonObject;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Iterator;
+import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicLong;
 
@@ -51,6 +55,7 @@ public class M11Endpoints {
         server.requestType("REC06", endpoints::findQrCode);
         server.route("app/uploadRecoveryFile", endpoints::uploadPicture);
         server.requestType("G01", endpoints::shopGoods);
+        server.requestType("G05", endpoints::shopMakers);
         server.requestType("G04", endpoint -> endpoints.shopItem(endpoint, false));
         server.requestType("CS01", endpoint -> endpoints.shopItem(endpoint, true));
         server.route("conversation/listForNormal", endpoints::conversations);
@@ -360,14 +365,80 @@ public class M11Endpoints {
 
     JsonElement shopGoods(StandInServer.Request request) throws Exception {
         JsonObject baseInfo = ScreenEndpoints.baseInfo(request);
-        String type = Endpoints.string(baseInfo, "goodsTypeCode");
         JsonArray goods = new JsonArray();
-        for (JsonObject item : ScreenEndpoints.page(baseInfo, StandInServer.objects(data.get("shopGoods")), item ->
-                type.isEmpty() || type.equals(Endpoints.string(item, "goodsTypeCode")))) {
+        for (JsonObject item : ScreenEndpoints.page(baseInfo, StandInServer.objects(data.get("shopGoods")), item -> {
+            for (String filter : new String[]{"goodsTypeCode", "groupId", "vendorCode", "vehicleId"}) {
+                String wanted = Endpoints.string(baseInfo, filter);
+                if (!wanted.isEmpty() && !wanted.equals(Endpoints.string(item, filter))) {
+                    return false;
+                }
+            }
+            return true;
+        })) {
             goods.add(item);
+        }
+        Map<String, Map<String, JsonObject>> projects = new LinkedHashMap<>();
+        Map<String, JsonObject> brands = new LinkedHashMap<>();
+        Map<String, Map<String, JsonObject>> groups = new LinkedHashMap<>();
+        for (JsonObject item : StandInServer.objects(data.get("shopGoods"))) {
+            JsonObject type = new JsonObject();
+            type.add("goodsTypeCode", item.get("goodsTypeCode"));
+            type.add("goodsTypeName", item.get("goodsTypeName"));
+            if (!Endpoints.string(item, "authProjectName").isEmpty()) {
+                projects.computeIfAbsent(Endpoints.string(item, "authProjectName"), name -> new LinkedHashMap<>()).putIfAbsent(Endpoints.string(item, "goodsTypeCode"), type);
+            }
+            if (!Endpoints.string(item, "carBrandCode").isEmpty()) {
+                JsonObject brand = new JsonObject();
+                brand.add("brandCode", item.get("carBrandCode"));
+                brand.add("brandName", item.get("carBrandName"));
+                brands.putIfAbsent(Endpoints.string(item, "carBrandCode"), brand);
+                JsonObject group = new JsonObject();
+                group.add("groupId", item.get("groupId"));
+                group.add("groupName", item.get("groupName"));
+                groups.computeIfAbsent(Endpoints.string(item, "carBrandCode"), code -> new LinkedHashMap<>()).putIfAbsent(Endpoints.string(item, "groupId"), group);
+            }
+        }
+        JsonArray projectList = new JsonArray();
+        for (Map.Entry<String, Map<String, JsonObject>> project : projects.entrySet()) {
+            JsonObject one = new JsonObject();
+            one.addProperty("authProjectName", project.getKey());
+            JsonArray types = new JsonArray();
+            project.getValue().values().forEach(types::add);
+            one.add("goodsTypeList", types);
+            projectList.add(one);
+        }
+        JsonArray brandList = new JsonArray();
+        for (JsonObject brand : brands.values()) {
+            JsonArray vehicles = new JsonArray();
+            groups.get(Endpoints.string(brand, "brandCode")).values().forEach(vehicles::add);
+            brand.add("vehicleList", vehicles);
+            brandList.add(brand);
         }
         JsonObject answer = new JsonObject();
         answer.add("goodsList", goods);
+        answer.add("authProjectList", projectList);
+        answer.add("brandVehicleList", brandList);
+        return Endpoints.head("000", "成功", answer);
+    }
+
+    /** The makers of the shop's goods. */
+    JsonElement shopMakers(StandInServer.Request request) throws Exception {
+        if (signedIn(request) == null) {
+            return Endpoints.head("999", "未登陆", null);
+        }
+        Map<String, JsonObject> makers = new LinkedHashMap<>();
+        for (JsonObject item : StandInServer.objects(data.get("shopGoods"))) {
+            if (!Endpoints.string(item, "vendorCode").isEmpty()) {
+                JsonObject maker = new JsonObject();
+                maker.add("brandCode", item.get("vendorCode"));
+                maker.add("brandName", item.get("vendorName"));
+                makers.putIfAbsent(Endpoints.string(item, "vendorCode"), maker);
+            }
+        }
+        JsonArray list = new JsonArray();
+        makers.values().forEach(list::add);
+        JsonObject answer = new JsonObject();
+        answer.add("goodsBrandList", list);
         return Endpoints.head("000", "成功", answer);
     }
 

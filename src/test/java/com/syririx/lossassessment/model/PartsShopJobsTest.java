@@ -14,6 +14,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -49,6 +50,43 @@ public class PartsShopJobsTest {
         Intent intent = next(shop);
         assertEquals("G8001", intent.getStringExtra(BbypItemDetailsActivity.EXTRA_GOODS_ID));
         shows(open(BbypItemDetailsActivity.class, intent), "¥880");
+    }
+
+    @Test
+    public void goodsNarrowedByMakerVehicleGroupAndType() throws Exception {
+        seed("shopGoods", "[{supGoodsId: 'G8101', partName: '前保险杠皮', goodsTypeCode: 'T2', goodsTypeName: '外观件', authProjectName: '原厂认证',"
+                + " carBrandCode: 'DZ', carBrandName: '大众', groupId: 'ST19', groupName: '速腾(2019款)', vendorCode: 'V1', vendorName: '一汽配件', price: '600'},"
+                + " {supGoodsId: 'G8102', partName: '后保险杠皮', goodsTypeCode: 'T2', goodsTypeName: '外观件', authProjectName: '原厂认证',"
+                + " carBrandCode: 'DZ', carBrandName: '大众', groupId: 'ST19', groupName: '速腾(2019款)', vendorCode: 'V2', vendorName: '华域配件', price: '500'},"
+                + " {supGoodsId: 'G8103', partName: '左前大灯', goodsTypeCode: 'T3', goodsTypeName: '照明件', authProjectName: '品牌认证',"
+                + " carBrandCode: 'BK', carBrandName: '别克', groupId: 'YL18', groupName: '英朗(2018款)', vendorCode: 'V1', vendorName: '一汽配件', price: '900'}]");
+        PartListActivity shop = open(PartListActivity.class);
+        RecyclerView goods = shop.findViewById(R.id.mRecyclerViewId);
+        waitFor(() -> goods.getAdapter().getItemCount() >= 4);
+        tap(shop.findViewById(R.id.ll_manufacturer));
+        waitFor(() -> ((RecyclerView) shop.findViewById(R.id.rv_manufacturer)).getAdapter().getItemCount() == 3); // 全部 and the two makers
+        pick(shop, R.id.rv_manufacturer, 1); // 一汽配件
+        waitFor(() -> goods.getAdapter().getItemCount() == 2); // 前保险杠皮, 左前大灯
+        tap(shop.findViewById(R.id.cartype));
+        pick(shop, R.id.brand_recycleView, 1); // 别克
+        pick(shop, R.id.carname_recycleView, 0); // 英朗(2018款)
+        waitFor(() -> goods.getAdapter().getItemCount() == 1);
+        shows(shop, "左前大灯");
+        tap(shop.findViewById(R.id.type));
+        pick(shop, R.id.type_recycleViewOne, 1); // 原厂认证, after 全部
+        pick(shop, R.id.type_recycleView, 0); // 外观件: a type drops the vehicle group, the maker stays
+        waitFor(() -> goods.getAdapter().getItemCount() == 1);
+        shows(shop, "前保险杠皮");
+    }
+
+    /** Taps the row at the position of the filter list, made and bound by its adapter (the panels leave the rows little room). */
+    @SuppressWarnings("unchecked")
+    private static void pick(PartListActivity shop, int list, int position) {
+        RecyclerView rows = shop.findViewById(list);
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = rows.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(rows, adapter.getItemViewType(position));
+        adapter.bindViewHolder(holder, position);
+        tap(holder.itemView);
     }
 
     @Test

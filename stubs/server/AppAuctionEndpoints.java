@@ -4,6 +4,8 @@
  * (auctionStatus 05; 01 enquiry, 02 rejected, 03 unsold, 04 handled are the platform's later
  * states) or sends an existing one again; AuctionList answers the user's by auctionStatus and
  * plate or VIN; detailAuction answers one; updateAuction records the assessor's dealStatus.
+ * findCompany pages the repair shops of "repairShops" whose name holds comName, each as a
+ * config entry (code: repairFactoryCode, value: companyName).
  */
 package server;
 
@@ -34,6 +36,7 @@ public class AppAuctionEndpoints {
         server.route("api/app/indata/auction/AuctionList", auctions::list);
         server.route("api/app/indata/auction/detailAuction", auctions::detail);
         server.route("api/app/indata/auction/updateAuction", auctions::update);
+        server.route("api/app/indata/auction/findCompany", auctions::companies);
     }
 
     private JsonObject find(JsonObject user, String infoId) {
@@ -99,6 +102,23 @@ public class AppAuctionEndpoints {
         JsonObject answer = new JsonObject();
         answer.add("jcAuctionInfoVoList", list);
         return Endpoints.ok(answer);
+    }
+
+    JsonElement companies(StandInServer.Request request) throws Exception {
+        if (ScreenEndpoints.bearerUser(server, request) == null) {
+            return Endpoints.fail(401, "未登陆");
+        }
+        JsonObject asked = request.bodyObject();
+        String name = Endpoints.string(asked, "comName");
+        JsonArray list = new JsonArray();
+        for (JsonObject shop : ScreenEndpoints.page(asked, StandInServer.objects(data.get("repairShops")),
+                shop -> Endpoints.string(shop, "companyName").contains(name))) {
+            JsonObject company = new JsonObject();
+            company.add("code", shop.get("repairFactoryCode"));
+            company.add("value", shop.get("companyName"));
+            list.add(company);
+        }
+        return Endpoints.ok(list);
     }
 
     JsonElement detail(StandInServer.Request request) throws Exception {

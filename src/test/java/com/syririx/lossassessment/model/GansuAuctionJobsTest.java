@@ -15,17 +15,20 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.SearchView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.syririx.lossassessment.R;
+import com.syririx.lossassessment.model.bean.paipai.response.BbpConfig;
 import com.syririx.lossassessment.model.gansu.GDetial;
 import com.syririx.lossassessment.model.paipai.PaipaiActivity;
 import com.syririx.lossassessment.model.paipai.PaipaiHandleActivity;
 import com.syririx.lossassessment.model.paipai.PaipaiRejectActivity;
 import com.syririx.lossassessment.model.paipai.PaipaiSearchActivity;
+import com.syririx.lossassessment.model.paipai.PaipaiSelectRepairFactoryActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -84,6 +87,16 @@ public class GansuAuctionJobsTest {
         Intent intent = next(search);
         assertEquals(PaipaiHandleActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("PB901", intent.getStringExtra("batchNo"));
+    }
+
+    @Test
+    public void repairShopFoundByNameIsChosen() throws Exception {
+        PaipaiSelectRepairFactoryActivity shops = open(PaipaiSelectRepairFactoryActivity.class);
+        ((SearchView) shops.findViewById(R.id.search_view)).setQuery("低碳", true);
+        clickRow(shops, "测试低碳修理厂");
+        waitFor(shops::isFinishing);
+        BbpConfig.Config chosen = (BbpConfig.Config) shadowOf(shops).getResultIntent().getSerializableExtra("repairFactorysBean");
+        assertEquals("LR001 测试低碳修理厂", chosen.code + " " + chosen.value);
     }
 
     @Test

@@ -2,14 +2,15 @@ package com.jy.eval.business.loss;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Dialog;
 import android.content.DialogInterface;
 import android.databinding.DataBindingUtil;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.jy.eval.EvalActivity;
@@ -27,9 +28,11 @@ import com.jy.eval.table.manager.EvalConfigManager;
 import com.jy.eval.table.manager.EvalInsuranceItemManager;
 import com.jy.eval.table.manager.EvalMaterialManager;
 import com.jy.eval.table.manager.EvalPartManager;
+import com.jy.eval.table.manager.EvalSalvManager;
 import com.jy.eval.table.model.EvalConfig;
 import com.jy.eval.table.model.EvalMaterial;
 import com.jy.eval.table.model.EvalPart;
+import com.jy.eval.table.model.EvalSalv;
 import com.jy.eval.table.model.InsuranceItem;
 
 import org.junit.Test;
@@ -69,7 +72,7 @@ public class EvalReviewJobsTest extends LossItemScreens {
     }
 
     @Test
-    public void catalogueMaterialAndRescueFeeShowAndEditInTheListWithTheirTotals() throws Exception {
+    public void catalogueMaterialAndRescueFeeEditedInTheListWithTheirTotals() throws Exception {
         EvalConfig config = EvalConfigManager.getInstance().getEvalConfig();
         EvalConfig rescueFeesOwn = new EvalConfig(); // as the server's base config sets it
         rescueFeesOwn.setSalvSumSelfFlag("2");
@@ -106,8 +109,18 @@ public class EvalReviewJobsTest extends LossItemScreens {
             assertEquals("拖车费", text(fee, R.id.salv_name_tv));
             idle(1000); // a tap, not a double tap, after the last
             fee.performClick();
-            Dialog feeEditing = ShadowDialog.getLatestDialog();
-            assertEquals(true, feeEditing != editing && feeEditing.isShowing());
+            AlertDialog feeEditing = (AlertDialog) ShadowDialog.getLatestDialog();
+            for (int spinner : new int[]{R.id.salv_road_spin, R.id.salv_car_spin, R.id.salv_company_spin, R.id.insure_spin}) {
+                ((Spinner) feeEditing.findViewById(spinner)).setSelection(1); // the first choice after 请选择
+            }
+            ((CheckBox) ((ViewGroup) feeEditing.findViewById(R.id.salv_reason_layout)).getChildAt(0)).setChecked(true); // 夜间施救
+            ((EditText) feeEditing.findViewById(R.id.salv_distance_et)).setText("12");
+            ((EditText) feeEditing.findViewById(R.id.salv_price_et)).setText("300");
+            feeEditing.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            idle(100);
+            EvalSalv storedFee = EvalSalvManager.getInstance().getEvalSalvListByEvalId(7703L).get(0);
+            assertEquals("300.0 城市道路 夜间施救 " + list.getString(R.string.eval_total) + "300.0", storedFee.getEvalSalvPrice() + " "
+                    + storedFee.getSalvRoadName() + " " + storedFee.getSalvReasonName() + " " + text(fees, R.id.salv_total_price));
         } finally {
             EvalConfigManager.getInstance().setEvalConfig(config);
         }

@@ -135,7 +135,7 @@ public class LabourAndRescueJobsTest extends LossItemScreens {
             idle(1000);
             List<EvalSalv> saved = EvalSalvManager.getInstance().getEvalSalvListByEvalId(8103L);
             int dictionary = EvalSalvDictManager.getInstance().getEvalSalvDictList().size(); // the fee dictionary sent with the list
-            assertEquals("2 1 1 拖车费", fees.getAdapter().getItemCount() + " " + dictionary + " " + saved.size() + " " + saved.get(0).getSalvProjectName());
+            assertEquals("2 5 1 拖车费", fees.getAdapter().getItemCount() + " " + dictionary + " " + saved.size() + " " + saved.get(0).getSalvProjectName());
         } finally {
             EvalConfigManager.getInstance().setEvalConfig(config);
         }

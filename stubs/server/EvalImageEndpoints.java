@@ -2,7 +2,9 @@
  * Part of the server stand-in (see StandInServer): the BDS platform's images of a loss order
  * (com.jy.eval.bds.image.service.ImageUploadApi, .../image/...). Uploaded image records are kept
  * under "bdsImages" with the order's number (defLossNo), listed by order and type, and deleted by
- * id. A loss sheet sent for recognition (multipart, with claimsNo and locationId in the query) is
+ * id. A kept image's imageUrl is the folder its file lies in, ending with "/": the app shows an
+ * image from imageUrl + imageName. An image sent as a file gets the order's folder on the stand-in
+ * (bds/images/{defLossNo}/); one sent with its full path keeps the folder part. A loss sheet sent for recognition (multipart, with claimsNo and locationId in the query) is
  * kept there too, with the uploaded file's name and size, as an image of type "05"; the answer is
  * the claim's loss sheet rows ("lossSheets", by claim number). Image calls answer status 0 for
  * success, the recognition answers status 200.
@@ -23,9 +25,11 @@ public class EvalImageEndpoints {
     static final String LOSS_SHEET = "05";
 
     private static final AtomicLong SEQUENCE = new AtomicLong(5000);
+    private final StandInServer server;
     private final JsonObject data;
 
     EvalImageEndpoints(StandInServer server) {
+        this.server = server;
         this.data = server.data();
         if (!data.has("bdsImages")) {
             data.add("bdsImages", new JsonArray());
@@ -116,6 +120,13 @@ public class EvalImageEndpoints {
     }
 
     private JsonObject keep(JsonObject image) {
+        String url = Endpoints.string(image, "imageUrl");
+        String name = Endpoints.string(image, "imageName");
+        if (url.isEmpty()) {
+            image.addProperty("imageUrl", server.baseUrl() + "bds/images/" + Endpoints.string(image, "defLossNo") + "/");
+        } else if (!name.isEmpty() && url.endsWith("/" + name)) {
+            image.addProperty("imageUrl", url.substring(0, url.length() - name.length()));
+        }
         image.addProperty("id", SEQUENCE.incrementAndGet());
         image.addProperty("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
         data.getAsJsonArray("bdsImages").add(image);

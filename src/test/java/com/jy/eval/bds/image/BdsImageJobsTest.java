@@ -29,6 +29,7 @@ import com.jy.eval.photopicklib.PhotoPickerActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -49,7 +50,7 @@ public class BdsImageJobsTest extends BdsScreens {
         image.setDefLossNo(defLossNo);
         image.setImageType(type);
         image.setImageName(name);
-        image.setImageUrl("bds/images/" + name);
+        image.setImageFile("/9j/"); // taken on the device: sent as the file, as the upload of a local picture is
         return image;
     }
 
@@ -77,6 +78,11 @@ public class BdsImageJobsTest extends BdsScreens {
         tap(permits.getChildAt(1).findViewById(R.id.item_eval_screen_center_layout));
         Intent preview = next(centre);
         assertEquals(ScreenCenterPicPreActivity.class.getName() + " 01", preview.getComponent().getClassName() + " " + preview.getStringExtra("selectTypeCode"));
+        ScreenCenterPicPreActivity shown = open(ScreenCenterPicPreActivity.class, preview);
+        Field loaded = ScreenCenterPicPreActivity.class.getDeclaredField("currentImagePath"); // the path its page loads
+        loaded.setAccessible(true);
+        waitFor(() -> loaded.get(shown) != null);
+        assertEquals(StandInServer.get().baseUrl() + "bds/images/" + order.getDefLossNo() + "/permit.jpg", loaded.get(shown));
     }
 
     @Test

@@ -3,6 +3,8 @@
  * order that the evaluation screens call (com.jy.eval.bds: EvalComApi, VehicleApi). A catalogue part
  * (bdsCatalogue) may name the parts fitted under it in "children" (their standard code, supPartCode); the
  * mutual-exclusion check answers, for each standard code sent, its parent and child parts.
+ * janp/getJanpPurchaseUrl answers how a direct-supply order (directSupplyFlag 02, 03, 04) goes on to
+ * the parts-purchase app: jump type 0 (report finished), 1 (Hubei), 2 (ownership) in that order.
  */
 package server;
 
@@ -30,6 +32,7 @@ public class BdsEndpoints {
         server.route("supData/getCustomParts", bds::systemParts);
         server.route("supData/queryRepairsByMachine", bds::mechanicalRepairs);
         server.route("supData/getTechnologyReport", request -> bds.technologyReport(request, server.baseUrl()));
+        server.route("janp/getJanpPurchaseUrl", bds::purchaseJumpType);
     }
 
     JsonElement mutuallyExclusive(StandInServer.Request request) {
@@ -121,6 +124,18 @@ public class BdsEndpoints {
             }
         }
         return answer;
+    }
+
+    JsonElement purchaseJumpType(StandInServer.Request request) {
+        String defLossNo = Endpoints.string(request.bodyObject(), "defLossNo");
+        for (JsonObject order : StandInServer.objects(data.get("bdsOrders"))) {
+            if (Endpoints.string(order, "defLossNo").equals(defLossNo)) {
+                int type = java.util.Arrays.asList("02", "03", "04").indexOf(Endpoints.string(order, "directSupplyFlag"));
+                return type < 0 ? EvalBdsEndpoints.answer("0001", "非直供定损单", null)
+                        : EvalBdsEndpoints.answer("0000", "成功", new JsonPrimitive(String.valueOf(type)));
+            }
+        }
+        return EvalBdsEndpoints.answer("0001", "定损单不存在", null);
     }
 
     /** The order's items are removed before the order is saved with another vehicle model. */

@@ -4,8 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
 import android.webkit.WebView;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.jy.eval.R;
 import com.jy.eval.bds.BdsScreens;
 import com.jy.eval.bds.order.bean.LossItemBean;
@@ -15,6 +19,7 @@ import com.jy.eval.bds.order.view.OrderInfoActivity;
 import com.jy.eval.bds.order.view.RepairOrderListActivity;
 import com.jy.eval.bds.order.view.RiskAssessmentActivity;
 import com.jy.eval.bds.table.model.OrderInfo;
+import com.jy.eval.bds.task.bean.TaskInfo;
 import com.jy.eval.bds.tree.view.EvalTreeActivity;
 import com.jy.eval.bds.tree.view.WebViewActivity;
 
@@ -27,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import eval.session.EvalOrderSession;
 import server.StandInServer;
 
 /** The order's information, risk assessment and claim technology report. */
@@ -51,6 +57,33 @@ public class BdsOrderJobsTest extends BdsScreens {
         WebViewActivity page = open(WebViewActivity.class, next(tree));
         String url = StandInServer.get().baseUrl() + "bds/technologyReport/" + order.getDefLossNo();
         assertEquals(url, shadowOf((WebView) page.findViewById(R.id.web_view)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void directSupplyOrderGoesOnToThePartsPurchaseApp() throws Exception {
+        OrderInfo order = sessionOrder("粤B72004");
+        for (JsonElement element : StandInServer.get().data().getAsJsonArray("bdsOrders")) {
+            JsonObject held = element.getAsJsonObject();
+            if (order.getDefLossNo().equals(held.get("defLossNo").getAsString())) { // as the platform marks a direct-supply order of Hubei
+                held.addProperty("directSupplyFlag", "03");
+                held.addProperty("damageId", "DM72004");
+            }
+        }
+        EvalOrderSession.getInstance().setOrder(standInOrder(order.getDefLossNo()));
+        TaskInfo task = new TaskInfo(); // as the task list hands the order's task on
+        task.setDefLossNo(order.getDefLossNo());
+        task.setDirectSupplyFlag("03");
+        EvalOrderSession.getInstance().setTask(task);
+        Intent purchaseApp = new Intent("com.syririx.jiaanpei.action.hubei").addCategory("com.syririx.jiaanpei.category.hubei");
+        ResolveInfo installed = new ResolveInfo();
+        installed.activityInfo = new ActivityInfo();
+        installed.activityInfo.packageName = "com.syririx.jiaanpei";
+        installed.activityInfo.name = "PurchaseActivity";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(purchaseApp, installed);
+        RepairOrderListActivity repairList = open(RepairOrderListActivity.class, new Intent(RuntimeEnvironment.getApplication(), RepairOrderListActivity.class));
+        tap(repairList.findViewById(R.id.to_purchase));
+        Intent jump = next(repairList);
+        assertEquals("com.syririx.jiaanpei.action.hubei DM72004", jump.getAction() + " " + jump.getStringExtra("damageId"));
     }
 
     @Test

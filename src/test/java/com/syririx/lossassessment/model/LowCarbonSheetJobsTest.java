@@ -4,6 +4,7 @@ import static com.syririx.lossassessment.model.ModelScreens.CONTEXT;
 import static com.syririx.lossassessment.model.ModelScreens.next;
 import static com.syririx.lossassessment.model.ModelScreens.open;
 import static com.syririx.lossassessment.model.ModelScreens.record;
+import static com.syririx.lossassessment.model.ModelScreens.row;
 import static com.syririx.lossassessment.model.ModelScreens.seed;
 import static com.syririx.lossassessment.model.ModelScreens.shows;
 import static com.syririx.lossassessment.model.ModelScreens.signIn;
@@ -57,16 +58,6 @@ public class LowCarbonSheetJobsTest {
         signIn();
     }
 
-    /** The list's row at the position, bound by the list's adapter (the generated layout leaves some lists no room to lay rows out). */
-    @SuppressWarnings("unchecked")
-    private static View row(Activity screen, int list, int position) {
-        RecyclerView rows = screen.findViewById(list);
-        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = rows.getAdapter();
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(rows, adapter.getItemViewType(position));
-        adapter.bindViewHolder(holder, position);
-        return holder.itemView;
-    }
-
     @Test
     public void rejectedPartEditedWithinItsFactoryPriceAndSentAgain() throws Exception {
         seed("lowcarbonLocalPrices", "[{partOe: '2K5807217', brandCode: 'DZ01', damagePrice: '0', factoryPrice: '300'}]"); // no local price, capped
@@ -116,7 +107,7 @@ public class LowCarbonSheetJobsTest {
         ((TextView) editing.findViewById(R.id.part_name)).setText("前保险杠");
         ((EditText) editing.findViewById(R.id.price)).setText("120");
         tap(editing.findViewById(R.id.tv_submit));
-        assertEquals("该配件已经添加过了 false", ShadowToast.getTextOfLatestToast() + " " + editing.isFinishing());
+        assertEquals("true false", ShadowToast.showedToast("该配件已经添加过了") + " " + editing.isFinishing());
         ((TextView) editing.findViewById(R.id.part_name)).setText("左雾灯");
         tap(editing.findViewById(R.id.tv_submit));
         assertEquals(true, editing.isFinishing());

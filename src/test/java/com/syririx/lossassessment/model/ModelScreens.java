@@ -153,6 +153,16 @@ final class ModelScreens {
         return null;
     }
 
+    /** The list's row at the position, made and bound by the list's adapter (the generated layouts leave some lists no room to lay rows out). */
+    @SuppressWarnings("unchecked")
+    static View row(Activity screen, int list, int position) {
+        RecyclerView rows = screen.findViewById(list);
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = rows.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(rows, adapter.getItemViewType(position));
+        adapter.bindViewHolder(holder, position);
+        return holder.itemView;
+    }
+
     /** Adds records to the stand-in's data under the key. */
     static void seed(String key, String json) {
         JsonObject data = StandInServer.get().data();

@@ -5,6 +5,7 @@ import static com.syririx.lossassessment.model.ModelScreens.clickRow;
 import static com.syririx.lossassessment.model.ModelScreens.next;
 import static com.syririx.lossassessment.model.ModelScreens.open;
 import static com.syririx.lossassessment.model.ModelScreens.record;
+import static com.syririx.lossassessment.model.ModelScreens.row;
 import static com.syririx.lossassessment.model.ModelScreens.seed;
 import static com.syririx.lossassessment.model.ModelScreens.shows;
 import static com.syririx.lossassessment.model.ModelScreens.signIn;
@@ -65,28 +66,18 @@ public class PartsShopJobsTest {
         waitFor(() -> goods.getAdapter().getItemCount() >= 4);
         tap(shop.findViewById(R.id.ll_manufacturer));
         waitFor(() -> ((RecyclerView) shop.findViewById(R.id.rv_manufacturer)).getAdapter().getItemCount() == 3); // 全部 and the two makers
-        pick(shop, R.id.rv_manufacturer, 1); // 一汽配件
+        tap(row(shop, R.id.rv_manufacturer, 1)); // 一汽配件
         waitFor(() -> goods.getAdapter().getItemCount() == 2); // 前保险杠皮, 左前大灯
         tap(shop.findViewById(R.id.cartype));
-        pick(shop, R.id.brand_recycleView, 1); // 别克
-        pick(shop, R.id.carname_recycleView, 0); // 英朗(2018款)
+        tap(row(shop, R.id.brand_recycleView, 1)); // 别克
+        tap(row(shop, R.id.carname_recycleView, 0)); // 英朗(2018款)
         waitFor(() -> goods.getAdapter().getItemCount() == 1);
         shows(shop, "左前大灯");
         tap(shop.findViewById(R.id.type));
-        pick(shop, R.id.type_recycleViewOne, 1); // 原厂认证, after 全部
-        pick(shop, R.id.type_recycleView, 0); // 外观件: a type drops the vehicle group, the maker stays
+        tap(row(shop, R.id.type_recycleViewOne, 1)); // 原厂认证, after 全部
+        tap(row(shop, R.id.type_recycleView, 0)); // 外观件: a type drops the vehicle group, the maker stays
         waitFor(() -> goods.getAdapter().getItemCount() == 1);
         shows(shop, "前保险杠皮");
-    }
-
-    /** Taps the row at the position of the filter list, made and bound by its adapter (the panels leave the rows little room). */
-    @SuppressWarnings("unchecked")
-    private static void pick(PartListActivity shop, int list, int position) {
-        RecyclerView rows = shop.findViewById(list);
-        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = rows.getAdapter();
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(rows, adapter.getItemViewType(position));
-        adapter.bindViewHolder(holder, position);
-        tap(holder.itemView);
     }
 
     @Test

@@ -24,23 +24,18 @@ import com.jy.eval.business.material.view.EvalMaterialResultFragment;
 import com.jy.eval.business.main.view.EvalMainActivity;
 import com.jy.eval.business.risk.view.EvalRiskActivity;
 import com.jy.eval.business.salv.view.EvalSalvResultFragment;
-import com.jy.eval.table.manager.EvalConfigManager;
-import com.jy.eval.table.manager.EvalInsuranceItemManager;
 import com.jy.eval.table.manager.EvalMaterialManager;
 import com.jy.eval.table.manager.EvalPartManager;
 import com.jy.eval.table.manager.EvalSalvManager;
-import com.jy.eval.table.model.EvalConfig;
 import com.jy.eval.table.model.EvalMaterial;
 import com.jy.eval.table.model.EvalPart;
 import com.jy.eval.table.model.EvalSalv;
-import com.jy.eval.table.model.InsuranceItem;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.Collections;
 
 /**
  * Reviewing an evaluation: its detailed list (估损清单), opened from the hub's count of loss items,
@@ -73,57 +68,49 @@ public class EvalReviewJobsTest extends LossItemScreens {
 
     @Test
     public void catalogueMaterialAndRescueFeeEditedInTheListWithTheirTotals() throws Exception {
-        EvalConfig config = EvalConfigManager.getInstance().getEvalConfig();
-        EvalConfig rescueFeesOwn = new EvalConfig(); // as the server's base config sets it
-        rescueFeesOwn.setSalvSumSelfFlag("2");
-        EvalConfigManager.getInstance().setEvalConfig(rescueFeesOwn);
-        try {
-            EvalMainActivity main = openClaim("LS7003", "7703");
-            EvalInsuranceItemManager.getInstance().insertInsuranceItemBatch("LS7003", // a rescue-fee cover of the claim
-                    Collections.singletonList(new InsuranceItem(null, "施救费用", "S", "2", null)));
-            EvalActivity hub = openHub(main);
-            page(hub, CareEvalFragment.class).findViewById(R.id.material_rb).performClick();
-            idle(1500);
-            ((ViewGroup) row(page(hub, EvalMaterialResultFragment.class).findViewById(R.id.material_result_rv), 0)).getChildAt(2).performClick();
-            page(hub, CareEvalFragment.class).findViewById(R.id.salv_rb).performClick();
-            idle(1500);
-            ((ViewGroup) row(page(hub, EvalSalvResultFragment.class).findViewById(R.id.salv_result_rv), 0)).getChildAt(2).performClick();
-            idle(500);
-            hub.findViewById(R.id.count_layout).performClick();
-            EvalDetailedListActivity list = next(hub, EvalDetailedListActivity.class);
-            idle(500);
-            View materials = page(list, ListMaterialFragment.class);
-            View material = row(materials.findViewById(R.id.list_material_rv), 0);
-            DataBindingUtil.getBinding(material).executePendingBindings(); // as when the row is drawn
-            assertEquals("玻璃胶 1.0 35.0", text(material, R.id.material_name_tv) + " " + text(material, R.id.material_loss_num) + " " + text(material, R.id.material_unit_price_et));
-            material.performClick();
-            AlertDialog editing = (AlertDialog) ShadowDialog.getLatestDialog();
-            ((EditText) editing.findViewById(R.id.material_number_et)).setText("2");
-            editing.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-            EvalMaterial stored = EvalMaterialManager.getInstance().getMaterialByEvalId("7703").get(0);
-            idle(100);
-            assertEquals("2.0 70.0 " + list.getString(R.string.eval_total) + "70.0", stored.getEvalMateAmount() + " " + stored.getEvalMateSum() + " " + text(materials, R.id.material_total_price));
-            View fees = page(list, ListSalvFragment.class);
-            View fee = row(fees.findViewById(R.id.list_salv_rv), 0);
-            DataBindingUtil.getBinding(fee).executePendingBindings();
-            assertEquals("拖车费", text(fee, R.id.salv_name_tv));
-            idle(1000); // a tap, not a double tap, after the last
-            fee.performClick();
-            AlertDialog feeEditing = (AlertDialog) ShadowDialog.getLatestDialog();
-            for (int spinner : new int[]{R.id.salv_road_spin, R.id.salv_car_spin, R.id.salv_company_spin, R.id.insure_spin}) {
-                ((Spinner) feeEditing.findViewById(spinner)).setSelection(1); // the first choice after 请选择
-            }
-            ((CheckBox) ((ViewGroup) feeEditing.findViewById(R.id.salv_reason_layout)).getChildAt(0)).setChecked(true); // 夜间施救
-            ((EditText) feeEditing.findViewById(R.id.salv_distance_et)).setText("12");
-            ((EditText) feeEditing.findViewById(R.id.salv_price_et)).setText("300");
-            feeEditing.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-            idle(100);
-            EvalSalv storedFee = EvalSalvManager.getInstance().getEvalSalvListByEvalId(7703L).get(0);
-            assertEquals("300.0 城市道路 夜间施救 " + list.getString(R.string.eval_total) + "300.0", storedFee.getEvalSalvPrice() + " "
-                    + storedFee.getSalvRoadName() + " " + storedFee.getSalvReasonName() + " " + text(fees, R.id.salv_total_price));
-        } finally {
-            EvalConfigManager.getInstance().setEvalConfig(config);
+        EvalActivity hub = openHubWithRescueCover("LS7003", "7703");
+        page(hub, CareEvalFragment.class).findViewById(R.id.material_rb).performClick();
+        RecyclerView catalogue = page(hub, EvalMaterialResultFragment.class).findViewById(R.id.material_result_rv);
+        until("the model's materials", () -> catalogue.getAdapter().getItemCount() == 2);
+        ((ViewGroup) row(catalogue, 0)).getChildAt(2).performClick(); // 玻璃胶's add area
+        page(hub, CareEvalFragment.class).findViewById(R.id.salv_rb).performClick();
+        RecyclerView rescueFees = page(hub, EvalSalvResultFragment.class).findViewById(R.id.salv_result_rv);
+        until("the rescue fees", () -> rescueFees.getAdapter().getItemCount() == 2);
+        idle(1000); // a tap, not a double tap, after the last
+        ((ViewGroup) row(rescueFees, 0)).getChildAt(2).performClick(); // 拖车费's add area
+        idle(500);
+        hub.findViewById(R.id.count_layout).performClick();
+        EvalDetailedListActivity list = next(hub, EvalDetailedListActivity.class);
+        idle(500);
+        View materials = page(list, ListMaterialFragment.class);
+        View material = row(materials.findViewById(R.id.list_material_rv), 0);
+        DataBindingUtil.getBinding(material).executePendingBindings(); // as when the row is drawn
+        assertEquals("玻璃胶 1.0 35.0", text(material, R.id.material_name_tv) + " " + text(material, R.id.material_loss_num) + " " + text(material, R.id.material_unit_price_et));
+        material.performClick();
+        AlertDialog editing = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) editing.findViewById(R.id.material_number_et)).setText("2");
+        editing.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        EvalMaterial stored = EvalMaterialManager.getInstance().getMaterialByEvalId("7703").get(0);
+        idle(100);
+        assertEquals("2.0 70.0 " + list.getString(R.string.eval_total) + "70.0", stored.getEvalMateAmount() + " " + stored.getEvalMateSum() + " " + text(materials, R.id.material_total_price));
+        View fees = page(list, ListSalvFragment.class);
+        View fee = row(fees.findViewById(R.id.list_salv_rv), 0);
+        DataBindingUtil.getBinding(fee).executePendingBindings();
+        assertEquals("拖车费", text(fee, R.id.salv_name_tv));
+        idle(1000); // a tap, not a double tap, after the last
+        fee.performClick();
+        AlertDialog feeEditing = (AlertDialog) ShadowDialog.getLatestDialog();
+        for (int spinner : new int[]{R.id.salv_road_spin, R.id.salv_car_spin, R.id.salv_company_spin, R.id.insure_spin}) {
+            ((Spinner) feeEditing.findViewById(spinner)).setSelection(1); // the first choice after 请选择
         }
+        ((CheckBox) ((ViewGroup) feeEditing.findViewById(R.id.salv_reason_layout)).getChildAt(0)).setChecked(true); // 夜间施救
+        ((EditText) feeEditing.findViewById(R.id.salv_distance_et)).setText("12");
+        ((EditText) feeEditing.findViewById(R.id.salv_price_et)).setText("300");
+        feeEditing.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle(100);
+        EvalSalv storedFee = EvalSalvManager.getInstance().getEvalSalvListByEvalId(7703L).get(0);
+        assertEquals("300.0 城市道路 夜间施救 " + list.getString(R.string.eval_total) + "300.0", storedFee.getEvalSalvPrice() + " "
+                + storedFee.getSalvRoadName() + " " + storedFee.getSalvReasonName() + " " + text(fees, R.id.salv_total_price));
     }
 
     private static String text(View view, int id) {

@@ -11,7 +11,6 @@ import android.widget.EditText;
 import com.jy.eval.EvalActivity;
 import com.jy.eval.R;
 import com.jy.eval.business.careeval.view.CareEvalFragment;
-import com.jy.eval.business.main.view.EvalMainActivity;
 import com.jy.eval.business.repair.adapter.EvalRepairGroupResultAdapter;
 import com.jy.eval.business.repair.view.EvalRepairGroupFragment;
 import com.jy.eval.business.repair.view.EvalRepairResultFragment;
@@ -20,7 +19,6 @@ import com.jy.eval.business.repair.view.EvalRepairSubFragment;
 import com.jy.eval.business.salv.view.EvalSalvResultFragment;
 import com.jy.eval.table.manager.EvalCarModelManager;
 import com.jy.eval.table.manager.EvalConfigManager;
-import com.jy.eval.table.manager.EvalInsuranceItemManager;
 import com.jy.eval.table.manager.EvalRepairManager;
 import com.jy.eval.table.manager.EvalSalvDictManager;
 import com.jy.eval.table.manager.EvalSalvManager;
@@ -28,14 +26,12 @@ import com.jy.eval.table.model.EvalCarModel;
 import com.jy.eval.table.model.EvalConfig;
 import com.jy.eval.table.model.EvalRepair;
 import com.jy.eval.table.model.EvalSalv;
-import com.jy.eval.table.model.InsuranceItem;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.Collections;
 import java.util.List;
 
 /** Repair labour (工时) and rescue fees (施救费) added in the evaluation hub's tabs. */
@@ -119,25 +115,14 @@ public class LabourAndRescueJobsTest extends LossItemScreens {
 
     @Test
     public void rescueFeeIsAddedToTheEvaluation() throws Exception {
-        EvalConfig config = EvalConfigManager.getInstance().getEvalConfig();
-        EvalConfig rescueFeesOwn = new EvalConfig(); // as the server's base config sets it
-        rescueFeesOwn.setSalvSumSelfFlag("2");
-        EvalConfigManager.getInstance().setEvalConfig(rescueFeesOwn);
-        try {
-            EvalMainActivity main = openClaim("LB1003", "8103");
-            EvalInsuranceItemManager.getInstance().insertInsuranceItemBatch("LB1003", // a rescue-fee cover of the claim
-                    Collections.singletonList(new InsuranceItem(null, "施救费用", "S", "2", null)));
-            EvalActivity hub = openHub(main);
-            page(hub, CareEvalFragment.class).findViewById(R.id.salv_rb).performClick();
-            idle(1500);
-            RecyclerView fees = page(hub, EvalSalvResultFragment.class).findViewById(R.id.salv_result_rv);
-            ((ViewGroup) row(fees, 0)).getChildAt(2).performClick(); // the add area around add_img
-            idle(1000);
-            List<EvalSalv> saved = EvalSalvManager.getInstance().getEvalSalvListByEvalId(8103L);
-            int dictionary = EvalSalvDictManager.getInstance().getEvalSalvDictList().size(); // the fee dictionary sent with the list
-            assertEquals("2 5 1 拖车费", fees.getAdapter().getItemCount() + " " + dictionary + " " + saved.size() + " " + saved.get(0).getSalvProjectName());
-        } finally {
-            EvalConfigManager.getInstance().setEvalConfig(config);
-        }
+        EvalActivity hub = openHubWithRescueCover("LB1003", "8103");
+        page(hub, CareEvalFragment.class).findViewById(R.id.salv_rb).performClick();
+        idle(1500);
+        RecyclerView fees = page(hub, EvalSalvResultFragment.class).findViewById(R.id.salv_result_rv);
+        ((ViewGroup) row(fees, 0)).getChildAt(2).performClick(); // the add area around add_img
+        idle(1000);
+        List<EvalSalv> saved = EvalSalvManager.getInstance().getEvalSalvListByEvalId(8103L);
+        int dictionary = EvalSalvDictManager.getInstance().getEvalSalvDictList().size(); // the fee dictionary sent with the list
+        assertEquals("2 5 1 拖车费", fees.getAdapter().getItemCount() + " " + dictionary + " " + saved.size() + " " + saved.get(0).getSalvProjectName());
     }
 }

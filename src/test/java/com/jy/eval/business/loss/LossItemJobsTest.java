@@ -66,18 +66,19 @@ public class LossItemJobsTest extends LossItemScreens {
         until("groups", () -> groups.getChildCount() == 2);
         assertEquals("后部", ((TextView) groups.getChildAt(1)).getText().toString());
         groups.getChildAt(1).performClick();
-        idle(1500);
-        ((ViewGroup) row(catalogue.findViewById(R.id.eval_part_sconed_group_recyclerview_site), 0)).getChildAt(0).performClick(); // 后保险杠
-        until("the group's parts", () -> { // no deeper groups: the part list opens in the extended group's place
+        RecyclerView subGroups = catalogue.findViewById(R.id.eval_part_sconed_group_recyclerview_site);
+        until("后部's sub-groups", () -> subGroups.getAdapter().getItemCount() == 1); // 前部 has two
+        ((ViewGroup) row(subGroups, 0)).getChildAt(0).performClick(); // 后保险杠
+        RecyclerView[] parts = new RecyclerView[1];
+        until("the sub-group's parts", () -> { // no deeper groups: the part list opens in the extended group's place
             try {
-                return page(hub, EvalPartListFragment.class) != null;
+                parts[0] = page(hub, EvalPartListFragment.class).findViewById(R.id.eval_part_sconed_group_recyclerview_site);
+                return parts[0].getAdapter() != null && parts[0].getAdapter().getItemCount() == 1;
             } catch (AssertionError notYet) {
                 return false;
             }
         });
-        idle(1500);
-        RecyclerView parts = page(hub, EvalPartListFragment.class).findViewById(R.id.eval_part_sconed_group_recyclerview_site);
-        row(parts, 0).findViewById(R.id.add_img).performClick();
+        row(parts[0], 0).findViewById(R.id.add_img).performClick();
         idle(1000);
         List<EvalPart> saved = EvalPartManager.getInstance().getAllPartByEvalId("7604");
         assertEquals("1 后保险杠皮 1100.0", saved.size() + " " + saved.get(0).getPartName() + " " + saved.get(0).getEvalPartPrice());
@@ -94,8 +95,8 @@ public class LossItemJobsTest extends LossItemScreens {
         site.setCollisionDegreeCode("B");
         EvalCollisionManager.getInstance().saveEvalCollision(site);
         EvalActivity hub = openHub(openClaim("LS6005", "7605"));
-        idle(1500);
         RecyclerView parts = page(hub, EvalPartListFragment.class).findViewById(R.id.eval_part_sconed_group_recyclerview_site);
+        until("the site's parts", () -> parts.getAdapter() != null && parts.getAdapter().getItemCount() > 1);
         View headlamp = row(parts, 1);
         DataBindingUtil.getBinding(headlamp).executePendingBindings(); // as when the row is drawn
         assertEquals("左前大灯 ¥2650.0", ((TextView) headlamp.findViewById(R.id.part_name_tv)).getText() + " "

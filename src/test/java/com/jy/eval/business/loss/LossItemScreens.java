@@ -14,17 +14,26 @@ import com.jy.eval.EvalActivity;
 import com.jy.eval.business.ClaimScreens;
 import com.jy.eval.business.main.view.EvalMainActivity;
 import com.jy.eval.table.manager.EvalCarModelManager;
+import com.jy.eval.table.manager.EvalConfigManager;
+import com.jy.eval.table.manager.EvalInsuranceItemManager;
 import com.jy.eval.table.manager.EvalRepairFactoryDetailManager;
 import com.jy.eval.table.model.EvalCarModel;
+import com.jy.eval.table.model.EvalConfig;
 import com.jy.eval.table.model.EvalRepairFactoryDetail;
+import com.jy.eval.table.model.InsuranceItem;
 
+import org.junit.After;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.Collections;
 
 /**
  * Opens a claim in the evaluation module as a host does, then the evaluation hub from its main page,
  * where the loss items are added.
  */
 public abstract class LossItemScreens extends ClaimScreens {
+    private EvalConfig configBefore;
+
     /** The screen the given one started last, opened with the intent it built. */
     @Override
     protected <T extends Activity> T next(Activity from, Class<T> type) {
@@ -57,6 +66,29 @@ public abstract class LossItemScreens extends ClaimScreens {
         EvalMainActivity main = open(EvalMainActivity.class, intent);
         idle(1000);
         return main;
+    }
+
+    /**
+     * The evaluation hub of claim lossNo whose rescue fees are its own (as the server's base config
+     * sets it; the config is restored after the test) and which has a rescue-fee cover.
+     */
+    protected EvalActivity openHubWithRescueCover(String lossNo, String evalId) throws Exception {
+        configBefore = EvalConfigManager.getInstance().getEvalConfig();
+        EvalConfig rescueFeesOwn = new EvalConfig();
+        rescueFeesOwn.setSalvSumSelfFlag("2");
+        EvalConfigManager.getInstance().setEvalConfig(rescueFeesOwn);
+        EvalMainActivity main = openClaim(lossNo, evalId);
+        EvalInsuranceItemManager.getInstance().insertInsuranceItemBatch(lossNo,
+                Collections.singletonList(new InsuranceItem(null, "施救费用", "S", "2", null)));
+        return openHub(main);
+    }
+
+    @After
+    public void restoreConfig() {
+        if (configBefore != null) {
+            EvalConfigManager.getInstance().setEvalConfig(configBefore);
+            configBefore = null;
+        }
     }
 
     /** The evaluation hub (标准定损) as the main page opens it. */

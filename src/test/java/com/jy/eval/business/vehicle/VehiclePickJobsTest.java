@@ -40,9 +40,7 @@ public class VehiclePickJobsTest extends ClaimScreens {
     @Test
     public void vinTypingKeepsTheServersVehicleOnTheClaim() throws Exception {
         JsonObject evaluation = keepEvaluation("LS6101", "8101");
-        EvalMainActivity main = openClaim(car("LS6101", "8101"), "RSBX", null);
-        binding(main, EvalMainActivityBinding.class).includeEvalMainVehicleLayout.evalUnVehicleLayout.performClick();
-        EvalVehicleByVinBrandActivity typing = next(main, EvalVehicleByVinBrandActivity.class);
+        EvalVehicleByVinBrandActivity typing = typing("LS6101", "8101");
         binding(typing, EvalVehicleByvinbrandActivityBinding.class).contentEt.setText("LFV2A21K6B3000001");
         typing.findViewById(R.id.search_button).performClick();
         popupAfter(null).getContentView().findViewById(R.id.dialog_ok_button).performClick();
@@ -55,9 +53,7 @@ public class VehiclePickJobsTest extends ClaimScreens {
     @Test
     public void modelPickedByBrandSeriesAndGroupIsKeptOnTheClaim() throws Exception {
         JsonObject evaluation = keepEvaluation("LS6104", "8104");
-        EvalMainActivity main = openClaim(car("LS6104", "8104"), "RSBX", null);
-        binding(main, EvalMainActivityBinding.class).includeEvalMainVehicleLayout.evalUnVehicleLayout.performClick();
-        EvalVehicleByVinBrandActivity typing = next(main, EvalVehicleByVinBrandActivity.class);
+        EvalVehicleByVinBrandActivity typing = typing("LS6104", "8104");
         RecyclerView brands = binding(typing, EvalVehicleByvinbrandActivityBinding.class).recycleView;
         until("brands", () -> brands.getAdapter() != null);
         tapRow(brands, 0, R.id.brand_name_tv); // B: 别克
@@ -72,6 +68,13 @@ public class VehiclePickJobsTest extends ClaimScreens {
         EvalCarModel stored = EvalCarModelManager.getInstance().getEvalBasicInfo("LS6104");
         assertEquals("别克英朗 1.5L 自动 VC2002 VC2002 3", stored.getModelName() + " " + stored.getModelId() + " "
                 + evaluation.getAsJsonObject("car").get("modelId").getAsString() + " " + evaluation.getAsJsonObject("car").get("vehicleSettingMode").getAsString());
+    }
+
+    /** The vehicle typing screen of the claim, opened from its main page's vehicle area. */
+    private EvalVehicleByVinBrandActivity typing(String lossNo, String evalId) throws Exception {
+        EvalMainActivity main = openClaim(car(lossNo, evalId), "RSBX", null);
+        binding(main, EvalMainActivityBinding.class).includeEvalMainVehicleLayout.evalUnVehicleLayout.performClick();
+        return next(main, EvalVehicleByVinBrandActivity.class);
     }
 
     /** Taps the first row of the list of the given id on the picker's last page, once the list is loaded. */

@@ -2,23 +2,40 @@ package com.jy.eval.business.loss;
 
 import static org.junit.Assert.assertEquals;
 
+import android.content.DialogInterface;
+import android.databinding.DataBindingUtil;
+import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
 
 import com.jy.eval.EvalActivity;
 import com.jy.eval.R;
 import com.jy.eval.business.detailedlist.view.DetailedListPartFragment;
 import com.jy.eval.business.detailedlist.view.EvalDetailedListActivity;
+import com.jy.eval.business.careeval.view.CareEvalFragment;
 import com.jy.eval.business.detailedlist.view.ListMaterialFragment;
+import com.jy.eval.business.detailedlist.view.ListSalvFragment;
+import com.jy.eval.business.material.view.EvalMaterialResultFragment;
 import com.jy.eval.business.main.view.EvalMainActivity;
 import com.jy.eval.business.risk.view.EvalRiskActivity;
+import com.jy.eval.business.salv.view.EvalSalvResultFragment;
 import com.jy.eval.table.manager.EvalMaterialManager;
 import com.jy.eval.table.manager.EvalPartManager;
+import com.jy.eval.table.manager.EvalSalvManager;
 import com.jy.eval.table.model.EvalMaterial;
 import com.jy.eval.table.model.EvalPart;
+import com.jy.eval.table.model.EvalSalv;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
 
 /**
  * Reviewing an evaluation: its detailed list (估损清单), opened from the hub's count of loss items,
@@ -37,6 +54,8 @@ public class EvalReviewJobsTest extends LossItemScreens {
         EvalMaterial material = new EvalMaterial();
         material.setEvalId("7701");
         material.setMateName("玻璃胶");
+        material.setEvalMateAmount(1.0);
+        material.setEvalUnitPrice(35.0);
         EvalMaterialManager.getInstance().saveEvalMaterialData(material);
         EvalActivity hub = openHub(openClaim("LS7001", "7701"));
         hub.findViewById(R.id.count_layout).performClick();
@@ -45,6 +64,57 @@ public class EvalReviewJobsTest extends LossItemScreens {
         RecyclerView parts = page(list, DetailedListPartFragment.class).findViewById(R.id.part_list_view);
         RecyclerView materials = page(list, ListMaterialFragment.class).findViewById(R.id.list_material_rv);
         assertEquals("1 1", parts.getAdapter().getItemCount() + " " + materials.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void catalogueMaterialAndRescueFeeEditedInTheListWithTheirTotals() throws Exception {
+        EvalActivity hub = openHubWithRescueCover("LS7003", "7703");
+        page(hub, CareEvalFragment.class).findViewById(R.id.material_rb).performClick();
+        RecyclerView catalogue = page(hub, EvalMaterialResultFragment.class).findViewById(R.id.material_result_rv);
+        until("the model's materials", () -> catalogue.getAdapter().getItemCount() == 2);
+        ((ViewGroup) row(catalogue, 0)).getChildAt(2).performClick(); // 玻璃胶's add area
+        page(hub, CareEvalFragment.class).findViewById(R.id.salv_rb).performClick();
+        RecyclerView rescueFees = page(hub, EvalSalvResultFragment.class).findViewById(R.id.salv_result_rv);
+        until("the rescue fees", () -> rescueFees.getAdapter().getItemCount() == 2);
+        idle(1000); // a tap, not a double tap, after the last
+        ((ViewGroup) row(rescueFees, 0)).getChildAt(2).performClick(); // 拖车费's add area
+        idle(500);
+        hub.findViewById(R.id.count_layout).performClick();
+        EvalDetailedListActivity list = next(hub, EvalDetailedListActivity.class);
+        idle(500);
+        View materials = page(list, ListMaterialFragment.class);
+        View material = row(materials.findViewById(R.id.list_material_rv), 0);
+        DataBindingUtil.getBinding(material).executePendingBindings(); // as when the row is drawn
+        assertEquals("玻璃胶 1.0 35.0", text(material, R.id.material_name_tv) + " " + text(material, R.id.material_loss_num) + " " + text(material, R.id.material_unit_price_et));
+        material.performClick();
+        AlertDialog editing = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) editing.findViewById(R.id.material_number_et)).setText("2");
+        editing.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        EvalMaterial stored = EvalMaterialManager.getInstance().getMaterialByEvalId("7703").get(0);
+        idle(100);
+        assertEquals("2.0 70.0 " + list.getString(R.string.eval_total) + "70.0", stored.getEvalMateAmount() + " " + stored.getEvalMateSum() + " " + text(materials, R.id.material_total_price));
+        View fees = page(list, ListSalvFragment.class);
+        View fee = row(fees.findViewById(R.id.list_salv_rv), 0);
+        DataBindingUtil.getBinding(fee).executePendingBindings();
+        assertEquals("拖车费", text(fee, R.id.salv_name_tv));
+        idle(1000); // a tap, not a double tap, after the last
+        fee.performClick();
+        AlertDialog feeEditing = (AlertDialog) ShadowDialog.getLatestDialog();
+        for (int spinner : new int[]{R.id.salv_road_spin, R.id.salv_car_spin, R.id.salv_company_spin, R.id.insure_spin}) {
+            ((Spinner) feeEditing.findViewById(spinner)).setSelection(1); // the first choice after 请选择
+        }
+        ((CheckBox) ((ViewGroup) feeEditing.findViewById(R.id.salv_reason_layout)).getChildAt(0)).setChecked(true); // 夜间施救
+        ((EditText) feeEditing.findViewById(R.id.salv_distance_et)).setText("12");
+        ((EditText) feeEditing.findViewById(R.id.salv_price_et)).setText("300");
+        feeEditing.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle(100);
+        EvalSalv storedFee = EvalSalvManager.getInstance().getEvalSalvListByEvalId(7703L).get(0);
+        assertEquals("300.0 城市道路 夜间施救 " + list.getString(R.string.eval_total) + "300.0", storedFee.getEvalSalvPrice() + " "
+                + storedFee.getSalvRoadName() + " " + storedFee.getSalvReasonName() + " " + text(fees, R.id.salv_total_price));
+    }
+
+    private static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
     }
 
     @Test

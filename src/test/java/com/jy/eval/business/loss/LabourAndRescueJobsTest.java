@@ -12,7 +12,6 @@ import android.widget.EditText;
 import com.jy.eval.EvalActivity;
 import com.jy.eval.R;
 import com.jy.eval.business.careeval.view.CareEvalFragment;
-import com.jy.eval.business.main.view.EvalMainActivity;
 import com.jy.eval.business.repair.adapter.EvalRepairGroupResultAdapter;
 import com.jy.eval.business.repair.view.EvalRepairGroupFragment;
 import com.jy.eval.business.repair.view.EvalRepairResultFragment;
@@ -24,7 +23,6 @@ import com.jy.eval.business.salv.view.EvalSalvResultFragment;
 import com.jy.eval.databinding.EvalSalvCustomFragmentBinding;
 import com.jy.eval.table.manager.EvalCarModelManager;
 import com.jy.eval.table.manager.EvalConfigManager;
-import com.jy.eval.table.manager.EvalInsuranceItemManager;
 import com.jy.eval.table.manager.EvalRepairManager;
 import com.jy.eval.table.manager.EvalSalvDictManager;
 import com.jy.eval.table.manager.EvalSalvManager;
@@ -32,14 +30,12 @@ import com.jy.eval.table.model.EvalCarModel;
 import com.jy.eval.table.model.EvalConfig;
 import com.jy.eval.table.model.EvalRepair;
 import com.jy.eval.table.model.EvalSalv;
-import com.jy.eval.table.model.InsuranceItem;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.Collections;
 import java.util.List;
 
 /** Repair labour (工时) and rescue fees (施救费) added in the evaluation hub's tabs. */
@@ -124,53 +120,31 @@ public class LabourAndRescueJobsTest extends LossItemScreens {
 
     @Test
     public void rescueFeeIsAddedToTheEvaluation() throws Exception {
-        EvalConfig config = EvalConfigManager.getInstance().getEvalConfig();
-        EvalConfig rescueFeesOwn = new EvalConfig(); // as the server's base config sets it
-        rescueFeesOwn.setSalvSumSelfFlag("2");
-        EvalConfigManager.getInstance().setEvalConfig(rescueFeesOwn);
-        try {
-            EvalMainActivity main = openClaim("LB1003", "8103");
-            EvalInsuranceItemManager.getInstance().insertInsuranceItemBatch("LB1003", // a rescue-fee cover of the claim
-                    Collections.singletonList(new InsuranceItem(null, "施救费用", "S", "2", null)));
-            EvalActivity hub = openHub(main);
-            page(hub, CareEvalFragment.class).findViewById(R.id.salv_rb).performClick();
-            idle(1500);
-            RecyclerView fees = page(hub, EvalSalvResultFragment.class).findViewById(R.id.salv_result_rv);
-            ((ViewGroup) row(fees, 0)).getChildAt(2).performClick(); // the add area around add_img
-            idle(1000);
-            List<EvalSalv> saved = EvalSalvManager.getInstance().getEvalSalvListByEvalId(8103L);
-            int dictionary = EvalSalvDictManager.getInstance().getEvalSalvDictList().size(); // the fee dictionary sent with the list
-            assertEquals("2 1 1 拖车费", fees.getAdapter().getItemCount() + " " + dictionary + " " + saved.size() + " " + saved.get(0).getSalvProjectName());
-        } finally {
-            EvalConfigManager.getInstance().setEvalConfig(config);
-        }
+        EvalActivity hub = openHubWithRescueCover("LB1003", "8103");
+        page(hub, CareEvalFragment.class).findViewById(R.id.salv_rb).performClick();
+        idle(1500);
+        RecyclerView fees = page(hub, EvalSalvResultFragment.class).findViewById(R.id.salv_result_rv);
+        ((ViewGroup) row(fees, 0)).getChildAt(2).performClick(); // the add area around add_img
+        idle(1000);
+        List<EvalSalv> saved = EvalSalvManager.getInstance().getEvalSalvListByEvalId(8103L);
+        int dictionary = EvalSalvDictManager.getInstance().getEvalSalvDictList().size(); // the fee dictionary sent with the list
+        assertEquals("2 5 1 拖车费", fees.getAdapter().getItemCount() + " " + dictionary + " " + saved.size() + " " + saved.get(0).getSalvProjectName());
     }
 
     @Test
     public void customRescueFeeIsAddedFromItsOwnTab() throws Exception {
-        EvalConfig config = EvalConfigManager.getInstance().getEvalConfig();
-        EvalConfig rescueFeesOwn = new EvalConfig(); // as the server's base config sets it
-        rescueFeesOwn.setSalvSumSelfFlag("2");
-        EvalConfigManager.getInstance().setEvalConfig(rescueFeesOwn);
-        try {
-            EvalMainActivity main = openClaim("LB1006", "8106");
-            EvalInsuranceItemManager.getInstance().insertInsuranceItemBatch("LB1006", // a rescue-fee cover of the claim
-                    Collections.singletonList(new InsuranceItem(null, "施救费用", "S", "2", null)));
-            EvalActivity hub = openHub(main);
-            page(hub, CareEvalFragment.class).findViewById(R.id.salv_rb).performClick();
-            idle(1500);
-            tapRow(page(hub, EvalSalvFragment.class).findViewById(R.id.salv_operate_type_rv), 1, R.id.item_tv); // 自定义
-            idle(100);
-            EvalSalvCustomFragmentBinding form = DataBindingUtil.getBinding(page(hub, EvalSalvCustomFragment.class));
-            form.salvProjectNameEt.setText("困境救援费"); // a fee the server does not list
-            form.salvCarEt.setText("小型轿车");
-            form.salvPriceEt.setText("300");
-            form.salvSureAddTv.performClick();
-            until("custom fee saved", () -> !EvalSalvManager.getInstance().getEvalSalvListByEvalId(8106L).isEmpty());
-            EvalSalv saved = EvalSalvManager.getInstance().getEvalSalvListByEvalId(8106L).get(0);
-            assertEquals("困境救援费 1 300.0", saved.getSalvProjectName() + " " + saved.getHandAddsalvFlag() + " " + saved.getEvalSalvPrice());
-        } finally {
-            EvalConfigManager.getInstance().setEvalConfig(config);
-        }
+        EvalActivity hub = openHubWithRescueCover("LB1006", "8106");
+        page(hub, CareEvalFragment.class).findViewById(R.id.salv_rb).performClick();
+        idle(1500);
+        tapRow(page(hub, EvalSalvFragment.class).findViewById(R.id.salv_operate_type_rv), 1, R.id.item_tv); // 自定义
+        idle(100);
+        EvalSalvCustomFragmentBinding form = DataBindingUtil.getBinding(page(hub, EvalSalvCustomFragment.class));
+        form.salvProjectNameEt.setText("困境救援费"); // a fee the server does not list
+        form.salvCarEt.setText("小型轿车");
+        form.salvPriceEt.setText("300");
+        form.salvSureAddTv.performClick();
+        until("custom fee saved", () -> !EvalSalvManager.getInstance().getEvalSalvListByEvalId(8106L).isEmpty());
+        EvalSalv saved = EvalSalvManager.getInstance().getEvalSalvListByEvalId(8106L).get(0);
+        assertEquals("困境救援费 1 300.0", saved.getSalvProjectName() + " " + saved.getHandAddsalvFlag() + " " + saved.getEvalSalvPrice());
     }
 }

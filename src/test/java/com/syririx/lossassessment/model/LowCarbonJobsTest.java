@@ -59,11 +59,17 @@ public class LowCarbonJobsTest {
         signIn();
     }
 
-    /** A saved sheet with one part (with the fields given), opened as its list row opens it. */
-    private static DWaitDetialActivity pending(String infoId, String fields) throws Exception {
+    /** A saved sheet with its parts (前保险杠 when none are named; with the fields given), opened as its list row opens it. */
+    private static DWaitDetialActivity pending(String infoId, String fields, String... partNames) throws Exception {
+        String[] names = partNames.length == 0 ? new String[] {"前保险杠"} : partNames;
+        StringBuilder parts = new StringBuilder();
+        for (int i = 0; i < names.length; i++) {
+            parts.append(i == 0 ? "" : ", ").append("{id: '").append(infoId).append('-').append(i + 1).append("', lowcarbonName: '")
+                    .append(names[i]).append("', quantity: '1'").append(fields.isEmpty() ? "" : ", imgIds: ['P900']").append('}');
+        }
         seed("lowcarbons", "[{infoId: '" + infoId + "', userName: 'tester', carNo: '粤A" + infoId.substring(10) + "', registNo: 'R" + infoId + "',"
                 + " status: '1', statusName: '已保存', provinceName: '测试省', cityName: '测试市', provinceCode: '440000', cityCode: '440100',"
-                + fields + " parts: [{id: '" + infoId + "-1', lowcarbonName: '前保险杠', quantity: '1'" + (fields.isEmpty() ? "" : ", imgIds: ['P900']") + "}]}]");
+                + fields + " parts: [" + parts + "]}]");
         DWaitDetialActivity detail = open(DWaitDetialActivity.class, new Intent(CONTEXT, DWaitDetialActivity.class)
                 .putExtra("infoId", infoId).putExtra("operateType", "1"));
         shows(detail, "R" + infoId);
@@ -185,17 +191,21 @@ public class LowCarbonJobsTest {
 
     @Test
     public void completedSheetSubmitted() throws Exception {
-        DWaitDetialActivity detail = pending("DT202601010005", "repairFactoryCode: 'RF001',");
+        DWaitDetialActivity detail = pending("DT202601010005", "repairFactoryCode: 'RF001',", "前保险杠", "左前大灯");
         ((EditText) detail.findViewById(R.id.person)).setText("王师傅");
         ((EditText) detail.findViewById(R.id.phone)).setText("13800001234");
         ((EditText) detail.findViewById(R.id.etaddress)).setText("测试市一路10号");
-        ((EditText) detail.findViewById(R.id.hprice)).setText("350");
         shows(detail, "前保险杠");
+        shows(detail, "左前大灯");
+        RecyclerView parts = (RecyclerView) detail.findViewById(R.id.hprice).getParent().getParent();
+        ((EditText) parts.getChildAt(0).findViewById(R.id.hprice)).setText("350");
+        ((EditText) parts.getChildAt(1).findViewById(R.id.hprice)).setText("420");
         shows(detail, "测试一片区"); // the shard the server fixes from the repair shop, answered after the detail
         tap(detail.findViewById(R.id.submission));
         waitFor(detail::isFinishing);
         JsonObject task = record("lowcarbons", "infoId", "DT202601010005");
         assertEquals("2", task.get("status").getAsString());
         assertEquals("350", task.getAsJsonArray("parts").get(0).getAsJsonObject().get("refPartPrice").getAsString());
+        assertEquals("420", task.getAsJsonArray("parts").get(1).getAsJsonObject().get("refPartPrice").getAsString());
     }
 }

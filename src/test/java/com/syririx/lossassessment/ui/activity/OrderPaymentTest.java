@@ -1,6 +1,7 @@
 package com.syririx.lossassessment.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -103,7 +104,9 @@ public class OrderPaymentTest extends SignedInScreens {
         assertEquals(BankTransferInstructionsActivity.SubmitType.AREADLY_PAY, bankIntent.getSerializableExtra("submitType"));
         BankTransferInstructionsActivity bank = open(BankTransferInstructionsActivity.class, bankIntent);
         shows(bank, "¥500.00");
+        assertFalse(bank.findViewById(R.id.btn_confirm).isEnabled()); // until "agree" or a photo
         tap(bank.findViewById(R.id.iv_select));
+        assertTrue(bank.findViewById(R.id.btn_confirm).isEnabled());
         tap(bank.findViewById(R.id.btn_confirm));
         Intent result = next(bank);
         assertEquals("bank", result.getStringExtra("name"));

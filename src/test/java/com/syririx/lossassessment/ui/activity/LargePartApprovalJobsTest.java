@@ -47,6 +47,9 @@ public class LargePartApprovalJobsTest extends SignedInScreens {
         Intent info = next(sheet);
         assertEquals(BribeVelInfoActivity.class.getName(), info.getComponent().getClassName());
         BribeVelInfoActivity launch = open(BribeVelInfoActivity.class, info);
+        tap(launch.findViewById(R.id.submit)); // no approver chosen yet
+        assertEquals("未选择审批人", ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+        tap(dialogButton(DialogInterface.BUTTON_POSITIVE));
         tap(launch.findViewById(R.id.toperson_rl));
         tapInDialog("assessor2");
         tap(launch.findViewById(R.id.submit));

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.support.v7.widget.Toolbar;
 import android.widget.EditText;
 
 import com.google.gson.JsonObject;
@@ -61,8 +62,9 @@ public class EnquiryAuditTest extends SignedInScreens {
         ((EditText) sendBack.findViewById(R.id.et_total_cause)).setText("照片不清晰");
         tap(sendBack.findViewById(R.id.tv_sendback));
         await("the send-back at the stand-in", () -> enquiry("D3002").has("flows"));
-        Intent flows = new Intent(context, TimeOrderDetailsActivity.class);
-        flows.putExtra("damageNo", "SD3002");
+        ((Toolbar) audit.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.title_search, 0); // 时间轨迹
+        Intent flows = next(audit);
+        assertEquals("SD3002", flows.getStringExtra("damageNo"));
         shows(open(TimeOrderDetailsActivity.class, flows), "定损员整单退回原因：照片不清晰");
     }
 }

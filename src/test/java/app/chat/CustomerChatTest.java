@@ -8,8 +8,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.ListView;
 
 import android.support.design.widget.NavigationView;
+import com.google.gson.JsonObject;
 import com.hyphenate.chat.EMClient;
 import com.syririx.common.net.http.ServerAddressInterceptor;
 import com.syririx.im_lib.IMManager;
@@ -29,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import chat.ui.SdkProvider;
 import server.StandInServer;
 
-/** The chats as the app joins them: the IM chat from the drawer, the supplier chat's visitor and the IM client at sign-in. */
+/** The chats as the app joins them: the IM chat from the drawer and from the search icon's customer groups, the supplier chat's visitor and the IM client at sign-in. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomerChatTest {
 
@@ -52,6 +54,22 @@ public class CustomerChatTest {
                 .getAsJsonObject().get("groupId").getAsString();
         assertEquals(groupId, chat.getStringExtra("userId"));
         assertEquals(2, chat.getIntExtra("chatType", 0));
+    }
+
+    @Test
+    public void searchIconListsTheCustomerGroupsAndOpensTheChosenOnesConversation() throws Exception {
+        MainActivity main = signIn();
+        int before = StandInServer.get().data().getAsJsonArray("conversations").size();
+        main.findViewById(R.id.search).performClick();
+        ListView groups = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.lv_lab);
+        assertEquals(4, groups.getAdapter().getCount());
+        groups.getAdapter().getView(1, null, groups).performClick();
+
+        Intent chat = next(main);
+        assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
+        JsonObject conversation = StandInServer.get().data().getAsJsonArray("conversations").get(before).getAsJsonObject();
+        assertEquals(2, conversation.get("customerGroupId").getAsInt());
+        assertEquals(conversation.get("groupId").getAsString(), chat.getStringExtra("userId"));
     }
 
     @Test

@@ -1,9 +1,12 @@
 package com.syririx.lossassessment.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -12,6 +15,7 @@ import com.syririx.lossassessment.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.time.LocalDate;
 
@@ -38,7 +42,7 @@ public class PointsTest extends SignedInScreens {
     }
 
     @Test
-    public void assessorRankingListsThisMonth() throws Exception {
+    public void assessorRankingListsThisMonthAndThePickedOne() throws Exception {
         LocalDate today = LocalDate.now();
         JsonObject row = new JsonObject();
         row.addProperty("damagePeopleName", "测试定损员");
@@ -46,15 +50,29 @@ public class PointsTest extends SignedInScreens {
         row.addProperty("month", String.valueOf(today.getMonthValue()));
         row.addProperty("directsupplyPartsNum", 3);
         row.addProperty("originalPartsNum", 4);
+        LocalDate lastMonth = today.minusMonths(1);
+        JsonObject earlier = row.deepCopy();
+        earlier.addProperty("damagePeopleName", "上月定损员");
+        earlier.addProperty("year", String.valueOf(lastMonth.getYear()));
+        earlier.addProperty("month", String.valueOf(lastMonth.getMonthValue()));
         JsonArray rows = standIn().getAsJsonArray("directSupply");
         rows.add(row);
+        rows.add(earlier);
         try {
             RankingActivity screen = open(RankingActivity.class, new Intent(context, RankingActivity.class));
             RecyclerView list = screen.findViewById(R.id.recyclerView);
             await("the ranking", () -> list.getAdapter().getItemCount() > 0);
             assertEquals(1, list.getAdapter().getItemCount());
+            shows(screen, "测试定损员");
+
+            tap(screen.findViewById(R.id.tv_time)); // the month picker: this month and the five before
+            ListView months = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.lv_lab);
+            tap(months.getAdapter().getView(1, null, months));
+            assertEquals(lastMonth.getMonthValue() + "月", ((TextView) screen.findViewById(R.id.tv_time)).getText().toString());
+            shows(screen, "上月定损员");
         } finally {
             rows.remove(row);
+            rows.remove(earlier);
         }
     }
 }

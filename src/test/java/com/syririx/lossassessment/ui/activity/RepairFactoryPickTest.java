@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Picking the repair factory of an enquiry by name. */
+/** Picking the repair factory of an enquiry by name, in the enquiry's picker and in the non-PICC one. */
 @RunWith(RobolectricTestRunner.class)
 public class RepairFactoryPickTest extends SignedInScreens {
 
@@ -25,6 +25,16 @@ public class RepairFactoryPickTest extends SignedInScreens {
         clickRow(pick, "第二汽车维修中心");
         await("the pick", pick::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(pick).getResultCode());
+        RepairFactorysBean factory = (RepairFactorysBean) shadowOf(pick).getResultIntent().getSerializableExtra("repairFactorysBean");
+        assertEquals("RF002", factory.getRepairFactoryCode());
+    }
+
+    @Test
+    public void nonPiccPickerReturnsTheSearchedFactory() throws Exception {
+        NOPICCSelectRepairFactoryActivity pick = open(NOPICCSelectRepairFactoryActivity.class, new Intent(context, NOPICCSelectRepairFactoryActivity.class));
+        ((SearchView) pick.findViewById(R.id.search_view)).setQuery("第二", true);
+        clickRow(pick, "第二汽车维修中心");
+        await("the pick", pick::isFinishing);
         RepairFactorysBean factory = (RepairFactorysBean) shadowOf(pick).getResultIntent().getSerializableExtra("repairFactorysBean");
         assertEquals("RF002", factory.getRepairFactoryCode());
     }

@@ -1,12 +1,14 @@
 package com.syririx.lossassessment.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.widget.ListView;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.syririx.lossassessment.R;
 import com.syririx.lossassessment.ui.fragment.FinishPayFragment;
 
@@ -14,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** A paid order's shipped packet: its receipt confirmed, its delivery tracked. */
+/** A paid order's shipped packet: its receipt confirmed, its delivery tracked, its traceability report read. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderDeliveryTest extends SignedInScreens {
 
@@ -59,5 +61,27 @@ public class OrderDeliveryTest extends SignedInScreens {
         assertEquals(2, records.getAdapter().getItemCount());
         OrderPaymentTest.row(timeLine, records, "已揽收");
         OrderPaymentTest.row(timeLine, records, "派送中");
+    }
+
+    @Test
+    public void traceabilityReportListsTheCaseAndThePartsChecks() throws Exception {
+        shipped("DDR0003", "粤R10003");
+        OrderPaymentTest.order("DDR0003").addProperty("isRfid", "1");
+        OrderPaymentTest.order("DDR0003").add("traceabilityInfo", new JsonParser().parse("{reportNo:'RDDR0003',carNo:'粤R10003',vin:'LFV2A21K5B3000003',"
+                + "vehicleName:'大众',parts:[{code:'T0003',name:'前照灯',oe:'OE3',quality:'原厂',result:'00',resultDesc:'验证通过'}]}"));
+        Intent intent = new Intent(context, FinishOrderDetailsActivity.class);
+        intent.putExtra("orderNo", "DDR0003");
+        intent.putExtra("status", "2");
+        intent.putExtra("packageNo", "BDDR0003");
+        intent.putExtra("finishPayState", "3");
+        FinishOrderDetailsActivity details = open(FinishOrderDetailsActivity.class, intent);
+        shows(details, "SFDDR0003");
+        tap(details.findViewById(R.id.suyuan));
+        ResultActivity report = open(ResultActivity.class, next(details));
+        shows(report, "RDDR0003");
+        shows(report, "溯源码：T0003");
+        shows(report, "验证通过");
+        tap(report.findViewById(R.id.tv_scan));
+        assertTrue(report.isFinishing());
     }
 }

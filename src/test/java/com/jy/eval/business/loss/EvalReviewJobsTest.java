@@ -2,27 +2,37 @@ package com.jy.eval.business.loss;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Dialog;
+import android.databinding.DataBindingUtil;
 import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
 
 import com.jy.eval.EvalActivity;
 import com.jy.eval.R;
 import com.jy.eval.business.detailedlist.view.DetailedListPartFragment;
 import com.jy.eval.business.detailedlist.view.EvalDetailedListActivity;
 import com.jy.eval.business.detailedlist.view.ListMaterialFragment;
+import com.jy.eval.business.detailedlist.view.ListRepairFragment;
 import com.jy.eval.business.main.view.EvalMainActivity;
 import com.jy.eval.business.risk.view.EvalRiskActivity;
+import com.jy.eval.databinding.EvalDetailedListRepairItemLayoutBinding;
+import com.jy.eval.table.manager.EvalCarModelManager;
 import com.jy.eval.table.manager.EvalMaterialManager;
 import com.jy.eval.table.manager.EvalPartManager;
+import com.jy.eval.table.manager.EvalRepairManager;
+import com.jy.eval.table.model.EvalCarModel;
 import com.jy.eval.table.model.EvalMaterial;
 import com.jy.eval.table.model.EvalPart;
+import com.jy.eval.table.model.EvalRepair;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Reviewing an evaluation: its detailed list (估损清单), opened from the hub's count of loss items,
- * and its risk report (风险), opened from the main page.
+ * and its risk report (风险) and loss rate (损失占比), opened from the main page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EvalReviewJobsTest extends LossItemScreens {
@@ -38,13 +48,22 @@ public class EvalReviewJobsTest extends LossItemScreens {
         material.setEvalId("7701");
         material.setMateName("玻璃胶");
         EvalMaterialManager.getInstance().saveEvalMaterialData(material);
+        EvalRepair labour = new EvalRepair();
+        labour.setEvalId("7701");
+        labour.setRepairName("前保险杠拆装");
+        labour.setWorkTypeCode("R01");
+        labour.setEvalRepairSum(120.0);
+        EvalRepairManager.getInstance().saveEvalRepairData(labour);
         EvalActivity hub = openHub(openClaim("LS7001", "7701"));
         hub.findViewById(R.id.count_layout).performClick();
         EvalDetailedListActivity list = next(hub, EvalDetailedListActivity.class);
         idle(500);
         RecyclerView parts = page(list, DetailedListPartFragment.class).findViewById(R.id.part_list_view);
         RecyclerView materials = page(list, ListMaterialFragment.class).findViewById(R.id.list_material_rv);
-        assertEquals("1 1", parts.getAdapter().getItemCount() + " " + materials.getAdapter().getItemCount());
+        RecyclerView repairs = page(list, ListRepairFragment.class).findViewById(R.id.list_repair_rv);
+        assertEquals("1 1 1", parts.getAdapter().getItemCount() + " " + materials.getAdapter().getItemCount() + " " + repairs.getAdapter().getItemCount());
+        EvalDetailedListRepairItemLayoutBinding row = DataBindingUtil.getBinding(row(repairs, 0));
+        assertEquals("前保险杠拆装", row.repairNameTv.getText().toString());
     }
 
     @Test
@@ -55,5 +74,24 @@ public class EvalReviewJobsTest extends LossItemScreens {
         idle(1500);
         RecyclerView tips = risk.findViewById(R.id.risk_tip_rv);
         assertEquals("1", tips.getAdapter().getItemCount() + "");
+    }
+
+    @Test
+    public void lossRateDetailSetsTheLossAgainstTheActualValue() throws Exception {
+        EvalPart part = new EvalPart();
+        part.setEvalId("7703");
+        part.setPartName("前保险杠");
+        part.setEvalPartAmount(1);
+        part.setEvalPartPrice(2650.0);
+        EvalPartManager.getInstance().savePartItem(part);
+        EvalMainActivity main = openClaim("LS7003", "7703");
+        EvalCarModel car = EvalCarModelManager.getInstance().getEvalBasicInfo("LS7003");
+        car.setActualValue(10600.0); // as the vehicle page keeps it
+        EvalCarModelManager.getInstance().updateEvalBasicInfo(car);
+        Thread.sleep(1100); // a second tap within a second is taken for a double tap
+        main.findViewById(R.id.loss_rate_tv).performClick();
+        Dialog detail = ShadowDialog.getLatestDialog();
+        assertEquals("¥2650.0 10600.0 25.0%", ((TextView) detail.findViewById(R.id.eval_total_sum_tv)).getText() + " "
+                + ((TextView) detail.findViewById(R.id.actual_value_tv)).getText() + " " + ((TextView) detail.findViewById(R.id.loss_rate_tv)).getText());
     }
 }

@@ -61,8 +61,8 @@ public class ListRepairAdapter extends BaseVMAdapter<RepairItemViewModel> {
     public void bindHolder(BaseViewHolder holder, int position) {
         EvalDetailedListRepairItemLayoutBinding binding = (EvalDetailedListRepairItemLayoutBinding) holder.getBinding();
         RepairItemViewModel repairItem = mList.get(position);
-        binding.setVariable(BR.repairItem, repairItem);
-        binding.setVariable(BR.repairPresenter, ItemPresenter);
+        binding.setVariable(BR.repairModel, repairItem);
+        binding.setVariable(BR.itemLevelClick, ItemPresenter);
         binding.setVariable(BR.position, position);
         binding.setVariable(BR.evalConfig, EvalConfigManager.getInstance().getEvalConfig());
         binding.setVariable(BR.requestType,this.requestType);

@@ -90,6 +90,11 @@ public class EvalVehicleSearchActivityBindingImpl extends EvalVehicleSearchActiv
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        // The layout manager is applied only on a full rebind.
+        if ((dirtyFlags & 0x2L) != 0) {
+
+            com.jy.eval.corelib.adapter.ViewBindingAdter.setLayoutManager(this.recyclerview, com.jy.eval.corelib.adapter.LayoutManagers.linear());
+        }
         // batch finished
     }
     // Listener Stub Implementations

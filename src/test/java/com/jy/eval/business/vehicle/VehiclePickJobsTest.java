@@ -3,9 +3,15 @@ package com.jy.eval.business.vehicle;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
 import android.widget.PopupWindow;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.jy.eval.R;
 import com.jy.eval.business.ClaimScreens;
@@ -14,11 +20,14 @@ import com.jy.eval.business.main.view.EvalMainActivity;
 import com.jy.eval.business.vehicle.view.EvalCustomVechileActivity;
 import com.jy.eval.business.vehicle.view.EvalVehicleActivity;
 import com.jy.eval.business.vehicle.view.EvalVehicleByVinBrandActivity;
+import com.jy.eval.business.vehicle.view.EvalVehicleSearchActivity;
 import com.jy.eval.databinding.EvalCollisionSiteLayoutActivityBinding;
 import com.jy.eval.databinding.EvalMainActivityBinding;
 import com.jy.eval.databinding.EvalVehicleActivityBinding;
 import com.jy.eval.databinding.EvalVehicleByvinbrandActivityBinding;
 import com.jy.eval.databinding.EvalVehicleCustomActivityBinding;
+import com.jy.eval.databinding.EvalVehicleInfoLayoutBinding;
+import com.jy.eval.databinding.EvalVehicleSearchActivityBinding;
 import com.jy.eval.table.manager.EvalCarModelManager;
 import com.jy.eval.table.manager.EvalCollisionManager;
 import com.jy.eval.table.model.EvalCarModel;
@@ -28,10 +37,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-/** Typing the claim's vehicle (by VIN or as a custom vehicle) and marking its collision sites. */
+import server.StandInServer;
+
+/** Typing the claim's vehicle (by VIN or as a custom vehicle), its price and actual value, and marking its collision sites. */
 @RunWith(RobolectricTestRunner.class)
 public class VehiclePickJobsTest extends ClaimScreens {
 
@@ -48,6 +60,35 @@ public class VehiclePickJobsTest extends ClaimScreens {
         EvalCarModel stored = EvalCarModelManager.getInstance().getEvalBasicInfo("LS6101");
         assertEquals("大众速腾 1.4T 自动舒适型 VC1001 VC1001", stored.getModelName() + " " + stored.getModelId() + " " + evaluation.getAsJsonObject("car").get("modelId").getAsString());
         assertEquals(EvalCollisionSiteActivity.class.getName(), shadowOf(typing).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void vinOfTwoVehiclesListsBothAndKeepsThePickedOne() throws Exception {
+        JsonArray vehicles = StandInServer.get().data().getAsJsonArray("evalVehicles");
+        JsonObject second = vehicles.get(0).getAsJsonObject().deepCopy(); // another model of the same VIN start
+        second.addProperty("vehCertainId", "VC1002");
+        second.addProperty("vehCertainName", "大众速腾 1.2T 手动风尚型");
+        second.addProperty("vehCertainCode", "FV7126");
+        vehicles.add(second);
+        try {
+            keepEvaluation("LS6105", "8105");
+            EvalMainActivity main = openClaim(car("LS6105", "8105"), "RSBX", null);
+            binding(main, EvalMainActivityBinding.class).includeEvalMainVehicleLayout.evalUnVehicleLayout.performClick();
+            EvalVehicleByVinBrandActivity typing = next(main, EvalVehicleByVinBrandActivity.class);
+            binding(typing, EvalVehicleByvinbrandActivityBinding.class).contentEt.setText("LFV2A21K6B3000001");
+            typing.findViewById(R.id.search_button).performClick();
+            until("the vehicles listed", () -> shadowOf(typing).peekNextStartedActivity() != null);
+            EvalVehicleSearchActivity pick = next(typing, EvalVehicleSearchActivity.class);
+            RecyclerView list = binding(pick, EvalVehicleSearchActivityBinding.class).recyclerview;
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+            list.layout(0, 0, 1080, list.getMeasuredHeight());
+            assertEquals(2, list.getChildCount());
+            list.getChildAt(1).performClick();
+            popupAfter(null).getContentView().findViewById(R.id.dialog_ok_button).performClick();
+            until("the picked vehicle kept", () -> "VC1002".equals(EvalCarModelManager.getInstance().getEvalBasicInfo("LS6105").getModelId()));
+        } finally {
+            vehicles.remove(second);
+        }
     }
 
     @Test
@@ -90,5 +131,29 @@ public class VehiclePickJobsTest extends ClaimScreens {
         List<EvalCollision> stored = EvalCollisionManager.getInstance().getEvalCollisionList("8103");
         assertEquals(1, stored.size());
         assertEquals("5 C", stored.get(0).getCollisionWayCode() + " " + stored.get(0).getCollisionDegreeCode());
+    }
+
+    @Test
+    public void priceAndActualValueEnteredOnTheVehiclePageAreKept() throws Exception {
+        EvalCarModel car = car("LS6104", "8104");
+        car.setModelId("VC1001");
+        EvalMainActivity main = openClaim(car, "RSBX", null);
+        binding(main, EvalMainActivityBinding.class).includeEvalMainVehicleLayout.evalUnVehicleLayout.performClick();
+        EvalVehicleActivity vehicle = next(main, EvalVehicleActivity.class);
+        EvalVehicleInfoLayoutBinding info = binding(vehicle, EvalVehicleActivityBinding.class).includeVehicleInfoLayout;
+        info.vehiclePriceTv.performClick();
+        enterInDialog("120000");
+        info.actualValueTv.performClick();
+        enterInDialog("90000");
+        EvalCarModel stored = EvalCarModelManager.getInstance().getEvalBasicInfo("LS6104");
+        assertEquals("120000.0 90000.0", stored.getVehiclePrice() + " " + stored.getActualValue());
+        assertEquals("90000", info.actualValueTv.getText().toString());
+    }
+
+    /** Types the amount into the price dialog shown last and confirms it. */
+    private static void enterInDialog(String amount) {
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.price_et)).setText(amount);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     }
 }

@@ -38,10 +38,10 @@ public class EvalVehicleListAdapter extends BaseVMAdapter {
 
     public void bindViewHolder(BaseViewHolder holder, int position) {
         ViewDataBinding binding = holder.getBinding();
-        // position, presenter and item must match variable names declared in the layout.
+        // position, itemClickListener and vehicleIdentifyDTO are the variables the layout declares.
         binding.setVariable(BR.position, position);
-        binding.setVariable(BR.presenter, ItemPresenter);
-        binding.setVariable(BR.item, mList.get(position));
+        binding.setVariable(BR.itemClickListener, ItemPresenter);
+        binding.setVariable(BR.vehicleIdentifyDTO, mList.get(position));
         // Applies the values at once, so a recycled view never shows its previous item for a
         // frame.
         binding.executePendingBindings();

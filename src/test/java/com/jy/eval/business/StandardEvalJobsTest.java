@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
+import android.widget.ExpandableListView;
 import android.widget.PopupWindow;
 
 import com.google.gson.JsonObject;
@@ -15,6 +16,7 @@ import com.jy.eval.business.factory.view.EvalFactoryResultActivity;
 import com.jy.eval.business.factory.view.EvalRepairFactoryActivity;
 import com.jy.eval.business.info.view.EvalBasicInfoActivity;
 import com.jy.eval.business.main.view.EvalMainActivity;
+import com.jy.eval.corelib.util.UtilManager;
 import com.jy.eval.databinding.EvalBasicInfoActivityBinding;
 import com.jy.eval.databinding.EvalFactoryActivityBinding;
 import com.jy.eval.databinding.EvalFactoryResultActivityBinding;
@@ -32,20 +34,30 @@ import org.robolectric.RobolectricTestRunner;
 public class StandardEvalJobsTest extends ClaimScreens {
 
     @Test
-    public void basicInfoSaveKeepsTheMileageOnTheClaimsCar() throws Exception {
+    public void basicInfoSaveKeepsTheMileageAndAccidentCauseOnTheClaimsCar() throws Exception {
         EvalCarModel car = car("LS6201", "8201");
         car.setEvalTypeCode("01");
         car.setAccidentCauseName("碰撞");
         car.setEngineNo("EA211001");
         car.setVinNo("LFV2A21K6B3000001");
         car.setPlateNum("粤B54321");
+        // the accident causes as an earlier opening of a claim stored them: a cause, and one with kinds
+        UtilManager.SP.eval().put("ACCIDENT_CAUSE_TYPE", "[{name:'01',code:'碰撞'},{name:'02',code:'水淹',children:[{name:'W1',code:'一级水淹'}]}]");
         EvalMainActivity main = openClaim(car, "CICP", null);
         binding(main, EvalMainActivityBinding.class).includeEvalMainBasicLayout.evalBasicInfoClickLayout.performClick();
         EvalBasicInfoActivity info = next(main, EvalBasicInfoActivity.class);
         EvalBasicInfoActivityBinding form = binding(info, EvalBasicInfoActivityBinding.class);
         form.driveMileageEt.setText("12345");
+        form.accidentCauseTv.performClick();
+        ExpandableListView causes = popupAfter(null).getContentView().findViewById(R.id.expand_list_view);
+        assertEquals(2, causes.getExpandableListAdapter().getGroupCount());
+        causes.performItemClick(null, 1, 0); // 水淹: opens its kinds
+        causes.performItemClick(null, 2, 0); // 一级水淹
+        assertEquals("一级水淹", form.accidentCauseTv.getText().toString());
         form.sureSaveTv.performClick();
-        assertEquals(12345L, (long) EvalCarModelManager.getInstance().getEvalBasicInfo("LS6201").getTravelMileAges());
+        EvalCarModel stored = EvalCarModelManager.getInstance().getEvalBasicInfo("LS6201");
+        assertEquals(12345L, (long) stored.getTravelMileAges());
+        assertEquals("02 一级水淹 W1", stored.getAccidentCauseCode() + " " + stored.getAccidentCauseName() + " " + stored.getWadingClass());
         assertTrue(info.isFinishing());
     }
 

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -19,10 +20,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import region.RegionList;
+
 import server.StandInServer;
 
 /**
- * A new fast estimate (CreateOrderActivity) as the task list opens it: VIN typing, plate, insurer branch, then the order.
+ * A new fast estimate (CreateOrderActivity) as the task list opens it: VIN typing, plate (its province from the picker), insurer branch, then the order.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FastOrderJobsTest extends FastEvalScreens {
@@ -33,7 +36,10 @@ public class FastOrderJobsTest extends FastEvalScreens {
         create.findViewById(R.id.goVehicle).performClick();
         idle();
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.dialog_ok_button).performClick();
-        ((TextView) create.findViewById(R.id.province_tv)).setText("粤");
+        create.findViewById(R.id.province_tv).performClick();
+        RecyclerView provinces = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.recycle_view);
+        row(provinces, RegionList.provinceNames().indexOf("粤")).findViewById(R.id.item_name_tv).performClick();
+        assertEquals("粤", ((TextView) create.findViewById(R.id.province_tv)).getText().toString());
         ((EditText) create.findViewById(R.id.plate_et)).setText("B12345");
 
         CompanyQueryActivity branches = open(CompanyQueryActivity.class, new Intent(create, CompanyQueryActivity.class).putExtra("insCode", "INS01"));

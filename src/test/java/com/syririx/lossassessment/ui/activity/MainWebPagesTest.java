@@ -128,6 +128,11 @@ public class MainWebPagesTest extends SignedInScreens {
         shadowOf((Application) context).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 10000, 10000, 10000);
         QRCodeActivity screen = open(QRCodeActivity.class, new Intent(context, QRCodeActivity.class));
+        View root = screen.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        ImageView code = image(root, View.NO_ID, R.drawable.qr_code);
+        assertTrue(code != null && code.isShown() && code.getHeight() > 0);
         tap(screen.findViewById(R.id.bt_savePic));
         File saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "lossassessment/LossAssessmentORCode.png");
         assertTrue(ShadowToast.getTextOfLatestToast(), saved.length() > 0);
@@ -142,7 +147,7 @@ public class MainWebPagesTest extends SignedInScreens {
             root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
             root.layout(0, 0, 1080, 1920);
-            return (found[0] = findTile(root, icon)) != null;
+            return (found[0] = image(root, R.id.iv_imager, icon)) != null;
         });
         View cell = found[0];
         while (!(cell.getParent() instanceof RecyclerView)) {
@@ -151,14 +156,15 @@ public class MainWebPagesTest extends SignedInScreens {
         return cell;
     }
 
-    private static View findTile(View view, int icon) {
-        if (view.getId() == R.id.iv_imager && ((ImageView) view).getDrawable() != null
+    /** The image view (of that id, or any for NO_ID) under the view that shows that drawable. */
+    private static ImageView image(View view, int id, int icon) {
+        if ((id == View.NO_ID || view.getId() == id) && view instanceof ImageView && ((ImageView) view).getDrawable() != null
                 && shadowOf(((ImageView) view).getDrawable()).getCreatedFromResId() == icon) {
-            return view;
+            return (ImageView) view;
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findTile(((ViewGroup) view).getChildAt(i), icon);
+                ImageView found = image(((ViewGroup) view).getChildAt(i), id, icon);
                 if (found != null) {
                     return found;
                 }

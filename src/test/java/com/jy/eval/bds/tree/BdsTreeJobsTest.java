@@ -47,6 +47,17 @@ public class BdsTreeJobsTest extends BdsScreens {
     }
 
     @Test
+    public void labourOfASubGroupOfTheLabourTreeIsAdded() throws Exception {
+        OrderInfo order = sessionOrder("粤B70006");
+        EvalTreeActivity tree = open(EvalTreeActivity.class, new Intent(RuntimeEnvironment.getApplication(), EvalTreeActivity.class));
+        tap(tree.findViewById(R.id.radio_btn_repair));
+        tapText(tree, "钣金");
+        tapText(tree, "前部钣金"); // the group's sub-groups
+        tapIn(tree.getWindow().getDecorView(), "前翼子板钣金", R.id.add_img);
+        waitFor(() -> EvalOrderSession.getInstance().countUnDeletedItems(order.getDefLossNo()) == 1);
+    }
+
+    @Test
     public void partFoundByNameIsAddedToTheOrderAndTheTermKept() throws Exception {
         OrderInfo order = sessionOrder("粤B70003");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TreeSearchActivity.class);

@@ -2,7 +2,8 @@
  * Part of the server stand-in (see StandInServer): vehicle typing. The evaluation server (ApiManager,
  * "/defLoss") identifies a VIN from "evalVehicles" and keeps the chosen vehicle on the claim's
  * evaluation; the BDS platform (api/defLoss/vehicle/...) lists brands, series and models of
- * "bdsVehicles", identifies a VIN and keeps the chosen model on a loss order ("bdsOrders").
+ * "bdsVehicles", identifies a VIN (with the questions of "bdsVinQuestions" that tell its models apart) and
+ * keeps the chosen model on a loss order ("bdsOrders").
  * A vehicle record's "vinPrefix" is the start of the VINs it stands for; it is not sent out.
  */
 package server;
@@ -170,10 +171,16 @@ public class EvalVehicleEndpoints {
         if (found.size() == 0) {
             return EvalBdsEndpoints.answer("0001", "未识别到车型", null);
         }
+        JsonArray questions = new JsonArray(); // the questions that tell the VIN's models apart
+        for (JsonObject question : StandInServer.objects(data.get("bdsVinQuestions"))) {
+            if (vin.startsWith(Endpoints.string(question, "vinPrefix"))) {
+                questions.add(sent(question));
+            }
+        }
         JsonObject answer = new JsonObject();
         answer.addProperty("supCode", supCode);
         answer.add("vehicleList", found);
-        answer.add("question", new JsonArray());
+        answer.add("question", questions);
         return EvalBdsEndpoints.answer("0000", "成功", answer);
     }
 

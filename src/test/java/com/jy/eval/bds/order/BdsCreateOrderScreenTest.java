@@ -3,13 +3,19 @@ package com.jy.eval.bds.order;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import com.jy.eval.R;
+import com.jy.eval.bds.BdsScreens;
 import com.jy.eval.bds.order.view.CreateNewOrderActivity;
 import com.jy.eval.bds.task.bean.TaskInfo;
 import com.jy.eval.bds.task.bean.TaskRequest;
@@ -25,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.RuntimeEnvironment;
 
@@ -32,7 +39,8 @@ import app.network.task.TaskApi;
 import server.StandInServer;
 
 /**
- * A new BDS loss order from the task list: VIN, plate and report number, the VIN's vehicle confirmed.
+ * A new BDS loss order from the task list: VIN, plate and report number, the VIN's vehicle confirmed
+ * (told apart by the question dialog where the VIN stands for several models).
  */
 @RunWith(RobolectricTestRunner.class)
 public class BdsCreateOrderScreenTest {
@@ -49,20 +57,26 @@ public class BdsCreateOrderScreenTest {
         }
     }
 
-    @Test
-    public void orderCreatedFromVinIsListed() throws Exception {
+    /** The new-order screen as the task list opens it, its VIN, plate and report number typed and its VIN sent. */
+    private static CreateNewOrderActivity vinSent(String vin, String plate, String reportNo) throws Exception {
         Intent reach = new Intent("com.bangbang.bds.eval.reach_task");
         reach.putExtra("handlerCode", "H3001");
         TaskActivity task = Robolectric.buildActivity(TaskActivity.class, reach).setup().get();
         task.openCreateOrder();
         Intent next = shadowOf(task).getNextStartedActivity();
         CreateNewOrderActivity create = Robolectric.buildActivity(CreateNewOrderActivity.class, next).setup().get();
-        ((EditText) create.findViewById(R.id.vin_no_et)).setText("LFV2A21K5B3000002");
+        ((EditText) create.findViewById(R.id.vin_no_et)).setText(vin);
         ((EditText) create.findViewById(R.id.province_tv)).setText("粤");
-        ((EditText) create.findViewById(R.id.plate_et)).setText("B34343");
-        ((EditText) create.findViewById(R.id.plate_report_no_et)).setText("RG20261215000000000001");
+        ((EditText) create.findViewById(R.id.plate_et)).setText(plate);
+        ((EditText) create.findViewById(R.id.plate_report_no_et)).setText(reportNo);
         create.findViewById(R.id.goVehicle).performClick();
         idle();
+        return create;
+    }
+
+    @Test
+    public void orderCreatedFromVinIsListed() throws Exception {
+        CreateNewOrderActivity create = vinSent("LFV2A21K5B3000002", "B34343", "RG20261215000000000001");
         PopupWindow affirm = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         affirm.getContentView().findViewById(R.id.eval_bds_pop_affirm_sure).performClick();
         idle();
@@ -72,5 +86,37 @@ public class BdsCreateOrderScreenTest {
         List<TaskInfo> tasks = ApiManager.getInstance().getApiService(TaskApi.class).getAssessmentInfoList(request).execute().body().getResult();
         assertEquals("1 RG20261215000000000001", tasks.size() + " " + tasks.get(0).getRegistNo());
         assertEquals("com.jy.eval.bds.tree.view.EvalTreeActivity", shadowOf(create).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void vinOfTwoModelsIsToldApartByTheQuestionDialog() throws Exception {
+        JsonObject data = StandInServer.get().data();
+        JsonObject plain = data.getAsJsonArray("bdsVehicles").get(0).getAsJsonObject().deepCopy();
+        plain.addProperty("vinPrefix", "LFV2A21M");
+        JsonObject sunroof = plain.deepCopy();
+        sunroof.addProperty("supModelCode", "FV7146S");
+        sunroof.addProperty("supModelName", "速腾 1.4T 自动豪华型");
+        data.getAsJsonArray("bdsVehicles").add(plain);
+        data.getAsJsonArray("bdsVehicles").add(sunroof);
+        data.add("bdsVinQuestions", new JsonParser().parse("[{vinPrefix:'LFV2A21M',questionOne:'TC',questionOneName:'是否有天窗',answerOne:'是',vehicleList:[{supModelCode:'FV7146S'}]},"
+                + "{vinPrefix:'LFV2A21M',questionOne:'TC',questionOneName:'是否有天窗',answerOne:'否',vehicleList:[{supModelCode:'FV7146'}]}]"));
+        try {
+            CreateNewOrderActivity create = vinSent("LFV2A21M5B3000003", "B34344", "RG20261215000000000002");
+            Dialog question = ShadowDialog.getLatestDialog();
+            assertEquals("是否有天窗", ((TextView) question.findViewById(R.id.dialog_question_content)).getText().toString());
+            question.findViewById(R.id.dialog_question_yes).performClick();
+            idle();
+            shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.eval_bds_pop_affirm_sure).performClick();
+            idle();
+            TaskRequest request = new TaskRequest();
+            request.setLicenseNo("粤B34344");
+            List<TaskInfo> tasks = ApiManager.getInstance().getApiService(TaskApi.class).getAssessmentInfoList(request).execute().body().getResult();
+            assertEquals(1, tasks.size());
+            assertEquals("FV7146S", BdsScreens.standInOrder(tasks.get(0).getDefLossNo()).getModelInfo().getSupModelCode());
+        } finally {
+            data.getAsJsonArray("bdsVehicles").remove(plain);
+            data.getAsJsonArray("bdsVehicles").remove(sunroof);
+            data.remove("bdsVinQuestions");
+        }
     }
 }

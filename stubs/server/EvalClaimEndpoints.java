@@ -2,8 +2,10 @@
  * Part of the server stand-in (see StandInServer): the evaluation server's claim calls (ApiManager,
  * com.jy.eval). Evaluations are kept under "evaluations" by loss number: opening a claim
  * (MobileTask/detailQuery) answers the one kept for it, saving or submitting one ("/defLoss" with an
- * evaluation's body) replaces it. The evaluation users ("evalUsers") log in with their name and
- * password for a token; the sync call answers the code tables ("evalDictionary") that fill DictInfo.
+ * evaluation's body) replaces it; a submit is answered with the claim's next flow nodes (its
+ * "submitDTO"), and the node chosen ("/defLoss" with a node's code, name and remark) is kept on it.
+ * The evaluation users ("evalUsers") log in with their name and password for a token; the sync call
+ * answers the code tables ("evalDictionary") that fill DictInfo.
  */
 package server;
 
@@ -49,6 +51,7 @@ public class EvalClaimEndpoints {
         server.endpoints().defLoss(claims::login, "key", "value");
         server.endpoints().defLossMobile(claims::sync, "key", "value");
         server.endpoints().defLoss(claims::saveEvaluation, EVALUATION_KEYS);
+        server.endpoints().defLoss(claims::chooseNode, "code", "name", "remark");
         server.endpoints().defLossQuery(claims::refreshToken, "FAST_REFRESH_TOKEN_APP");
         server.routePrefix("mobile/getRecordHistory/", claims::opinionsOfFlow);
         server.routePrefix("defLoss", claims::opinionsOfEvaluation);
@@ -86,6 +89,9 @@ public class EvalClaimEndpoints {
         if (Endpoints.string(evaluation, "id").isEmpty()) {
             evaluation.addProperty("id", kept != null && kept.has("id") ? Endpoints.string(kept, "id") : String.valueOf(SEQUENCE.incrementAndGet()));
         }
+        if (kept != null && kept.has("submitDTO") && !evaluation.has("submitDTO")) {
+            evaluation.add("submitDTO", kept.get("submitDTO")); // the claim's next flow nodes, one to be chosen on submit
+        }
         evaluations.add(lossNo, evaluation);
         JsonObject car = evaluation.has("car") && evaluation.get("car").isJsonObject() ? evaluation.getAsJsonObject("car") : new JsonObject();
         JsonObject user = evaluation.has("userDTO") && evaluation.get("userDTO").isJsonObject() ? evaluation.getAsJsonObject("userDTO") : new JsonObject();
@@ -100,6 +106,20 @@ public class EvalClaimEndpoints {
         record.addProperty("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
         data.getAsJsonArray("opinions").add(record);
         return answer("0", "成功", evaluation.deepCopy());
+    }
+
+    /** The flow node chosen on submit (EvalTaskNode) is kept on the evaluation that offered it, with its remark. */
+    JsonElement chooseNode(StandInServer.Request request) {
+        JsonObject node = request.bodyObject();
+        for (Map.Entry<String, JsonElement> entry : data.getAsJsonObject("evaluations").entrySet()) {
+            for (JsonObject offered : StandInServer.objects(entry.getValue().getAsJsonObject().get("submitDTO"))) {
+                if (Endpoints.string(offered, "code").equals(Endpoints.string(node, "code"))) {
+                    entry.getValue().getAsJsonObject().add("submitNode", node.deepCopy());
+                    return answer("0", "提交成功", null);
+                }
+            }
+        }
+        return answer("1", "节点不存在", null);
     }
 
     /** The opinions given on a claim's flow (…/mobile/getRecordHistory/{flowId}): one a save or submit. */

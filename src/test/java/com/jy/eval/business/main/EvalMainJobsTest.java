@@ -11,6 +11,9 @@ import android.os.Environment;
 import android.os.Looper;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import app.eval.LossAssessment;
@@ -19,6 +22,7 @@ import com.jy.eval.R;
 import com.jy.eval.business.main.view.EvalMainActivity;
 import com.jy.eval.business.opinion.view.EvalHistoricalOpinionActivity;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.jy.eval.corelib.constant.UrlConstants;
 import com.jy.eval.corelib.event.EventBus;
 import com.jy.eval.corelib.viewmodel.CoreMessage;
@@ -111,7 +115,8 @@ public class EvalMainJobsTest {
         String lossNo = car.getLossNo();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), EvalMainActivity.class);
         intent.putExtra("REQUEST_DATA", "{\"UserCode\":\"demo_user\",\"Password\":\"PASSWORD_PLACEHOLDER\",\"RequestType\":\"" + requestType
-                + "\",\"ReportCode\":\"R" + lossNo + "\",\"LossNo\":\"" + lossNo + "\",\"ComCode\":\"3100\",\"RequestSourceCode\":\"RSBX\",\"InsuranceItemList\":[{}]}");
+                + "\",\"ReportCode\":\"R" + lossNo + "\",\"LossNo\":\"" + lossNo + "\",\"ComCode\":\"3100\",\"RequestSourceCode\":\"" + car.getInsCompanyCode()
+                + "\",\"InsuranceItemList\":[{}]}");
         EvalMainActivity main = open(EvalMainActivity.class, intent);
         idle(1000);
         return main;
@@ -145,9 +150,9 @@ public class EvalMainJobsTest {
         assertEquals(1, list.getAdapter().getItemCount());
     }
 
-    @Test
-    public void confirmedSubmitSendsTheEvaluationAsSubmitted() throws Exception {
-        EvalCarModel car = car("LS5005", "7300");
+    /** A claim whose car, factory and insurance term are filled in for a submit. */
+    private static EvalCarModel submittable(String lossNo, String evalId) {
+        EvalCarModel car = car(lossNo, evalId);
         car.setModelId("M1");
         car.setVinNo("LFV2A21K6B3000001");
         car.setPlateNum("粤B54321");
@@ -155,23 +160,52 @@ public class EvalMainJobsTest {
         car.setAccidentCauseCode("01");
         car.setActualValue(80000.0);
         EvalRepairFactoryDetail factory = new EvalRepairFactoryDetail();
-        factory.setEvalId("7300");
+        factory.setEvalId(evalId);
         factory.setRepairFacId("F1");
         EvalRepairFactoryDetailManager.getInstance().saveEvalFactory(factory);
         EvalExtraFieldDetailDTO insureTerm = new EvalExtraFieldDetailDTO();
-        insureTerm.setId("7300");
-        insureTerm.setEvalId("7300");
+        insureTerm.setId(evalId);
+        insureTerm.setEvalId(evalId);
         insureTerm.setColumnName("insureTerm");
         insureTerm.setValueStr("01=车损险");
         insureTerm.setInValue("01");
         EvalExtraFieldManager.getInstance().saveExtraFieldDetail(insureTerm);
-        EvalMainActivity main = openRequest(car, "001");
+        return car;
+    }
+
+    @Test
+    public void confirmedSubmitSendsTheEvaluationAsSubmitted() throws Exception {
+        EvalMainActivity main = openRequest(submittable("LS5005", "7300"), "001");
         main.findViewById(R.id.title_right_btn).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle(1500);
         JsonObject saved = StandInServer.get().data().getAsJsonObject("evaluations").getAsJsonObject("LS5005");
         assertEquals("submit 粤B54321", saved.get("submitFlag").getAsString() + " " + saved.getAsJsonObject("car").get("plateNum").getAsString());
         assertEquals(Activity.RESULT_OK, shadowOf(main).getResultCode());
+    }
+
+    @Test
+    public void submitOfAFlowClaimSendsTheChosenNodeWithItsRemark() throws Exception {
+        JsonObject kept = new JsonObject(); // the claim at the server, with the flow's next nodes
+        kept.addProperty("id", "7400");
+        kept.addProperty("lossNo", "LS5006");
+        kept.add("submitDTO", new JsonParser().parse("[{code:'N1',name:'核损'},{code:'N2',name:'理算'}]"));
+        StandInServer.get().data().getAsJsonObject("evaluations").add("LS5006", kept);
+        EvalCarModel car = submittable("LS5006", "7400");
+        car.setInsCompanyCode("HAIC");
+        EvalMainActivity main = openRequest(car, "001");
+        main.findViewById(R.id.title_right_btn).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle(1500);
+        AlertDialog nodes = (AlertDialog) ShadowDialog.getLatestDialog();
+        RadioGroup choices = nodes.findViewById(R.id.select_rg);
+        assertEquals("N2:理算", ((RadioButton) choices.getChildAt(1)).getText().toString());
+        ((RadioButton) choices.getChildAt(1)).setChecked(true);
+        ((EditText) nodes.findViewById(R.id.remark_et)).setText("转理算");
+        nodes.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle(1500);
+        JsonObject node = StandInServer.get().data().getAsJsonObject("evaluations").getAsJsonObject("LS5006").getAsJsonObject("submitNode");
+        assertEquals("N2 转理算", node.get("code").getAsString() + " " + node.get("remark").getAsString());
     }
 
     @Test

@@ -18,9 +18,11 @@ import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.Toolbar;
 import android.webkit.WebView;
 
 import com.syririx.lossassessment.R;
+import com.syririx.lossassessment.model.im.ChatActivity;
 import com.syririx.lossassessment.model.inspection.InspectDetailActivity;
 import com.syririx.lossassessment.model.inspection.InspectRecordsActivity;
 import com.syririx.lossassessment.model.inspection.InspectReportActivity;
@@ -102,5 +104,14 @@ public class InspectRecordsJobsTest {
         InspectReportActivity report = open(InspectReportActivity.class, next(detail));
         WebView page = report.findViewById(R.id.webView1);
         assertEquals("http://127.0.0.1/report/A9004.html", Shadows.shadowOf(page).getLastLoadedUrl());
+    }
+
+    @Test
+    public void detailsServiceItemOpensTheAfterSalesConversation() throws Exception {
+        inspection("A9005", "2", "");
+        InspectDetailActivity detail = open(InspectDetailActivity.class,
+                new Intent(ModelScreens.CONTEXT, InspectDetailActivity.class).putExtra("auditInfoId", "A9005"));
+        ((Toolbar) detail.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.item_service_hotline, 0);
+        assertEquals(ChatActivity.class.getName(), next(detail).getComponent().getClassName());
     }
 }

@@ -1,9 +1,14 @@
 package com.syririx.lossassessment.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Environment;
+import android.support.v7.widget.Toolbar;
 import android.widget.SearchView;
 import android.widget.EditText;
 
@@ -15,6 +20,9 @@ import com.syririx.lossassessment.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowStatFs;
+import org.robolectric.shadows.ShadowToast;
 
 /** An enquiry opened from the enquiry lists or the plate search, by its state. */
 @RunWith(RobolectricTestRunner.class)
@@ -78,6 +86,22 @@ public class EnquiryDetailsTest extends SignedInScreens {
         tap(dialogButton(DialogInterface.BUTTON_POSITIVE));
         await("the confirmed offer at the stand-in", () -> part(enquiry, "P31").has("supplyConfirmed"));
         assertEquals("1", part(enquiry, "P31").get("supplyConfirmed").getAsString());
+    }
+
+    @Test
+    public void finishedEnquiryIsSavedAsAPicture() throws Exception {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        shadowOf((Application) context).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 10000, 10000, 10000);
+        enquiry("{damageId:'D2006',damageNo:'DS2006',licenseNo:'粤C99996',status:'3',brandName:'大众',"
+                + "parts:[{partId:'P36',partName:'雾灯',price:200.0,num:1,supperId:'S1',supplierName:'测试供应商',directPartPricePt:'180.00'}]}");
+        Intent intent = new Intent(context, EnquiryOverDetailsActivity.class);
+        intent.putExtra("damageId", "D2006");
+        intent.putExtra("status", "3");
+        EnquiryOverDetailsActivity details = open(EnquiryOverDetailsActivity.class, intent);
+        shows(details, "雾灯");
+        ((Toolbar) details.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.title_savescreenshot, 0); // 截图
+        assertEquals("已保存到相册", ShadowToast.getTextOfLatestToast());
     }
 
     /** An enquiry ordered from: its part carries the order's number. */

@@ -36,14 +36,19 @@ import org.robolectric.shadows.ShadowDialog;
  */
 @RunWith(RobolectricTestRunner.class)
 public class EvalReviewJobsTest extends LossItemScreens {
+    /** A part of the evaluation, one at that price. */
+    private static void part(String evalId, String name, double price) {
+        EvalPart part = new EvalPart();
+        part.setEvalId(evalId);
+        part.setPartName(name);
+        part.setEvalPartAmount(1);
+        part.setEvalPartPrice(price);
+        EvalPartManager.getInstance().savePartItem(part);
+    }
+
     @Test
     public void listShowsTheItemsTheEvaluationHolds() throws Exception {
-        EvalPart part = new EvalPart();
-        part.setEvalId("7701");
-        part.setPartName("左前大灯");
-        part.setEvalPartAmount(1);
-        part.setEvalPartPrice(2650.0);
-        EvalPartManager.getInstance().savePartItem(part);
+        part("7701", "左前大灯", 2650.0);
         EvalMaterial material = new EvalMaterial();
         material.setEvalId("7701");
         material.setMateName("玻璃胶");
@@ -78,12 +83,7 @@ public class EvalReviewJobsTest extends LossItemScreens {
 
     @Test
     public void lossRateDetailSetsTheLossAgainstTheActualValue() throws Exception {
-        EvalPart part = new EvalPart();
-        part.setEvalId("7703");
-        part.setPartName("前保险杠");
-        part.setEvalPartAmount(1);
-        part.setEvalPartPrice(2650.0);
-        EvalPartManager.getInstance().savePartItem(part);
+        part("7703", "前保险杠", 2650.0);
         EvalMainActivity main = openClaim("LS7003", "7703");
         EvalCarModel car = EvalCarModelManager.getInstance().getEvalBasicInfo("LS7003");
         car.setActualValue(10600.0); // as the vehicle page keeps it

@@ -115,13 +115,18 @@ public class VehiclePickJobsTest extends ClaimScreens {
         assertEquals("6", evaluation.getAsJsonObject("car").get("vehicleSettingMode").getAsString());
     }
 
-    @Test
-    public void collisionSiteMarkedFromTheVehiclePageIsStored() throws Exception {
-        EvalCarModel car = car("LS6103", "8103");
+    /** The vehicle page of a claim whose car has its model, as the main page opens it. */
+    private EvalVehicleActivity vehiclePage(String lossNo, String evalId) throws Exception {
+        EvalCarModel car = car(lossNo, evalId);
         car.setModelId("VC1001");
         EvalMainActivity main = openClaim(car, "RSBX", null);
         binding(main, EvalMainActivityBinding.class).includeEvalMainVehicleLayout.evalUnVehicleLayout.performClick();
-        EvalVehicleActivity vehicle = next(main, EvalVehicleActivity.class);
+        return next(main, EvalVehicleActivity.class);
+    }
+
+    @Test
+    public void collisionSiteMarkedFromTheVehiclePageIsStored() throws Exception {
+        EvalVehicleActivity vehicle = vehiclePage("LS6103", "8103");
         binding(vehicle, EvalVehicleActivityBinding.class).includeVehicleCollisionLayout.updateCollisionSite.performClick();
         EvalCollisionSiteActivity sites = next(vehicle, EvalCollisionSiteActivity.class);
         EvalCollisionSiteLayoutActivityBinding form = binding(sites, EvalCollisionSiteLayoutActivityBinding.class);
@@ -135,11 +140,7 @@ public class VehiclePickJobsTest extends ClaimScreens {
 
     @Test
     public void priceAndActualValueEnteredOnTheVehiclePageAreKept() throws Exception {
-        EvalCarModel car = car("LS6104", "8104");
-        car.setModelId("VC1001");
-        EvalMainActivity main = openClaim(car, "RSBX", null);
-        binding(main, EvalMainActivityBinding.class).includeEvalMainVehicleLayout.evalUnVehicleLayout.performClick();
-        EvalVehicleActivity vehicle = next(main, EvalVehicleActivity.class);
+        EvalVehicleActivity vehicle = vehiclePage("LS6104", "8104");
         EvalVehicleInfoLayoutBinding info = binding(vehicle, EvalVehicleActivityBinding.class).includeVehicleInfoLayout;
         info.vehiclePriceTv.performClick();
         enterInDialog("120000");

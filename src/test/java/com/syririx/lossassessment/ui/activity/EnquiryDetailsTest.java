@@ -73,15 +73,21 @@ public class EnquiryDetailsTest extends SignedInScreens {
         assertEquals("IMG-1", enquiry.getAsJsonArray("carPhotoIds").get(0).getAsString());
     }
 
+    /** The finished enquiry's details, once they show its part. */
+    private EnquiryOverDetailsActivity finished(String damageId, String part) throws InterruptedException {
+        Intent intent = new Intent(context, EnquiryOverDetailsActivity.class);
+        intent.putExtra("damageId", damageId);
+        intent.putExtra("status", "3");
+        EnquiryOverDetailsActivity details = open(EnquiryOverDetailsActivity.class, intent);
+        shows(details, part);
+        return details;
+    }
+
     @Test
     public void finishedEnquiryConfirmsTheChosenOffers() throws Exception {
         JsonObject enquiry = enquiry("{damageId:'D2003',damageNo:'DS2003',licenseNo:'粤C99999',status:'3',brandName:'大众',"
                 + "parts:[{partId:'P31',partName:'中网',price:300.0,num:1,supperId:'S1',supplierName:'测试供应商',directPartPricePt:'280.00'}]}");
-        Intent intent = new Intent(context, EnquiryOverDetailsActivity.class);
-        intent.putExtra("damageId", "D2003");
-        intent.putExtra("status", "3");
-        EnquiryOverDetailsActivity details = open(EnquiryOverDetailsActivity.class, intent);
-        shows(details, "中网");
+        EnquiryOverDetailsActivity details = finished("D2003", "中网");
         tap(details.findViewById(R.id.btn_confirm));
         tap(dialogButton(DialogInterface.BUTTON_POSITIVE));
         await("the confirmed offer at the stand-in", () -> part(enquiry, "P31").has("supplyConfirmed"));
@@ -95,11 +101,7 @@ public class EnquiryDetailsTest extends SignedInScreens {
         ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 10000, 10000, 10000);
         enquiry("{damageId:'D2006',damageNo:'DS2006',licenseNo:'粤C99996',status:'3',brandName:'大众',"
                 + "parts:[{partId:'P36',partName:'雾灯',price:200.0,num:1,supperId:'S1',supplierName:'测试供应商',directPartPricePt:'180.00'}]}");
-        Intent intent = new Intent(context, EnquiryOverDetailsActivity.class);
-        intent.putExtra("damageId", "D2006");
-        intent.putExtra("status", "3");
-        EnquiryOverDetailsActivity details = open(EnquiryOverDetailsActivity.class, intent);
-        shows(details, "雾灯");
+        EnquiryOverDetailsActivity details = finished("D2006", "雾灯");
         ((Toolbar) details.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.title_savescreenshot, 0); // 截图
         assertEquals("已保存到相册", ShadowToast.getTextOfLatestToast());
     }

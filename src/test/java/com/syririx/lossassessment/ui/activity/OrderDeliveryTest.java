@@ -28,6 +28,18 @@ public class OrderDeliveryTest extends SignedInScreens {
         return OrderPaymentTest.order(orderNo).getAsJsonArray("packet").get(0).getAsJsonObject();
     }
 
+    /** The details of an order's shipped packet, as its row in the paid tab opens them. */
+    private FinishOrderDetailsActivity packet(String orderNo) throws Exception {
+        Intent intent = new Intent(context, FinishOrderDetailsActivity.class);
+        intent.putExtra("orderNo", orderNo);
+        intent.putExtra("status", "2");
+        intent.putExtra("packageNo", "B" + orderNo);
+        intent.putExtra("finishPayState", "3");
+        FinishOrderDetailsActivity details = open(FinishOrderDetailsActivity.class, intent);
+        shows(details, "SF" + orderNo);
+        return details;
+    }
+
     @Test
     public void receiptOfAShippedPacketIsConfirmed() throws Exception {
         JsonObject packet = shipped("DDR0001", "粤R10001");
@@ -47,13 +59,7 @@ public class OrderDeliveryTest extends SignedInScreens {
     @Test
     public void deliveryTrackingShowsTheCarriersRecords() throws Exception {
         shipped("DDR0002", "粤R10002");
-        Intent intent = new Intent(context, FinishOrderDetailsActivity.class);
-        intent.putExtra("orderNo", "DDR0002");
-        intent.putExtra("status", "2");
-        intent.putExtra("packageNo", "BDDR0002");
-        intent.putExtra("finishPayState", "3");
-        FinishOrderDetailsActivity details = open(FinishOrderDetailsActivity.class, intent);
-        shows(details, "SFDDR0002");
+        FinishOrderDetailsActivity details = packet("DDR0002");
         tap(details.findViewById(R.id.ll_time));
         PartTimeLineActivity timeLine = open(PartTimeLineActivity.class, next(details));
         shows(timeLine, "BDDR0002");
@@ -69,13 +75,7 @@ public class OrderDeliveryTest extends SignedInScreens {
         OrderPaymentTest.order("DDR0003").addProperty("isRfid", "1");
         OrderPaymentTest.order("DDR0003").add("traceabilityInfo", new JsonParser().parse("{reportNo:'RDDR0003',carNo:'粤R10003',vin:'LFV2A21K5B3000003',"
                 + "vehicleName:'大众',parts:[{code:'T0003',name:'前照灯',oe:'OE3',quality:'原厂',result:'00',resultDesc:'验证通过'}]}"));
-        Intent intent = new Intent(context, FinishOrderDetailsActivity.class);
-        intent.putExtra("orderNo", "DDR0003");
-        intent.putExtra("status", "2");
-        intent.putExtra("packageNo", "BDDR0003");
-        intent.putExtra("finishPayState", "3");
-        FinishOrderDetailsActivity details = open(FinishOrderDetailsActivity.class, intent);
-        shows(details, "SFDDR0003");
+        FinishOrderDetailsActivity details = packet("DDR0003");
         tap(details.findViewById(R.id.suyuan));
         ResultActivity report = open(ResultActivity.class, next(details));
         shows(report, "RDDR0003");

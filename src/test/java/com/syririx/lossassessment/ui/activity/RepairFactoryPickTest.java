@@ -18,24 +18,23 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class RepairFactoryPickTest extends SignedInScreens {
 
-    @Test
-    public void searchedFactoryIsReturnedToTheCaller() throws Exception {
-        SelectRepairFactoryActivity pick = open(SelectRepairFactoryActivity.class, new Intent(context, SelectRepairFactoryActivity.class));
+    /** The factory that the picker returns after a search by name and a tap on its row. */
+    private RepairFactorysBean searchedAndPicked(Class<? extends Activity> picker) throws Exception {
+        Activity pick = open(picker, new Intent(context, picker));
         ((SearchView) pick.findViewById(R.id.search_view)).setQuery("第二", true);
         clickRow(pick, "第二汽车维修中心");
         await("the pick", pick::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(pick).getResultCode());
-        RepairFactorysBean factory = (RepairFactorysBean) shadowOf(pick).getResultIntent().getSerializableExtra("repairFactorysBean");
-        assertEquals("RF002", factory.getRepairFactoryCode());
+        return (RepairFactorysBean) shadowOf(pick).getResultIntent().getSerializableExtra("repairFactorysBean");
+    }
+
+    @Test
+    public void searchedFactoryIsReturnedToTheCaller() throws Exception {
+        assertEquals("RF002", searchedAndPicked(SelectRepairFactoryActivity.class).getRepairFactoryCode());
     }
 
     @Test
     public void nonPiccPickerReturnsTheSearchedFactory() throws Exception {
-        NOPICCSelectRepairFactoryActivity pick = open(NOPICCSelectRepairFactoryActivity.class, new Intent(context, NOPICCSelectRepairFactoryActivity.class));
-        ((SearchView) pick.findViewById(R.id.search_view)).setQuery("第二", true);
-        clickRow(pick, "第二汽车维修中心");
-        await("the pick", pick::isFinishing);
-        RepairFactorysBean factory = (RepairFactorysBean) shadowOf(pick).getResultIntent().getSerializableExtra("repairFactorysBean");
-        assertEquals("RF002", factory.getRepairFactoryCode());
+        assertEquals("RF002", searchedAndPicked(NOPICCSelectRepairFactoryActivity.class).getRepairFactoryCode());
     }
 }

@@ -2,8 +2,8 @@
  * Part of the server stand-in (see StandInServer): vehicle typing. The evaluation server (ApiManager,
  * "/defLoss") identifies a VIN from "evalVehicles" and keeps the chosen vehicle on the claim's
  * evaluation; the BDS platform (api/defLoss/vehicle/...) lists brands, series and models of
- * "bdsVehicles", identifies a VIN (with the questions of "bdsVinQuestions" that tell its models apart) and
- * keeps the chosen model on a loss order ("bdsOrders").
+ * "bdsVehicles", identifies a VIN (with the questions of "bdsVinQuestions" that tell its models
+ * apart) and keeps the chosen model on a loss order ("bdsOrders").
  * A vehicle record's "vinPrefix" is the start of the VINs it stands for; it is not sent out.
  */
 package server;

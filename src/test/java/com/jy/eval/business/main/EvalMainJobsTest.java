@@ -11,6 +11,9 @@ import android.os.Environment;
 import android.os.Looper;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import app.eval.LossAssessment;
@@ -19,6 +22,7 @@ import com.jy.eval.R;
 import com.jy.eval.business.main.view.EvalMainActivity;
 import com.jy.eval.business.opinion.view.EvalHistoricalOpinionActivity;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.jy.eval.corelib.constant.UrlConstants;
 import com.jy.eval.corelib.event.EventBus;
 import com.jy.eval.corelib.viewmodel.CoreMessage;
@@ -108,15 +112,19 @@ public class EvalMainJobsTest {
 
     private static EvalMainActivity openRequest(EvalCarModel car, String requestType) throws Exception {
         EvalCarModelManager.getInstance().insertOrReplaceCar(car);
-        return openClaim(car.getLossNo(), requestType);
+        return openClaim(car.getLossNo(), requestType, car.getInsCompanyCode());
     }
 
     /** Opens the claim with REQUEST_DATA as the host does, its handler named. */
     private static EvalMainActivity openClaim(String lossNo, String requestType) throws Exception {
+        return openClaim(lossNo, requestType, "RSBX");
+    }
+
+    private static EvalMainActivity openClaim(String lossNo, String requestType, String source) throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), EvalMainActivity.class);
         intent.putExtra("REQUEST_DATA", "{\"UserCode\":\"demo_user\",\"Password\":\"PASSWORD_PLACEHOLDER\",\"RequestType\":\"" + requestType
-                + "\",\"ReportCode\":\"R" + lossNo + "\",\"LossNo\":\"" + lossNo + "\",\"ComCode\":\"3100\",\"RequestSourceCode\":\"RSBX\""
-                + ",\"HandlerCode\":\"H01\",\"HandlerName\":\"测试定损员\",\"InsuranceItemList\":[{}]}");
+                + "\",\"ReportCode\":\"R" + lossNo + "\",\"LossNo\":\"" + lossNo + "\",\"ComCode\":\"3100\",\"RequestSourceCode\":\"" + source
+                + "\",\"HandlerCode\":\"H01\",\"HandlerName\":\"测试定损员\",\"InsuranceItemList\":[{}]}");
         EvalMainActivity main = open(EvalMainActivity.class, intent);
         idle(1000);
         return main;
@@ -160,9 +168,9 @@ public class EvalMainJobsTest {
         assertEquals("1 测试定损员 (暂存)", list.getAdapter().getItemCount() + " " + handler + " " + when.substring(when.indexOf('(')));
     }
 
-    @Test
-    public void confirmedSubmitSendsTheEvaluationAsSubmitted() throws Exception {
-        EvalCarModel car = car("LS5005", "7300");
+    /** A claim whose car, factory and insurance term are filled in for a submit. */
+    private static EvalCarModel submittable(String lossNo, String evalId) {
+        EvalCarModel car = car(lossNo, evalId);
         car.setModelId("M1");
         car.setVinNo("LFV2A21K6B3000001");
         car.setPlateNum("粤B54321");
@@ -170,23 +178,52 @@ public class EvalMainJobsTest {
         car.setAccidentCauseCode("01");
         car.setActualValue(80000.0);
         EvalRepairFactoryDetail factory = new EvalRepairFactoryDetail();
-        factory.setEvalId("7300");
+        factory.setEvalId(evalId);
         factory.setRepairFacId("F1");
         EvalRepairFactoryDetailManager.getInstance().saveEvalFactory(factory);
         EvalExtraFieldDetailDTO insureTerm = new EvalExtraFieldDetailDTO();
-        insureTerm.setId("7300");
-        insureTerm.setEvalId("7300");
+        insureTerm.setId(evalId);
+        insureTerm.setEvalId(evalId);
         insureTerm.setColumnName("insureTerm");
         insureTerm.setValueStr("01=车损险");
         insureTerm.setInValue("01");
         EvalExtraFieldManager.getInstance().saveExtraFieldDetail(insureTerm);
-        EvalMainActivity main = openRequest(car, "001");
+        return car;
+    }
+
+    @Test
+    public void confirmedSubmitSendsTheEvaluationAsSubmitted() throws Exception {
+        EvalMainActivity main = openRequest(submittable("LS5005", "7300"), "001");
         main.findViewById(R.id.title_right_btn).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle(1500);
         JsonObject saved = StandInServer.get().data().getAsJsonObject("evaluations").getAsJsonObject("LS5005");
         assertEquals("submit 粤B54321", saved.get("submitFlag").getAsString() + " " + saved.getAsJsonObject("car").get("plateNum").getAsString());
         assertEquals(Activity.RESULT_OK, shadowOf(main).getResultCode());
+    }
+
+    @Test
+    public void submitOfAFlowClaimSendsTheChosenNodeWithItsRemark() throws Exception {
+        JsonObject kept = new JsonObject(); // the claim at the server, with the flow's next nodes
+        kept.addProperty("id", "7400");
+        kept.addProperty("lossNo", "LS5006");
+        kept.add("submitDTO", new JsonParser().parse("[{code:'N1',name:'核损'},{code:'N2',name:'理算'}]"));
+        StandInServer.get().data().getAsJsonObject("evaluations").add("LS5006", kept);
+        EvalCarModel car = submittable("LS5006", "7400");
+        car.setInsCompanyCode("HAIC");
+        EvalMainActivity main = openRequest(car, "001");
+        main.findViewById(R.id.title_right_btn).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle(1500);
+        AlertDialog nodes = (AlertDialog) ShadowDialog.getLatestDialog();
+        RadioGroup choices = nodes.findViewById(R.id.select_rg);
+        assertEquals("N2:理算", ((RadioButton) choices.getChildAt(1)).getText().toString());
+        ((RadioButton) choices.getChildAt(1)).setChecked(true);
+        ((EditText) nodes.findViewById(R.id.remark_et)).setText("转理算");
+        nodes.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle(1500);
+        JsonObject node = StandInServer.get().data().getAsJsonObject("evaluations").getAsJsonObject("LS5006").getAsJsonObject("submitNode");
+        assertEquals("N2 转理算", node.get("code").getAsString() + " " + node.get("remark").getAsString());
     }
 
     @Test

@@ -1,12 +1,14 @@
 package com.syririx.lossassessment.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.widget.ListView;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.syririx.lossassessment.R;
 import com.syririx.lossassessment.ui.fragment.FinishPayFragment;
 
@@ -14,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** A paid order's shipped packet: its receipt confirmed, its delivery tracked. */
+/** A paid order's shipped packet: its receipt confirmed, its delivery tracked, its traceability report read. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderDeliveryTest extends SignedInScreens {
 
@@ -24,6 +26,18 @@ public class OrderDeliveryTest extends SignedInScreens {
                 + "kdname:'顺丰速运',waybillNo:'SF" + orderNo + "',expectedArrivalTime:'2026-03-05',deliveryScheduleList:["
                 + "{status:'1',date:'2026-03-02 09:00',msg:'已揽收'},{status:'2',date:'2026-03-03 18:00',msg:'派送中'}]}]");
         return OrderPaymentTest.order(orderNo).getAsJsonArray("packet").get(0).getAsJsonObject();
+    }
+
+    /** The details of an order's shipped packet, as its row in the paid tab opens them. */
+    private FinishOrderDetailsActivity packet(String orderNo) throws Exception {
+        Intent intent = new Intent(context, FinishOrderDetailsActivity.class);
+        intent.putExtra("orderNo", orderNo);
+        intent.putExtra("status", "2");
+        intent.putExtra("packageNo", "B" + orderNo);
+        intent.putExtra("finishPayState", "3");
+        FinishOrderDetailsActivity details = open(FinishOrderDetailsActivity.class, intent);
+        shows(details, "SF" + orderNo);
+        return details;
     }
 
     @Test
@@ -45,13 +59,7 @@ public class OrderDeliveryTest extends SignedInScreens {
     @Test
     public void deliveryTrackingShowsTheCarriersRecords() throws Exception {
         shipped("DDR0002", "粤R10002");
-        Intent intent = new Intent(context, FinishOrderDetailsActivity.class);
-        intent.putExtra("orderNo", "DDR0002");
-        intent.putExtra("status", "2");
-        intent.putExtra("packageNo", "BDDR0002");
-        intent.putExtra("finishPayState", "3");
-        FinishOrderDetailsActivity details = open(FinishOrderDetailsActivity.class, intent);
-        shows(details, "SFDDR0002");
+        FinishOrderDetailsActivity details = packet("DDR0002");
         tap(details.findViewById(R.id.ll_time));
         PartTimeLineActivity timeLine = open(PartTimeLineActivity.class, next(details));
         shows(timeLine, "BDDR0002");
@@ -59,5 +67,21 @@ public class OrderDeliveryTest extends SignedInScreens {
         assertEquals(2, records.getAdapter().getItemCount());
         OrderPaymentTest.row(timeLine, records, "已揽收");
         OrderPaymentTest.row(timeLine, records, "派送中");
+    }
+
+    @Test
+    public void traceabilityReportListsTheCaseAndThePartsChecks() throws Exception {
+        shipped("DDR0003", "粤R10003");
+        OrderPaymentTest.order("DDR0003").addProperty("isRfid", "1");
+        OrderPaymentTest.order("DDR0003").add("traceabilityInfo", new JsonParser().parse("{reportNo:'RDDR0003',carNo:'粤R10003',vin:'LFV2A21K5B3000003',"
+                + "vehicleName:'大众',parts:[{code:'T0003',name:'前照灯',oe:'OE3',quality:'原厂',result:'00',resultDesc:'验证通过'}]}"));
+        FinishOrderDetailsActivity details = packet("DDR0003");
+        tap(details.findViewById(R.id.suyuan));
+        ResultActivity report = open(ResultActivity.class, next(details));
+        shows(report, "RDDR0003");
+        shows(report, "溯源码：T0003");
+        shows(report, "验证通过");
+        tap(report.findViewById(R.id.tv_scan));
+        assertTrue(report.isFinishing());
     }
 }

@@ -62,8 +62,8 @@ public class VehiclePickJobsTest extends ClaimScreens {
 
     @Test
     public void modelPickedByBrandSeriesAndGroupIsKeptOnTheClaim() throws Exception {
-        JsonObject evaluation = keepEvaluation("LS6104", "8104");
-        EvalVehicleByVinBrandActivity typing = typing("LS6104", "8104");
+        JsonObject evaluation = keepEvaluation("LS6106", "8106");
+        EvalVehicleByVinBrandActivity typing = typing("LS6106", "8106");
         RecyclerView brands = binding(typing, EvalVehicleByvinbrandActivityBinding.class).recycleView;
         until("brands", () -> brands.getAdapter() != null);
         tapRow(brands, 0, R.id.brand_name_tv); // B: 别克
@@ -75,7 +75,7 @@ public class VehiclePickJobsTest extends ClaimScreens {
         tapRow(picker.findViewById(2).findViewById(R.id.car_group_recyclerview), 1, R.id.vechicle_list_layout); // 1.5L 自动
         popupAfter(pages).getContentView().findViewById(R.id.dialog_ok_button).performClick();
         until("collision sites opened", () -> shadowOf(typing).peekNextStartedActivity() != null);
-        EvalCarModel stored = EvalCarModelManager.getInstance().getEvalBasicInfo("LS6104");
+        EvalCarModel stored = EvalCarModelManager.getInstance().getEvalBasicInfo("LS6106");
         assertEquals("别克英朗 1.5L 自动 VC2002 VC2002 3", stored.getModelName() + " " + stored.getModelId() + " "
                 + evaluation.getAsJsonObject("car").get("modelId").getAsString() + " " + evaluation.getAsJsonObject("car").get("vehicleSettingMode").getAsString());
     }

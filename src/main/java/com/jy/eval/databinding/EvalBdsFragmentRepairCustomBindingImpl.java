@@ -7,7 +7,7 @@ import android.support.annotation.Nullable;
 import android.view.View;
 
 @SuppressWarnings("unchecked")
-public class EvalBdsFragmentRepairCustomBindingImpl extends EvalBdsFragmentRepairCustomBinding  {
+public class EvalBdsFragmentRepairCustomBindingImpl extends EvalBdsFragmentRepairCustomBinding  implements callback.ClickForwarder.ClickCallback {
 
     @Nullable
     private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -31,6 +31,12 @@ public class EvalBdsFragmentRepairCustomBindingImpl extends EvalBdsFragmentRepai
     // variables
     // values
     // listeners
+    @Nullable
+    private final android.view.View.OnClickListener mCallback483;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback484;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback485;
     // Inverse Binding Event Handlers
 
     public EvalBdsFragmentRepairCustomBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -51,6 +57,9 @@ public class EvalBdsFragmentRepairCustomBindingImpl extends EvalBdsFragmentRepai
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
+        mCallback483 = new callback.ClickForwarder(this, 1);
+        mCallback484 = new callback.ClickForwarder(this, 2);
+        mCallback485 = new callback.ClickForwarder(this, 3);
         invalidateAll();
     }
 
@@ -86,6 +95,11 @@ public class EvalBdsFragmentRepairCustomBindingImpl extends EvalBdsFragmentRepai
 
     public void setRepairCustomFragment(@Nullable com.jy.eval.bds.tree.view.RepairCustomFragment RepairCustomFragment) {
         this.mRepairCustomFragment = RepairCustomFragment;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.repairCustomFragment);
+        super.requestRebind();
     }
 
     @Override
@@ -103,9 +117,44 @@ public class EvalBdsFragmentRepairCustomBindingImpl extends EvalBdsFragmentRepai
             mDirtyFlags = 0;
         }
         // batch finished
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.repairAdd.setOnClickListener(mCallback483);
+            this.repairDegreeSelectTv.setOnClickListener(mCallback485);
+            this.repairGroupSelectTv.setOnClickListener(mCallback484);
+        }
     }
     // Listener Stub Implementations
     // callback impls
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // localize variables for thread safety
+        // repairCustomFragment
+        com.jy.eval.bds.tree.view.RepairCustomFragment repairCustomFragment = mRepairCustomFragment;
+        // repairCustomFragment != null
+        boolean repairCustomFragmentJavaLangObjectNull = false;
+        switch(sourceId) {
+            case 1: {
+                repairCustomFragmentJavaLangObjectNull = (repairCustomFragment) != (null);
+                if (repairCustomFragmentJavaLangObjectNull) {
+                    repairCustomFragment.submitRepair();
+                }
+                break;
+            }
+            case 2: {
+                repairCustomFragmentJavaLangObjectNull = (repairCustomFragment) != (null);
+                if (repairCustomFragmentJavaLangObjectNull) {
+                    repairCustomFragment.showGroupPopup();
+                }
+                break;
+            }
+            case 3: {
+                repairCustomFragmentJavaLangObjectNull = (repairCustomFragment) != (null);
+                if (repairCustomFragmentJavaLangObjectNull) {
+                    repairCustomFragment.showDegreePopup();
+                }
+                break;
+            }
+        }
+    }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping

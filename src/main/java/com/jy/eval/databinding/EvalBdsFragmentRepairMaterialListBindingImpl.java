@@ -91,6 +91,9 @@ public class EvalBdsFragmentRepairMaterialListBindingImpl extends EvalBdsFragmen
             mDirtyFlags = 0;
         }
         // batch finished
+        if ((dirtyFlags & 0x2L) != 0) {
+            com.jy.eval.corelib.adapter.ViewBindingAdter.setLayoutManager(this.materialListView, com.jy.eval.corelib.adapter.LayoutManagers.linear());
+        }
     }
     // Listener Stub Implementations
     // callback impls

@@ -16,7 +16,12 @@ import com.jy.eval.bds.order.bean.OrderDetailsRequest;
 import com.jy.eval.bds.order.bean.RiskBean;
 import com.jy.eval.bds.table.model.OrderInfo;
 import com.jy.eval.bds.table.model.VehicleInfo;
+import com.jy.eval.corelib.CoreApplication;
+import com.jy.eval.corelib.bean.MobileRequest;
+import com.jy.eval.corelib.constant.UrlConstants;
 import com.jy.eval.corelib.network.ApiManager;
+import com.jy.eval.remote.UserApiService;
+import com.jy.eval.table.GreenDaoHelper;
 import com.syririx.common.net.http.ServerAddressInterceptor;
 
 import org.junit.Before;
@@ -29,6 +34,8 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.Callable;
 
+import app.bradevo.MobileSyncState;
+import app.bradevo.NameValue;
 import app.network.defloss.DefLossApi;
 import eval.session.EvalOrderSession;
 import server.StandInServer;
@@ -72,6 +79,18 @@ public abstract class BdsScreens {
         EvalOrderSession.getInstance().setOrderNo(held.getRegistNo());
         EvalOrderSession.getInstance().setLossNo(held.getDefLossNo());
         return held;
+    }
+
+    /**
+     * The platform's code tables (opinions, degrees ...) kept on the device, as the choices need them;
+     * nothing in the app stores them (README).
+     */
+    public static void storeCodeTables() throws Exception {
+        UrlConstants.TOKEN_APP = StandInServer.get().endpoints().issueEvalToken();
+        MobileRequest<NameValue> sync = new MobileRequest<>();
+        sync.setData(new NameValue());
+        MobileSyncState state = ApiManager.getInstance().getApiService(UserApiService.class).logout(sync).execute().body().getResult();
+        GreenDaoHelper.getInstance().getDaoSession(CoreApplication.get()).getDictInfoDao().insertOrReplaceInTx(state.getDictList());
     }
 
     /** The stand-in's order now. */

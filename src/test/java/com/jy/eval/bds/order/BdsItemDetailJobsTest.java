@@ -10,17 +10,22 @@ import android.view.ViewGroup;
 
 import com.jy.eval.R;
 import com.jy.eval.bds.BdsScreens;
+import com.jy.eval.bds.order.view.MaterialDetailActivity;
 import com.jy.eval.bds.order.view.PartDetailActivity;
 import com.jy.eval.bds.order.view.RepairOrderListActivity;
+import com.jy.eval.bds.table.manager.MaterialManager;
 import com.jy.eval.bds.table.manager.PartManager;
+import com.jy.eval.bds.table.model.MaterialInfo;
 import com.jy.eval.bds.table.model.OrderInfo;
 import com.jy.eval.bds.table.model.PartInfo;
+import com.jy.eval.databinding.EvalBdsActivityMaterialObjectionBinding;
 import com.jy.eval.databinding.EvalBdsActivityPartDetailLayoutBinding;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import static org.robolectric.Shadows.shadowOf;
 
 import eval.session.EvalItemSession;
 import eval.session.EvalOrderSession;
@@ -53,5 +58,30 @@ public class BdsItemDetailJobsTest extends BdsScreens {
         tap(views.partSave);
         PartInfo changed = EvalItemSession.getInstance().getPart();
         assertEquals("2 2400.0 true", changed.getAssPartAmount() + " " + changed.getAssPartSum() + " " + detail.isFinishing());
+    }
+
+    @Test
+    public void materialObjectedToInItsDetailGetsTheAmountEntered() throws Exception {
+        OrderInfo order = sessionOrder("粤B60002");
+        storeCodeTables();
+        MaterialInfo material = new MaterialInfo();
+        material.setDefLossNo(order.getDefLossNo());
+        material.setSupMaterialName("玻璃胶");
+        material.setAssMateAmount(1);
+        material.setAssPrice(30);
+        material.setAssMateSum(30);
+        MaterialManager.getInstance().saveMaterialInfo(material);
+        RepairOrderListActivity list = open(RepairOrderListActivity.class, new Intent(RuntimeEnvironment.getApplication(), RepairOrderListActivity.class));
+        tapIn(list.getWindow().getDecorView(), "玻璃胶", R.id.add_suggest_tv);
+        tapText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "异议");
+        Intent intent = next(list);
+        assertEquals(MaterialDetailActivity.class.getName(), intent.getComponent().getClassName());
+        MaterialDetailActivity detail = open(MaterialDetailActivity.class, intent);
+        EvalBdsActivityMaterialObjectionBinding views = DataBindingUtil.getBinding(((ViewGroup) detail.findViewById(android.R.id.content)).getChildAt(0));
+        tap(views.actEvalMaterialDetailObjection);
+        tap(views.materialIncrease);
+        tap(views.materialSave);
+        MaterialInfo changed = EvalItemSession.getInstance().getMaterial();
+        assertEquals("2.0 60.0 1 true", changed.getEvalMateAmount() + " " + changed.getEvalMateSum() + " " + changed.getEvalOpinion() + " " + detail.isFinishing());
     }
 }

@@ -11,14 +11,18 @@ import android.view.ViewGroup;
 import com.jy.eval.R;
 import com.jy.eval.bds.BdsScreens;
 import com.jy.eval.bds.order.view.MaterialDetailActivity;
+import com.jy.eval.bds.order.view.OutRepairDetailActivity;
 import com.jy.eval.bds.order.view.PartDetailActivity;
 import com.jy.eval.bds.order.view.RepairOrderListActivity;
 import com.jy.eval.bds.table.manager.MaterialManager;
+import com.jy.eval.bds.table.manager.OutRepairManager;
 import com.jy.eval.bds.table.manager.PartManager;
 import com.jy.eval.bds.table.model.MaterialInfo;
 import com.jy.eval.bds.table.model.OrderInfo;
+import com.jy.eval.bds.table.model.OutRepairInfo;
 import com.jy.eval.bds.table.model.PartInfo;
 import com.jy.eval.databinding.EvalBdsActivityMaterialObjectionBinding;
+import com.jy.eval.databinding.EvalBdsActivityOutRepairDetailLayoutBinding;
 import com.jy.eval.databinding.EvalBdsActivityPartDetailLayoutBinding;
 
 import org.junit.Test;
@@ -83,5 +87,31 @@ public class BdsItemDetailJobsTest extends BdsScreens {
         tap(views.materialSave);
         MaterialInfo changed = EvalItemSession.getInstance().getMaterial();
         assertEquals("2.0 60.0 1 true", changed.getEvalMateAmount() + " " + changed.getEvalMateSum() + " " + changed.getEvalOpinion() + " " + detail.isFinishing());
+    }
+
+    @Test
+    public void lowCarbonAmountRaisedInItsDetailChangesTheListedItem() throws Exception {
+        OrderInfo order = sessionOrder("粤B60003");
+        EvalOrderSession.getInstance().setEvalType("01");
+        OutRepairInfo outRepair = new OutRepairInfo();
+        outRepair.setDefLossNo(order.getDefLossNo());
+        outRepair.setSupLowCarbonName("前保险杠修复");
+        outRepair.setAssMaterialType("1");
+        outRepair.setGarageFlag("1");
+        outRepair.setAssLowCarbonAmount(1);
+        outRepair.setAssPrice(300);
+        OutRepairManager.getInstance().saveOutRepairInfo(outRepair);
+        RepairOrderListActivity list = open(RepairOrderListActivity.class, new Intent(RuntimeEnvironment.getApplication(), RepairOrderListActivity.class));
+        View name = shows(list, "前保险杠修复");
+        ViewGroup row = (ViewGroup) name.getParent();
+        tap(row.getChildAt(row.indexOfChild(name) - 1));
+        Intent intent = next(list);
+        assertEquals(OutRepairDetailActivity.class.getName(), intent.getComponent().getClassName());
+        OutRepairDetailActivity detail = open(OutRepairDetailActivity.class, intent);
+        EvalBdsActivityOutRepairDetailLayoutBinding views = DataBindingUtil.getBinding(((ViewGroup) detail.findViewById(android.R.id.content)).getChildAt(0));
+        views.lowCarNum.setText("2");
+        tap(views.outRepairSave);
+        OutRepairInfo changed = EvalItemSession.getInstance().getOutRepair();
+        assertEquals("2 600.0 true", changed.getAssLowCarbonAmount() + " " + changed.getAssLowCarbonSum() + " " + detail.isFinishing());
     }
 }

@@ -2,7 +2,8 @@
  * Part of the server stand-in (see StandInServer): the BDS platform's checks and changes on a loss
  * order that the evaluation screens call (com.jy.eval.bds: EvalComApi, VehicleApi). A catalogue part
  * (bdsCatalogue) may name the parts fitted under it in "children" (their standard code, supPartCode); the
- * mutual-exclusion check answers, for each standard code sent, its parent and child parts.
+ * mutual-exclusion check answers, for each standard code sent, its parent and child parts. A hand-entered
+ * part or repair that the catalogue names is answered with the catalogue's.
  */
 package server;
 
@@ -28,6 +29,7 @@ public class BdsEndpoints {
         server.route("supData/getMutuallyBeans", bds::mutuallyExclusive);
         server.route("vehicle/clearLossAssessment", bds::clearItems);
         server.route("supData/getCustomParts", bds::systemParts);
+        server.route("supData/getCustomRepairs", bds::systemRepairs);
         server.route("supData/queryRepairsByMachine", bds::mechanicalRepairs);
         server.route("supData/getTechnologyReport", request -> bds.technologyReport(request, server.baseUrl()));
     }
@@ -77,6 +79,20 @@ public class BdsEndpoints {
             if (Endpoints.string(part, "supPartName").equals(Endpoints.string(sent, "partName"))
                     || Endpoints.string(part, "supOriginalCode").equalsIgnoreCase(Endpoints.string(sent, "oe"))) {
                 found.add(part.deepCopy());
+            }
+        }
+        return EvalBdsEndpoints.answer("0000", "成功", found);
+    }
+
+    /** The catalogue repairs that a hand-entered repair names: such a repair is to be picked from the catalogue. */
+    JsonElement systemRepairs(StandInServer.Request request) {
+        JsonObject sent = request.bodyObject();
+        JsonObject catalogue = data.getAsJsonObject("bdsCatalogue");
+        String model = Endpoints.string(sent, "supModelCode");
+        JsonArray found = new JsonArray();
+        for (JsonObject repair : catalogue.has(model) ? StandInServer.objects(catalogue.getAsJsonObject(model).get("repairs")) : new ArrayList<JsonObject>()) {
+            if (Endpoints.string(repair, "repairName").equals(Endpoints.string(sent, "repairName"))) {
+                found.add(repair.deepCopy());
             }
         }
         return EvalBdsEndpoints.answer("0000", "成功", found);

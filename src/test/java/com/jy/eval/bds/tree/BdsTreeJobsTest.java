@@ -16,6 +16,8 @@ import com.jy.eval.bds.integration.view.LoopGraphActivity;
 import com.jy.eval.bds.order.view.RepairOrderListActivity;
 import com.jy.eval.bds.table.model.OrderInfo;
 import com.jy.eval.bds.table.model.PartInfo;
+import com.jy.eval.bds.table.model.RepairInfo;
+import com.jy.eval.bds.table.manager.RepairManager;
 import com.jy.eval.bds.table.manager.PartManager;
 import com.jy.eval.bds.table.manager.SearchHistoryManager;
 import com.jy.eval.bds.tree.view.EvalTreeActivity;
@@ -26,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import static org.robolectric.Shadows.shadowOf;
 import org.robolectric.shadows.ShadowToast;
 
 import eval.session.EvalOrderSession;
@@ -106,6 +109,24 @@ public class BdsTreeJobsTest extends BdsScreens {
         car.dispatchTouchEvent(MotionEvent.obtain(now, now + 30, MotionEvent.ACTION_UP, 350, 130, 0));
         Intent tree = next(graph);
         assertEquals(FastEvalTreeActivity.class.getName() + " front3,front4", tree.getComponent().getClassName() + " " + tree.getStringExtra("collision"));
+    }
+
+    @Test
+    public void customLabourOfAChosenGroupAndDegreeIsAdded() throws Exception {
+        OrderInfo order = sessionOrder("粤B70007");
+        storeCodeTables();
+        EvalTreeActivity tree = open(EvalTreeActivity.class, new Intent(RuntimeEnvironment.getApplication(), EvalTreeActivity.class));
+        tap(tree.findViewById(R.id.radio_btn_repair));
+        tapText(tree, "自定义");
+        tap(tree.findViewById(R.id.repair_group_select_tv));
+        tapText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "钣金");
+        tap(tree.findViewById(R.id.repair_degree_select_tv));
+        tapText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "重度");
+        ((EditText) tree.findViewById(R.id.repair_name_et)).setText("左前门钣金");
+        tap(tree.findViewById(R.id.repair_add));
+        waitFor(() -> RepairManager.getInstance().queryUnDelRepairListByLossNo(order.getDefLossNo()).size() == 1);
+        RepairInfo added = RepairManager.getInstance().queryUnDelRepairListByLossNo(order.getDefLossNo()).get(0);
+        assertEquals("左前门钣金 钣金 03 1", added.getRepairName() + " " + added.getRepairGroupName() + " " + added.getRepairDamageLevel() + " " + added.getHandAddFlag());
     }
 
     private static void enterPart(EvalTreeActivity tree, String code, String name) {

@@ -25,10 +25,10 @@ public class PopupWindowResponseUtil {
     public interface PopupWindowResponseCallBack {
         /**
          * @param item    选中的项
-         * @param title   弹窗标题
+         * @param keyword 绑定时传入的 keyword，调用方以此区分弹窗
          * @param results 绑定时传入的附带数据
          */
-        void popupWindowResponse(TypeItem item, String title, List<?> results);
+        void popupWindowResponse(TypeItem item, String keyword, List<?> results);
 
         void popupWindowCancle();
     }
@@ -37,7 +37,7 @@ public class PopupWindowResponseUtil {
      * @param contentView 弹窗内容
      * @param title       标题，显示在 titleId 对应的 TextView 中
      * @param items       选项
-     * @param keyword     与选项 ID 或 Code 相同的项显示为已选
+     * @param keyword     与选项 ID 或 Code 相同的项显示为已选，选中时回传
      * @param results     选中时原样回传的数据
      */
     public static void bindPopWindow(Context context, View contentView, String title, int titleId, int recyclerViewId,
@@ -55,7 +55,7 @@ public class PopupWindowResponseUtil {
         if (recyclerView != null) {
             recyclerView.setLayoutManager(new LinearLayoutManager(context));
             recyclerView.setAdapter(new ItemAdapter(context, items, keyword,
-                    item -> callBack.popupWindowResponse(item, title, results)));
+                    item -> callBack.popupWindowResponse(item, keyword, results)));
         }
     }
 

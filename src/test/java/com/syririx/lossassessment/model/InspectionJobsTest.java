@@ -24,6 +24,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -31,6 +32,7 @@ import com.syririx.lossassessment.R;
 import com.syririx.lossassessment.model.bean.inspection.InspectRuleBean;
 import com.syririx.lossassessment.model.bean.inspection.request.SubmitInspectionRequest;
 import com.syririx.lossassessment.model.inspection.InspectToolActivity;
+import com.syririx.lossassessment.model.inspection.LeadsAutoPartActivity;
 import com.syririx.lossassessment.model.inspection.SubmitInspectionMessageActivity;
 import com.syririx.lossassessment.model.inspection.TraceabilityQRCodeScanActivity;
 import com.syririx.scanner.QRCodeScaner.QRCodeView;
@@ -52,7 +54,7 @@ import java.util.Collections;
 
 import javax.imageio.ImageIO;
 
-/** Part inspection: started from a part's traceability code, submitted with photos; the records of inspections. */
+/** Part inspection: started from a part's traceability code, its part chosen, submitted with photos; the records of inspections. */
 @RunWith(RobolectricTestRunner.class)
 public class InspectionJobsTest {
 
@@ -86,6 +88,13 @@ public class InspectionJobsTest {
         shadowOf(tool).receiveResult(asked, Activity.RESULT_OK, shadowOf(scanner).getResultIntent());
         shows(tool, "左前大灯");
         assertEquals("速腾 2020款", ((TextView) tool.findViewById(R.id.tv_vehicle_name)).getText().toString());
+        tap(tool.findViewById(R.id.ll_car_parts));
+        Intent choosing = next(tool);
+        LeadsAutoPartActivity parts = open(LeadsAutoPartActivity.class, choosing);
+        ListView list = parts.findViewById(R.id.list_view);
+        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+        shadowOf(tool).receiveResult(choosing, Activity.RESULT_OK, shadowOf(parts).getResultIntent());
+        assertEquals("左前大灯 OE7001", ((TextView) tool.findViewById(R.id.tv_car_parts)).getText() + " " + shadowOf(parts).getResultIntent().getStringExtra("partOE"));
         tap(tool.findViewById(R.id.btn_next));
         Intent submit = next(tool);
         assertEquals(SubmitInspectionMessageActivity.class.getName(), submit.getComponent().getClassName());

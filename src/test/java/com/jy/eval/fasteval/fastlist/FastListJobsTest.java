@@ -16,8 +16,10 @@ import com.jy.eval.corelib.network.ApiManager;
 import com.jy.eval.fasteval.FastEvalScreens;
 import com.jy.eval.fasteval.fastlist.view.FastListActivity;
 import com.jy.eval.table.manager.EvalPartManager;
+import com.jy.eval.table.manager.EvalRepairManager;
 import com.jy.eval.table.model.EvalCarModel;
 import com.jy.eval.table.model.EvalPart;
+import com.jy.eval.table.model.EvalRepair;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,15 +51,24 @@ public class FastListJobsTest extends FastEvalScreens {
     }
 
     @Test
-    public void listedPartIsSubmittedWithTheOrder() throws Exception {
-        orderWithPart();
+    public void listedPartAndRepairAreSubmittedWithTheOrder() throws Exception {
+        String evalId = orderWithPart();
+        EvalRepair repair = new EvalRepair();
+        repair.setEvalId(evalId);
+        repair.setRepairName("前保险杠喷漆");
+        repair.setWorkTypeCode("R02");
+        repair.setEvalRepairSum(300.0);
+        EvalRepairManager.getInstance().saveEvalRepairData(repair);
         FastListActivity list = open(FastListActivity.class, new Intent());
+        RecyclerView repairs = list.findViewById(R.id.eval_repair_content_layout).findViewById(R.id.list_repair_rv);
+        assertEquals("前保险杠喷漆", ((TextView) ((ViewGroup) row(repairs, 0)).getChildAt(0)).getText().toString());
         list.findViewById(R.id.eval_save_back_btn).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
 
         JsonObject submitted = StandInServer.get().data().getAsJsonArray("fastOrders").get(0).getAsJsonObject().getAsJsonObject("submitted");
         assertEquals("1 左前大灯", submitted.getAsJsonArray("partList").size() + " " + submitted.getAsJsonArray("partList").get(0).getAsJsonObject().get("partName").getAsString());
+        assertEquals("前保险杠喷漆", submitted.getAsJsonArray("repairList").get(0).getAsJsonObject().get("repairName").getAsString());
         assertEquals("com.jy.eval.fasteval.task.view.MainPageActivity", shadowOf(list).getNextStartedActivity().getComponent().getClassName());
     }
 

@@ -64,6 +64,20 @@ public class BdsTreeJobsTest extends BdsScreens {
     }
 
     @Test
+    public void labourFoundByNameIsAddedToTheOrder() throws Exception {
+        OrderInfo order = sessionOrder("粤B70008");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TreeSearchActivity.class);
+        intent.putExtra("bdsSearchType", 1);
+        intent.putExtra("evalBdsLossType", "2");
+        TreeSearchActivity search = open(TreeSearchActivity.class, intent);
+        ((EditText) search.findViewById(R.id.search_bar_et)).setText("喷漆");
+        tap(search.findViewById(R.id.activity_search));
+        tapIn(search.getWindow().getDecorView(), "前保险杠喷漆", R.id.add_img);
+        waitFor(() -> RepairManager.getInstance().queryUnDelRepairListByLossNo(order.getDefLossNo()).size() == 1);
+        assertEquals("R21", RepairManager.getInstance().queryUnDelRepairListByLossNo(order.getDefLossNo()).get(0).getRepairCode());
+    }
+
+    @Test
     public void handEnteredPartIsKeptUnlessTheCatalogueHasIt() throws Exception {
         OrderInfo order = sessionOrder("粤B70004");
         EvalTreeActivity tree = open(EvalTreeActivity.class, new Intent(RuntimeEnvironment.getApplication(), EvalTreeActivity.class));

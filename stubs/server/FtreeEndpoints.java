@@ -5,7 +5,8 @@
  * code: "positions" (region code -> supOriginalId list) and "adjoins" (supOriginalId -> supOriginalId
  * list), and "operates" (supOriginalId -> the operations offered besides replacing: a labour item names its
  * catalogue repair by repairCode and its group by bbGroupCode; a low-carbon one, code "08", is the
- * catalogue's outRepair of the part). Answers {code, message, result} with code "0000" for success.
+ * catalogue's outRepair of the part). A search by name or OE code answers the catalogue parts that hold
+ * the text, with their operations. Answers {code, message, result} with code "0000" for success.
  */
 package server;
 
@@ -30,6 +31,7 @@ public class FtreeEndpoints {
         FtreeEndpoints fast = new FtreeEndpoints(server);
         server.route("supData/getPartItemDetails", fast::collisionParts);
         server.route("supData/getPartAndRepairByStandardList", request -> fast.tree.page(request, fast.standards(request)));
+        server.route("supData/getPartAndRepairByName", request -> fast.tree.page(request, fast.named(request)));
         server.route("supData/getPartAndRepairByAdjoin", fast::adjoinParts);
         server.route("supData/getPartAndRepairInfo", fast::operateItems);
     }
@@ -71,6 +73,22 @@ public class FtreeEndpoints {
             if (part != null) {
                 found.add(entry(part));
             }
+        }
+        return EvalBdsEndpoints.answer("0000", "成功", found);
+    }
+
+    /** One entry for each catalogue part whose name or OE code holds the text sent (nameOrOe). */
+    JsonObject named(StandInServer.Request request) {
+        JsonObject sent = request.bodyObject();
+        JsonObject fast = fastTree(sent);
+        if (fast == null) {
+            return EvalBdsEndpoints.answer("0001", "未查询到车型数据", null);
+        }
+        String text = Endpoints.string(sent, "nameOrOe");
+        JsonArray found = new JsonArray();
+        for (JsonObject part : StandInServer.objects(tree.select(request, "parts", part -> Endpoints.string(part, "supPartName").contains(text)
+                || Endpoints.string(part, "supOriginalCode").contains(text)).get("result"))) {
+            found.add(entry(part(sent, fast, "supOriginalId", Endpoints.string(part, "supOriginalId"))));
         }
         return EvalBdsEndpoints.answer("0000", "成功", found);
     }

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -13,6 +14,7 @@ import com.jy.eval.R;
 import com.jy.eval.bds.BdsScreens;
 import com.jy.eval.bds.fast.view.FastEvalTreeActivity;
 import com.jy.eval.bds.integration.view.LoopGraphActivity;
+import com.jy.eval.bds.materials.view.FastSearchActivity;
 import com.jy.eval.bds.order.view.RepairOrderListActivity;
 import com.jy.eval.bds.table.model.OrderInfo;
 import com.jy.eval.bds.table.model.PartInfo;
@@ -73,6 +75,21 @@ public class BdsTreeJobsTest extends BdsScreens {
         ((EditText) search.findViewById(R.id.search_bar_et)).setText("喷漆");
         tap(search.findViewById(R.id.activity_search));
         tapIn(search.getWindow().getDecorView(), "前保险杠喷漆", R.id.add_img);
+        waitFor(() -> RepairManager.getInstance().queryUnDelRepairListByLossNo(order.getDefLossNo()).size() == 1);
+        assertEquals("R21", RepairManager.getInstance().queryUnDelRepairListByLossNo(order.getDefLossNo()).get(0).getRepairCode());
+    }
+
+    @Test
+    public void paintOfAPartFoundByNameIsAddedToTheOrder() throws Exception {
+        OrderInfo order = sessionOrder("粤B70009");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FastSearchActivity.class);
+        intent.putExtra("bdsSearchType", 1);
+        FastSearchActivity search = open(FastSearchActivity.class, intent);
+        EditText term = search.findViewById(R.id.search_bar_et);
+        term.setText("保险杠皮");
+        term.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        shows(search, "前保险杠皮");
+        tapText(search.findViewById(R.id.search_result_rv), "喷漆");
         waitFor(() -> RepairManager.getInstance().queryUnDelRepairListByLossNo(order.getDefLossNo()).size() == 1);
         assertEquals("R21", RepairManager.getInstance().queryUnDelRepairListByLossNo(order.getDefLossNo()).get(0).getRepairCode());
     }

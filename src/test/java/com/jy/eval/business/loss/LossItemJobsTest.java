@@ -10,6 +10,8 @@ import android.widget.EditText;
 import com.jy.eval.EvalActivity;
 import com.jy.eval.R;
 import com.jy.eval.business.careeval.view.CareEvalFragment;
+import com.jy.eval.business.material.view.EvalMaterialCustomFragment;
+import com.jy.eval.business.material.view.EvalMaterialFragment;
 import com.jy.eval.business.material.view.EvalMaterialResultFragment;
 import com.jy.eval.business.outer.view.EvalOutsideRepairResultFragment;
 import com.jy.eval.business.part.view.EvalGetPartWayFragment;
@@ -63,6 +65,24 @@ public class LossItemJobsTest extends LossItemScreens {
         idle(1000);
         List<EvalMaterial> saved = EvalMaterialManager.getInstance().getMaterialByEvalId("7602");
         assertEquals("1 空调制冷剂", saved.size() + " " + saved.get(0).getMateName());
+    }
+
+    @Test
+    public void customMaterialIsAddedToTheEvaluation() throws Exception {
+        EvalActivity hub = openHub(openClaim("LS6004", "7604"));
+        page(hub, CareEvalFragment.class).findViewById(R.id.material_rb).performClick();
+        idle(1500);
+        RecyclerView types = page(hub, EvalMaterialFragment.class).findViewById(R.id.material_operate_type_rv);
+        ((ViewGroup) row(types, 1)).getChildAt(0).performClick(); // the "自定义" entry
+        idle(500);
+        View custom = page(hub, EvalMaterialCustomFragment.class);
+        ((EditText) custom.findViewById(R.id.material_name_et)).setText("密封胶");
+        ((EditText) custom.findViewById(R.id.material_unit_price_et)).setText("25");
+        ((EditText) custom.findViewById(R.id.material_num_et)).setText("2");
+        custom.findViewById(R.id.material_sure_add_tv).performClick();
+        idle(1000);
+        List<EvalMaterial> saved = EvalMaterialManager.getInstance().getMaterialByEvalId("7604");
+        assertEquals("1 密封胶 50.0", saved.size() + " " + saved.get(0).getMateName() + " " + saved.get(0).getEvalMateSum());
     }
 
     @Test

@@ -41,7 +41,7 @@ public class EvalMaterialTypeAdapter extends BaseVMAdapter {
         ViewDataBinding binding = baseViewHolder.getBinding();
         binding.setVariable(BR.typeItem, mList.get(i));
         binding.setVariable(BR.position, i);
-        binding.setVariable(BR.itemPresenter, ItemPresenter);
+        binding.setVariable(BR.itemClickListener, ItemPresenter);
         // Applies the bindings at once, so the checked state shows right after refreshData without
         // waiting a frame.
         binding.executePendingBindings();

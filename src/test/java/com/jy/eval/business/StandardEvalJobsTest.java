@@ -7,10 +7,12 @@ import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.jy.eval.EvalActivity;
 import com.jy.eval.R;
+import com.jy.eval.business.factory.view.EvalFactoryDetailActivity;
 import com.jy.eval.business.factory.view.EvalFactoryResultActivity;
 import com.jy.eval.business.factory.view.EvalRepairFactoryActivity;
 import com.jy.eval.business.info.view.EvalBasicInfoActivity;
@@ -50,11 +52,15 @@ public class StandardEvalJobsTest extends ClaimScreens {
     }
 
     @Test
-    public void factoryPickedFromTheSearchReplacesTheClaimsFactory() throws Exception {
+    public void claimsFactoryShownInItsDetailIsReplacedByOnePickedFromTheSearch() throws Exception {
         JsonObject evaluation = keepEvaluation("LS6202", "8202");
         EvalCarModel car = car("LS6202", "8202");
         car.setModelId("VC1001");
         EvalMainActivity main = openClaim(car, "RSBX", "F1");
+        binding(main, EvalMainActivityBinding.class).includeEvalMainRepairFactoryLayout.evalRepairFactoryClickLayout.performClick();
+        ViewGroup details = next(main, EvalFactoryDetailActivity.class).findViewById(R.id.content_layout);
+        assertEquals("修理厂名称 测试修理厂", ((TextView) ((ViewGroup) details.getChildAt(2)).getChildAt(0)).getText() + " "
+                + ((TextView) ((ViewGroup) details.getChildAt(2)).getChildAt(1)).getText());
         ((ViewGroup) binding(main, EvalMainActivityBinding.class).includeEvalMainRepairFactoryLayout.getRoot()).getChildAt(5).performClick();
         EvalRepairFactoryActivity search = next(main, EvalRepairFactoryActivity.class);
         binding(search, EvalFactoryActivityBinding.class).searchTv.performClick();

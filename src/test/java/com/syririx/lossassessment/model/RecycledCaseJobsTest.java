@@ -23,12 +23,14 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.SearchView;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.syririx.lossassessment.R;
 import com.syririx.lossassessment.app.Constants;
 import com.syririx.lossassessment.model.bean.creatcase.DamagePicture;
+import com.syririx.lossassessment.model.ditan.DSelectPartsActivity;
 import com.syririx.lossassessment.model.recover.activity.CaseDetailActivity;
 import com.syririx.lossassessment.model.recover.activity.CaseListLocationDBActivity;
 import com.syririx.lossassessment.model.recover.activity.CreateCaseActivity;
@@ -47,7 +49,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-/** The recycled-parts case: made on the create screen, kept as a local draft, its repair shop picked, its part QR codes bound. */
+/** The recycled-parts case: made on the create screen, kept as a local draft, its repair shop picked, its part QR codes bound, a provinces case's parts picked by name. */
 @RunWith(RobolectricTestRunner.class)
 public class RecycledCaseJobsTest {
 
@@ -125,6 +127,27 @@ public class RecycledCaseJobsTest {
         waitFor(() -> record("recoverCases", "caseId", "70952").has("bindPicPartList"));
         JsonObject bound = record("recoverCases", "caseId", "70952").getAsJsonArray("bindPicPartList").get(0).getAsJsonObject();
         assertEquals("P2", bound.get("pictureId").getAsString());
+    }
+
+    @Test
+    public void partOfAProvincesCaseIsPickedByItsTypedName() throws Exception {
+        seed("recoverCases", "[{caseId: '70953', userName: 'tester', recyStatus: '1', isProvinces: 'Y', licenseNo: '粤A70953',"
+                + " brandCode: 'DZ', provinceCode: '440000', vehicleId: 'V70953'}]");
+        CaseDetailActivity detail = open(CaseDetailActivity.class, new Intent(CONTEXT, CaseDetailActivity.class).putExtra("caseId", "70953"));
+        shows(detail, "粤A70953");
+        tap(detail.findViewById(R.id.btn_add_part_list));
+        Intent picking = next(detail);
+        DSelectPartsActivity parts = open(DSelectPartsActivity.class, picking);
+        SearchView search = parts.findViewById(R.id.search_view);
+        ((EditText) search.findViewById(parts.getResources().getIdentifier("android:id/search_src_text", null, null))).setText("玻璃升降器");
+        RecyclerView found = parts.findViewById(R.id.ll_list_container).findViewById(R.id.rv_parts_list);
+        waitFor(() -> scrolledTo(found, "玻璃升降器") != null);
+        tap(scrolledTo(found, "玻璃升降器"));
+        tap(parts.findViewById(R.id.btn_confirm));
+        assertEquals("[{玻璃升降器=}]", shadowOf(parts).getResultIntent().getSerializableExtra("checked_list").toString());
+        shadowOf(detail).receiveResult(picking, Activity.RESULT_OK, shadowOf(parts).getResultIntent());
+        RecyclerView caseParts = detail.findViewById(R.id.rv_list);
+        waitFor(() -> scrolledTo(caseParts, "玻璃升降器") != null);
     }
 
     /** The case's detail screen with a part added as the app adds it: QR code scanned, then photos taken. */

@@ -5,11 +5,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import com.jy.eval.R;
 import com.jy.eval.bds.BdsScreens;
@@ -29,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.network.defloss.DefLossApi;
 
-/** A case handed over to another assessor of the company, and an order submitted through a chosen submitter. */
+/** A case handed over to another assessor of the company, and an order submitted through a chosen submitter or refused once submitted elsewhere. */
 @RunWith(RobolectricTestRunner.class)
 public class BdsHandOverJobsTest extends BdsScreens {
     /** The task list as the host opens it for assessor C1001 of company COM01. */
@@ -84,5 +86,23 @@ public class BdsHandOverJobsTest extends BdsScreens {
         shadowOf(repairList).receiveResult(pick, Activity.RESULT_OK, shadowOf(submitters).getResultIntent());
         waitFor(() -> "02".equals(standInOrder(order.getDefLossNo()).getAssOneStatus()));
         assertEquals("C1002", standInOrder(order.getDefLossNo()).getHandlerCode());
+    }
+
+    @Test
+    public void orderSubmittedMeanwhileElsewhereShowsWhyItsSubmissionFailed() throws Exception {
+        OrderInfo order = order("粤B71003", "01");
+        TaskActivity task = taskList();
+        RecyclerView list = task.findViewById(R.id.task_list_view);
+        waitFor(() -> list.getAdapter().getItemCount() > 0);
+        tapText(task, "粤B71003");
+        RepairOrderListActivity repairList = open(RepairOrderListActivity.class, next(task));
+        ApiManager.getInstance().getApiService(DefLossApi.class).submitLossAssessment(standInOrder(order.getDefLossNo())).execute();
+        tap(repairList.findViewById(R.id.eval_submit));
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog failure = ShadowDialog.getLatestDialog();
+        String told = ((TextView) failure.findViewById(R.id.dialog_translation_content)).getText() + " "
+                + ((TextView) failure.findViewById(R.id.dialog_translation_failure_cause)).getText();
+        tap(failure.findViewById(R.id.dialog_to_task));
+        assertEquals("估损单提交失败 定损单已提交 false", told + " " + failure.isShowing());
     }
 }

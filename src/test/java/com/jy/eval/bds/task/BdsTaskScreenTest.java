@@ -11,12 +11,15 @@ import android.os.Environment;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 
 import com.jy.eval.R;
 import com.jy.eval.bds.order.bean.OrderDetailsRequest;
 import com.jy.eval.bds.order.view.RepairOrderListActivity;
 import com.jy.eval.bds.table.model.OrderInfo;
 import com.jy.eval.bds.task.view.TaskActivity;
+import com.jy.eval.bds.task.view.TaskQueryActivity;
 import com.jy.eval.corelib.network.ApiManager;
 import com.syririx.common.net.http.ServerAddressInterceptor;
 
@@ -34,7 +37,7 @@ import app.network.defloss.DefLossApi;
 import server.StandInServer;
 
 /**
- * The BDS task list as the host app opens it (MainActivity's reach_task intent with the handler extras).
+ * The BDS task list as the host app opens it (MainActivity's reach_task intent with the handler extras), and its plate search.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BdsTaskScreenTest {
@@ -109,5 +112,33 @@ public class BdsTaskScreenTest {
         OrderDetailsRequest asked = new OrderDetailsRequest();
         asked.setDefLossNo(defLossNo);
         assertEquals("02", api.getLossAssessmentDetail(asked).execute().body().getResult().getAssOneStatus());
+    }
+
+    @Test
+    public void plateSearchedBeforeIsOfferedAgainAndFindsItsOrder() throws Exception {
+        OrderInfo order = new OrderInfo();
+        order.setLicenseNo("粤B33333");
+        order.setBusinessType("02");
+        order.setHandlerCode("H2003");
+        order.setEvalOneStatus("01");
+        ApiManager.getInstance().getApiService(DefLossApi.class).createDefLossInfo(order).execute();
+        Robolectric.buildActivity(TaskActivity.class, reachTask("H2003")).setup();
+        idle();
+        TaskQueryActivity query = Robolectric.buildActivity(TaskQueryActivity.class).setup().get();
+        EditText plate = query.findViewById(R.id.task_query_bar_number);
+        plate.setText("粤B33333");
+        plate.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        idle();
+        query.finish();
+
+        TaskQueryActivity again = Robolectric.buildActivity(TaskQueryActivity.class).setup().get();
+        idle();
+        RecyclerView history = again.findViewById(R.id.act_task_query_history_record);
+        history.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        history.layout(0, 0, 1080, 600);
+        history.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_history_search_record_name).performClick();
+        idle();
+        RecyclerView results = again.findViewById(R.id.act_task_query_search_result);
+        assertEquals("粤B33333 1", ((EditText) again.findViewById(R.id.task_query_bar_number)).getText() + " " + results.getAdapter().getItemCount());
     }
 }

@@ -3,6 +3,8 @@ package com.jy.eval.bds.image;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.TextView;
 
 import com.jy.eval.R;
@@ -11,8 +13,11 @@ import com.jy.eval.bds.image.bean.ImageUploadListRequest;
 import com.jy.eval.bds.image.bean.ImageUploadTDO;
 import com.jy.eval.bds.image.service.ImageUploadApi;
 import com.jy.eval.bds.image.view.EvalScreenCenterActivity;
+import com.jy.eval.bds.image.view.RepairOrderImageActivity;
 import com.jy.eval.bds.order.view.RepairOrderListActivity;
+import com.jy.eval.bds.table.manager.PartManager;
 import com.jy.eval.bds.table.model.OrderInfo;
+import com.jy.eval.bds.table.model.PartInfo;
 import com.jy.eval.corelib.network.ApiManager;
 
 import org.junit.Test;
@@ -22,7 +27,10 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
 
-/** The repair-order list's own (read-only) image centre. */
+import eval.session.EvalOrderSession;
+import server.StandInServer;
+
+/** The repair-order list's own (read-only) image centre, and a part's images opened from its row. */
 @RunWith(RobolectricTestRunner.class)
 public class BdsRepairOrderImagesTest extends BdsScreens {
     private static ImageUploadTDO image(String defLossNo, String type, String secondType, String name) {
@@ -46,5 +54,34 @@ public class BdsRepairOrderImagesTest extends BdsScreens {
         EvalScreenCenterActivity centre = open(EvalScreenCenterActivity.class, next(list));
         waitFor(() -> "2".equals(((TextView) centre.findViewById(R.id.act_screen_damage_count)).getText().toString()));
         assertEquals("1", ((TextView) centre.findViewById(R.id.act_screen_long_range_count)).getText().toString());
+    }
+
+    @Test
+    public void partsImagesOpenFromItsRowInTheList() throws Exception {
+        OrderInfo order = sessionOrder("粤B90002");
+        EvalOrderSession.getInstance().setEvalType("01");
+        PartInfo part = new PartInfo();
+        part.setDefLossNo(order.getDefLossNo());
+        part.setId(90021L); // as the platform numbers a saved part
+        part.setSupPartName("前保险杠皮");
+        part.setIsNewAdd("1");
+        PartManager.getInstance().savePartInfo(part);
+        ImageUploadTDO photo = image(order.getDefLossNo(), "03", null, "p.jpg");
+        photo.setPositionId(part.getId());
+        photo.setImageUrl(StandInServer.get().baseUrl());
+        ImageUploadListRequest upload = new ImageUploadListRequest();
+        upload.setImageInfoList(Arrays.asList(photo, image(order.getDefLossNo(), "02", "0202", "c.jpg")));
+        ApiManager.getInstance().getApiService(ImageUploadApi.class).uploadImageList(upload).execute();
+        RepairOrderListActivity list = open(RepairOrderListActivity.class, new Intent(RuntimeEnvironment.getApplication(), RepairOrderListActivity.class));
+        tapIn(list.getWindow().getDecorView(), "前保险杠皮", R.id.item_repair_part_list_left_layout);
+        Intent intent = next(list);
+        assertEquals(RepairOrderImageActivity.class.getName(), intent.getComponent().getClassName());
+        RepairOrderImageActivity images = open(RepairOrderImageActivity.class, intent);
+        shows(images, "前保险杠皮");
+        RecyclerView shown = images.findViewById(R.id.act_repair_order_image_rv);
+        waitFor(() -> shown.getAdapter() != null && shown.getAdapter().getItemCount() == 1);
+        shown.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        shown.layout(0, 0, 1080, 600);
+        assertEquals(View.VISIBLE, shown.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_repair_order_image_check_bg).getVisibility());
     }
 }

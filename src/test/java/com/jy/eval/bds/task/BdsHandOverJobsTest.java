@@ -54,6 +54,15 @@ public class BdsHandOverJobsTest extends BdsScreens {
         return ApiManager.getInstance().getApiService(DefLossApi.class).createDefLossInfo(order).execute().body().getResult();
     }
 
+    /** The order's repair-order list, opened from its row in the task list. */
+    private static RepairOrderListActivity openedFromTheTaskList(String licenseNo) throws Exception {
+        TaskActivity task = taskList();
+        RecyclerView list = task.findViewById(R.id.task_list_view);
+        waitFor(() -> list.getAdapter().getItemCount() > 0);
+        tapText(task, licenseNo);
+        return open(RepairOrderListActivity.class, next(task));
+    }
+
     @Test
     public void caseHandedOverIsTheOtherAssessors() throws Exception {
         OrderInfo order = order("粤B71001", "01");
@@ -73,11 +82,7 @@ public class BdsHandOverJobsTest extends BdsScreens {
     @Test
     public void orderIsSubmittedThroughTheChosenSubmitter() throws Exception {
         OrderInfo order = order("粤B71002", "02");
-        TaskActivity task = taskList();
-        RecyclerView list = task.findViewById(R.id.task_list_view);
-        waitFor(() -> list.getAdapter().getItemCount() > 0);
-        tapText(task, "粤B71002");
-        RepairOrderListActivity repairList = open(RepairOrderListActivity.class, next(task));
+        RepairOrderListActivity repairList = openedFromTheTaskList("粤B71002");
         tap(repairList.findViewById(R.id.eval_submit));
         Intent pick = next(repairList);
         SubmitterActivity submitters = open(SubmitterActivity.class, pick);
@@ -91,11 +96,7 @@ public class BdsHandOverJobsTest extends BdsScreens {
     @Test
     public void orderSubmittedMeanwhileElsewhereShowsWhyItsSubmissionFailed() throws Exception {
         OrderInfo order = order("粤B71003", "01");
-        TaskActivity task = taskList();
-        RecyclerView list = task.findViewById(R.id.task_list_view);
-        waitFor(() -> list.getAdapter().getItemCount() > 0);
-        tapText(task, "粤B71003");
-        RepairOrderListActivity repairList = open(RepairOrderListActivity.class, next(task));
+        RepairOrderListActivity repairList = openedFromTheTaskList("粤B71003");
         ApiManager.getInstance().getApiService(DefLossApi.class).submitLossAssessment(standInOrder(order.getDefLossNo())).execute();
         tap(repairList.findViewById(R.id.eval_submit));
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());

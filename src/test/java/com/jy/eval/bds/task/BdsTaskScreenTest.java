@@ -67,14 +67,20 @@ public class BdsTaskScreenTest {
         }
     }
 
+    /** A BDS order in progress at the stand-in for the handler. */
+    private static OrderInfo createOrder(String licenseNo, String handlerCode, String submitType) throws Exception {
+        OrderInfo order = new OrderInfo();
+        order.setLicenseNo(licenseNo);
+        order.setBusinessType("02");
+        order.setHandlerCode(handlerCode);
+        order.setEvalOneStatus("01");
+        order.setSubmitType(submitType);
+        return ApiManager.getInstance().getApiService(DefLossApi.class).createDefLossInfo(order).execute().body().getResult();
+    }
+
     @Test
     public void hostIntentOpensTaskListWithTheHandlersOrders() throws Exception {
-        OrderInfo order = new OrderInfo();
-        order.setLicenseNo("粤B12121");
-        order.setBusinessType("02");
-        order.setHandlerCode("H2001");
-        order.setEvalOneStatus("01");
-        ApiManager.getInstance().getApiService(DefLossApi.class).createDefLossInfo(order).execute();
+        createOrder("粤B12121", "H2001", null);
 
         Intent intent = reachTask("H2001");
         ResolveInfo resolved = context.getPackageManager().resolveActivity(intent, 0);
@@ -87,14 +93,8 @@ public class BdsTaskScreenTest {
 
     @Test
     public void orderOpenedFromTheListIsSubmitted() throws Exception {
-        OrderInfo order = new OrderInfo();
-        order.setLicenseNo("粤B56565");
-        order.setBusinessType("02");
-        order.setHandlerCode("H2002");
-        order.setEvalOneStatus("01");
-        order.setSubmitType("01");
         DefLossApi api = ApiManager.getInstance().getApiService(DefLossApi.class);
-        String defLossNo = api.createDefLossInfo(order).execute().body().getResult().getDefLossNo();
+        String defLossNo = createOrder("粤B56565", "H2002", "01").getDefLossNo();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
 
         TaskActivity task = Robolectric.buildActivity(TaskActivity.class, reachTask("H2002")).setup().get();
@@ -116,12 +116,7 @@ public class BdsTaskScreenTest {
 
     @Test
     public void plateSearchedBeforeIsOfferedAgainAndFindsItsOrder() throws Exception {
-        OrderInfo order = new OrderInfo();
-        order.setLicenseNo("粤B33333");
-        order.setBusinessType("02");
-        order.setHandlerCode("H2003");
-        order.setEvalOneStatus("01");
-        ApiManager.getInstance().getApiService(DefLossApi.class).createDefLossInfo(order).execute();
+        createOrder("粤B33333", "H2003", null);
         Robolectric.buildActivity(TaskActivity.class, reachTask("H2003")).setup();
         idle();
         TaskQueryActivity query = Robolectric.buildActivity(TaskQueryActivity.class).setup().get();

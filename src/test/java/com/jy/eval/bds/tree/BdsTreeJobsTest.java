@@ -54,13 +54,7 @@ public class BdsTreeJobsTest extends BdsScreens {
     @Test
     public void partFoundByNameIsAddedToTheOrderAndTheTermKept() throws Exception {
         OrderInfo order = sessionOrder("粤B70003");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TreeSearchActivity.class);
-        intent.putExtra("bdsSearchType", 1);
-        intent.putExtra("evalBdsLossType", "1");
-        TreeSearchActivity search = open(TreeSearchActivity.class, intent);
-        ((EditText) search.findViewById(R.id.search_bar_et)).setText("大灯");
-        tap(search.findViewById(R.id.activity_search));
-        tapIn(search.getWindow().getDecorView(), "左前大灯", R.id.add_img);
+        tapIn(searched("1", "大灯").getWindow().getDecorView(), "左前大灯", R.id.add_img);
         waitFor(() -> EvalOrderSession.getInstance().countUnDeletedItems(order.getDefLossNo()) == 1);
         assertEquals("大灯", SearchHistoryManager.getInstance().searchAll().get(0).getSupPartName());
     }
@@ -68,13 +62,7 @@ public class BdsTreeJobsTest extends BdsScreens {
     @Test
     public void labourFoundByNameIsAddedToTheOrder() throws Exception {
         OrderInfo order = sessionOrder("粤B70008");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TreeSearchActivity.class);
-        intent.putExtra("bdsSearchType", 1);
-        intent.putExtra("evalBdsLossType", "2");
-        TreeSearchActivity search = open(TreeSearchActivity.class, intent);
-        ((EditText) search.findViewById(R.id.search_bar_et)).setText("喷漆");
-        tap(search.findViewById(R.id.activity_search));
-        tapIn(search.getWindow().getDecorView(), "前保险杠喷漆", R.id.add_img);
+        tapIn(searched("2", "喷漆").getWindow().getDecorView(), "前保险杠喷漆", R.id.add_img);
         waitFor(() -> RepairManager.getInstance().queryUnDelRepairListByLossNo(order.getDefLossNo()).size() == 1);
         assertEquals("R21", RepairManager.getInstance().queryUnDelRepairListByLossNo(order.getDefLossNo()).get(0).getRepairCode());
     }
@@ -158,6 +146,17 @@ public class BdsTreeJobsTest extends BdsScreens {
         waitFor(() -> RepairManager.getInstance().queryUnDelRepairListByLossNo(order.getDefLossNo()).size() == 1);
         RepairInfo added = RepairManager.getInstance().queryUnDelRepairListByLossNo(order.getDefLossNo()).get(0);
         assertEquals("左前门钣金 钣金 03 1", added.getRepairName() + " " + added.getRepairGroupName() + " " + added.getRepairDamageLevel() + " " + added.getHandAddFlag());
+    }
+
+    /** The tree's search of that loss type (1 parts, 2 labour) after the term was searched. */
+    private static TreeSearchActivity searched(String lossType, String term) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TreeSearchActivity.class);
+        intent.putExtra("bdsSearchType", 1);
+        intent.putExtra("evalBdsLossType", lossType);
+        TreeSearchActivity search = open(TreeSearchActivity.class, intent);
+        ((EditText) search.findViewById(R.id.search_bar_et)).setText(term);
+        tap(search.findViewById(R.id.activity_search));
+        return search;
     }
 
     private static void enterPart(EvalTreeActivity tree, String code, String name) {

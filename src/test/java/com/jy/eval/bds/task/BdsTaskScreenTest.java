@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.PopupWindow;
+import android.view.inputmethod.EditorInfo;
 
 import com.jy.eval.R;
 import com.jy.eval.bds.BdsScreens;
@@ -22,6 +23,7 @@ import com.jy.eval.bds.order.bean.OrderDetailsRequest;
 import com.jy.eval.bds.order.view.RepairOrderListActivity;
 import com.jy.eval.bds.table.model.OrderInfo;
 import com.jy.eval.bds.task.view.TaskActivity;
+import com.jy.eval.bds.task.view.TaskQueryActivity;
 import com.jy.eval.corelib.network.ApiManager;
 
 import java.time.Duration;
@@ -37,7 +39,7 @@ import org.robolectric.shadows.ShadowDialog;
 import app.network.defloss.DefLossApi;
 
 /**
- * The BDS task list as the host app opens it (MainActivity's reach_task intent with the handler extras).
+ * The BDS task list as the host app opens it (MainActivity's reach_task intent with the handler extras), and its plate search.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BdsTaskScreenTest extends BdsScreens {
@@ -61,14 +63,20 @@ public class BdsTaskScreenTest extends BdsScreens {
         }
     }
 
+    /** A BDS order in progress at the stand-in for the handler. */
+    private static OrderInfo createOrder(String licenseNo, String handlerCode, String submitType) throws Exception {
+        OrderInfo order = new OrderInfo();
+        order.setLicenseNo(licenseNo);
+        order.setBusinessType("02");
+        order.setHandlerCode(handlerCode);
+        order.setEvalOneStatus("01");
+        order.setSubmitType(submitType);
+        return ApiManager.getInstance().getApiService(DefLossApi.class).createDefLossInfo(order).execute().body().getResult();
+    }
+
     @Test
     public void hostIntentOpensTaskListWithTheHandlersOrders() throws Exception {
-        OrderInfo order = new OrderInfo();
-        order.setLicenseNo("粤B12121");
-        order.setBusinessType("02");
-        order.setHandlerCode("H2001");
-        order.setEvalOneStatus("01");
-        ApiManager.getInstance().getApiService(DefLossApi.class).createDefLossInfo(order).execute();
+        createOrder("粤B12121", "H2001", null);
 
         Intent intent = reachTask("H2001");
         ResolveInfo resolved = context.getPackageManager().resolveActivity(intent, 0);
@@ -81,16 +89,9 @@ public class BdsTaskScreenTest extends BdsScreens {
 
     @Test
     public void orderOpenedFromTheListIsSubmitted() throws Exception {
-        OrderInfo order = new OrderInfo();
-        order.setLicenseNo("粤B56565");
-        order.setBusinessType("02");
-        order.setHandlerCode("H2002");
-        order.setEvalOneStatus("01");
-        order.setSubmitType("01");
         DefLossApi api = ApiManager.getInstance().getApiService(DefLossApi.class);
-        String defLossNo = api.createDefLossInfo(order).execute().body().getResult().getDefLossNo();
-        order.setLicenseNo("粤B56566");
-        api.createDefLossInfo(order).execute();
+        String defLossNo = createOrder("粤B56565", "H2002", "01").getDefLossNo();
+        createOrder("粤B56566", "H2002", "01");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
 
         TaskActivity task = Robolectric.buildActivity(TaskActivity.class, reachTask("H2002")).setup().get();
@@ -176,5 +177,28 @@ public class BdsTaskScreenTest extends BdsScreens {
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_hint_yes));
         waitFor(() -> "20".equals(standInOrder(defLossNo).getAssTwoStatus()));
         assertEquals("03 20", standInOrder(defLossNo).getAssOneStatus() + " " + standInOrder(defLossNo).getEvalTwoStatus());
+    }
+
+    @Test
+    public void plateSearchedBeforeIsOfferedAgainAndFindsItsOrder() throws Exception {
+        createOrder("粤B33333", "H2003", null);
+        Robolectric.buildActivity(TaskActivity.class, reachTask("H2003")).setup();
+        idle();
+        TaskQueryActivity query = Robolectric.buildActivity(TaskQueryActivity.class).setup().get();
+        EditText plate = query.findViewById(R.id.task_query_bar_number);
+        plate.setText("粤B33333");
+        plate.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        idle();
+        query.finish();
+
+        TaskQueryActivity again = Robolectric.buildActivity(TaskQueryActivity.class).setup().get();
+        idle();
+        RecyclerView history = again.findViewById(R.id.act_task_query_history_record);
+        history.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        history.layout(0, 0, 1080, 600);
+        history.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_history_search_record_name).performClick();
+        idle();
+        RecyclerView results = again.findViewById(R.id.act_task_query_search_result);
+        assertEquals("粤B33333 1", ((EditText) again.findViewById(R.id.task_query_bar_number)).getText() + " " + results.getAdapter().getItemCount());
     }
 }

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -13,9 +14,12 @@ import com.jy.eval.R;
 import com.jy.eval.bds.BdsScreens;
 import com.jy.eval.bds.fast.view.FastEvalTreeActivity;
 import com.jy.eval.bds.integration.view.LoopGraphActivity;
+import com.jy.eval.bds.materials.view.FastSearchActivity;
 import com.jy.eval.bds.order.view.RepairOrderListActivity;
 import com.jy.eval.bds.table.model.OrderInfo;
 import com.jy.eval.bds.table.model.PartInfo;
+import com.jy.eval.bds.table.model.RepairInfo;
+import com.jy.eval.bds.table.manager.RepairManager;
 import com.jy.eval.bds.table.manager.PartManager;
 import com.jy.eval.bds.table.manager.SearchHistoryManager;
 import com.jy.eval.bds.tree.view.EvalTreeActivity;
@@ -26,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import static org.robolectric.Shadows.shadowOf;
 import org.robolectric.shadows.ShadowToast;
 
 import eval.session.EvalOrderSession;
@@ -64,15 +69,32 @@ public class BdsTreeJobsTest extends BdsScreens {
     @Test
     public void partFoundByNameIsAddedToTheOrderAndTheTermKept() throws Exception {
         OrderInfo order = sessionOrder("粤B70003");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TreeSearchActivity.class);
-        intent.putExtra("bdsSearchType", 1);
-        intent.putExtra("evalBdsLossType", "1");
-        TreeSearchActivity search = open(TreeSearchActivity.class, intent);
-        ((EditText) search.findViewById(R.id.search_bar_et)).setText("大灯");
-        tap(search.findViewById(R.id.activity_search));
-        tapIn(search.getWindow().getDecorView(), "左前大灯", R.id.add_img);
+        tapIn(searched("1", "大灯").getWindow().getDecorView(), "左前大灯", R.id.add_img);
         waitFor(() -> EvalOrderSession.getInstance().countUnDeletedItems(order.getDefLossNo()) == 1);
         assertEquals("大灯", SearchHistoryManager.getInstance().searchAll().get(0).getSupPartName());
+    }
+
+    @Test
+    public void labourFoundByNameIsAddedToTheOrder() throws Exception {
+        OrderInfo order = sessionOrder("粤B70008");
+        tapIn(searched("2", "喷漆").getWindow().getDecorView(), "前保险杠喷漆", R.id.add_img);
+        waitFor(() -> RepairManager.getInstance().queryUnDelRepairListByLossNo(order.getDefLossNo()).size() == 1);
+        assertEquals("R21", RepairManager.getInstance().queryUnDelRepairListByLossNo(order.getDefLossNo()).get(0).getRepairCode());
+    }
+
+    @Test
+    public void paintOfAPartFoundByNameIsAddedToTheOrder() throws Exception {
+        OrderInfo order = sessionOrder("粤B70009");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FastSearchActivity.class);
+        intent.putExtra("bdsSearchType", 1);
+        FastSearchActivity search = open(FastSearchActivity.class, intent);
+        EditText term = search.findViewById(R.id.search_bar_et);
+        term.setText("保险杠皮");
+        term.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        shows(search, "前保险杠皮");
+        tapText(search.findViewById(R.id.search_result_rv), "喷漆");
+        waitFor(() -> RepairManager.getInstance().queryUnDelRepairListByLossNo(order.getDefLossNo()).size() == 1);
+        assertEquals("R21", RepairManager.getInstance().queryUnDelRepairListByLossNo(order.getDefLossNo()).get(0).getRepairCode());
     }
 
     @Test
@@ -121,6 +143,35 @@ public class BdsTreeJobsTest extends BdsScreens {
         car.dispatchTouchEvent(MotionEvent.obtain(now, now + 30, MotionEvent.ACTION_UP, 350, 130, 0));
         Intent tree = next(graph);
         assertEquals(FastEvalTreeActivity.class.getName() + " front3,front4", tree.getComponent().getClassName() + " " + tree.getStringExtra("collision"));
+    }
+
+    @Test
+    public void customLabourOfAChosenGroupAndDegreeIsAdded() throws Exception {
+        OrderInfo order = sessionOrder("粤B70007");
+        storeCodeTables();
+        EvalTreeActivity tree = open(EvalTreeActivity.class, new Intent(RuntimeEnvironment.getApplication(), EvalTreeActivity.class));
+        tap(tree.findViewById(R.id.radio_btn_repair));
+        tapText(tree, "自定义");
+        tap(tree.findViewById(R.id.repair_group_select_tv));
+        tapText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "钣金");
+        tap(tree.findViewById(R.id.repair_degree_select_tv));
+        tapText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "重度");
+        ((EditText) tree.findViewById(R.id.repair_name_et)).setText("左前门钣金");
+        tap(tree.findViewById(R.id.repair_add));
+        waitFor(() -> RepairManager.getInstance().queryUnDelRepairListByLossNo(order.getDefLossNo()).size() == 1);
+        RepairInfo added = RepairManager.getInstance().queryUnDelRepairListByLossNo(order.getDefLossNo()).get(0);
+        assertEquals("左前门钣金 钣金 03 1", added.getRepairName() + " " + added.getRepairGroupName() + " " + added.getRepairDamageLevel() + " " + added.getHandAddFlag());
+    }
+
+    /** The tree's search of that loss type (1 parts, 2 labour) after the term was searched. */
+    private static TreeSearchActivity searched(String lossType, String term) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TreeSearchActivity.class);
+        intent.putExtra("bdsSearchType", 1);
+        intent.putExtra("evalBdsLossType", lossType);
+        TreeSearchActivity search = open(TreeSearchActivity.class, intent);
+        ((EditText) search.findViewById(R.id.search_bar_et)).setText(term);
+        tap(search.findViewById(R.id.activity_search));
+        return search;
     }
 
     private static void enterPart(EvalTreeActivity tree, String code, String name) {

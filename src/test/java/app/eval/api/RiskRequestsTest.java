@@ -27,9 +27,9 @@ public class RiskRequestsTest {
     }
 
     @Test
-    public void riskReportIsFoundByLossNumberOrAnsweredAsMissing() throws Exception {
+    public void riskReportIsFoundByEvaluationIdOrAnsweredAsMissing() throws Exception {
         DefLossApi api = ApiManager.getInstance().getApiService(DefLossApi.class);
-        Response<EvalData> known = api.fetchDefLoss("LS1001").execute().body();
+        Response<EvalData> known = api.fetchDefLoss("7001").execute().body(); // LS1001's evaluation
         Response<EvalData> unknown = api.fetchDefLoss("9999").execute().body();
         assertEquals("0 35.0 1", known.getCode() + " " + known.getResult().getEvalResult().getRiskScore() + " " + unknown.getCode());
     }

@@ -154,10 +154,10 @@ public class RecycledCaseJobsTest {
 
     @Test
     public void partOfAProvincesCaseIsPickedByItsTypedName() throws Exception {
-        seed("recoverCases", "[{caseId: '70953', userName: 'tester', recyStatus: '1', isProvinces: 'Y', licenseNo: '粤A70953',"
-                + " brandCode: 'DZ', provinceCode: '440000', vehicleId: 'V70953'}]");
-        CaseDetailActivity detail = open(CaseDetailActivity.class, new Intent(CONTEXT, CaseDetailActivity.class).putExtra("caseId", "70953"));
-        shows(detail, "粤A70953");
+        seed("recoverCases", "[{caseId: '70954', userName: 'tester', recyStatus: '1', isProvinces: 'Y', licenseNo: '粤A70954',"
+                + " brandCode: 'DZ', provinceCode: '440000', vehicleId: 'V70954'}]");
+        CaseDetailActivity detail = open(CaseDetailActivity.class, new Intent(CONTEXT, CaseDetailActivity.class).putExtra("caseId", "70954"));
+        shows(detail, "粤A70954");
         tap(detail.findViewById(R.id.btn_add_part_list));
         Intent picking = next(detail);
         DSelectPartsActivity parts = open(DSelectPartsActivity.class, picking);

@@ -156,7 +156,9 @@ public class BdsTaskScreenTest extends BdsScreens {
         waitFor(() -> (history[0] = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()) != null);
         RecyclerView remarks = history[0].getContentView().findViewById(R.id.audit_recycler_view);
         List<DefLossRemarkHistoryVo> listed = ((AuditHistoryAdapter) remarks.getAdapter()).getData();
-        assertEquals("1 左前大灯需更换", listed.size() + " " + listed.get(0).getRemark());
+        remarks.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        remarks.layout(0, 0, 1080, remarks.getMeasuredHeight());
+        assertEquals("1 左前大灯需更换 1", listed.size() + " " + listed.get(0).getRemark() + " " + remarks.getChildCount()); // the row drawn
         history[0].dismiss();
 
         tap(repairList.findViewById(R.id.eval_back));

@@ -110,8 +110,13 @@ public class BdsItemDetailJobsTest extends BdsScreens {
     private static <T extends Activity> T detailOf(PartInfo part, Class<T> type) throws Exception {
         part.setIsNewAdd("1");
         PartManager.getInstance().savePartInfo(part);
+        return detailOf(part.getSupPartName(), type);
+    }
+
+    /** The item of that name, kept with the session's order, opened from the repair-order list's row in its detail screen of that type. */
+    private static <T extends Activity> T detailOf(String itemName, Class<T> type) throws Exception {
         RepairOrderListActivity list = open(RepairOrderListActivity.class, new Intent(RuntimeEnvironment.getApplication(), RepairOrderListActivity.class));
-        View name = shows(list, part.getSupPartName());
+        View name = shows(list, itemName);
         ViewGroup row = (ViewGroup) name.getParent();
         tap(row.getChildAt(row.indexOfChild(name) - 1));
         Intent intent = next(list);
@@ -140,7 +145,7 @@ public class BdsItemDetailJobsTest extends BdsScreens {
         Intent intent = next(list);
         assertEquals(MaterialDetailActivity.class.getName(), intent.getComponent().getClassName());
         MaterialDetailActivity detail = open(MaterialDetailActivity.class, intent);
-        EvalBdsActivityMaterialObjectionBinding views = DataBindingUtil.getBinding(((ViewGroup) detail.findViewById(android.R.id.content)).getChildAt(0));
+        EvalBdsActivityMaterialObjectionBinding views = views(detail);
         tap(views.actEvalMaterialDetailObjection);
         tap(views.materialIncrease);
         tap(views.materialSave);
@@ -160,14 +165,8 @@ public class BdsItemDetailJobsTest extends BdsScreens {
         outRepair.setAssLowCarbonAmount(1);
         outRepair.setAssPrice(300);
         OutRepairManager.getInstance().saveOutRepairInfo(outRepair);
-        RepairOrderListActivity list = open(RepairOrderListActivity.class, new Intent(RuntimeEnvironment.getApplication(), RepairOrderListActivity.class));
-        View name = shows(list, "前保险杠修复");
-        ViewGroup row = (ViewGroup) name.getParent();
-        tap(row.getChildAt(row.indexOfChild(name) - 1));
-        Intent intent = next(list);
-        assertEquals(OutRepairDetailActivity.class.getName(), intent.getComponent().getClassName());
-        OutRepairDetailActivity detail = open(OutRepairDetailActivity.class, intent);
-        EvalBdsActivityOutRepairDetailLayoutBinding views = DataBindingUtil.getBinding(((ViewGroup) detail.findViewById(android.R.id.content)).getChildAt(0));
+        OutRepairDetailActivity detail = detailOf("前保险杠修复", OutRepairDetailActivity.class);
+        EvalBdsActivityOutRepairDetailLayoutBinding views = views(detail);
         views.lowCarNum.setText("2");
         tap(views.outRepairSave);
         OutRepairInfo changed = EvalItemSession.getInstance().getOutRepair();

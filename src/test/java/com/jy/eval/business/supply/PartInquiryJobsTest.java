@@ -97,13 +97,7 @@ public class PartInquiryJobsTest extends LossItemScreens {
 
     @Test
     public void partsAreSentForInquiry() throws Exception {
-        EvalDetailedListActivity list = partList("LS8101", "8101");
-        checkAll(list);
-        partAction(list, R.id.inquiry_price_tv);
-        EvalConfirmInquiryActivity confirm = next(list, EvalConfirmInquiryActivity.class);
-        idle(500);
-        ((EditText) confirm.findViewById(R.id.inquiry_person_et)).setText("王定损");
-        ((EditText) confirm.findViewById(R.id.phone_no_et)).setText("13800138000");
+        EvalConfirmInquiryActivity confirm = inquiryOf(partList("LS8101", "8101"));
         photo(confirm, R.id.take_pic_vin_iv);
         photo(confirm, R.id.take_pic_car_iv);
         confirm.findViewById(R.id.sure_inquiry_tv).performClick();
@@ -113,6 +107,17 @@ public class PartInquiryJobsTest extends LossItemScreens {
         JsonObject sentPart = sent.getAsJsonArray("partList").get(0).getAsJsonObject();
         assertEquals("LS8101 王定损 4G0941003 1 true", sent.get("lossCause").getAsString() + " " + sent.get("vehicleModel").getAsString() + " "
                 + sentPart.get("attachmentUrl").getAsString() + " " + stored().getInquiryFlag() + " " + confirm.isFinishing());
+    }
+
+    /** The inquiry of all the list's parts, its person and phone filled in. */
+    private EvalConfirmInquiryActivity inquiryOf(EvalDetailedListActivity list) throws Exception {
+        checkAll(list);
+        partAction(list, R.id.inquiry_price_tv);
+        EvalConfirmInquiryActivity confirm = next(list, EvalConfirmInquiryActivity.class);
+        idle(500);
+        ((EditText) confirm.findViewById(R.id.inquiry_person_et)).setText("王定损");
+        ((EditText) confirm.findViewById(R.id.phone_no_et)).setText("13800138000");
+        return confirm;
     }
 
     /** A tap on the empty photo slot opens the photo picker, which answers with one picture. */
@@ -133,13 +138,7 @@ public class PartInquiryJobsTest extends LossItemScreens {
             photo.addProperty("url", StandInServer.get().baseUrl() + "inquiry/" + kept[1] + ".jpg");
             StandInServer.get().data().getAsJsonArray("inquiryPhotos").add(photo);
         }
-        EvalDetailedListActivity list = partList("LS8105", "8105");
-        checkAll(list);
-        partAction(list, R.id.inquiry_price_tv);
-        EvalConfirmInquiryActivity confirm = next(list, EvalConfirmInquiryActivity.class);
-        idle(500);
-        ((EditText) confirm.findViewById(R.id.inquiry_person_et)).setText("王定损");
-        ((EditText) confirm.findViewById(R.id.phone_no_et)).setText("13800138000");
+        EvalConfirmInquiryActivity confirm = inquiryOf(partList("LS8105", "8105"));
         confirm.findViewById(R.id.sure_inquiry_tv).performClick();
         until(confirm::isFinishing);
         JsonArray inquiries = StandInServer.get().data().getAsJsonArray("partInquiries");

@@ -37,9 +37,14 @@ public class AppFileEndpoints {
     /** The file parts of a multipart body: each one's fileName and its bytes (content, in Base64). */
     static List<JsonObject> fileParts(StandInServer.Request request) {
         String contentType = String.valueOf(request.header("content-type"));
-        String delimiter = "\r\n--" + contentType.substring(contentType.indexOf("boundary=") + "boundary=".length());
+        return fileParts(request.raw, contentType.substring(contentType.indexOf("boundary=") + "boundary=".length()));
+    }
+
+    /** The file parts of the multipart body raw whose parts the boundary separates. */
+    static List<JsonObject> fileParts(byte[] raw, String boundary) {
+        String delimiter = "\r\n--" + boundary;
         // ISO-8859-1 keeps one char a byte, so offsets in the text are offsets in the body.
-        String body = "\r\n" + new String(request.raw, StandardCharsets.ISO_8859_1);
+        String body = "\r\n" + new String(raw, StandardCharsets.ISO_8859_1);
         List<JsonObject> files = new ArrayList<>();
         for (int start = body.indexOf(delimiter); start >= 0; start = body.indexOf(delimiter, start + delimiter.length())) {
             int headersEnd = body.indexOf("\r\n\r\n", start);
@@ -52,7 +57,7 @@ public class AppFileEndpoints {
             String fileName = body.substring(name + "filename=\"".length(), body.indexOf('"', name + "filename=\"".length()));
             file.addProperty("fileName", new String(fileName.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
             // The body text starts with the CRLF put before it: offsets in the raw body are two less.
-            file.addProperty("content", Base64.getEncoder().encodeToString(Arrays.copyOfRange(request.raw, headersEnd + 4 - 2, end - 2)));
+            file.addProperty("content", Base64.getEncoder().encodeToString(Arrays.copyOfRange(raw, headersEnd + 4 - 2, end - 2)));
             files.add(file);
         }
         return files;

@@ -3,16 +3,17 @@
  * com.jy.eval). Evaluations are kept under "evaluations" by loss number: opening a claim
  * (MobileTask/detailQuery) answers the one kept for it, saving or submitting one ("/defLoss" with an
  * evaluation's body) replaces it, each save or submit recorded as an opinion on it (who, when, what
- * and at which company); a submit is answered with the claim's next flow nodes (its "submitDTO"),
- * and the node chosen ("/defLoss" with a node's code, name and remark) is kept on it. A claim's first opening asks for its evaluation id ("/defLoss" with
- * addressInfo and contactInfo, the claim under the names that EvalMainVM gives it: loss number in
- * claimInfo.carModel, report code in carBrand, plate in quoteId, VIN in frameNo, engine number in
- * plateNo, company in extraInfo, handler in insurer and policyNo, enrolment date in remark): a new
- * claim gets a new evaluation, kept under its loss number; one kept already, or a returned claim
- * (contactFax "002"), gets the one kept, with the discounts given on it (none: an empty map), and
- * the policy's terms sent (partItems: name the code, code the term; or typeCodes) in the extra field
- * "insureTerm" ("code=term,…"), where the module reads them under its insurance mode "1". The evaluation users ("evalUsers") log in with their name and
- * password for a token; the sync call answers the code tables ("evalDictionary") that fill DictInfo.
+ * and at which company); a submit is answered with the claim's next flow nodes (its "submitDTO"), and
+ * the node chosen ("/defLoss" with a node's code, name and remark) is kept on it. A claim's first
+ * opening asks for its evaluation id ("/defLoss" with addressInfo and contactInfo, the claim under the
+ * names that EvalMainVM gives it: loss number in claimInfo.carModel, report code in carBrand, plate in
+ * quoteId, VIN in frameNo, engine number in plateNo, company in extraInfo, handler in insurer and
+ * policyNo, enrolment date in remark): a new claim gets a new evaluation, kept under its loss number;
+ * one kept already, or a returned claim (contactFax "002"), gets the one kept, with the discounts
+ * given on it (none: an empty map), and the policy's terms sent (partItems: name the code, code the
+ * term; or typeCodes) in the extra field "insureTerm" ("code=term,…"), where the module reads them
+ * under its insurance mode "1". The evaluation users ("evalUsers") log in with their name and password
+ * for a token; the sync call answers the code tables ("evalDictionary") that fill DictInfo.
  */
 package server;
 

@@ -15,9 +15,9 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Date;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicLong;
@@ -143,27 +143,12 @@ public class EvalImageEndpoints {
 
     /** Each part of a multipart body that carries a file, in order: its file name (imageName) and size in bytes (imageSize). */
     static List<JsonObject> uploadedFiles(byte[] raw, String boundary) {
-        // ISO-8859-1 keeps one char a byte, so offsets in the text are offsets in the body.
-        String body = new String(raw, StandardCharsets.ISO_8859_1);
-        String delimiter = "--" + boundary;
         List<JsonObject> files = new ArrayList<>();
-        int start = body.indexOf(delimiter);
-        while (start >= 0) {
-            int headersEnd = body.indexOf("\r\n\r\n", start);
-            int next = body.indexOf("\r\n" + delimiter, start + delimiter.length());
-            if (headersEnd < 0 || next < 0) {
-                break;
-            }
-            String headers = body.substring(start, headersEnd);
-            int name = headers.indexOf("filename=\"");
-            if (name >= 0) {
-                String fileName = headers.substring(name + "filename=\"".length(), headers.indexOf('"', name + "filename=\"".length()));
-                JsonObject file = new JsonObject();
-                file.addProperty("imageName", new String(fileName.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
-                file.addProperty("imageSize", String.valueOf(next - (headersEnd + 4)));
-                files.add(file);
-            }
-            start = next + 2;
+        for (JsonObject part : AppFileEndpoints.fileParts(raw, boundary)) {
+            JsonObject file = new JsonObject();
+            file.add("imageName", part.get("fileName"));
+            file.addProperty("imageSize", String.valueOf(Base64.getDecoder().decode(part.get("content").getAsString()).length));
+            files.add(file);
         }
         return files;
     }

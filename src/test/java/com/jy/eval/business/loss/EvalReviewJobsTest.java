@@ -31,7 +31,6 @@ import com.jy.eval.table.manager.EvalSalvManager;
 import com.jy.eval.business.detailedlist.view.ListSalvageFeeFragment;
 import com.jy.eval.databinding.EvalDetailedListSalvagefeeLayoutBinding;
 import com.jy.eval.table.manager.EvalCarModelManager;
-import com.jy.eval.table.manager.EvalConfigManager;
 import com.jy.eval.table.model.EvalConfig;
 import com.jy.eval.table.model.EvalMaterial;
 import com.jy.eval.table.model.EvalPart;
@@ -145,29 +144,24 @@ public class EvalReviewJobsTest extends LossItemScreens {
 
     @Test
     public void rescueFeeEnteredInTheListIsKeptOnTheClaimsCar() throws Exception {
-        EvalConfig config = EvalConfigManager.getInstance().getEvalConfig();
         EvalConfig rescueFeeOn = new EvalConfig(); // as the server's base config turns it on
         rescueFeeOn.setSalvSumSelfFlag("1");
-        EvalConfigManager.getInstance().setEvalConfig(rescueFeeOn);
-        try {
-            EvalPart part = new EvalPart();
-            part.setEvalId("7704");
-            part.setPartName("左前大灯");
-            part.setEvalPartAmount(1);
-            part.setEvalPartOriAmount(1.0);
-            part.setEvalPartPrice(2650.0);
-            EvalPartManager.getInstance().savePartItem(part);
-            EvalActivity hub = openHub(openClaim("LS7004", "7704"));
-            hub.findViewById(R.id.count_layout).performClick();
-            EvalDetailedListActivity list = next(hub, EvalDetailedListActivity.class);
-            idle(500);
-            EvalDetailedListSalvagefeeLayoutBinding fee = DataBindingUtil.getBinding(page(list, ListSalvageFeeFragment.class));
-            fee.salvagefeeUnitPriceEt.setText("300");
-            list.findViewById(R.id.eval_save_back_btn).performClick();
-            assertEquals("300.0 true", EvalCarModelManager.getInstance().getEvalBasicInfo("LS7004").getEvalSalvSum() + " " + list.isFinishing());
-        } finally {
-            EvalConfigManager.getInstance().setEvalConfig(config);
-        }
+        configure(rescueFeeOn);
+        EvalPart part = new EvalPart();
+        part.setEvalId("7704");
+        part.setPartName("左前大灯");
+        part.setEvalPartAmount(1);
+        part.setEvalPartOriAmount(1.0);
+        part.setEvalPartPrice(2650.0);
+        EvalPartManager.getInstance().savePartItem(part);
+        EvalActivity hub = openHub(openClaim("LS7004", "7704"));
+        hub.findViewById(R.id.count_layout).performClick();
+        EvalDetailedListActivity list = next(hub, EvalDetailedListActivity.class);
+        idle(500);
+        EvalDetailedListSalvagefeeLayoutBinding fee = DataBindingUtil.getBinding(page(list, ListSalvageFeeFragment.class));
+        fee.salvagefeeUnitPriceEt.setText("300");
+        list.findViewById(R.id.eval_save_back_btn).performClick();
+        assertEquals("300.0 true", EvalCarModelManager.getInstance().getEvalBasicInfo("LS7004").getEvalSalvSum() + " " + list.isFinishing());
     }
 
     @Test

@@ -22,7 +22,6 @@ import com.jy.eval.business.salv.view.EvalSalvFragment;
 import com.jy.eval.business.salv.view.EvalSalvResultFragment;
 import com.jy.eval.databinding.EvalSalvCustomFragmentBinding;
 import com.jy.eval.table.manager.EvalCarModelManager;
-import com.jy.eval.table.manager.EvalConfigManager;
 import com.jy.eval.table.manager.EvalRepairManager;
 import com.jy.eval.table.manager.EvalSalvDictManager;
 import com.jy.eval.table.manager.EvalSalvManager;
@@ -43,26 +42,21 @@ import java.util.List;
 public class LabourAndRescueJobsTest extends LossItemScreens {
     @Test
     public void labourOfTheFirstGroupIsAddedToTheEvaluationAndItsTotal() throws Exception {
-        EvalConfig config = EvalConfigManager.getInstance().getEvalConfig();
         EvalConfig labourItemised = new EvalConfig(); // as the server's base config sets it: labour summed item by item
         labourItemised.setGsType("1");
         labourItemised.setSalvSumSelfFlag("0"); // rescue fees from the car's own sum, not those an earlier claim added
-        EvalConfigManager.getInstance().setEvalConfig(labourItemised);
-        try {
-            EvalActivity hub = openHub(openClaim("LB1001", "8101"));
-            page(hub, CareEvalFragment.class).findViewById(R.id.repair_rb).performClick();
-            idle(2000);
-            RecyclerView items = page(hub, EvalRepairResultFragment.class).findViewById(R.id.repair_result_rv);
-            ((ViewGroup) row(items, 0)).getChildAt(2).performClick(); // the add area around add_img
-            idle(1000);
-            List<EvalRepair> saved = EvalRepairManager.getInstance().getManhourCountByEvalId("8101");
-            String shownAdded = ((EvalRepairGroupResultAdapter) items.getAdapter()).mList.get(0).getIsAddFlag();
-            EvalCarModel totals = EvalCarModelManager.getInstance().getEvalCarModelByEvalId("8101");
-            assertEquals("2 1 1 前保险杠拆装 90.0 90.0", items.getAdapter().getItemCount() + " " + shownAdded + " " + saved.size() + " "
-                    + saved.get(0).getRepairName() + " " + totals.getEvalRepairSum() + " " + totals.getEvalTotalSum());
-        } finally {
-            EvalConfigManager.getInstance().setEvalConfig(config);
-        }
+        configure(labourItemised);
+        EvalActivity hub = openHub(openClaim("LB1001", "8101"));
+        page(hub, CareEvalFragment.class).findViewById(R.id.repair_rb).performClick();
+        idle(2000);
+        RecyclerView items = page(hub, EvalRepairResultFragment.class).findViewById(R.id.repair_result_rv);
+        ((ViewGroup) row(items, 0)).getChildAt(2).performClick(); // the add area around add_img
+        idle(1000);
+        List<EvalRepair> saved = EvalRepairManager.getInstance().getManhourCountByEvalId("8101");
+        String shownAdded = ((EvalRepairGroupResultAdapter) items.getAdapter()).mList.get(0).getIsAddFlag();
+        EvalCarModel totals = EvalCarModelManager.getInstance().getEvalCarModelByEvalId("8101");
+        assertEquals("2 1 1 前保险杠拆装 90.0 90.0", items.getAdapter().getItemCount() + " " + shownAdded + " " + saved.size() + " "
+                + saved.get(0).getRepairName() + " " + totals.getEvalRepairSum() + " " + totals.getEvalTotalSum());
     }
 
     @Test

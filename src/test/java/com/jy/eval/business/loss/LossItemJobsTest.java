@@ -21,7 +21,6 @@ import com.jy.eval.business.part.view.EvalPartFragment;
 import com.jy.eval.business.part.view.EvalPartKeyFragment;
 import com.jy.eval.business.part.view.EvalPartListFragment;
 import com.jy.eval.table.manager.EvalCollisionManager;
-import com.jy.eval.table.manager.EvalConfigManager;
 import com.jy.eval.table.manager.EvalMaterialManager;
 import com.jy.eval.table.manager.EvalOutsideRepairManager;
 import com.jy.eval.table.manager.EvalPartManager;
@@ -141,21 +140,16 @@ public class LossItemJobsTest extends LossItemScreens {
 
     @Test
     public void outsideRepairOfTheEvaluationIsAdded() throws Exception {
-        EvalConfig config = EvalConfigManager.getInstance().getEvalConfig();
         EvalConfig outsideRepairOn = new EvalConfig(); // as the server's base config turns it on
         outsideRepairOn.setIsUseDraviDor("1");
-        EvalConfigManager.getInstance().setEvalConfig(outsideRepairOn);
-        try {
-            EvalActivity hub = openHub(openClaim("LS9001", "9001"));
-            page(hub, CareEvalFragment.class).findViewById(R.id.dravi_dor_rb).performClick();
-            idle(1500);
-            RecyclerView repairs = page(hub, EvalOutsideRepairResultFragment.class).findViewById(R.id.outer_result_rv);
-            ((ViewGroup) row(repairs, 0)).getChildAt(2).performClick(); // the add area around add_img
-            idle(1000);
-            List<EvalOutsideRepair> saved = EvalOutsideRepairManager.getInstance().getOutsideRepairListByEvalId("9001");
-            assertEquals("1 前保险杠外修", saved.size() + " " + saved.get(0).getRepairName());
-        } finally {
-            EvalConfigManager.getInstance().setEvalConfig(config);
-        }
+        configure(outsideRepairOn);
+        EvalActivity hub = openHub(openClaim("LS9001", "9001"));
+        page(hub, CareEvalFragment.class).findViewById(R.id.dravi_dor_rb).performClick();
+        idle(1500);
+        RecyclerView repairs = page(hub, EvalOutsideRepairResultFragment.class).findViewById(R.id.outer_result_rv);
+        ((ViewGroup) row(repairs, 0)).getChildAt(2).performClick(); // the add area around add_img
+        idle(1000);
+        List<EvalOutsideRepair> saved = EvalOutsideRepairManager.getInstance().getOutsideRepairListByEvalId("9001");
+        assertEquals("1 前保险杠外修", saved.size() + " " + saved.get(0).getRepairName());
     }
 }

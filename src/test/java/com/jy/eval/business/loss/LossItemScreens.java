@@ -73,14 +73,21 @@ public abstract class LossItemScreens extends ClaimScreens {
      * sets it; the config is restored after the test) and which has a rescue-fee cover.
      */
     protected EvalActivity openHubWithRescueCover(String lossNo, String evalId) throws Exception {
-        configBefore = EvalConfigManager.getInstance().getEvalConfig();
         EvalConfig rescueFeesOwn = new EvalConfig();
         rescueFeesOwn.setSalvSumSelfFlag("2");
-        EvalConfigManager.getInstance().setEvalConfig(rescueFeesOwn);
+        configure(rescueFeesOwn);
         EvalMainActivity main = openClaim(lossNo, evalId);
         EvalInsuranceItemManager.getInstance().insertInsuranceItemBatch(lossNo,
                 Collections.singletonList(new InsuranceItem(null, "施救费用", "S", "2", null)));
         return openHub(main);
+    }
+
+    /** Puts the module's config in place for this test, as the server's base config sets it; it is restored after the test. */
+    protected void configure(EvalConfig config) {
+        if (configBefore == null) {
+            configBefore = EvalConfigManager.getInstance().getEvalConfig();
+        }
+        EvalConfigManager.getInstance().setEvalConfig(config);
     }
 
     @After

@@ -25,7 +25,6 @@ import com.jy.eval.business.supply.view.EvalConfirmReceiptAddressActivity;
 import com.jy.eval.business.supply.view.EvalInquiryQuotationPriceActivity;
 import com.jy.eval.databinding.EvalDailedlistPartFragmentBinding;
 import com.jy.eval.photopicklib.PhotoPickerActivity;
-import com.jy.eval.table.manager.EvalConfigManager;
 import com.jy.eval.table.manager.EvalPartManager;
 import com.jy.eval.table.manager.EvalPsPartInquiryManager;
 import com.jy.eval.table.model.EvalConfig;
@@ -168,28 +167,23 @@ public class PartInquiryJobsTest extends LossItemScreens {
 
     @Test
     public void quoteTakenBecomesThePartPrice() throws Exception {
-        EvalConfig config = EvalConfigManager.getInstance().getEvalConfig();
         EvalConfig qualityShown = new EvalConfig(); // as the server's base config turns it on
         qualityShown.setShowQuality("1");
-        EvalConfigManager.getInstance().setEvalConfig(qualityShown);
-        try {
-            EvalDetailedListActivity list = partList("LS8103", "8103");
-            fetchQuotes(list, "LS8103");
-            checkAll(list);
-            partAction(list, R.id.quotation_price_tv);
-            EvalInquiryQuotationPriceActivity quotes = next(list, EvalInquiryQuotationPriceActivity.class);
-            idle(500);
-            RecyclerView offers = quotes.findViewById(R.id.recycle_view); // the first supplier's, of the first quality
-            row(offers, 0).findViewById(R.id.check_box).performClick();
-            quotes.findViewById(R.id.sure_tv).performClick();
-            idle(500);
-            RecyclerView parts = page(list, DetailedListPartFragment.class).findViewById(R.id.part_list_view);
-            assertEquals("1 1850.0 1850.0 1850.0 true", offers.getAdapter().getItemCount() + " " + stored().getEvalPartPrice() + " "
-                    + stored().getEvalPartSum() + " " + ((DetailedListPartAdapter) parts.getAdapter()).getData().get(0).part.getEvalPartPrice()
-                    + " " + quotes.isFinishing());
-        } finally {
-            EvalConfigManager.getInstance().setEvalConfig(config);
-        }
+        configure(qualityShown);
+        EvalDetailedListActivity list = partList("LS8103", "8103");
+        fetchQuotes(list, "LS8103");
+        checkAll(list);
+        partAction(list, R.id.quotation_price_tv);
+        EvalInquiryQuotationPriceActivity quotes = next(list, EvalInquiryQuotationPriceActivity.class);
+        idle(500);
+        RecyclerView offers = quotes.findViewById(R.id.recycle_view); // the first supplier's, of the first quality
+        row(offers, 0).findViewById(R.id.check_box).performClick();
+        quotes.findViewById(R.id.sure_tv).performClick();
+        idle(500);
+        RecyclerView parts = page(list, DetailedListPartFragment.class).findViewById(R.id.part_list_view);
+        assertEquals("1 1850.0 1850.0 1850.0 true", offers.getAdapter().getItemCount() + " " + stored().getEvalPartPrice() + " "
+                + stored().getEvalPartSum() + " " + ((DetailedListPartAdapter) parts.getAdapter()).getData().get(0).part.getEvalPartPrice()
+                + " " + quotes.isFinishing());
     }
 
     @Test

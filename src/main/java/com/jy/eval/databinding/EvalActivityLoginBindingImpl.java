@@ -8,6 +8,7 @@ import android.support.annotation.Nullable;
 import android.view.View;
 
 import com.jy.eval.BR;
+import com.jy.eval.R;
 import com.jy.eval.business.login.view.LoginActivity;
 import com.jy.eval.table.model.UserInfo;
 
@@ -29,12 +30,12 @@ public class EvalActivityLoginBindingImpl extends EvalActivityLoginBinding imple
     static {
         // Index 0 is the root and indices 1 to 3 are the two inputs and the button. These id-only
         // views take indices 4 to 9, which is why the bindings array has 10 entries.
-        sViewsWithIds.put(com.jy.eval.R.id.login_image, 4);
-        sViewsWithIds.put(com.jy.eval.R.id.welcome_tv, 5);
-        sViewsWithIds.put(com.jy.eval.R.id.clear_img, 6);
-        sViewsWithIds.put(com.jy.eval.R.id.password_check_box, 7);
-        sViewsWithIds.put(com.jy.eval.R.id.save_check_box, 8);
-        sViewsWithIds.put(com.jy.eval.R.id.current_version_tv, 9);
+        sViewsWithIds.put(R.id.login_image, 4);
+        sViewsWithIds.put(R.id.welcome_tv, 5);
+        sViewsWithIds.put(R.id.clear_img, 6);
+        sViewsWithIds.put(R.id.password_check_box, 7);
+        sViewsWithIds.put(R.id.save_check_box, 8);
+        sViewsWithIds.put(R.id.current_version_tv, 9);
     }
 
     // views

@@ -1,5 +1,6 @@
 package com.jy.eval.databinding;
 
+import com.jy.eval.R;
 import android.databinding.ViewDataBinding;
 import android.databinding.DataBindingComponent;
 import android.support.annotation.NonNull;
@@ -22,18 +23,18 @@ public class EvalBdsActivityEvalTreeLayoutBindingImpl extends EvalBdsActivityEva
         // the constructor, and 4 to 15 are found by id only. Changing a slot here means changing
         // the matching cast.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.jy.eval.R.id.radio_group, 4);
-        sViewsWithIds.put(com.jy.eval.R.id.radio_btn_part, 5);
-        sViewsWithIds.put(com.jy.eval.R.id.radio_btn_repair, 6);
-        sViewsWithIds.put(com.jy.eval.R.id.radio_btn_material, 7);
-        sViewsWithIds.put(com.jy.eval.R.id.radio_btn_outRepair, 8);
-        sViewsWithIds.put(com.jy.eval.R.id.container, 9);
-        sViewsWithIds.put(com.jy.eval.R.id.shopping_list, 10);
-        sViewsWithIds.put(com.jy.eval.R.id.eval_bds_shopping_linear, 11);
-        sViewsWithIds.put(com.jy.eval.R.id.shopping_list_image, 12);
-        sViewsWithIds.put(com.jy.eval.R.id.eval_loss_count_tv, 13);
-        sViewsWithIds.put(com.jy.eval.R.id.layout_container, 14);
-        sViewsWithIds.put(com.jy.eval.R.id.act_tree_pop_frag, 15);
+        sViewsWithIds.put(R.id.radio_group, 4);
+        sViewsWithIds.put(R.id.radio_btn_part, 5);
+        sViewsWithIds.put(R.id.radio_btn_repair, 6);
+        sViewsWithIds.put(R.id.radio_btn_material, 7);
+        sViewsWithIds.put(R.id.radio_btn_outRepair, 8);
+        sViewsWithIds.put(R.id.container, 9);
+        sViewsWithIds.put(R.id.shopping_list, 10);
+        sViewsWithIds.put(R.id.eval_bds_shopping_linear, 11);
+        sViewsWithIds.put(R.id.shopping_list_image, 12);
+        sViewsWithIds.put(R.id.eval_loss_count_tv, 13);
+        sViewsWithIds.put(R.id.layout_container, 14);
+        sViewsWithIds.put(R.id.act_tree_pop_frag, 15);
     }
 
     @NonNull

@@ -1,5 +1,6 @@
 package com.jy.eval.databinding;
 
+import com.jy.eval.R;
 import android.databinding.ViewDataBinding;
 import android.databinding.DataBindingComponent;
 import android.support.annotation.NonNull;
@@ -22,12 +23,12 @@ public class EvalBdsActivityFastEvalTreeAdjacentPartLayoutBindingImpl extends Ev
         // constructor, and 5 to 10 are found by id only. A slot change needs the matching cast
         // changed.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.jy.eval.R.id.empty_layout, 5);
-        sViewsWithIds.put(com.jy.eval.R.id.act_adjacent_part_rv, 6);
-        sViewsWithIds.put(com.jy.eval.R.id.eval_bds_shopping_linear, 7);
-        sViewsWithIds.put(com.jy.eval.R.id.shopping_list_image, 8);
-        sViewsWithIds.put(com.jy.eval.R.id.eval_loss_count_tv, 9);
-        sViewsWithIds.put(com.jy.eval.R.id.act_adjacent_part_bottom_layout, 10);
+        sViewsWithIds.put(R.id.empty_layout, 5);
+        sViewsWithIds.put(R.id.act_adjacent_part_rv, 6);
+        sViewsWithIds.put(R.id.eval_bds_shopping_linear, 7);
+        sViewsWithIds.put(R.id.shopping_list_image, 8);
+        sViewsWithIds.put(R.id.eval_loss_count_tv, 9);
+        sViewsWithIds.put(R.id.act_adjacent_part_bottom_layout, 10);
     }
 
     @NonNull

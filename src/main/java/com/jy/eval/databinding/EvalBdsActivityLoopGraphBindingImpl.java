@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.jy.eval.R;
 import com.jy.eval.fasteval.customeview.DrawLayout;
 
 /**
@@ -24,32 +25,32 @@ public class EvalBdsActivityLoopGraphBindingImpl extends EvalBdsActivityLoopGrap
         // Each view id maps to a slot from 1 to 26 in the bindings array. Slot 0 is the root
         // RelativeLayout.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.jy.eval.R.id.search_layout, 1);
-        sViewsWithIds.put(com.jy.eval.R.id.tv_search, 2);
-        sViewsWithIds.put(com.jy.eval.R.id.search_ic, 3);
-        sViewsWithIds.put(com.jy.eval.R.id.showVoiceLayout, 4);
-        sViewsWithIds.put(com.jy.eval.R.id.tree_layout, 5);
-        sViewsWithIds.put(com.jy.eval.R.id.select_layout, 6);
-        sViewsWithIds.put(com.jy.eval.R.id.front, 7);
-        sViewsWithIds.put(com.jy.eval.R.id.down, 8);
-        sViewsWithIds.put(com.jy.eval.R.id.graph_car, 9);
-        sViewsWithIds.put(com.jy.eval.R.id.carImgBack, 10);
-        sViewsWithIds.put(com.jy.eval.R.id.carImgFront, 11);
-        sViewsWithIds.put(com.jy.eval.R.id.customeDrawLayout, 12);
-        sViewsWithIds.put(com.jy.eval.R.id.clickPartLayout, 13);
-        sViewsWithIds.put(com.jy.eval.R.id.left_top, 14);
-        sViewsWithIds.put(com.jy.eval.R.id.top, 15);
-        sViewsWithIds.put(com.jy.eval.R.id.right_top, 16);
-        sViewsWithIds.put(com.jy.eval.R.id.left_center, 17);
-        sViewsWithIds.put(com.jy.eval.R.id.center, 18);
-        sViewsWithIds.put(com.jy.eval.R.id.right_center, 19);
-        sViewsWithIds.put(com.jy.eval.R.id.left_bottom, 20);
-        sViewsWithIds.put(com.jy.eval.R.id.bottom, 21);
-        sViewsWithIds.put(com.jy.eval.R.id.right_bottom, 22);
-        sViewsWithIds.put(com.jy.eval.R.id.graph_bottom, 23);
-        sViewsWithIds.put(com.jy.eval.R.id.graph_image, 24);
-        sViewsWithIds.put(com.jy.eval.R.id.graph_oil, 25);
-        sViewsWithIds.put(com.jy.eval.R.id.loss_count, 26);
+        sViewsWithIds.put(R.id.search_layout, 1);
+        sViewsWithIds.put(R.id.tv_search, 2);
+        sViewsWithIds.put(R.id.search_ic, 3);
+        sViewsWithIds.put(R.id.showVoiceLayout, 4);
+        sViewsWithIds.put(R.id.tree_layout, 5);
+        sViewsWithIds.put(R.id.select_layout, 6);
+        sViewsWithIds.put(R.id.front, 7);
+        sViewsWithIds.put(R.id.down, 8);
+        sViewsWithIds.put(R.id.graph_car, 9);
+        sViewsWithIds.put(R.id.carImgBack, 10);
+        sViewsWithIds.put(R.id.carImgFront, 11);
+        sViewsWithIds.put(R.id.customeDrawLayout, 12);
+        sViewsWithIds.put(R.id.clickPartLayout, 13);
+        sViewsWithIds.put(R.id.left_top, 14);
+        sViewsWithIds.put(R.id.top, 15);
+        sViewsWithIds.put(R.id.right_top, 16);
+        sViewsWithIds.put(R.id.left_center, 17);
+        sViewsWithIds.put(R.id.center, 18);
+        sViewsWithIds.put(R.id.right_center, 19);
+        sViewsWithIds.put(R.id.left_bottom, 20);
+        sViewsWithIds.put(R.id.bottom, 21);
+        sViewsWithIds.put(R.id.right_bottom, 22);
+        sViewsWithIds.put(R.id.graph_bottom, 23);
+        sViewsWithIds.put(R.id.graph_image, 24);
+        sViewsWithIds.put(R.id.graph_oil, 25);
+        sViewsWithIds.put(R.id.loss_count, 26);
     }
 
     // views

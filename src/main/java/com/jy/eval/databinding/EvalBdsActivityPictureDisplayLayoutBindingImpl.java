@@ -5,6 +5,7 @@ import android.support.annotation.Nullable;
 import android.view.View;
 
 import com.jy.eval.BR;
+import com.jy.eval.R;
 
 /**
  * Binding for the picture display layout. It watches no observable fields and its executeBindings
@@ -19,13 +20,13 @@ public class EvalBdsActivityPictureDisplayLayoutBindingImpl extends EvalBdsActiv
     static {
         // Each number is a slot in the bindings array given to the constructor. Slot 0 is the
         // root, so these seven ids fill slots 1 to 7.
-        sViewsWithIds.put(com.jy.eval.R.id.act_picture_display_vp, 1);
-        sViewsWithIds.put(com.jy.eval.R.id.act_picture_display_top_layout, 2);
-        sViewsWithIds.put(com.jy.eval.R.id.act_picture_display_back, 3);
-        sViewsWithIds.put(com.jy.eval.R.id.act_picture_display_right, 4);
-        sViewsWithIds.put(com.jy.eval.R.id.act_picture_display_show, 5);
-        sViewsWithIds.put(com.jy.eval.R.id.act_picture_display_rv, 6);
-        sViewsWithIds.put(com.jy.eval.R.id.act_picture_display_sure, 7);
+        sViewsWithIds.put(R.id.act_picture_display_vp, 1);
+        sViewsWithIds.put(R.id.act_picture_display_top_layout, 2);
+        sViewsWithIds.put(R.id.act_picture_display_back, 3);
+        sViewsWithIds.put(R.id.act_picture_display_right, 4);
+        sViewsWithIds.put(R.id.act_picture_display_show, 5);
+        sViewsWithIds.put(R.id.act_picture_display_rv, 6);
+        sViewsWithIds.put(R.id.act_picture_display_sure, 7);
     }
     // views
     @NonNull

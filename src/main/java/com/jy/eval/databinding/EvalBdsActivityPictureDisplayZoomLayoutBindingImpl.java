@@ -5,6 +5,7 @@ import android.support.annotation.Nullable;
 import android.view.View;
 
 import com.jy.eval.BR;
+import com.jy.eval.R;
 
 /**
  * Binds the zoom layout. Both clickable containers close the activity set through setActivity.
@@ -18,9 +19,9 @@ public class EvalBdsActivityPictureDisplayZoomLayoutBindingImpl extends EvalBdsA
     static {
         // The id views take slots 3 to 5. Slots 0 to 2 are the root and two containers bound by
         // position, six slots in all.
-        sViewsWithIds.put(com.jy.eval.R.id.act_picture_display_zoom_vp, 3);
-        sViewsWithIds.put(com.jy.eval.R.id.act_picture_display_zoom_close, 4);
-        sViewsWithIds.put(com.jy.eval.R.id.act_picture_display_zoom_tip, 5);
+        sViewsWithIds.put(R.id.act_picture_display_zoom_vp, 3);
+        sViewsWithIds.put(R.id.act_picture_display_zoom_close, 4);
+        sViewsWithIds.put(R.id.act_picture_display_zoom_tip, 5);
     }
     // views
     @NonNull

@@ -6,6 +6,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
+import com.jy.eval.R;
 import com.jy.eval.corelib.adapter.LayoutManagers;
 import com.jy.eval.corelib.adapter.ViewBindingAdter;
 
@@ -20,8 +21,8 @@ public class EvalBdsActivityRiskAssessmentBindingImpl extends EvalBdsActivityRis
     static {
         // Views that have an id but no binding expression get fixed slots 5 and 6. Slots 0 to 4
         // are the views that carry binding tags, and mapBindings fills the array by these indices.
-        sViewsWithIds.put(com.jy.eval.R.id.risk_title, 5);
-        sViewsWithIds.put(com.jy.eval.R.id.risk_submit, 6);
+        sViewsWithIds.put(R.id.risk_title, 5);
+        sViewsWithIds.put(R.id.risk_submit, 6);
     }
     @NonNull
     private final android.widget.FrameLayout mboundView0;

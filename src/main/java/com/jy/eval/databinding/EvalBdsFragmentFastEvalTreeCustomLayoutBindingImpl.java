@@ -1,5 +1,6 @@
 package com.jy.eval.databinding;
 
+import com.jy.eval.R;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
@@ -14,12 +15,12 @@ public class EvalBdsFragmentFastEvalTreeCustomLayoutBindingImpl extends EvalBdsF
         sViewsWithIds = new android.util.SparseIntArray();
         // Values are slots in the array that mapBindings fills. Slot 0 is the root RelativeLayout,
         // so ids start at 1.
-        sViewsWithIds.put(com.jy.eval.R.id.radio_group, 1);
-        sViewsWithIds.put(com.jy.eval.R.id.radio_btn_part, 2);
-        sViewsWithIds.put(com.jy.eval.R.id.radio_btn_repair, 3);
-        sViewsWithIds.put(com.jy.eval.R.id.radio_btn_material, 4);
-        sViewsWithIds.put(com.jy.eval.R.id.radio_btn_outRepair, 5);
-        sViewsWithIds.put(com.jy.eval.R.id.frag_fast_eval_tree_custom_container, 6);
+        sViewsWithIds.put(R.id.radio_group, 1);
+        sViewsWithIds.put(R.id.radio_btn_part, 2);
+        sViewsWithIds.put(R.id.radio_btn_repair, 3);
+        sViewsWithIds.put(R.id.radio_btn_material, 4);
+        sViewsWithIds.put(R.id.radio_btn_outRepair, 5);
+        sViewsWithIds.put(R.id.frag_fast_eval_tree_custom_container, 6);
     }
     // views
     @NonNull

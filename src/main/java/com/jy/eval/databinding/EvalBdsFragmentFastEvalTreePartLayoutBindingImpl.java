@@ -1,5 +1,6 @@
 package com.jy.eval.databinding;
 
+import com.jy.eval.R;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
@@ -14,7 +15,7 @@ public class EvalBdsFragmentFastEvalTreePartLayoutBindingImpl extends EvalBdsFra
         sViewsWithIds = new android.util.SparseIntArray();
         // Only empty_layout is found by id. The RecyclerView in slot 1 has no entry here and is
         // found by its binding tag.
-        sViewsWithIds.put(com.jy.eval.R.id.empty_layout, 2);
+        sViewsWithIds.put(R.id.empty_layout, 2);
     }
     // views
     @NonNull

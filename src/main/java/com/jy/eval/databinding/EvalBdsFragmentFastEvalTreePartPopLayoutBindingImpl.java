@@ -5,6 +5,7 @@ import android.support.annotation.Nullable;
 import android.view.View;
 
 import com.jy.eval.BR;
+import com.jy.eval.R;
 
 public class EvalBdsFragmentFastEvalTreePartPopLayoutBindingImpl extends EvalBdsFragmentFastEvalTreePartPopLayoutBinding  {
 
@@ -15,8 +16,8 @@ public class EvalBdsFragmentFastEvalTreePartPopLayoutBindingImpl extends EvalBds
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 2 and 3 are found by id. The RecyclerView in slot 1 is found by its binding tag.
-        sViewsWithIds.put(com.jy.eval.R.id.empty_layout, 2);
-        sViewsWithIds.put(com.jy.eval.R.id.frag_part_pop_left_layout, 3);
+        sViewsWithIds.put(R.id.empty_layout, 2);
+        sViewsWithIds.put(R.id.frag_part_pop_left_layout, 3);
     }
     // views
     @NonNull

@@ -10,6 +10,7 @@ import android.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickForwarder;
 
 import com.jy.eval.BR;
+import com.jy.eval.R;
 
 /**
  * Binds one recommended-part row to a PartInfo, and forwards taps on the adjacent-part text to
@@ -25,8 +26,8 @@ public class EvalBdsItemFastEvalTreeRecommendMoreLayoutBindingImpl extends EvalB
         // Views with an id but no expression sit after the bound views 0–7. The slot count of 10
         // passed to mapBindings must cover index 9.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.jy.eval.R.id.item_recommend_top_right, 8);
-        sViewsWithIds.put(com.jy.eval.R.id.item_recommend_operate_repair_layout, 9);
+        sViewsWithIds.put(R.id.item_recommend_top_right, 8);
+        sViewsWithIds.put(R.id.item_recommend_operate_repair_layout, 9);
     }
     /**
      * Every bit starts set. The constructor then narrows the flags to 0x10 through invalidateAll.

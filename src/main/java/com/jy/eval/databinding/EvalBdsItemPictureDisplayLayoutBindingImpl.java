@@ -1,5 +1,6 @@
 package com.jy.eval.databinding;
 
+import com.jy.eval.R;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -17,8 +18,8 @@ public class EvalBdsItemPictureDisplayLayoutBindingImpl extends EvalBdsItemPictu
     static {
         // The root container takes slot 0, so the id-only views start at 1.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.jy.eval.R.id.item_picture_display_check_bg, 1);
-        sViewsWithIds.put(com.jy.eval.R.id.item_picture_display_image, 2);
+        sViewsWithIds.put(R.id.item_picture_display_check_bg, 1);
+        sViewsWithIds.put(R.id.item_picture_display_image, 2);
     }
     private long mDirtyFlags = -1L;
 

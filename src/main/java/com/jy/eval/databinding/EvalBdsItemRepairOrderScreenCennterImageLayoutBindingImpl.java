@@ -1,5 +1,6 @@
 package com.jy.eval.databinding;
 
+import com.jy.eval.R;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -17,11 +18,11 @@ public class EvalBdsItemRepairOrderScreenCennterImageLayoutBindingImpl extends E
     static {
         // Slot 0 is the root container. The five id-only views fill slots 1–5 in the order listed.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.jy.eval.R.id.item_repair_order_screen_center_image, 1);
-        sViewsWithIds.put(com.jy.eval.R.id.item_repair_order_screen_center_image_delete, 2);
-        sViewsWithIds.put(com.jy.eval.R.id.item_repair_order_screen_center_image_state, 3);
-        sViewsWithIds.put(com.jy.eval.R.id.item_repair_order_screen_center_image_mask, 4);
-        sViewsWithIds.put(com.jy.eval.R.id.item_repair_order_screen_center_image_assigned, 5);
+        sViewsWithIds.put(R.id.item_repair_order_screen_center_image, 1);
+        sViewsWithIds.put(R.id.item_repair_order_screen_center_image_delete, 2);
+        sViewsWithIds.put(R.id.item_repair_order_screen_center_image_state, 3);
+        sViewsWithIds.put(R.id.item_repair_order_screen_center_image_mask, 4);
+        sViewsWithIds.put(R.id.item_repair_order_screen_center_image_assigned, 5);
     }
     private long mDirtyFlags = -1L;
 

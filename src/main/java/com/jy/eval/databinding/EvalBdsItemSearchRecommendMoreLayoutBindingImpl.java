@@ -7,6 +7,7 @@ import android.view.View;
 
 import callback.ClickForwarder;
 import com.jy.eval.BR;
+import com.jy.eval.R;
 import com.jy.eval.corelib.adapter.LayoutManagers;
 import com.jy.eval.corelib.adapter.ViewBindingAdter;
 
@@ -28,8 +29,8 @@ public class EvalBdsItemSearchRecommendMoreLayoutBindingImpl extends EvalBdsItem
         // Views with an id but no expressions: slot 8 for the top-right container and 9 for the
         // flow layout. Together with the bound views they fill ten slots.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.jy.eval.R.id.item_recommend_top_right, 8);
-        sViewsWithIds.put(com.jy.eval.R.id.item_recommend_operate_repair_layout, 9);
+        sViewsWithIds.put(R.id.item_recommend_top_right, 8);
+        sViewsWithIds.put(R.id.item_recommend_operate_repair_layout, 9);
     }
 
     /**

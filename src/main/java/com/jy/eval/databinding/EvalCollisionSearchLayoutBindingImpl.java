@@ -7,6 +7,7 @@ import android.view.View;
 
 import callback.ClickForwarder;
 import com.jy.eval.BR;
+import com.jy.eval.R;
 
 /**
  * Wires the part-select row, the degree row and the search button to the view model. Each click
@@ -23,9 +24,9 @@ public class EvalCollisionSearchLayoutBindingImpl extends EvalCollisionSearchLay
         // Views with an id but no binding expression get fixed slots 4 to 6 of the binding array.
         // Slots 0 to 3 hold the root and the three clickable views.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.jy.eval.R.id.collision_site_tv, 4);
-        sViewsWithIds.put(com.jy.eval.R.id.collision_degree_tv, 5);
-        sViewsWithIds.put(com.jy.eval.R.id.eval_part_list_linearlayout, 6);
+        sViewsWithIds.put(R.id.collision_site_tv, 4);
+        sViewsWithIds.put(R.id.collision_degree_tv, 5);
+        sViewsWithIds.put(R.id.eval_part_list_linearlayout, 6);
     }
     // views
     @NonNull

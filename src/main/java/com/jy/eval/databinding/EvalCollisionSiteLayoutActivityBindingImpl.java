@@ -7,6 +7,7 @@ import android.view.View;
 
 import callback.ClickForwarder;
 import com.jy.eval.BR;
+import com.jy.eval.R;
 
 /**
  * Forwards clicks on eleven views through ClickForwarder. Each handler reads the listener fields
@@ -23,16 +24,16 @@ public class EvalCollisionSiteLayoutActivityBindingImpl extends EvalCollisionSit
         sViewsWithIds = new android.util.SparseIntArray();
         // Id-only views take slots 13 to 22. Slots 0 to 12 hold the root and the views with
         // binding expressions.
-        sViewsWithIds.put(com.jy.eval.R.id.collision_site_rl, 13);
-        sViewsWithIds.put(com.jy.eval.R.id.behind_layout, 14);
-        sViewsWithIds.put(com.jy.eval.R.id.left_layout, 15);
-        sViewsWithIds.put(com.jy.eval.R.id.car_icon, 16);
-        sViewsWithIds.put(com.jy.eval.R.id.right_layout, 17);
-        sViewsWithIds.put(com.jy.eval.R.id.before_layout, 18);
-        sViewsWithIds.put(com.jy.eval.R.id.linearlayout_list, 19);
-        sViewsWithIds.put(com.jy.eval.R.id.no_data_show_layout, 20);
-        sViewsWithIds.put(com.jy.eval.R.id.tv_collision_notify_noselect, 21);
-        sViewsWithIds.put(com.jy.eval.R.id.sure_save_layout, 22);
+        sViewsWithIds.put(R.id.collision_site_rl, 13);
+        sViewsWithIds.put(R.id.behind_layout, 14);
+        sViewsWithIds.put(R.id.left_layout, 15);
+        sViewsWithIds.put(R.id.car_icon, 16);
+        sViewsWithIds.put(R.id.right_layout, 17);
+        sViewsWithIds.put(R.id.before_layout, 18);
+        sViewsWithIds.put(R.id.linearlayout_list, 19);
+        sViewsWithIds.put(R.id.no_data_show_layout, 20);
+        sViewsWithIds.put(R.id.tv_collision_notify_noselect, 21);
+        sViewsWithIds.put(R.id.sure_save_layout, 22);
     }
     @Nullable
     private final android.view.View.OnClickListener mCallback274;

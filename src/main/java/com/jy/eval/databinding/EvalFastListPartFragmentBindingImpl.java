@@ -10,6 +10,7 @@ import android.support.annotation.Nullable;
 import android.view.View;
 
 import com.jy.eval.BR;
+import com.jy.eval.R;
 import com.jy.eval.fasteval.fastlist.adapter.FastListPartAdapter;
 import com.jy.eval.fasteval.fastlist.viewmodel.FastListPartVM;
 
@@ -28,8 +29,8 @@ public class EvalFastListPartFragmentBindingImpl extends EvalFastListPartFragmen
     // These views have ids but no binding expression. Registering them places them in slots 5 and
     // 6, while the bound views take slots 0 to 4.
     sViewsWithIds = new android.util.SparseIntArray();
-    sViewsWithIds.put(com.jy.eval.R.id.loss_name_tv, 5);
-    sViewsWithIds.put(com.jy.eval.R.id.sum_tv, 6);
+    sViewsWithIds.put(R.id.loss_name_tv, 5);
+    sViewsWithIds.put(R.id.sum_tv, 6);
   }
   // views
   @NonNull

@@ -8,6 +8,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.jy.eval.BR;
+import com.jy.eval.R;
 
 import callback.ClickForwarder;
 
@@ -25,14 +26,14 @@ public class EvalFastListRepairLayoutBindingImpl extends EvalFastListRepairLayou
         // Views that have an id but no binding expression, keyed to their slot in the bindings
         // array from mapBindings. Slots 12 to 19 sit above the expression-bound views 0 to 11.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.jy.eval.R.id.loss_name_tv, 12);
-        sViewsWithIds.put(com.jy.eval.R.id.selected_loss_num_tv, 13);
-        sViewsWithIds.put(com.jy.eval.R.id.sum_tv, 14);
-        sViewsWithIds.put(com.jy.eval.R.id.have_data_layout, 15);
-        sViewsWithIds.put(com.jy.eval.R.id.loss_rg, 16);
-        sViewsWithIds.put(com.jy.eval.R.id.loss_explain_tv, 17);
-        sViewsWithIds.put(com.jy.eval.R.id.work_type_layout, 18);
-        sViewsWithIds.put(com.jy.eval.R.id.select_tv, 19);
+        sViewsWithIds.put(R.id.loss_name_tv, 12);
+        sViewsWithIds.put(R.id.selected_loss_num_tv, 13);
+        sViewsWithIds.put(R.id.sum_tv, 14);
+        sViewsWithIds.put(R.id.have_data_layout, 15);
+        sViewsWithIds.put(R.id.loss_rg, 16);
+        sViewsWithIds.put(R.id.loss_explain_tv, 17);
+        sViewsWithIds.put(R.id.work_type_layout, 18);
+        sViewsWithIds.put(R.id.select_tv, 19);
     }
     // views
     @NonNull

@@ -7,6 +7,7 @@ import android.view.View;
 
 import callback.ClickForwarder;
 import com.jy.eval.BR;
+import com.jy.eval.R;
 
 public class EvalFastVehicleSearchActivityBindingImpl extends EvalFastVehicleSearchActivityBinding implements ClickForwarder.ClickCallback  {
 
@@ -18,9 +19,9 @@ public class EvalFastVehicleSearchActivityBindingImpl extends EvalFastVehicleSea
         // The numbers are slots in the array from mapBindings and must match the casts in the
         // private constructor. Slots 0 to 2 are absent here; those views are found by tag, and
         // their tags are cleared after mapping.
-        sViewsWithIds.put(com.jy.eval.R.id.header_layout, 3);
-        sViewsWithIds.put(com.jy.eval.R.id.content_et, 4);
-        sViewsWithIds.put(com.jy.eval.R.id.tip_tv, 5);
+        sViewsWithIds.put(R.id.header_layout, 3);
+        sViewsWithIds.put(R.id.content_et, 4);
+        sViewsWithIds.put(R.id.tip_tv, 5);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.view.View;
 
 import com.jy.eval.BR;
+import com.jy.eval.R;
 
 public class EvalFragmentAddMaterialRepairBindingImpl extends EvalFragmentAddMaterialRepairBinding {
 
@@ -15,13 +16,13 @@ public class EvalFragmentAddMaterialRepairBindingImpl extends EvalFragmentAddMat
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         // Slots 1 to 7 must match the casts in the private constructor. Slot 0 is the root.
-        sViewsWithIds.put(com.jy.eval.R.id.tab_layout, 1);
-        sViewsWithIds.put(com.jy.eval.R.id.fuliao, 2);
-        sViewsWithIds.put(com.jy.eval.R.id.fuliaoLine, 3);
-        sViewsWithIds.put(com.jy.eval.R.id.jidian, 4);
-        sViewsWithIds.put(com.jy.eval.R.id.jidianLine, 5);
-        sViewsWithIds.put(com.jy.eval.R.id.tab_line, 6);
-        sViewsWithIds.put(com.jy.eval.R.id.viewPager, 7);
+        sViewsWithIds.put(R.id.tab_layout, 1);
+        sViewsWithIds.put(R.id.fuliao, 2);
+        sViewsWithIds.put(R.id.fuliaoLine, 3);
+        sViewsWithIds.put(R.id.jidian, 4);
+        sViewsWithIds.put(R.id.jidianLine, 5);
+        sViewsWithIds.put(R.id.tab_line, 6);
+        sViewsWithIds.put(R.id.viewPager, 7);
     }
     @NonNull
     private final android.widget.RelativeLayout mboundView0;

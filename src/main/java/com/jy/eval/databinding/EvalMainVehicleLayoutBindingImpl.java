@@ -26,9 +26,9 @@ public class EvalMainVehicleLayoutBindingImpl extends EvalMainVehicleLayoutBindi
         // tagged views. The 11 passed to mapBindings must cover all of them.
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.jy.eval.R.id.eval_vehicle_icon_iv, 8);
-        sViewsWithIds.put(com.jy.eval.R.id.see_vehicle, 9);
-        sViewsWithIds.put(com.jy.eval.R.id.eval_vehicle_icon_iv_init, 10);
+        sViewsWithIds.put(R.id.eval_vehicle_icon_iv, 8);
+        sViewsWithIds.put(R.id.see_vehicle, 9);
+        sViewsWithIds.put(R.id.eval_vehicle_icon_iv_init, 10);
     }
     // views
     @NonNull

@@ -7,6 +7,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.jy.eval.BR;
+import com.jy.eval.R;
 
 /**
  * Binds the outside-repair result screen: the search text view forwards clicks to the click
@@ -23,9 +24,9 @@ public class EvalOutsideRepairResultFragmentBindingImpl extends EvalOutsideRepai
         // Views that have an id but no binding expression; each number is that view's slot in the
         // bindings array handed to the super constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.jy.eval.R.id.ll_search, 3);
-        sViewsWithIds.put(com.jy.eval.R.id.content_et, 4);
-        sViewsWithIds.put(com.jy.eval.R.id.outer_price_id, 5);
+        sViewsWithIds.put(R.id.ll_search, 3);
+        sViewsWithIds.put(R.id.content_et, 4);
+        sViewsWithIds.put(R.id.outer_price_id, 5);
     }
     // views
     @NonNull

@@ -7,6 +7,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.jy.eval.BR;
+import com.jy.eval.R;
 import com.jy.eval.business.outer.view.EvalOutsideRepairResultFragment;
 import com.jy.eval.table.model.EvalOutsideRepair;
 
@@ -25,7 +26,7 @@ public class EvalOutsideResultAdapterLayoutBindingImpl extends EvalOutsideResult
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // add_img has an id but no expression; it takes slot 4.
-        sViewsWithIds.put(com.jy.eval.R.id.add_img, 4);
+        sViewsWithIds.put(R.id.add_img, 4);
     }
     // views
     @NonNull

@@ -8,6 +8,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.jy.eval.BR;
+import com.jy.eval.R;
 import com.jy.eval.business.part.adapter.EvalPartAdapter;
 import com.jy.eval.corelib.adapter.LayoutManagers;
 import com.jy.eval.corelib.adapter.ViewBindingAdter;
@@ -26,7 +27,7 @@ public class EvalPartListFragmentLayoutBindingImpl extends EvalPartListFragmentL
         sViewsWithIds = new SparseIntArray();
         // reference_price_tv has no binding expression. It is looked up by id into slot 2 so it
         // can still be exposed as a field.
-        sViewsWithIds.put(com.jy.eval.R.id.reference_price_tv, 2);
+        sViewsWithIds.put(R.id.reference_price_tv, 2);
     }
     // views
     @NonNull

@@ -9,6 +9,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.jy.eval.BR;
+import com.jy.eval.R;
 import com.jy.eval.bean.TypeItem;
 import com.jy.eval.business.part.viewmodel.TypeItemViewModel;
 
@@ -29,7 +30,7 @@ public class EvalPartSeconedGroupAdapterItemLayoutBindingImpl extends EvalPartSe
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // icon_go has no binding expression. It is found by id into slot 4.
-        sViewsWithIds.put(com.jy.eval.R.id.icon_go, 4);
+        sViewsWithIds.put(R.id.icon_go, 4);
     }
     // views
     @NonNull

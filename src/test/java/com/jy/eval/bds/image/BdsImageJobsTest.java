@@ -3,12 +3,19 @@ package com.jy.eval.bds.image;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.hardware.Camera;
+import android.location.Location;
+import android.location.LocationManager;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
 import android.widget.TextView;
 
 import com.jy.eval.R;
@@ -16,6 +23,9 @@ import com.jy.eval.bds.BdsScreens;
 import com.jy.eval.bds.image.bean.ImageUploadListRequest;
 import com.jy.eval.bds.image.bean.ImageUploadTDO;
 import com.jy.eval.bds.image.service.ImageUploadApi;
+import com.jy.eval.bds.image.service.UpLoadImageService;
+import com.jy.eval.bds.image.view.CameraActivity;
+import com.jy.eval.bds.image.view.CameraPortraitActivity;
 import com.jy.eval.bds.image.view.LossSheetNaviActivity;
 import com.jy.eval.bds.image.view.LossSheetOCRActivity;
 import com.jy.eval.bds.image.view.ScreenCenterActivity;
@@ -38,6 +48,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowDialog;
 
 import server.StandInServer;
@@ -86,6 +97,20 @@ public class BdsImageJobsTest extends BdsScreens {
     }
 
     @Test
+    public void emptyLicenceTileOpensTheCameraOnItsSlot() throws Exception {
+        sessionOrder("粤B74005"); // a new user: no location permission, no fix
+        ScreenCenterActivity centre = open(ScreenCenterActivity.class, new Intent(RuntimeEnvironment.getApplication(), ScreenCenterActivity.class));
+        ImageUploadTDO empty = new ImageUploadTDO();
+        empty.setImageType("01");
+        centre.onImageClicked(false, 0, empty);
+        Intent shoot = next(centre);
+        assertEquals(CameraActivity.class.getName(), shoot.getComponent().getClassName());
+        CameraActivity camera = open(CameraActivity.class, shoot);
+        RecyclerView slots = camera.findViewById(R.id.at_camera_pic_tree_rv);
+        assertEquals(6, slots.getAdapter().getItemCount());
+    }
+
+    @Test
     public void lossSheetPickedFromTheAlbumIsUploaded() throws Exception {
         OrderInfo order = sessionOrder("粤B74002");
         File picked = jpeg("sheet.jpg");
@@ -98,6 +123,30 @@ public class BdsImageJobsTest extends BdsScreens {
         ImageUploadApi api = ApiManager.getInstance().getApiService(ImageUploadApi.class);
         ImageUploadTDO asked = image(order.getDefLossNo(), "05", null);
         waitFor(() -> api.getLossImageInfo(asked).execute().body().getResult().size() == 1);
+    }
+
+    @Test
+    public void lossSheetTakenWithTheCameraIsKeptAndUploadedOnTheWayBack() throws Exception {
+        OrderInfo order = sessionOrder("粤B74004");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        Location fix = new Location(LocationManager.GPS_PROVIDER); // the phone knows where it is
+        fix.setLatitude(22.54);
+        fix.setLongitude(114.05);
+        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+        ShadowCamera.addCameraInfo(0, new Camera.CameraInfo()); // and has a back camera
+        LossSheetNaviActivity sheets = open(LossSheetNaviActivity.class, new Intent(RuntimeEnvironment.getApplication(), LossSheetNaviActivity.class));
+        sheets.openCamera();
+        Intent shoot = next(sheets);
+        assertEquals(CameraPortraitActivity.class.getName(), shoot.getComponent().getClassName());
+        CameraPortraitActivity camera = open(CameraPortraitActivity.class, shoot);
+        SurfaceView preview = camera.findViewById(R.id.mSurfaceView);
+        for (SurfaceHolder.Callback callback : shadowOf(preview).getFakeSurfaceHolder().getCallbacks()) {
+            callback.surfaceCreated(preview.getHolder());
+        }
+        tap(camera.findViewById(R.id.mBtnTakeCamera));
+        assertEquals(1, ScreenCenterPicManager.getInstance().getPicInfoByDefLossNoAndType(order.getDefLossNo(), "05").size());
+        tap(camera.findViewById(R.id.act_camera_back_btn));
+        assertEquals(UpLoadImageService.class.getName(), shadowOf(camera).getNextStartedService().getComponent().getClassName());
     }
 
     @Test

@@ -110,7 +110,16 @@ public class CameraActivity extends BaseActivity {
             imageSkipFlag = intent.getStringExtra("imageSkipFlag");
             parOrOutRepairId = intent.getLongExtra("parOrOutRepairId", 0);
         }
-        gpsAddress = LocationHelper.getInstance().getAddress(this);
+        // The address is read from a known fix only; asking for one starts the location updates.
+        if (LocationHelper.getInstance().getCoordinatesByUpdates(this) != null) {
+            gpsAddress = LocationHelper.getInstance().getAddress(this);
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        LocationHelper.getInstance().stopLocationUpdates();
     }
 
     /**

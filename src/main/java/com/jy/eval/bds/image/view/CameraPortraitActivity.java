@@ -151,7 +151,9 @@ public class CameraPortraitActivity extends BaseActivity
         bindView = getLayoutInflater().inflate(
                 R.layout.eval_bds_activity_camera_layout_portrait, null, false);
         binding = DataBindingUtil.bind(bindView);
-        return bindView;
+        // onCreate looks the views up and lays them out itself after super.onCreate
+        setContentView(bindView);
+        return null;
 
     }
 
@@ -860,6 +862,7 @@ public class CameraPortraitActivity extends BaseActivity
                 ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION}, LOCATION_PERMISSION_REQUEST);
             } else {
                 Log.d(logTag, "====>有权限");
+                LocationHelper.getInstance().getCoordinatesByUpdates(this);
                 gpsAddress = LocationHelper.getInstance().getAddress(this);
                 Log.e(logTag, "GPSUtils==>check" + gpsAddress);
             }

@@ -356,9 +356,13 @@ public abstract class CoreActivity extends AppCompatActivity implements View.OnC
     }
 
     /**
-     * 显示不可取消的加载框
+     * 显示不可取消的加载框（后台线程调用时在主线程显示）
      */
     public void showDialog(String message) {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            runOnUiThread(() -> showDialog(message));
+            return;
+        }
         if (isFinishing()) {
             return;
         }
@@ -374,6 +378,10 @@ public abstract class CoreActivity extends AppCompatActivity implements View.OnC
     }
 
     public void dismissDialog() {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            runOnUiThread(this::dismissDialog);
+            return;
+        }
         if (progressDialog != null && progressDialog.isShowing()) {
             progressDialog.dismiss();
         }

@@ -13,11 +13,15 @@ import com.jy.eval.bds.image.bean.ImageUploadListRequest;
 import com.jy.eval.bds.image.bean.ImageUploadTDO;
 import com.jy.eval.bds.image.service.ImageUploadApi;
 import com.jy.eval.bds.image.view.EvalScreenCenterActivity;
+import com.jy.eval.bds.image.view.PictureDisplayActivity;
 import com.jy.eval.bds.image.view.RepairOrderImageActivity;
+import com.jy.eval.bds.image.view.RepairOrderScreenCenterActivity;
 import com.jy.eval.bds.order.view.RepairOrderListActivity;
 import com.jy.eval.bds.table.manager.PartManager;
+import com.jy.eval.bds.table.manager.ScreenCenterPicManager;
 import com.jy.eval.bds.table.model.OrderInfo;
 import com.jy.eval.bds.table.model.PartInfo;
+import com.jy.eval.bds.table.model.ScreenCenterPicInfo;
 import com.jy.eval.corelib.network.ApiManager;
 
 import org.junit.Test;
@@ -56,32 +60,64 @@ public class BdsRepairOrderImagesTest extends BdsScreens {
         assertEquals("1", ((TextView) centre.findViewById(R.id.act_screen_long_range_count)).getText().toString());
     }
 
-    @Test
-    public void partsImagesOpenFromItsRowInTheList() throws Exception {
-        OrderInfo order = sessionOrder("粤B90002");
+    /** The new part of that id, kept with the session's order, whose images open from its row in the repair-order list. */
+    private static RepairOrderImageActivity partImages(OrderInfo order, long partId) throws Exception {
         EvalOrderSession.getInstance().setEvalType("01");
         PartInfo part = new PartInfo();
         part.setDefLossNo(order.getDefLossNo());
-        part.setId(90021L); // as the platform numbers a saved part
+        part.setId(partId); // as the platform numbers a saved part
         part.setSupPartName("前保险杠皮");
         part.setIsNewAdd("1");
         PartManager.getInstance().savePartInfo(part);
-        ImageUploadTDO photo = image(order.getDefLossNo(), "03", null, "p.jpg");
-        photo.setPositionId(part.getId());
-        photo.setImageUrl(StandInServer.get().baseUrl());
-        ImageUploadListRequest upload = new ImageUploadListRequest();
-        upload.setImageInfoList(Arrays.asList(photo, image(order.getDefLossNo(), "02", "0202", "c.jpg")));
-        ApiManager.getInstance().getApiService(ImageUploadApi.class).uploadImageList(upload).execute();
         RepairOrderListActivity list = open(RepairOrderListActivity.class, new Intent(RuntimeEnvironment.getApplication(), RepairOrderListActivity.class));
         tapIn(list.getWindow().getDecorView(), "前保险杠皮", R.id.item_repair_part_list_left_layout);
         Intent intent = next(list);
         assertEquals(RepairOrderImageActivity.class.getName(), intent.getComponent().getClassName());
-        RepairOrderImageActivity images = open(RepairOrderImageActivity.class, intent);
+        return open(RepairOrderImageActivity.class, intent);
+    }
+
+    @Test
+    public void partsImagesOpenFromItsRowInTheList() throws Exception {
+        OrderInfo order = sessionOrder("粤B90002");
+        ImageUploadTDO photo = image(order.getDefLossNo(), "03", null, "p.jpg");
+        photo.setPositionId(90021L);
+        photo.setImageUrl(StandInServer.get().baseUrl());
+        ImageUploadListRequest upload = new ImageUploadListRequest();
+        upload.setImageInfoList(Arrays.asList(photo, image(order.getDefLossNo(), "02", "0202", "c.jpg")));
+        ApiManager.getInstance().getApiService(ImageUploadApi.class).uploadImageList(upload).execute();
+        RepairOrderImageActivity images = partImages(order, 90021L);
         shows(images, "前保险杠皮");
         RecyclerView shown = images.findViewById(R.id.act_repair_order_image_rv);
         waitFor(() -> shown.getAdapter() != null && shown.getAdapter().getItemCount() == 1);
         shown.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
         shown.layout(0, 0, 1080, 600);
         assertEquals(View.VISIBLE, shown.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_repair_order_image_check_bg).getVisibility());
+    }
+
+    @Test
+    public void damagePhotoOfTheOrderIsAddedToAPartFromItsImageCentre() throws Exception {
+        OrderInfo order = sessionOrder("粤B90003");
+        ScreenCenterPicInfo photo = new ScreenCenterPicInfo(); // a damage photo of the order, uploaded from the image centre
+        photo.setDefLossNo(order.getDefLossNo());
+        photo.setImageType("03");
+        photo.setImageName("d.jpg");
+        photo.setImagePath(StandInServer.get().baseUrl() + "bds/images/" + order.getDefLossNo() + "/d.jpg");
+        photo.setPartId(-1L);
+        photo.setImageUpload("2");
+        ScreenCenterPicManager.getInstance().insertPicInfo(photo);
+        RepairOrderImageActivity images = partImages(order, 90031L);
+        images.openScreenCenter(); // the screen's image-centre tile (a view the layout leaves nameless)
+        RepairOrderScreenCenterActivity centre = open(RepairOrderScreenCenterActivity.class, next(images));
+        RecyclerView photos = centre.findViewById(R.id.act_repair_order_screen_center_rv);
+        shows(centre, ""); // lays the screen and its list out
+        tap(photos.getChildAt(1).findViewById(R.id.item_repair_order_screen_center_image));
+        Intent intent = next(centre);
+        assertEquals(PictureDisplayActivity.class.getName(), intent.getComponent().getClassName());
+        PictureDisplayActivity shown = open(PictureDisplayActivity.class, intent);
+        tap(shown.findViewById(R.id.act_picture_display_right));
+        tap(shown.findViewById(R.id.act_picture_display_sure));
+        ImageUploadTDO asked = image(order.getDefLossNo(), "03", null, null);
+        waitFor(() -> ApiManager.getInstance().getApiService(ImageUploadApi.class).getLossImageInfo(asked).execute().body().getResult()
+                .stream().anyMatch(image -> Long.valueOf(90031L).equals(image.getPositionId())));
     }
 }

@@ -81,7 +81,6 @@ public class PictureDisplayActivity extends BaseActivity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        loadIntentData();
         bindListeners();
     }
 
@@ -169,6 +168,7 @@ public class PictureDisplayActivity extends BaseActivity {
     @Override
     public void initData() {
         super.initData();
+        loadIntentData(); // CoreActivity calls initData within super.onCreate: the intent is read here, before the pictures load
         loadPictures();
     }
 

@@ -38,9 +38,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import static org.robolectric.Shadows.shadowOf;
 
+import com.google.gson.JsonObject;
+
 import app.dictionary.EvalDictionary;
 import eval.session.EvalItemSession;
 import eval.session.EvalOrderSession;
+import server.StandInServer;
 
 /** An item of the repair-order list opened in its detail screen and changed there. */
 @RunWith(RobolectricTestRunner.class)
@@ -151,6 +154,30 @@ public class BdsItemDetailJobsTest extends BdsScreens {
         tap(views.materialSave);
         MaterialInfo changed = EvalItemSession.getInstance().getMaterial();
         assertEquals("2.0 60.0 1 true", changed.getEvalMateAmount() + " " + changed.getEvalMateSum() + " " + changed.getEvalOpinion() + " " + detail.isFinishing());
+    }
+
+    @Test
+    public void remarksOnAMaterialShowInItsDetail() throws Exception {
+        OrderInfo order = sessionOrder("粤B60004");
+        storeCodeTables();
+        MaterialInfo material = new MaterialInfo();
+        material.setDefLossNo(order.getDefLossNo());
+        material.setSupMaterialName("密封胶");
+        material.setAssMateAmount(1);
+        material.setAssPrice(30);
+        MaterialManager.getInstance().saveMaterialInfo(material);
+        JsonObject remark = new JsonObject(); // the repair factory's remark on the material
+        remark.addProperty("defLossNo", order.getDefLossNo());
+        remark.addProperty("remarkType", "05");
+        remark.addProperty("mainId", material.getId());
+        remark.addProperty("remark", "原车密封胶老化");
+        StandInServer.get().data().getAsJsonArray("bdsRemarks").add(remark);
+        RepairOrderListActivity list = open(RepairOrderListActivity.class, new Intent(RuntimeEnvironment.getApplication(), RepairOrderListActivity.class));
+        tapIn(list.getWindow().getDecorView(), "密封胶", R.id.add_suggest_tv);
+        tapText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "异议");
+        MaterialDetailActivity detail = open(MaterialDetailActivity.class, next(list));
+        detail.loadRemarkHistory(); // the screen's remarks entry (a view the layout leaves nameless)
+        shows(detail, "原车密封胶老化");
     }
 
     @Test

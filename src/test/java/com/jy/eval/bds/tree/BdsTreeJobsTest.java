@@ -64,6 +64,9 @@ public class BdsTreeJobsTest extends BdsScreens {
         tapText(tree, "前部钣金"); // the group's sub-groups
         tapIn(tree.getWindow().getDecorView(), "前翼子板钣金", R.id.add_img);
         waitFor(() -> EvalOrderSession.getInstance().countUnDeletedItems(order.getDefLossNo()) == 1);
+        tap(tree.findViewById(R.id.detail_list_btn));
+        RepairOrderListActivity list = open(RepairOrderListActivity.class, next(tree));
+        shows(list, "前翼子板钣金"); // the labour's row in the order's list
     }
 
     @Test

@@ -2,7 +2,7 @@
  * Part of the server stand-in (see StandInServer): the order details of the REST gateway. orderDetail
  * answers one of the user's orders (under "orders") with its parts (the parts of its enquiry that
  * carry its orderNo), what they cost together (totalPtPrice) and its shipping address, and with its packets (under the order's "packet",
- * each with the parts that carry its packageNo; only the asked packetId when one is asked);
+ * each with the parts that carry its packageNo; only the asked packetId when one is asked; none before it ships);
  * findOrderListByDamageId the orders of one enquiry.
  */
 package server;
@@ -71,9 +71,7 @@ public class AppOrderDetailEndpoints {
             }
         }
         shown.add("part", parts);
-        if (order.has("packet")) {
-            shown.add("packet", packets);
-        }
+        shown.add("packet", packets);
         shown.addProperty("counts", String.valueOf(parts.size()));
         shown.addProperty("totalPtPrice", total.toPlainString());
         return shown;

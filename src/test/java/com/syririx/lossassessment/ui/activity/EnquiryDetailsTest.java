@@ -1,6 +1,7 @@
 package com.syririx.lossassessment.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -23,6 +24,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowToast;
+
+import server.OrderEndpoints;
 
 /** An enquiry opened from the enquiry lists or the plate search, by its state. */
 @RunWith(RobolectricTestRunner.class)
@@ -134,6 +137,7 @@ public class EnquiryDetailsTest extends SignedInScreens {
     @Test
     public void ordersOfADamageRecordOpenTheOrderDetails() throws Exception {
         orderedEnquiry("D2005", "DDT2005", "粤C13131");
+        assertTrue(OrderEndpoints.paymentReceived("DDT2005")); // paid, not shipped yet
         Intent intent = new Intent(context, AssociatedOrderActivity.class);
         intent.putExtra("damageId", "D2005");
         AssociatedOrderActivity orders = open(AssociatedOrderActivity.class, intent);
@@ -141,5 +145,6 @@ public class EnquiryDetailsTest extends SignedInScreens {
         Intent details = next(orders);
         assertEquals(AssociatedOrderDetailsActivity.class.getName(), details.getComponent().getClassName());
         assertEquals("DDT2005", details.getStringExtra("orderNo"));
+        shows(open(AssociatedOrderDetailsActivity.class, details), "共2件");
     }
 }

@@ -5,7 +5,8 @@
  * supplier quoted (those with a supperId) and those ordered (with an orderNo) grouped by supplier. "20" confirms the quoted parts that
  * the assessor chose (supplyConfirmed "1") and those left out ("0"). "28" is the purchase sheet of
  * an enquiry: its parts still to buy and those bought (with an orderNo), by supplier. The large-part
- * approval details (GET "findDetailsByBatchNo") answer the approval under "approvals" of a batchNo.
+ * approval details (GET "findDetailsByBatchNo") answer the approval under "approvals" of a batchNo,
+ * with its audit trail (none before it is launched).
  * "lowcarbon/eval" keeps the scores given to a repair shop of a low-carbon task (under "lowcarbons").
  * "dam/find/repair" lists the repair shops under "repairFactories" whose name has the companyName.
  */
@@ -151,6 +152,9 @@ public class EnqEndpoints {
                 damage.remove("launcher");
                 damage.remove("handler");
                 damage.remove("handled");
+                if (!damage.has("auditTrails")) {
+                    damage.add("auditTrails", new JsonArray());
+                }
                 return Endpoints.ok(damage);
             }
         }

@@ -3,6 +3,7 @@ package com.syririx.lossassessment.ui.activity;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.SearchView;
 
 import com.google.gson.JsonParser;
@@ -27,6 +28,9 @@ public class ApprovalJobsTest extends SignedInScreens {
         assertEquals(LargeApprovalDetailsActivity.class.getName(), details.getComponent().getClassName());
         assertEquals("B5001", details.getStringExtra("batchNo"));
         assertEquals("01", details.getStringExtra("operateType"));
-        shows(open(LargeApprovalDetailsActivity.class, details), "纵梁");
+        LargeApprovalDetailsActivity approval = open(LargeApprovalDetailsActivity.class, details);
+        shows(approval, "纵梁");
+        // waiting on a category-1 user: it opens for editing, the handling result gives way
+        assertEquals(View.GONE, approval.findViewById(R.id.ll_handle_result).getVisibility());
     }
 }

@@ -72,6 +72,7 @@ public class Endpoints {
         AppVehicleEndpoints.register(server);
         AppEnquiryAuditEndpoints.register(server);
         AppLowcarbonEndpoints.register(server);
+        AppLowcarbonPartEndpoints.register(server);
         AppRecoverEndpoints.register(server);
         AppExceptionEndpoints.register(server);
         AppOrderDetailEndpoints.register(server);

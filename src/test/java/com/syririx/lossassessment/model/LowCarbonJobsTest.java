@@ -91,13 +91,23 @@ public class LowCarbonJobsTest {
         assertEquals("LSVAB2188E2100001", saved.getVin());
     }
 
-    /** A new sheet's vehicle entered in DNewCarInfo, opened as Main's tile does (Navigate.startWaixiuActivity), and sent on. */
+    /** A new sheet with its vehicle typed in, sent on. */
     static DNewCarInfo newSheetEntered(String plate, String report) {
-        DNewCarInfo car = open(DNewCarInfo.class, new Intent(CONTEXT, DNewCarInfo.class).putExtra("EnquiryType", "passengerCar"));
-        ((EditText) car.findViewById(R.id.et_plateNumber)).setText(plate);
-        ((EditText) car.findViewById(R.id.et_report)).setText(report);
+        DNewCarInfo car = newSheet();
         ((TextView) car.findViewById(R.id.tv_vin)).setText("LSVAB2188E2100001");
         ((TextView) car.findViewById(R.id.tv_brand)).setText("大众");
+        return sentOn(car, plate, report);
+    }
+
+    /** DNewCarInfo, opened as Main's tile opens it (Navigate.startWaixiuActivity). */
+    static DNewCarInfo newSheet() {
+        return open(DNewCarInfo.class, new Intent(CONTEXT, DNewCarInfo.class).putExtra("EnquiryType", "passengerCar"));
+    }
+
+    /** The new sheet's plate, report number, repair shop and contact entered, its vehicle given, and sent on. */
+    static DNewCarInfo sentOn(DNewCarInfo car, String plate, String report) {
+        ((EditText) car.findViewById(R.id.et_plateNumber)).setText(plate);
+        ((EditText) car.findViewById(R.id.et_report)).setText(report);
         ((TextView) car.findViewById(R.id.tv_shopcar)).setText("测试低碳修理厂");
         ((EditText) car.findViewById(R.id.et_person)).setText("王师傅");
         ((EditText) car.findViewById(R.id.et_phone)).setText("13800001234");

@@ -1,6 +1,7 @@
 package com.syririx.lossassessment.model;
 
 import static com.syririx.lossassessment.model.ModelScreens.CONTEXT;
+import static com.syririx.lossassessment.model.ModelScreens.clickRow;
 import static com.syririx.lossassessment.model.ModelScreens.next;
 import static com.syririx.lossassessment.model.ModelScreens.open;
 import static com.syririx.lossassessment.model.ModelScreens.record;
@@ -26,6 +27,7 @@ import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -34,6 +36,7 @@ import com.syririx.lossassessment.model.bean.loss_assessment_order.PartBean;
 import com.syririx.lossassessment.model.ditan.DDetialActivity;
 import com.syririx.lossassessment.model.ditan.DDetialEditActivity;
 import com.syririx.lossassessment.model.ditan.DNewCarInfo;
+import com.syririx.lossassessment.ui.activity.SeachVinActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -113,6 +116,32 @@ public class LowCarbonSheetJobsTest {
         assertEquals(true, editing.isFinishing());
     }
 
+    @Test
+    public void partPickedFromTheVehiclesLowCarbonLibraryTakesItsReferencePrice() throws Exception {
+        DNewCarInfo car = LowCarbonJobsTest.newSheet();
+        tap(car.findViewById(R.id.tv_vin));
+        Intent searching = next(car);
+        SeachVinActivity search = open(SeachVinActivity.class, searching);
+        ((EditText) search.findViewById(R.id.et_seacher)).setText("LFV2A21K4B3000014");
+        search.checkVinAndQuery(); // the search key of the VIN keyboard
+        waitFor(search::isFinishing);
+        shadowOf(car).receiveResult(searching, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
+        shows(car, "速腾 1.4T 自动舒适型");
+        ((TextView) car.findViewById(R.id.tv_vin)).setText("LFV2A21K4B3000014"); // the search hands back the vehicle, not its VIN to show
+        Activity parts = ModelScreens.open(next(LowCarbonJobsTest.sentOn(car, "粤A30014", "PDAA202601010000000014")));
+        tap(parts.findViewById(R.id.epc));
+        Intent picking = next(parts);
+        Activity library = ModelScreens.open(picking);
+        clickRow(library, "左前大灯"); // one of the 速腾's parts
+        tap(library.findViewById(R.id.submit));
+        shadowOf(parts).receiveResult(picking, shadowOf(library).getResultCode(), shadowOf(library).getResultIntent());
+        tap(row(parts, R.id.partlist, 0));
+        Activity part = ModelScreens.open(next(parts));
+        shows(part, "左前大灯");
+        waitFor(() -> "687.50 5GD941005".equals(((EditText) part.findViewById(R.id.price)).getText() + " "
+                + ((EditText) part.findViewById(R.id.ed_oe)).getText())); // its guide price at its low-carbon rate, and its OE
+    }
+
     private static String name(View row) {
         return ((TextView) row.findViewById(R.id.name)).getText().toString();
     }
@@ -134,6 +163,10 @@ public class LowCarbonSheetJobsTest {
         tap(row(parts, R.id.partlist, 0));
         Intent editing = next(parts);
         Activity part = ModelScreens.open(editing);
+        Spinner materials = part.findViewById(R.id.spinner); // the materials of the library's parts of that name
+        waitFor(() -> materials.getCount() == 2);
+        materials.setSelection(1);
+        shows(part, "玻璃钢");
         ((EditText) part.findViewById(R.id.price)).setText("260");
         tap(part.findViewById(R.id.iv_add_photo));
         Intent camera = next(part);
@@ -145,6 +178,7 @@ public class LowCarbonSheetJobsTest {
         shadowOf(part).receiveResult(camera, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         waitFor(() -> StandInServer.get().data().getAsJsonArray("uploadedPhotos").size() > uploaded);
         tap(part.findViewById(R.id.tv_submit));
+        assertEquals("2", ((PartBean) shadowOf(part).getResultIntent().getSerializableExtra("partBean")).getMaterialType());
         shadowOf(parts).receiveResult(editing, Activity.RESULT_OK, shadowOf(part).getResultIntent());
         tap(parts.findViewById(R.id.submit));
         tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));

@@ -33,5 +33,11 @@ public class DCaizhi implements Serializable {
         public void setMaterialName(String materialName) {
             this.materialName = materialName;
         }
+
+        /** The name that DEditPart's material spinner (an ArrayAdapter of these) shows. */
+        @Override
+        public String toString() {
+            return materialName;
+        }
     }
 }

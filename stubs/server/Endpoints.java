@@ -78,6 +78,7 @@ public class Endpoints {
         AppApprovalSearchEndpoints.register(server);
         AppGansuApprovalEndpoints.register(server);
         AppAuctionEndpoints.register(server);
+        AppConfigEndpoints.register(server);
         EnqEndpoints.register(server);
         TmodelEndpoints.register(server);
         EvalClaimEndpoints.register(server);

@@ -1,7 +1,7 @@
 /*
  * Part of the server stand-in (see StandInServer): what the low-carbon pending sheets need beside
  * AppLowcarbonEndpoints. requestType 07 without orders answers the regions for the area picker; 21 pages the low-carbon repair shops ("repairShops") by
- * companyName; findBxpShard answers the shards ("shards") of a city, fixed (is_exist 1) where one
+ * companyName, and lowcarbon/repair/find lists those whose name holds the typed-in companyName; findBxpShard answers the shards ("shards") of a city, fixed (is_exist 1) where one
  * names the repair shop; batch/upload keeps the photos a signed-in user sends, with their bytes
  * ("uploadedPhotos", see AppFileEndpoints), and answers their ids and addresses. The low-carbon
  * audits ("lowcarbonAudits", by auditId, for the auditor auditUserName): audit/list pages the
@@ -47,6 +47,7 @@ public class M12Endpoints {
     static void register(StandInServer server) {
         M12Endpoints endpoints = new M12Endpoints(server);
         server.requestType("21", endpoints::repairShops);
+        server.route("api/app/indata/lowcarbon/repair/find", endpoints::typedRepairShop);
         // 07 is also the order screens' payment request, which names its orders.
         StandInServer.Handler payInfo = server.requestTypeHandler("07");
         server.requestType("07", request -> ScreenEndpoints.baseInfo(request).has("order") ? payInfo.handle(request) : endpoints.areas(request));
@@ -78,6 +79,20 @@ public class M12Endpoints {
         JsonObject answer = new JsonObject();
         answer.add("repairFactorys", shops);
         return Endpoints.head("000", "成功", answer);
+    }
+
+    JsonElement typedRepairShop(StandInServer.Request request) throws Exception {
+        if (ScreenEndpoints.bearerUser(server, request) == null) {
+            return Endpoints.fail(401, "未登陆");
+        }
+        String name = Endpoints.string(request.bodyObject(), "companyName");
+        JsonArray shops = new JsonArray();
+        for (JsonObject shop : StandInServer.objects(data.get("repairShops"))) {
+            if (Endpoints.string(shop, "companyName").contains(name)) {
+                shops.add(shop.deepCopy());
+            }
+        }
+        return Endpoints.ok(shops);
     }
 
     /** The regions as the area picker reads them: provinceBean, a JSON text of code -> {code: name}, "86" for the top. */

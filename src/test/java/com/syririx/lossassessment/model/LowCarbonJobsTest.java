@@ -16,6 +16,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -27,6 +28,7 @@ import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.SearchView;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -185,6 +187,26 @@ public class LowCarbonJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         shows(shops, "城东汽修厂");
         assertEquals(1, ((RecyclerView) shops.findViewById(R.id.mRecyclerView)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void repairShopTypedInFillsTheSheet() throws Exception {
+        DWaitDetialActivity detail = pending("DT202601010012", "");
+        tap(detail.findViewById(R.id.llxiulichang));
+        Intent picker = next(detail);
+        DSelectRepairFactoryActivity shops = open(DSelectRepairFactoryActivity.class, picker);
+        shows(shops, "测试低碳修理厂");
+        // the setting that lets a shop be typed in is asked beside the first page: its answer first
+        waitFor(() -> ShadowDialog.getShownDialogs().stream().noneMatch(dialog -> dialog instanceof ProgressDialog && dialog.isShowing()));
+        ((SearchView) shops.findViewById(R.id.search_view)).setQuery("城西汽修", true);
+        waitFor(() -> shops.findViewById(R.id.use).isShown());
+        tap(shops.findViewById(R.id.use));
+        android.app.AlertDialog typing = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) typing.findViewById(R.id.et)).setText("城西汽修厂");
+        tap(typing.getButton(DialogInterface.BUTTON_POSITIVE));
+        waitFor(shops::isFinishing);
+        shadowOf(detail).receiveResult(picker, Activity.RESULT_OK, shadowOf(shops).getResultIntent());
+        assertEquals("城西汽修厂", ((TextView) detail.findViewById(R.id.xiulichang)).getText().toString());
     }
 
     @After

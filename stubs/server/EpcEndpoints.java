@@ -2,7 +2,8 @@
  * Part of the server stand-in (see StandInServer): the parts catalogue (EPC) that the model screens
  * query, answering {status: "0", statusText, data} from "epcCatalogue": its part groups (a tree by
  * pId for each vehicle_type_id), the pictures of each part group and the parts drawn on each
- * picture, each part with its guide price.
+ * picture, each part with its guide price, and the configuration of each vehicle_type_id ("configs":
+ * gearbox, engine, fuel supply, drive, cylinders, displacement, year pattern).
  */
 package server;
 
@@ -19,7 +20,7 @@ public class EpcEndpoints {
             data.add("epcCatalogue", new JsonObject());
         }
         catalogue = data.getAsJsonObject("epcCatalogue");
-        for (String key : new String[]{"groups", "pictures", "parts"}) {
+        for (String key : new String[]{"groups", "pictures", "parts", "configs"}) {
             if (!catalogue.has(key)) {
                 catalogue.add(key, new JsonArray());
             }
@@ -32,6 +33,7 @@ public class EpcEndpoints {
         server.route("api/app/data/epc/findPartGroupPicList", endpoints::partGroupPictures);
         server.route("api/app/data/epc/findPartInfo", endpoints::partInfo);
         server.route("api/app/data/epc/findPartPrice", endpoints::partPrice);
+        server.route("api/app/data/epc/findVehicleConfig", endpoints::vehicleConfig);
     }
 
     /** The vehicle's groups under the parent id, each with its own children. */
@@ -107,5 +109,10 @@ public class EpcEndpoints {
         JsonObject price = new JsonObject();
         price.add("guide_price", parts.get(0).getAsJsonObject().get("guide_price"));
         return answer(price, "");
+    }
+
+    JsonElement vehicleConfig(StandInServer.Request request) {
+        JsonArray configs = matching("configs", "vehicle_type_id", Endpoints.string(request.bodyObject(), "vehicle_type_id"));
+        return answer(configs.size() == 0 ? null : configs.get(0), "无该车型配置");
     }
 }

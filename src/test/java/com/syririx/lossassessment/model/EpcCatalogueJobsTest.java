@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import com.syririx.lossassessment.R;
 import com.syririx.lossassessment.app.Constants;
+import com.syririx.lossassessment.model.ditan.DSelectPart;
 import com.syririx.lossassessment.model.epc.EPCSelectPartActivity;
 
 import org.junit.Before;
@@ -63,5 +64,18 @@ public class EpcCatalogueJobsTest {
         shadowOf(pick).receiveResult(toTree, shadowOf(tree).getResultCode(), new Intent());
         assertEquals("1", ((TextView) pick.findViewById(R.id.num)).getText().toString());
         assertEquals("OE72010", PartBeanManager.getInstance(CONTEXT).queryByLossAssessmentId(72010).get(0).getPartsOe());
+    }
+
+    @Test
+    public void vehicleConfigurationShownFromTheLowCarbonParts() throws Exception {
+        DSelectPart parts = open(DSelectPart.class, new Intent(CONTEXT, DSelectPart.class) // as DCarInfo sends a picked vehicle on
+                .putExtra("lossAssessmentId", 72011L).putExtra("EnquiryType", "passengerCar").putExtra("tag", "submit")
+                .putExtra("vin", "LSVAB2180E2100001").putExtra("vehicleid", "V72010").putExtra("yearStyle", "2019款 1.4T")
+                .putExtra("seriesNo", "V72010").putExtra("lossType", Constants.LossType.CLAIM));
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        tap(parts.findViewById(R.id.peizhi));
+        Activity config = open(next(parts));
+        shows(config, "7速双离合");
+        assertEquals("EA211", ((TextView) config.findViewById(R.id.fadongji)).getText().toString());
     }
 }

@@ -1,7 +1,10 @@
 /*
  * Part of the server stand-in (see StandInServer): the IM gateway's conversation/v2/create, which
  * opens a conversation for the signed-in user's request and answers its group id (held under
- * "conversations"), and the app's update packages, each served at its file name from "appPackages".
+ * "conversations"); its messages, which keeps each message that the app posts (an open chat posts its
+ * group with an empty messageId) under "imMessages", with its sender and time, and lists a group's
+ * messages by time (those whose content holds search, when it is given); and the app's update
+ * packages, each served at its file name from "appPackages".
  */
 package server;
 
@@ -9,19 +12,30 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.text.SimpleDateFormat;
+import java.util.Comparator;
+import java.util.Date;
+import java.util.List;
+import java.util.stream.Collectors;
+
 public class TtopEndpoints {
+    private final StandInServer server;
     private final JsonObject data;
 
     TtopEndpoints(StandInServer server) {
+        this.server = server;
         this.data = server.data();
-        if (!data.has("conversations")) {
-            data.add("conversations", new JsonArray());
+        for (String key : new String[]{"conversations", "imMessages"}) {
+            if (!data.has(key)) {
+                data.add(key, new JsonArray());
+            }
         }
     }
 
     static void register(StandInServer server) {
         TtopEndpoints endpoints = new TtopEndpoints(server);
         server.route("conversation/v2/create", endpoints::createConversation);
+        server.route("im/api/messages", endpoints::messages);
         if (server.data().has("appPackages")) {
             for (String name : server.data().getAsJsonObject("appPackages").keySet()) {
                 server.route(name, endpoints::appPackage);
@@ -39,6 +53,33 @@ public class TtopEndpoints {
         conversations.add(conversation);
         JsonObject answer = new JsonObject();
         answer.addProperty("groupId", Endpoints.string(conversation, "groupId"));
+        return Endpoints.ok(answer);
+    }
+
+    JsonElement messages(StandInServer.Request request) throws Exception {
+        JsonObject user = ScreenEndpoints.bearerUser(server, request);
+        if (user == null) {
+            return Endpoints.fail(401, "未登陆");
+        }
+        if ("POST".equals(request.method)) {
+            JsonObject message = request.bodyObject().deepCopy();
+            message.add("sendUserId", user.get("userId"));
+            message.add("userName", user.get("userName"));
+            message.addProperty("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS").format(new Date()));
+            data.getAsJsonArray("imMessages").add(message);
+            return Endpoints.ok(null);
+        }
+        String groupId = String.valueOf(request.queryParameter("groupId"));
+        String search = request.queryParameter("search");
+        List<JsonObject> found = StandInServer.objects(data.get("imMessages")).stream()
+                .filter(message -> groupId.equals(Endpoints.string(message, "groupId"))
+                        && (search == null || Endpoints.string(message, "content").contains(search)))
+                .sorted(Comparator.comparing(message -> Endpoints.string(message, "createTime")))
+                .collect(Collectors.toList());
+        JsonArray content = new JsonArray();
+        found.forEach(content::add);
+        JsonObject answer = new JsonObject();
+        answer.add("content", content);
         return Endpoints.ok(answer);
     }
 

@@ -3,10 +3,12 @@ package com.syririx.lossassessment.model;
 import static com.syririx.lossassessment.model.ModelScreens.clickRow;
 import static com.syririx.lossassessment.model.ModelScreens.next;
 import static com.syririx.lossassessment.model.ModelScreens.open;
+import static com.syririx.lossassessment.model.ModelScreens.record;
 import static com.syririx.lossassessment.model.ModelScreens.seed;
 import static com.syririx.lossassessment.model.ModelScreens.shows;
 import static com.syririx.lossassessment.model.ModelScreens.signIn;
 import static com.syririx.lossassessment.model.ModelScreens.tap;
+import static com.syririx.lossassessment.model.ModelScreens.waitFor;
 import static com.syririx.lossassessment.model.RecycledCaseJobsTest.scrolledTo;
 import static org.junit.Assert.assertEquals;
 
@@ -54,6 +56,7 @@ public class ImListJobsTest {
         ImListActivity list = open(ImListActivity.class);
         clickRow(list, "在线客服");
         ChatActivity chat = open(ChatActivity.class, next(list));
+        waitFor(() -> record("imMessages", "groupId", "group-72") != null); // the chat reports its group to the IM gateway as it opens
         ((EditText) chat.findViewById(R.id.chat_input)).setText("左前门已到货");
         tap(chat.findViewById(R.id.chat_send));
         shows(chat, "左前门已到货");

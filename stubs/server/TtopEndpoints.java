@@ -2,8 +2,7 @@
  * Part of the server stand-in (see StandInServer): the IM gateway's conversation/v2/create, which
  * opens a conversation for the signed-in user's request and answers its group id (held under
  * "conversations"); its messages, which keeps each message that the app posts (an open chat posts its
- * group with an empty messageId) under "imMessages", with its sender and time, and lists a group's
- * messages by time (those whose content holds search, when it is given); and the app's update
+ * group with an empty messageId) under "imMessages", with its sender and time; and the app's update
  * packages, each served at its file name from "appPackages".
  */
 package server;
@@ -13,10 +12,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.text.SimpleDateFormat;
-import java.util.Comparator;
 import java.util.Date;
-import java.util.List;
-import java.util.stream.Collectors;
 
 public class TtopEndpoints {
     private final StandInServer server;
@@ -61,26 +57,12 @@ public class TtopEndpoints {
         if (user == null) {
             return Endpoints.fail(401, "未登陆");
         }
-        if ("POST".equals(request.method)) {
-            JsonObject message = request.bodyObject().deepCopy();
-            message.add("sendUserId", user.get("userId"));
-            message.add("userName", user.get("userName"));
-            message.addProperty("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS").format(new Date()));
-            data.getAsJsonArray("imMessages").add(message);
-            return Endpoints.ok(null);
-        }
-        String groupId = String.valueOf(request.queryParameter("groupId"));
-        String search = request.queryParameter("search");
-        List<JsonObject> found = StandInServer.objects(data.get("imMessages")).stream()
-                .filter(message -> groupId.equals(Endpoints.string(message, "groupId"))
-                        && (search == null || Endpoints.string(message, "content").contains(search)))
-                .sorted(Comparator.comparing(message -> Endpoints.string(message, "createTime")))
-                .collect(Collectors.toList());
-        JsonArray content = new JsonArray();
-        found.forEach(content::add);
-        JsonObject answer = new JsonObject();
-        answer.add("content", content);
-        return Endpoints.ok(answer);
+        JsonObject message = request.bodyObject().deepCopy();
+        message.add("sendUserId", user.get("userId"));
+        message.add("userName", user.get("userName"));
+        message.addProperty("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS").format(new Date()));
+        data.getAsJsonArray("imMessages").add(message);
+        return Endpoints.ok(null);
     }
 
     JsonElement appPackage(StandInServer.Request request) {

@@ -1,7 +1,9 @@
 /*
  * Part of the server stand-in (see StandInServer): the IM gateway's conversation/v2/create, which
  * opens a conversation for the signed-in user's request and answers its group id (held under
- * "conversations"), and the app's update packages, each served at its file name from "appPackages".
+ * "conversations"); its messages, which keeps each message that the app posts (an open chat posts its
+ * group with an empty messageId) under "imMessages", with its sender and time; and the app's update
+ * packages, each served at its file name from "appPackages".
  */
 package server;
 
@@ -9,19 +11,27 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
 public class TtopEndpoints {
+    private final StandInServer server;
     private final JsonObject data;
 
     TtopEndpoints(StandInServer server) {
+        this.server = server;
         this.data = server.data();
-        if (!data.has("conversations")) {
-            data.add("conversations", new JsonArray());
+        for (String key : new String[]{"conversations", "imMessages"}) {
+            if (!data.has(key)) {
+                data.add(key, new JsonArray());
+            }
         }
     }
 
     static void register(StandInServer server) {
         TtopEndpoints endpoints = new TtopEndpoints(server);
         server.route("conversation/v2/create", endpoints::createConversation);
+        server.route("im/api/messages", endpoints::messages);
         if (server.data().has("appPackages")) {
             for (String name : server.data().getAsJsonObject("appPackages").keySet()) {
                 server.route(name, endpoints::appPackage);
@@ -40,6 +50,19 @@ public class TtopEndpoints {
         JsonObject answer = new JsonObject();
         answer.addProperty("groupId", Endpoints.string(conversation, "groupId"));
         return Endpoints.ok(answer);
+    }
+
+    JsonElement messages(StandInServer.Request request) throws Exception {
+        JsonObject user = ScreenEndpoints.bearerUser(server, request);
+        if (user == null) {
+            return Endpoints.fail(401, "未登陆");
+        }
+        JsonObject message = request.bodyObject().deepCopy();
+        message.add("sendUserId", user.get("userId"));
+        message.add("userName", user.get("userName"));
+        message.addProperty("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS").format(new Date()));
+        data.getAsJsonArray("imMessages").add(message);
+        return Endpoints.ok(null);
     }
 
     JsonElement appPackage(StandInServer.Request request) {

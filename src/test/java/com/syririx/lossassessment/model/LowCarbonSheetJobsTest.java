@@ -127,12 +127,16 @@ public class LowCarbonSheetJobsTest {
         waitFor(search::isFinishing);
         shadowOf(car).receiveResult(searching, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
         shows(car, "速腾 1.4T 自动舒适型");
-        ((TextView) car.findViewById(R.id.tv_vin)).setText("LFV2A21K4B3000014"); // the search hands back the vehicle, not its VIN to show
+        shows(car, "LFV2A21K4B3000014");
         Activity parts = ModelScreens.open(next(LowCarbonJobsTest.sentOn(car, "粤A30014", "PDAA202601010000000014")));
         tap(parts.findViewById(R.id.epc));
         Intent picking = next(parts);
         Activity library = ModelScreens.open(picking);
-        clickRow(library, "左前大灯"); // one of the 速腾's parts
+        shows(library, "前保险杠");
+        Thread.sleep(500); // an answer to a second ask would be in by now
+        shows(library, "左前大灯");
+        assertEquals(2, ((RecyclerView) library.findViewById(R.id.list)).getAdapter().getItemCount()); // the 速腾's parts, each once
+        clickRow(library, "左前大灯");
         tap(library.findViewById(R.id.submit));
         shadowOf(parts).receiveResult(picking, shadowOf(library).getResultCode(), shadowOf(library).getResultIntent());
         tap(row(parts, R.id.partlist, 0));

@@ -472,9 +472,9 @@ public class DCarInfo extends BaseActivity {
             tv_brand.setText(TextUtils.isEmpty(brandName) ? "" : brandName);
         }
         ll_brandArrows.setVisibility(View.VISIBLE);
-        // vin is taken from the bean only when its vinNo is non-empty. Otherwise the earlier vin
-        // stays and is still used for the history lookup.
-        if (!TextUtils.isEmpty(carBean.getVinNo())) {
+        // vin is taken from the bean only when it carries one. Otherwise the earlier vin stays and
+        // is still used for the history lookup.
+        if (!TextUtils.isEmpty(carBean.getVin())) {
             vin = carBean.getVin();
             tv_vin.setText(TextUtils.isEmpty(vin) ? "" : vin);
         }

@@ -55,8 +55,6 @@ public class BaseClassifyManager extends BaseActivity {
         // Pushed so that ActivityStack.finishAll(), called on PartsChangedEvent, can close the
         // whole chain of classify screens.
         ActivityStack.getInstance().push(this);
-
-        initEventAndData();
     }
 
     /**

@@ -36,6 +36,12 @@ import com.jy.eval.table.model.EvalMaterial;
 import com.jy.eval.table.model.EvalPart;
 import com.jy.eval.table.model.EvalSalv;
 import com.jy.eval.business.detailedlist.view.ListRepairFragment;
+import com.jy.eval.business.detailedlist.view.ListOutsideRepairFragment;
+import com.jy.eval.databinding.EvalDetailedListOutsideRepairItemLayoutBinding;
+import com.jy.eval.databinding.EvalDetailedListPartItemLayoutBinding;
+import com.jy.eval.table.manager.EvalOutsideRepairManager;
+import com.jy.eval.table.model.EvalOutsideRepair;
+import com.jy.eval.bds.BdsScreens;
 import com.jy.eval.databinding.EvalDetailedListRepairItemLayoutBinding;
 import com.jy.eval.table.manager.EvalCarModelManager;
 import com.jy.eval.table.manager.EvalRepairManager;
@@ -79,16 +85,26 @@ public class EvalReviewJobsTest extends LossItemScreens {
         labour.setWorkTypeCode("R01");
         labour.setEvalRepairSum(120.0);
         EvalRepairManager.getInstance().saveEvalRepairData(labour);
-        EvalActivity hub = openHub(openClaim("LS7001", "7701"));
-        hub.findViewById(R.id.count_layout).performClick();
-        EvalDetailedListActivity list = next(hub, EvalDetailedListActivity.class);
+        EvalOutsideRepair outside = new EvalOutsideRepair();
+        outside.setEvalId("7701");
+        outside.setRepairName("前大灯外修");
+        outside.setEvalRepairSum(80.0);
+        EvalOutsideRepairManager.getInstance().saveEvalOutsideRepairData(outside);
+        EvalMainActivity main = openClaim("LS7001", "7701");
+        BdsScreens.tapText(main, "估损清单");
+        EvalDetailedListActivity list = next(main, EvalDetailedListActivity.class);
         idle(500);
         RecyclerView parts = page(list, DetailedListPartFragment.class).findViewById(R.id.part_list_view);
         RecyclerView materials = page(list, ListMaterialFragment.class).findViewById(R.id.list_material_rv);
         RecyclerView repairs = page(list, ListRepairFragment.class).findViewById(R.id.list_repair_rv);
-        assertEquals("1 1 1", parts.getAdapter().getItemCount() + " " + materials.getAdapter().getItemCount() + " " + repairs.getAdapter().getItemCount());
+        RecyclerView outsides = page(list, ListOutsideRepairFragment.class).findViewById(R.id.list_outside_repair_rv);
+        assertEquals("1 1 1 1", parts.getAdapter().getItemCount() + " " + materials.getAdapter().getItemCount() + " "
+                + repairs.getAdapter().getItemCount() + " " + outsides.getAdapter().getItemCount());
         EvalDetailedListRepairItemLayoutBinding row = DataBindingUtil.getBinding(row(repairs, 0));
-        assertEquals("前保险杠拆装", row.repairNameTv.getText().toString());
+        EvalDetailedListPartItemLayoutBinding partRow = DataBindingUtil.getBinding(row(parts, 0));
+        EvalDetailedListOutsideRepairItemLayoutBinding outsideRow = DataBindingUtil.getBinding(row(outsides, 0));
+        outsideRow.executePendingBindings(); // as when the row is drawn
+        assertEquals("前保险杠拆装 左前大灯 前大灯外修", row.repairNameTv.getText() + " " + partRow.partName.getText() + " " + outsideRow.materialNameTv.getText());
     }
 
     @Test
@@ -125,6 +141,8 @@ public class EvalReviewJobsTest extends LossItemScreens {
         idle(1000); // a tap, not a double tap, after the last
         fee.performClick();
         AlertDialog feeEditing = (AlertDialog) ShadowDialog.getLatestDialog();
+        feeEditing.getWindow().getDecorView().measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST)); // as the phone lays the form out
         for (int spinner : new int[]{R.id.salv_road_spin, R.id.salv_car_spin, R.id.salv_company_spin, R.id.insure_spin}) {
             ((Spinner) feeEditing.findViewById(spinner)).setSelection(1); // the first choice after 请选择
         }

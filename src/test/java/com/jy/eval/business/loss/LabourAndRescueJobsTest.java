@@ -13,6 +13,7 @@ import com.jy.eval.EvalActivity;
 import com.jy.eval.R;
 import com.jy.eval.business.careeval.view.CareEvalFragment;
 import com.jy.eval.business.repair.adapter.EvalRepairGroupResultAdapter;
+import com.jy.eval.business.repair.view.EvalRepairCustomFragment;
 import com.jy.eval.business.repair.view.EvalRepairGroupFragment;
 import com.jy.eval.business.repair.view.EvalRepairResultFragment;
 import com.jy.eval.business.repair.view.EvalRepairSearchFragment;
@@ -34,12 +35,23 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
 /** Repair labour (工时) and rescue fees (施救费) added in the evaluation hub's tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class LabourAndRescueJobsTest extends LossItemScreens {
+    /** The evaluation hub of the claim, its labour tab open and the labour group at the position tapped. */
+    private EvalActivity labourGroup(String lossNo, String evalId, int position) throws Exception {
+        EvalActivity hub = openHub(openClaim(lossNo, evalId));
+        page(hub, CareEvalFragment.class).findViewById(R.id.repair_rb).performClick();
+        idle(2000);
+        RecyclerView groups = page(hub, EvalRepairGroupFragment.class).findViewById(R.id.repair_operate_type_rv);
+        row(groups, position).performClick();
+        return hub;
+    }
+
     @Test
     public void labourOfTheFirstGroupIsAddedToTheEvaluationAndItsTotal() throws Exception {
         EvalConfig labourItemised = new EvalConfig(); // as the server's base config sets it: labour summed item by item
@@ -61,11 +73,7 @@ public class LabourAndRescueJobsTest extends LossItemScreens {
 
     @Test
     public void labourFoundByNameIsAddedToTheEvaluation() throws Exception {
-        EvalActivity hub = openHub(openClaim("LB1002", "8102"));
-        page(hub, CareEvalFragment.class).findViewById(R.id.repair_rb).performClick();
-        idle(2000);
-        RecyclerView groups = page(hub, EvalRepairGroupFragment.class).findViewById(R.id.repair_operate_type_rv);
-        row(groups, 3).performClick(); // after the three groups of the model: 搜索
+        EvalActivity hub = labourGroup("LB1002", "8102", 3); // after the three groups of the model: 搜索
         idle(300);
         View search = page(hub, EvalRepairSearchFragment.class);
         ((EditText) search.findViewById(R.id.content_et)).setText("大灯");
@@ -80,11 +88,7 @@ public class LabourAndRescueJobsTest extends LossItemScreens {
 
     @Test
     public void labourOfASubgroupIsAddedToTheEvaluation() throws Exception {
-        EvalActivity hub = openHub(openClaim("LB1004", "8104"));
-        page(hub, CareEvalFragment.class).findViewById(R.id.repair_rb).performClick();
-        idle(2000);
-        RecyclerView groups = page(hub, EvalRepairGroupFragment.class).findViewById(R.id.repair_operate_type_rv);
-        row(groups, 2).performClick(); // 机修, which has subgroups
+        EvalActivity hub = labourGroup("LB1004", "8104", 2); // 机修, which has subgroups
         idle(1500);
         RecyclerView subgroups = page(hub, EvalRepairResultFragment.class).findViewById(R.id.repair_result_rv);
         row(subgroups, 0).performClick(); // 发动机
@@ -98,11 +102,7 @@ public class LabourAndRescueJobsTest extends LossItemScreens {
 
     @Test
     public void panelLabourTakesTheHoursAndFeeOfTheChosenDamageLevel() throws Exception {
-        EvalActivity hub = openHub(openClaim("LB1005", "8105"));
-        page(hub, CareEvalFragment.class).findViewById(R.id.repair_rb).performClick();
-        idle(2000);
-        RecyclerView groups = page(hub, EvalRepairGroupFragment.class).findViewById(R.id.repair_operate_type_rv);
-        row(groups, 1).performClick(); // 钣金
+        EvalActivity hub = labourGroup("LB1005", "8105", 1); // 钣金
         idle(1500);
         RecyclerView items = page(hub, EvalRepairResultFragment.class).findViewById(R.id.repair_result_rv);
         ((ViewGroup) row(items, 0)).getChildAt(2).performClick();
@@ -110,6 +110,19 @@ public class LabourAndRescueJobsTest extends LossItemScreens {
         idle(1000);
         EvalRepair saved = EvalRepairManager.getInstance().getManhourCountByEvalId("8105").get(0);
         assertEquals("左前翼子板钣金 2 2.0 200.0", saved.getRepairName() + " " + saved.getRepairLevelCode() + " " + saved.getEvalHour() + " " + saved.getEvalRepairSum());
+    }
+
+    @Test
+    public void customLabourOffersTheWorkTypesAndAsksForOne() throws Exception {
+        EvalActivity hub = labourGroup("LB1007", "8107", 4); // after 搜索: 自定义
+        idle(300);
+        View form = page(hub, EvalRepairCustomFragment.class);
+        form.findViewById(R.id.repair_work_type_tv).performClick();
+        RecyclerView types = popupAfter(null).getContentView().findViewById(R.id.recycle_view);
+        ((EditText) form.findViewById(R.id.repair_name_et)).setText("左前门拆装");
+        form.findViewById(R.id.sure_add_tv).performClick(); // the popup's work types carry no tag that picks one (README)
+        idle(100);
+        assertEquals("5 请选择工时分类", types.getAdapter().getItemCount() + " " + ShadowToast.getTextOfLatestToast()); // 钣金 … 拆装
     }
 
     @Test

@@ -127,7 +127,7 @@ public class DetailedListPartAdapter extends BaseVMAdapter<DetailedPartViewModel
         final ViewDataBinding binding = holder.getBinding();
         DetailedPartViewModel item = (DetailedPartViewModel) mList.get(position);
 
-        binding.setVariable(BR.partItem, item);
+        binding.setVariable(BR.evalPartVM, item);
         binding.setVariable(BR.requestType,requestType);
         View root = binding.getRoot();
         EditText partLossPriceET = (EditText) root.findViewById(R.id.part_loss_price);

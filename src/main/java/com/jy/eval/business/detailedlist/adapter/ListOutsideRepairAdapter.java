@@ -60,8 +60,8 @@ public class ListOutsideRepairAdapter extends BaseVMAdapter<OutsideRepairItemVie
 
         EvalDetailedListOutsideRepairItemLayoutBinding binding = (EvalDetailedListOutsideRepairItemLayoutBinding) holder.getBinding();
         OutsideRepairItemViewModel outsideRepairItem = mList.get(position);
-        binding.setVariable(BR.outsideRepairItem, outsideRepairItem);
-        binding.setVariable(BR.presenter, ItemPresenter);
+        binding.setVariable(BR.outsideModel, outsideRepairItem);
+        binding.setVariable(BR.itemClick, ItemPresenter);
         binding.setVariable(BR.position, position);
         binding.setVariable(BR.requestType,this.requestType);
         EvalOutsideRepair item = outsideRepairItem.outsideRepair;

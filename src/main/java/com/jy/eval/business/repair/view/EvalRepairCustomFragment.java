@@ -122,7 +122,7 @@ public class EvalRepairCustomFragment extends BaseFragment implements RepairView
         // returned again.
         if (binding == null) {
             binding = DataBindingUtil.inflate(inflater, R.layout.eval_repair_custom_fragment, container, false);
-            binding.setVariable(BR.clickListener, clickListener); //Click listen
+            binding.setVariable(BR.textClickListener, clickListener); //Click listen
         }
 
         return binding.getRoot();
@@ -195,7 +195,7 @@ public class EvalRepairCustomFragment extends BaseFragment implements RepairView
         }
 
         binding.setVariable(BR.adapter, adapter);
-        binding.setVariable(BR.popupType, 1);
+        binding.setVariable(BR.column, 1);
         adapter.refreshData(ary);
     }
 

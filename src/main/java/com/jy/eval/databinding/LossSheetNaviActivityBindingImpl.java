@@ -6,8 +6,10 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import callback.ClickForwarder;
+
 @SuppressWarnings("unchecked")
-public class LossSheetNaviActivityBindingImpl extends LossSheetNaviActivityBinding  {
+public class LossSheetNaviActivityBindingImpl extends LossSheetNaviActivityBinding implements ClickForwarder.ClickCallback {
 
     @Nullable
     private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -20,21 +22,56 @@ public class LossSheetNaviActivityBindingImpl extends LossSheetNaviActivityBindi
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    @NonNull
+    private final android.widget.TextView mboundView5;
     // variables
     // values
     // listeners
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback2;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback3;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback4;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback5;
     // Inverse Binding Event Handlers
 
     public LossSheetNaviActivityBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private LossSheetNaviActivityBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
         setRootTag(root);
-        // listeners
+        // listeners: source ids 1 to 5 are the back, edit, OCR, camera and album views
+        mCallback1 = new ClickForwarder(this, 1);
+        mCallback2 = new ClickForwarder(this, 2);
+        mCallback3 = new ClickForwarder(this, 3);
+        mCallback4 = new ClickForwarder(this, 4);
+        mCallback5 = new ClickForwarder(this, 5);
         invalidateAll();
     }
 
@@ -70,6 +107,11 @@ public class LossSheetNaviActivityBindingImpl extends LossSheetNaviActivityBindi
 
     public void setRepairOrderImageActivity(@Nullable com.jy.eval.bds.image.view.LossSheetNaviActivity RepairOrderImageActivity) {
         this.mRepairOrderImageActivity = RepairOrderImageActivity;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.repairOrderImageActivity);
+        super.requestRebind();
     }
 
     @Override
@@ -86,10 +128,47 @@ public class LossSheetNaviActivityBindingImpl extends LossSheetNaviActivityBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.mboundView1.setOnClickListener(mCallback1);
+            this.mboundView2.setOnClickListener(mCallback2);
+            this.mboundView3.setOnClickListener(mCallback3);
+            this.mboundView4.setOnClickListener(mCallback4);
+            this.mboundView5.setOnClickListener(mCallback5);
+        }
         // batch finished
     }
     // Listener Stub Implementations
     // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // The activity is read at click time; with none set the click does nothing.
+        com.jy.eval.bds.image.view.LossSheetNaviActivity repairOrderImageActivity = mRepairOrderImageActivity;
+        if (repairOrderImageActivity == null) {
+            return;
+        }
+        switch(sourceId) {
+            case 1: {
+                repairOrderImageActivity.goBack();
+                break;
+            }
+            case 2: {
+                repairOrderImageActivity.toggleEditMode();
+                break;
+            }
+            case 3: {
+                repairOrderImageActivity.openOcr();
+                break;
+            }
+            case 4: {
+                repairOrderImageActivity.openCamera();
+                break;
+            }
+            case 5: {
+                repairOrderImageActivity.openPhotoPicker();
+                break;
+            }
+        }
+    }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping

@@ -30,6 +30,7 @@ import com.jy.eval.bds.image.view.LossSheetNaviActivity;
 import com.jy.eval.bds.image.view.LossSheetOCRActivity;
 import com.jy.eval.bds.image.view.ScreenCenterActivity;
 import com.jy.eval.bds.image.view.ScreenCenterPicPreActivity;
+import com.jy.eval.bds.integration.view.LoopGraphActivity;
 import com.jy.eval.bds.order.view.RepairOrderListActivity;
 import com.jy.eval.bds.table.manager.ScreenCenterPicManager;
 import com.jy.eval.bds.table.model.OrderInfo;
@@ -73,6 +74,14 @@ public class BdsImageJobsTest extends BdsScreens {
         return file;
     }
 
+    /** The loss-sheet screen (定损清单) as the car picture's more menu opens it. */
+    private static LossSheetNaviActivity lossSheets() throws Exception {
+        LoopGraphActivity graph = open(LoopGraphActivity.class, new Intent(RuntimeEnvironment.getApplication(), LoopGraphActivity.class));
+        tap(graph.findViewById(R.id.more_img_btn));
+        tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.eval_bds_pop_inventory_layout));
+        return open(LossSheetNaviActivity.class, next(graph));
+    }
+
     @Test
     public void uploadedImagesAreCountedByKindAndOpenInThePreview() throws Exception {
         OrderInfo order = sessionOrder("粤B74001");
@@ -114,8 +123,8 @@ public class BdsImageJobsTest extends BdsScreens {
     public void lossSheetPickedFromTheAlbumIsUploaded() throws Exception {
         OrderInfo order = sessionOrder("粤B74002");
         File picked = jpeg("sheet.jpg");
-        LossSheetNaviActivity sheets = open(LossSheetNaviActivity.class, new Intent(RuntimeEnvironment.getApplication(), LossSheetNaviActivity.class));
-        sheets.openPhotoPicker();
+        LossSheetNaviActivity sheets = lossSheets();
+        tapText(sheets, "本地导入");
         Intent pick = next(sheets);
         assertEquals(PhotoPickerActivity.class.getName(), pick.getComponent().getClassName());
         Intent result = new Intent().putStringArrayListExtra("select_result", new ArrayList<>(Collections.singletonList(picked.getPath())));
@@ -134,8 +143,8 @@ public class BdsImageJobsTest extends BdsScreens {
         fix.setLongitude(114.05);
         shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
         ShadowCamera.addCameraInfo(0, new Camera.CameraInfo()); // and has a back camera
-        LossSheetNaviActivity sheets = open(LossSheetNaviActivity.class, new Intent(RuntimeEnvironment.getApplication(), LossSheetNaviActivity.class));
-        sheets.openCamera();
+        LossSheetNaviActivity sheets = lossSheets();
+        tapText(sheets, "现场拍照");
         Intent shoot = next(sheets);
         assertEquals(CameraPortraitActivity.class.getName(), shoot.getComponent().getClassName());
         CameraPortraitActivity camera = open(CameraPortraitActivity.class, shoot);
@@ -160,7 +169,9 @@ public class BdsImageJobsTest extends BdsScreens {
         sheet.setPartId(-1L);
         sheet.setImagePath(jpeg("ocr.jpg").getPath());
         ScreenCenterPicManager.getInstance().insertPicInfo(sheet);
-        LossSheetOCRActivity ocr = open(LossSheetOCRActivity.class, new Intent(RuntimeEnvironment.getApplication(), LossSheetOCRActivity.class));
+        LossSheetNaviActivity sheetScreen = lossSheets();
+        tapText(sheetScreen, "OCR识别");
+        LossSheetOCRActivity ocr = open(LossSheetOCRActivity.class, next(sheetScreen));
         RecyclerView sheets = ocr.findViewById(R.id.act_repair_order_screen_center_rv);
         shows(ocr, ""); // lays the screen and its lists out
         tap(sheets.getChildAt(1).findViewById(R.id.item_repair_order_screen_center_image_state));

@@ -135,6 +135,16 @@ public class BdsTreeJobsTest extends BdsScreens {
     public void regionDrawnOnTheCarPictureOpensItsCollisionTree() throws Exception {
         sessionOrder("粤B70006");
         LoopGraphActivity graph = open(LoopGraphActivity.class, new Intent(RuntimeEnvironment.getApplication(), LoopGraphActivity.class));
+        String opened = strokeOpens(graph);
+        tapText(graph, "底盘");
+        opened += " " + strokeOpens(graph);
+        tapText(graph, "正面");
+        opened += " " + strokeOpens(graph);
+        assertEquals("front3,front4 bottom2 front3,front4", opened);
+    }
+
+    /** The regions that a stroke across the car picture (laid out 600 by 600) at its top, x 250 to 350, hands to the collision tree. */
+    private static String strokeOpens(LoopGraphActivity graph) throws Exception {
         View car = graph.findViewById(R.id.customeDrawLayout);
         car.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
         car.layout(0, 0, 600, 600);
@@ -145,7 +155,22 @@ public class BdsTreeJobsTest extends BdsScreens {
         car.dispatchTouchEvent(MotionEvent.obtain(now, now + 20, MotionEvent.ACTION_MOVE, 350, 130, 0));
         car.dispatchTouchEvent(MotionEvent.obtain(now, now + 30, MotionEvent.ACTION_UP, 350, 130, 0));
         Intent tree = next(graph);
-        assertEquals(FastEvalTreeActivity.class.getName() + " front3,front4", tree.getComponent().getClassName() + " " + tree.getStringExtra("collision"));
+        assertEquals(FastEvalTreeActivity.class.getName(), tree.getComponent().getClassName());
+        return tree.getStringExtra("collision");
+    }
+
+    @Test
+    public void carPictureEntriesOpenTheirScreens() throws Exception {
+        sessionOrder("粤B70008");
+        LoopGraphActivity graph = open(LoopGraphActivity.class, new Intent(RuntimeEnvironment.getApplication(), LoopGraphActivity.class));
+        StringBuilder opened = new StringBuilder();
+        for (String entry : new String[]{"结构树", "影像中心", "辅料/机电", "估损清单", "搜索配件、工时", "语音"}) {
+            tapText(graph, entry);
+            Intent started = next(graph);
+            opened.append(started.getComponent().getShortClassName().replaceAll(".*\\.", "")).append(started.getIntExtra("bdsSearchType", 0)).append(' ');
+        }
+        assertEquals("EvalTreeActivity0 ScreenCenterActivity0 MaterialsMechanicalActivity0 RepairOrderListActivity0 FastSearchActivity1 FastSearchActivity2 ",
+                opened.toString());
     }
 
     @Test

@@ -72,7 +72,11 @@ public class EvalBdsEndpoints {
         return order == null ? answer("0001", "定损单不存在", null) : answer("0000", "成功", order.deepCopy());
     }
 
-    /** Saving keeps the order's items and sums as sent; submitting also moves it on to submitted. */
+    /**
+     * Saving keeps the order's items and sums as sent; submitting also moves it on to submitted,
+     * unless the risk check is asked (riskSwitch "1") and finds risks: then the order stays as it
+     * was and the answer carries them.
+     */
     JsonElement saveOrder(StandInServer.Request request, String status) {
         JsonObject sent = request.bodyObject();
         JsonObject order = find(Endpoints.string(sent, "defLossNo"));
@@ -82,6 +86,9 @@ public class EvalBdsEndpoints {
         if (!IN_PROGRESS.equals(Endpoints.string(order, "assOneStatus"))) {
             return answer("0001", "定损单已提交", null);
         }
+        if (SUBMITTED.equals(status) && "1".equals(Endpoints.string(sent, "riskSwitch")) && hasRisks(order)) {
+            return answer("0000", "成功", order.deepCopy());
+        }
         for (String key : sent.keySet()) {
             if (!key.equals("id") && !key.equals("defLossNo") && !key.equals("assOneStatus")) {
                 order.add(key, sent.get(key).deepCopy());
@@ -90,6 +97,18 @@ public class EvalBdsEndpoints {
         order.addProperty("assOneStatus", status);
         order.addProperty("assUpdateTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
         return answer("0000", "成功", order.deepCopy());
+    }
+
+    /** Whether the order's risk assessment holds any prompt, force or tool rule. */
+    private static boolean hasRisks(JsonObject order) {
+        JsonElement risk = order.get("riskInfo");
+        for (String rules : new String[]{"prompRiskRuleList", "forceRiskRuleList", "toolRiskRuleList"}) {
+            JsonElement found = risk != null && risk.isJsonObject() ? risk.getAsJsonObject().get(rules) : null;
+            if (found != null && found.isJsonArray() && found.getAsJsonArray().size() > 0) {
+                return true;
+            }
+        }
+        return false;
     }
 
     JsonElement cancelOrder(StandInServer.Request request) {

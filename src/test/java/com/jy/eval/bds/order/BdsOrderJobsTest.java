@@ -33,6 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import eval.session.EvalOrderSession;
+import server.EvalBdsEndpoints;
 import server.StandInServer;
 
 /** The order's information, risk assessment and claim technology report. */
@@ -108,5 +109,25 @@ public class BdsOrderJobsTest extends BdsScreens {
         RiskAssessmentActivity assessment = open(RiskAssessmentActivity.class, next(repairList));
         shows(assessment, "配件价格偏高");
         shows(assessment, "3.24分");
+    }
+
+    @Test
+    public void orderWhoseSubmitFindsRisksIsSubmittedAnywayFromTheRiskScreen() throws Exception {
+        RiskCommonBean prompt = new RiskCommonBean();
+        prompt.setRuleName("配件价格偏高");
+        RiskBean risk = new RiskBean();
+        risk.setPrompRiskRuleList(Collections.singletonList(prompt));
+        OrderInfo order = sessionOrder("粤B72005", risk);
+        EvalOrderSession.getInstance().getOrder().setSubmitType("01"); // submitted directly, as the platform marks the order
+        EvalOrderSession.getInstance().setEvalType("01"); // the assessor's evaluation, whose risk screen offers the submit
+        RepairOrderListActivity repairList = open(RepairOrderListActivity.class, new Intent(RuntimeEnvironment.getApplication(), RepairOrderListActivity.class));
+        tap(repairList.findViewById(R.id.eval_submit));
+        Intent risks = next(repairList);
+        RiskAssessmentActivity assessment = open(RiskAssessmentActivity.class, risks);
+        shows(assessment, "配件价格偏高");
+        assertEquals(EvalBdsEndpoints.IN_PROGRESS, standInOrder(order.getDefLossNo()).getAssOneStatus());
+        tapText(assessment, "仍然提交");
+        shadowOf(repairList).receiveResult(risks, shadowOf(assessment).getResultCode(), null);
+        waitFor(() -> EvalBdsEndpoints.SUBMITTED.equals(standInOrder(order.getDefLossNo()).getAssOneStatus()));
     }
 }

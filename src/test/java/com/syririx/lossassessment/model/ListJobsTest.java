@@ -8,7 +8,9 @@ import static com.syririx.lossassessment.model.ModelScreens.seed;
 import static com.syririx.lossassessment.model.ModelScreens.shows;
 import static com.syririx.lossassessment.model.ModelScreens.signIn;
 import static com.syririx.lossassessment.model.ModelScreens.tap;
+import static com.syririx.lossassessment.model.ModelScreens.touch;
 import static com.syririx.lossassessment.model.ModelScreens.record;
+import static com.syririx.lossassessment.model.ModelScreens.seenRow;
 import static com.syririx.lossassessment.model.ModelScreens.waitFor;
 import static org.junit.Assert.assertEquals;
 
@@ -57,13 +59,14 @@ public class ListJobsTest {
         seed("recoverCases", "[{caseId: '70901', userName: 'tester', recyStatus: '1', recyStatusName: '待派单', cancelFlag: '1',"
                 + " licenseNo: '粤A70901', vinNo: '', registNo: ''}]");
         CaseListActivity list = open(CaseListActivity.class, new Intent(CONTEXT, CaseListActivity.class).putExtra("title", ""));
-        ((ViewPager) list.findViewById(R.id.view_pager)).setCurrentItem(1);
-        View row = shows(list, "粤A70901");
+        ((ViewPager) list.findViewById(R.id.view_pager)).setCurrentItem(1, false);
+        shows(list, "粤A70901");
         tap(list.findViewById(R.id.tv_edit));
-        while (row.getId() != R.id.ll_no_data && row.findViewById(R.id.ll_select_all) == null) {
+        View row = seenRow(list, R.id.recycler_view, "粤A70901");
+        touch(row.findViewById(R.id.cb_select)); // the case's box, ticked by a finger
+        while (row.findViewById(R.id.iv_del) == null) {
             row = (View) row.getParent();
         }
-        tap(row.findViewById(R.id.ll_select_all));
         tap(row.findViewById(R.id.iv_del));
         tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         waitFor(() -> record("recoverCases", "caseId", "70901") == null);

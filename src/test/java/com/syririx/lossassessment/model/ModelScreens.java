@@ -8,9 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Environment;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -121,12 +124,66 @@ final class ModelScreens {
         View root = activity.getWindow().getDecorView();
         TextView[] found = new TextView[1];
         waitFor(() -> {
-            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            root.layout(0, 0, 1080, 1920);
+            layOut(root);
             return (found[0] = find(root, text)) != null;
         });
         return found[0];
+    }
+
+    private static void layOut(View root) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+    }
+
+    /** Waits until a row of the list (of a pager's pages, the one shown) shows the text where the user sees it, laid out with its screen on a phone-sized window, and answers the row. */
+    static View seenRow(Activity activity, int list, String text) throws Exception {
+        View root = activity.getWindow().getDecorView();
+        View[] found = new View[1];
+        waitFor(() -> {
+            layOut(root);
+            return (found[0] = seenRow(root, list, text)) != null;
+        });
+        return found[0];
+    }
+
+    private static View seenRow(View view, int list, String text) {
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View child = ((ViewGroup) view).getChildAt(i);
+            if (view.getId() == list && find(child, text) != null && onScreen(child)) {
+                return child;
+            }
+            View found = seenRow(child, list, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Whether some of the view shows inside each of its parents, up to the screen's (the window's own size aside). */
+    private static boolean onScreen(View view) {
+        Rect seen = new Rect(0, 0, view.getWidth(), view.getHeight());
+        for (View child = view; !seen.isEmpty() && child.getParent() instanceof ViewGroup; child = (View) child.getParent()) {
+            View parent = (View) child.getParent();
+            seen.offset(child.getLeft() - parent.getScrollX(), child.getTop() - parent.getScrollY());
+            if (!seen.intersect(0, 0, parent.getWidth(), parent.getHeight())) {
+                return false;
+            }
+        }
+        return !seen.isEmpty();
+    }
+
+    /** A finger's tap on the middle of the view as laid out: the window hands the touch down as it would on the phone. */
+    static void touch(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Taps the list row that shows the text. */

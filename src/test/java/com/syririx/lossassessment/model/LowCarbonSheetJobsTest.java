@@ -7,6 +7,7 @@ import static com.syririx.lossassessment.model.ModelScreens.open;
 import static com.syririx.lossassessment.model.ModelScreens.record;
 import static com.syririx.lossassessment.model.ModelScreens.row;
 import static com.syririx.lossassessment.model.ModelScreens.seed;
+import static com.syririx.lossassessment.model.ModelScreens.seenRow;
 import static com.syririx.lossassessment.model.ModelScreens.shows;
 import static com.syririx.lossassessment.model.ModelScreens.signIn;
 import static com.syririx.lossassessment.model.ModelScreens.tap;
@@ -102,10 +103,10 @@ public class LowCarbonSheetJobsTest {
         waitFor(() -> ((RecyclerView) parts.findViewById(R.id.searchlist)).getAdapter().getItemCount() == 3);
         assertEquals("前杠 后视镜 前保险杠", name(row(parts, R.id.searchlist, 0)) + " " + name(row(parts, R.id.searchlist, 1)) + " "
                 + name(row(parts, R.id.searchlist, 2))); // the typed words the search doesn't name, then the search's part
-        tap(row(parts, R.id.searchlist, 2));
+        tap(seenRow(parts, R.id.searchlist, "前保险杠"));
         waitFor(() -> ((RecyclerView) parts.findViewById(R.id.partlist)).getAdapter().getItemCount() == 2);
-        assertEquals(View.VISIBLE, row(parts, R.id.searchlist, 2).findViewById(R.id.checked).getVisibility()); // marked as added
-        tap(row(parts, R.id.partlist, 0)); // 雾灯
+        assertEquals(View.VISIBLE, seenRow(parts, R.id.searchlist, "前保险杠").findViewById(R.id.checked).getVisibility()); // marked as added
+        tap(seenRow(parts, R.id.partlist, "雾灯"));
         Activity editing = ModelScreens.open(next(parts));
         ((TextView) editing.findViewById(R.id.part_name)).setText("前保险杠");
         ((EditText) editing.findViewById(R.id.price)).setText("120");

@@ -5,6 +5,7 @@ import static com.syririx.lossassessment.model.ModelScreens.clickRow;
 import static com.syririx.lossassessment.model.ModelScreens.next;
 import static com.syririx.lossassessment.model.ModelScreens.open;
 import static com.syririx.lossassessment.model.ModelScreens.seed;
+import static com.syririx.lossassessment.model.ModelScreens.seenRow;
 import static com.syririx.lossassessment.model.ModelScreens.shows;
 import static com.syririx.lossassessment.model.ModelScreens.signIn;
 import static com.syririx.lossassessment.model.ModelScreens.tap;
@@ -17,7 +18,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -131,11 +131,7 @@ public class PartPickingJobsTest {
         press(pick, "前保险杠皮");
         press(pick, "中网");
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        // The picked parts' list lays out no rows inside its scroll view here: it is laid out alone.
-        RecyclerView picked = pick.findViewById(R.id.partlist);
-        picked.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        picked.layout(0, 0, 1080, 1920);
-        tap(picked.getChildAt(0));
+        tap(seenRow(pick, R.id.partlist, "前保险杠皮"));
         ClaimAddCustomPartActivity custom = open(ClaimAddCustomPartActivity.class, next(pick));
         ((EditText) custom.findViewById(R.id.part_name)).setText("中网");
         tap(custom.findViewById(R.id.tv_submit));

@@ -6,6 +6,7 @@ import static com.syririx.lossassessment.model.ModelScreens.open;
 import static com.syririx.lossassessment.model.ModelScreens.shows;
 import static com.syririx.lossassessment.model.ModelScreens.record;
 import static com.syririx.lossassessment.model.ModelScreens.seed;
+import static com.syririx.lossassessment.model.ModelScreens.seenRow;
 import static com.syririx.lossassessment.model.ModelScreens.signIn;
 import static com.syririx.lossassessment.model.ModelScreens.tap;
 import static com.syririx.lossassessment.model.ModelScreens.waitFor;
@@ -163,9 +164,7 @@ public class RecycledCaseJobsTest {
         DSelectPartsActivity parts = open(DSelectPartsActivity.class, picking);
         SearchView search = parts.findViewById(R.id.search_view);
         ((EditText) search.findViewById(parts.getResources().getIdentifier("android:id/search_src_text", null, null))).setText("玻璃升降器");
-        RecyclerView found = parts.findViewById(R.id.ll_list_container).findViewById(R.id.rv_parts_list);
-        waitFor(() -> scrolledTo(found, "玻璃升降器") != null);
-        tap(scrolledTo(found, "玻璃升降器"));
+        tap(seenRow(parts, R.id.rv_parts_list, "玻璃升降器"));
         tap(parts.findViewById(R.id.btn_confirm));
         assertEquals("[{玻璃升降器=}]", shadowOf(parts).getResultIntent().getSerializableExtra("checked_list").toString());
         shadowOf(detail).receiveResult(picking, Activity.RESULT_OK, shadowOf(parts).getResultIntent());

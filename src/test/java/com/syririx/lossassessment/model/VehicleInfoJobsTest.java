@@ -3,6 +3,8 @@ package com.syririx.lossassessment.model;
 import static com.syririx.lossassessment.model.ModelScreens.CONTEXT;
 import static com.syririx.lossassessment.model.ModelScreens.next;
 import static com.syririx.lossassessment.model.ModelScreens.open;
+import static com.syririx.lossassessment.model.ModelScreens.seed;
+import static com.syririx.lossassessment.model.ModelScreens.seenRow;
 import static com.syririx.lossassessment.model.ModelScreens.signIn;
 import static com.syririx.lossassessment.model.ModelScreens.tap;
 import static org.junit.Assert.assertEquals;
@@ -28,6 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.query.CarPhotoManager;
 import app.query.LossAssessmentManager;
+import app.query.PartBeanManager;
 
 /**
  * The vehicle of an enquiry: its information kept, then on to picking parts. A passenger car first asks the parts SDK,
@@ -65,6 +68,12 @@ public class VehicleInfoJobsTest {
         assertEquals(EPCSelectPartActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(VIN, intent.getStringExtra("vin"));
         assertEquals("粤A73001", LossAssessmentManager.getInstance(CONTEXT).findById(id).getLicenseNo());
+        seed("commonParts", "[{goodsTypeCode: '02', partsName: '货箱'}]");
+        EPCSelectPartActivity pick = open(EPCSelectPartActivity.class, intent);
+        tap(seenRow(pick, R.id.normal, "货箱").findViewById(R.id.namerl));
+        seenRow(pick, R.id.partlist, "货箱"); // the picked parts' list shows it
+        tap(pick.findViewById(R.id.save));
+        assertEquals("货箱", PartBeanManager.getInstance(CONTEXT).queryByLossAssessmentId(id).get(0).getPartsName());
     }
 
     @Test

@@ -10,8 +10,10 @@
  * quoteId, VIN in frameNo, engine number in plateNo, company in extraInfo, handler in insurer and
  * policyNo, enrolment date in remark): a new claim gets a new evaluation, kept under its loss number;
  * one kept already, or a returned claim (contactFax "002"), gets the one kept, with the discounts
- * given on it (none: an empty map), and the policy's terms sent (partItems: name the code, code the
- * term; or typeCodes) in the extra field "insureTerm" ("code=term,…"), where the module reads them
+ * given on it (none: an empty map), the accident-cause tree ("accidentCauses": name the code, code
+ * the cause, as the module reads them) unless it holds its own, and the policy's terms sent (partItems:
+ * name the code, code the term; or typeCodes; those that name no code left out) in the extra field
+ * "insureTerm" ("code=term,…"), the first of them chosen (inValue), where the module reads them
  * under its insurance mode "1". The evaluation users ("evalUsers") log in with their name and password
  * for a token; the sync call answers the code tables ("evalDictionary") that fill DictInfo.
  */
@@ -127,24 +129,38 @@ public class EvalClaimEndpoints {
         if (!evaluation.has("businessConfigDTO")) {
             evaluation.add("businessConfigDTO", new JsonObject());
         }
+        if (!evaluation.has("lpDictElementVOLists")) {
+            evaluation.add("lpDictElementVOLists", data.get("accidentCauses").deepCopy());
+        }
         StringBuilder terms = new StringBuilder(); // the policy's terms, as the extra field "insureTerm" holds them
         JsonObject address = sent.getAsJsonObject("addressInfo");
+        String chosen = null;
         for (JsonObject item : StandInServer.objects(address.get("partItems"))) {
-            terms.append(terms.length() > 0 ? "," : "").append(Endpoints.string(item, "name")).append('=').append(Endpoints.string(item, "code"));
+            chosen = term(terms, Endpoints.string(item, "name"), Endpoints.string(item, "code"), chosen);
         }
         for (JsonObject type : StandInServer.objects(address.get("typeCodes"))) {
-            terms.append(terms.length() > 0 ? "," : "").append(Endpoints.string(type, "typeName")).append('=').append(Endpoints.string(type, "typeCode"));
+            chosen = term(terms, Endpoints.string(type, "typeName"), Endpoints.string(type, "typeCode"), chosen);
         }
         if (terms.length() > 0) {
             JsonObject field = new JsonObject();
             field.addProperty("columnName", "insureTerm");
             field.addProperty("valueStr", terms.toString());
+            field.addProperty("inValue", chosen);
             field.addProperty("evalId", Endpoints.string(evaluation, "id"));
             JsonArray fields = new JsonArray();
             fields.add(field);
             evaluation.add("extraFieldDetailList", fields);
         }
         return answer("0", "成功", evaluation);
+    }
+
+    /** Adds a term that names its code ("code=term") and answers the term chosen: the first added. */
+    private static String term(StringBuilder terms, String code, String term, String chosen) {
+        if (code.isEmpty()) {
+            return chosen;
+        }
+        terms.append(terms.length() > 0 ? "," : "").append(code).append('=').append(term);
+        return chosen == null ? code : chosen;
     }
 
     /** Save ("save") or submit ("submit") of an evaluation: kept under its loss number, sent back with its id. */

@@ -3,6 +3,7 @@ package com.jy.eval.business;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -10,7 +11,9 @@ import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.PopupWindow;
+import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -29,6 +32,7 @@ import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import java.util.ArrayList;
@@ -66,6 +70,15 @@ public abstract class ClaimScreens {
         ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
         opened.add(controller);
         return controller.get();
+    }
+
+    /** Brings the screen back to the front, as when the screens it started are left. */
+    protected void returnTo(Activity screen) {
+        for (ActivityController<?> controller : opened) {
+            if (controller.get() == screen) {
+                controller.pause().stop().restart().resume();
+            }
+        }
     }
 
     /** Opens the screen that the given screen started, with the intent it built. */
@@ -142,6 +155,13 @@ public abstract class ClaimScreens {
         evaluation.addProperty("lossNo", lossNo);
         StandInServer.get().data().getAsJsonObject("evaluations").add(lossNo, evaluation);
         return evaluation;
+    }
+
+    /** Types the amount into the price dialog shown last and confirms it. */
+    protected static void enterInDialog(String amount) {
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.price_et)).setText(amount);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     }
 
     /** Taps the item at the position in the list of the popup shown last. */

@@ -3,9 +3,13 @@ package com.jy.eval.business;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
+import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 import android.widget.ExpandableListView;
@@ -21,6 +25,8 @@ import com.jy.eval.business.factory.view.EvalFactoryResultActivity;
 import com.jy.eval.business.factory.view.EvalRepairFactoryActivity;
 import com.jy.eval.business.info.view.EvalBasicInfoActivity;
 import com.jy.eval.business.main.view.EvalMainActivity;
+import com.jy.eval.business.vehicle.view.EvalVehicleActivity;
+import com.jy.eval.business.vehicle.view.EvalVehicleByVinBrandActivity;
 import com.jy.eval.corelib.event.EventBus;
 import com.jy.eval.corelib.viewmodel.CoreMessage;
 import com.jy.eval.corelib.util.UtilManager;
@@ -28,6 +34,9 @@ import com.jy.eval.databinding.EvalBasicInfoActivityBinding;
 import com.jy.eval.databinding.EvalFactoryActivityBinding;
 import com.jy.eval.databinding.EvalFactoryResultActivityBinding;
 import com.jy.eval.databinding.EvalMainActivityBinding;
+import com.jy.eval.databinding.EvalVehicleActivityBinding;
+import com.jy.eval.databinding.EvalVehicleByvinbrandActivityBinding;
+import com.jy.eval.databinding.EvalVehicleInfoLayoutBinding;
 import com.jy.eval.table.manager.DictManager;
 import com.jy.eval.table.manager.EvalCarModelManager;
 import com.jy.eval.table.manager.EvalRepairFactoryDetailManager;
@@ -36,6 +45,7 @@ import com.jy.eval.table.model.EvalCarModel;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.RuntimeEnvironment;
 
@@ -147,6 +157,44 @@ public class StandardEvalJobsTest extends ClaimScreens {
         EventBus.post(new CoreMessage(60089, null)); // the host's temporary save
         until("evaluation saved", () -> StandInServer.get().data().getAsJsonObject("evaluations").getAsJsonObject("LS6204").has("car"));
         assertEquals(evalId, StandInServer.get().data().getAsJsonObject("evaluations").getAsJsonObject("LS6204").get("id").getAsString());
+    }
+
+    /** The README's example claim, a new claim whose basic info doesn't open: its answer gives the accident cause and the term. */
+    @Test
+    public void readmesExampleClaimIsSubmittedWithTheCauseAndTermItsAnswerGives() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EvalMainActivity.class);
+        intent.putExtra("REQUEST_DATA", "{\"UserCode\":\"demo_user\",\"Password\":\"PASSWORD_PLACEHOLDER\",\"RequestType\":\"001\","
+                + "\"ReportCode\":\"RLS3003\",\"LossNo\":\"LS3003\",\"ComCode\":\"COM01\",\"RequestSourceCode\":\"RSBX\",\"IsSubjectVehicle\":\"1\","
+                + "\"EvalTypeCode\":\"01\",\"PlateNo\":\"粤A30030\",\"EnrolDate\":\"2020-05-01\",\"InsuranceItemList\":[{\"InsureTermCode\":\"01\",\"InsureTerm\":\"车损险\"}]}"); // the README's
+        EvalMainActivity main = open(EvalMainActivity.class, intent);
+        until("evaluation opened", () -> EvalCarModelManager.getInstance().getEvalBasicInfo("LS3003") != null);
+        pickSecondFactory(main);
+        until("factory kept", () -> EvalRepairFactoryDetailManager.getInstance().getRepairFactoryInfoByEvalId(
+                EvalCarModelManager.getInstance().getEvalBasicInfo("LS3003").getEvalID()) != null);
+        PopupWindow factoryConfirm = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        binding(main, EvalMainActivityBinding.class).includeEvalMainVehicleLayout.evalUnVehicleLayout.performClick();
+        EvalVehicleByVinBrandActivity typing = next(main, EvalVehicleByVinBrandActivity.class);
+        binding(typing, EvalVehicleByvinbrandActivityBinding.class).contentEt.setText("LFV2A21K6B3000001");
+        typing.findViewById(R.id.search_button).performClick();
+        popupAfter(factoryConfirm).getContentView().findViewById(R.id.dialog_ok_button).performClick();
+        until("collision sites opened", () -> shadowOf(typing).getNextStartedActivity() != null); // and left as they are
+        returnTo(main);
+        binding(main, EvalMainActivityBinding.class).includeEvalMainVehicleLayout.evalUnVehicleLayout.performClick();
+        EvalVehicleInfoLayoutBinding vehicle = binding(next(main, EvalVehicleActivity.class), EvalVehicleActivityBinding.class).includeVehicleInfoLayout;
+        vehicle.vehiclePriceTv.performClick();
+        enterInDialog("120000");
+        vehicle.actualValueTv.performClick();
+        enterInDialog("90000");
+        returnTo(main);
+        Dialog actualValue = ShadowDialog.getLatestDialog();
+        main.findViewById(R.id.title_right_btn).performClick();
+        until("the submit asked", () -> ShadowDialog.getLatestDialog() != actualValue && ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        until("the host answered", () -> shadowOf(main).getResultIntent() != null);
+        JsonObject submitted = StandInServer.get().data().getAsJsonObject("evaluations").getAsJsonObject("LS3003");
+        assertEquals("submit 01 碰撞 VC1001", submitted.get("submitFlag").getAsString() + " " + submitted.getAsJsonObject("car").get("accidentCauseCode").getAsString()
+                + " " + submitted.getAsJsonObject("car").get("accidentCauseName").getAsString() + " " + submitted.getAsJsonObject("car").get("modelId").getAsString());
+        assertTrue(shadowOf(main).getResultIntent().getStringExtra("CLAIMEVAL_DATA").contains("RLS3003"));
     }
 
     @Test

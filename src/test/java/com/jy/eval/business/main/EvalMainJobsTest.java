@@ -140,14 +140,14 @@ public class EvalMainJobsTest {
 
     @Test
     public void temporarySaveSendsTheEvaluationToTheServerAndAnswersTheHost() throws Exception {
-        EvalMainActivity main = openRequest(car("LS3003", "7100"), "001");
+        EvalMainActivity main = openRequest(car("LS3005", "7100"), "001");
         EventBus.post(new CoreMessage(60089, null));
         idle(1500);
-        JsonObject saved = StandInServer.get().data().getAsJsonObject("evaluations").getAsJsonObject("LS3003");
+        JsonObject saved = StandInServer.get().data().getAsJsonObject("evaluations").getAsJsonObject("LS3005");
         assertEquals("7100", saved.get("id").getAsString());
         ShadowActivity shadow = shadowOf(main);
         assertEquals(Activity.RESULT_OK, shadow.getResultCode());
-        assertTrue(shadow.getResultIntent().getStringExtra("CLAIMEVAL_DATA").contains("RLS3003"));
+        assertTrue(shadow.getResultIntent().getStringExtra("CLAIMEVAL_DATA").contains("RLS3005"));
     }
 
     @Test

@@ -3,12 +3,9 @@ package com.jy.eval.business.vehicle;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.support.v7.app.AlertDialog;
-import android.widget.EditText;
 import android.widget.PopupWindow;
 
 import com.google.gson.JsonArray;
@@ -37,7 +34,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -183,12 +179,5 @@ public class VehiclePickJobsTest extends ClaimScreens {
         EvalCarModel stored = EvalCarModelManager.getInstance().getEvalBasicInfo("LS6104");
         assertEquals("120000.0 90000.0", stored.getVehiclePrice() + " " + stored.getActualValue());
         assertEquals("90000", info.actualValueTv.getText().toString());
-    }
-
-    /** Types the amount into the price dialog shown last and confirms it. */
-    private static void enterInDialog(String amount) {
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        ((EditText) dialog.findViewById(R.id.price_et)).setText(amount);
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     }
 }

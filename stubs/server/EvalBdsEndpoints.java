@@ -2,7 +2,11 @@
  * Part of the server stand-in (see StandInServer): the BDS platform's loss orders and tasks
  * (com.jy.eval.bds: TaskApi, DefLossApi under api/defLoss/...). Loss orders are kept under
  * "bdsOrders": created ("01", in progress), saved, submitted ("02"), cancelled (removed), handed
- * over to another assessor; the task lists and the pending count are read from them. The
+ * over to another assessor; the task lists and the pending count are read from them. The items
+ * that a save stores (parts, labour, materials, low-carbon repairs) are numbered (id) unless they
+ * have their number. The search's common items (supData/getPartItemCommon) are the items of the
+ * type searched (1 parts, 2 labour, of the labour group asked, 3 materials, 4 low-carbon repairs)
+ * that the orders of the asking order's model hold, by name, the most used first. The
  * assessors that a case can be handed to, and the submitters, are "bdsUsers".
  */
 package server;
@@ -15,16 +19,23 @@ import com.google.gson.JsonPrimitive;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.atomic.AtomicLong;
 
 public class EvalBdsEndpoints {
     public static final String IN_PROGRESS = "01";
     public static final String SUBMITTED = "02";
     /** The parts of an order that the task lists leave out. */
     private static final String[] ORDER_LISTS = {"partList", "repairList", "lowCarbonList", "materialList", "remarkHistory", "modelInfo", "riskInfo"};
+    /** The item lists of an order, by the type that the search names them with, and each item's name and code. */
+    private static final String[][] ITEM_LISTS = {{"1", "partList", "supPartName", "supPartCode"}, {"2", "repairList", "repairName", "repairCode"},
+            {"3", "materialList", "supMaterialName", "supMaterialCode"}, {"4", "lowCarbonList", "supLowCarbonName", "supLowCarbonCode"}};
 
     private static final AtomicInteger SEQUENCE = new AtomicInteger();
+    private static final AtomicLong ITEM_SEQUENCE = new AtomicLong(900000);
     private final JsonObject data;
 
     EvalBdsEndpoints(StandInServer server) {
@@ -47,6 +58,7 @@ public class EvalBdsEndpoints {
         server.route("lossAssessment/lossAssessorTransfer", bds::handOver);
         server.route("lossUser/getLossUserTransferList", request -> bds.users(request, true));
         server.route("lossUser/getLossUserList", request -> bds.users(request, false));
+        server.route("supData/getPartItemCommon", bds::commonItems);
     }
 
     JsonElement createOrder(StandInServer.Request request) {
@@ -87,9 +99,52 @@ public class EvalBdsEndpoints {
                 order.add(key, sent.get(key).deepCopy());
             }
         }
+        for (String[] list : ITEM_LISTS) {
+            for (JsonObject item : StandInServer.objects(order.get(list[1]))) {
+                if (Endpoints.string(item, "id").isEmpty()) {
+                    item.addProperty("id", ITEM_SEQUENCE.incrementAndGet());
+                }
+            }
+        }
         order.addProperty("assOneStatus", status);
         order.addProperty("assUpdateTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
         return answer("0000", "成功", order.deepCopy());
+    }
+
+    /** The common items of the type searched on the orders of the asking order's model (SearchHistoryBean: supPartName, supPartCode). */
+    JsonElement commonItems(StandInServer.Request request) {
+        JsonObject query = request.bodyObject();
+        JsonObject asking = find(Endpoints.string(query, "defLossNo"));
+        String model = asking == null ? Endpoints.string(query, "supModelCode") : modelOf(asking);
+        Map<String, JsonObject> items = new LinkedHashMap<>();
+        Map<String, Integer> uses = new LinkedHashMap<>();
+        for (String[] list : ITEM_LISTS) {
+            if (!list[0].equals(Endpoints.string(query, "searchType"))) {
+                continue;
+            }
+            for (JsonObject order : StandInServer.objects(data.get("bdsOrders"))) {
+                for (JsonObject item : StandInServer.objects(modelOf(order).equals(model) ? order.get(list[1]) : null)) {
+                    String name = Endpoints.string(item, list[2]);
+                    if (!name.isEmpty() && (!"2".equals(list[0]) || Endpoints.string(item, "bbGroupCode").equals(Endpoints.string(query, "collisionPositionCodes")))) {
+                        JsonObject common = new JsonObject();
+                        common.addProperty("supPartName", name);
+                        common.addProperty("supPartCode", Endpoints.string(item, list[3]));
+                        items.putIfAbsent(name, common);
+                        uses.merge(name, 1, Integer::sum);
+                    }
+                }
+            }
+        }
+        List<String> names = new ArrayList<>(items.keySet());
+        names.sort((one, other) -> uses.get(other) - uses.get(one));
+        JsonArray common = new JsonArray();
+        names.forEach(name -> common.add(items.get(name)));
+        return answer("0000", "成功", common);
+    }
+
+    private static String modelOf(JsonObject order) {
+        JsonElement model = order.get("modelInfo");
+        return model != null && model.isJsonObject() ? Endpoints.string(model.getAsJsonObject(), "supModelCode") : Endpoints.string(order, "supModelCode");
     }
 
     JsonElement cancelOrder(StandInServer.Request request) {

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.jy.eval.R;
 import com.jy.eval.bds.BdsScreens;
 import com.jy.eval.bds.fast.view.FastEvalTreeActivity;
+import com.jy.eval.bds.image.view.RepairOrderImageActivity;
 import com.jy.eval.bds.integration.view.LoopGraphActivity;
 import com.jy.eval.bds.materials.view.FastSearchActivity;
 import com.jy.eval.bds.order.view.RepairOrderListActivity;
@@ -25,6 +26,7 @@ import com.jy.eval.bds.table.manager.SearchHistoryManager;
 import com.jy.eval.bds.tree.view.EvalTreeActivity;
 import com.jy.eval.bds.tree.view.ShoppingListActivity;
 import com.jy.eval.bds.tree.view.TreeSearchActivity;
+import com.jy.eval.corelib.network.ApiManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,13 +35,16 @@ import org.robolectric.RuntimeEnvironment;
 import static org.robolectric.Shadows.shadowOf;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Collections;
+
+import app.network.defloss.DefLossApi;
 import eval.session.EvalOrderSession;
 
 /** The evaluation tree of the order's vehicle model: items picked from it, kept locally and saved with the order. */
 @RunWith(RobolectricTestRunner.class)
 public class BdsTreeJobsTest extends BdsScreens {
     @Test
-    public void partPickedFromTheTreeIsSavedWithTheOrder() throws Exception {
+    public void partPickedFromTheTreeIsSavedWithTheOrderAndItsImagesOpen() throws Exception {
         OrderInfo order = sessionOrder("粤B70001");
         EvalTreeActivity tree = open(EvalTreeActivity.class, new Intent(RuntimeEnvironment.getApplication(), EvalTreeActivity.class));
         shows(tree, "前保险杠");
@@ -50,9 +55,31 @@ public class BdsTreeJobsTest extends BdsScreens {
         tapIn(tree.getWindow().getDecorView(), "前保险杠骨架", R.id.add_img);
         waitFor(() -> "1".equals(((TextView) tree.findViewById(R.id.eval_loss_count_tv)).getText().toString()));
         tap(tree.findViewById(R.id.detail_list_btn));
-        assertEquals(RepairOrderListActivity.class.getName(), next(tree).getComponent().getClassName());
+        Intent listed = next(tree);
+        assertEquals(RepairOrderListActivity.class.getName(), listed.getComponent().getClassName());
         OrderInfo saved = standInOrder(order.getDefLossNo());
         assertEquals("1 5G0807109", saved.getPartList().size() + " " + saved.getPartList().get(0).getOriginalPartCode());
+        EvalOrderSession.getInstance().setEvalType("01"); // an order in assessment: a part's images open from its row
+        RepairOrderListActivity list = open(RepairOrderListActivity.class, listed);
+        tapIn(list.getWindow().getDecorView(), "前保险杠骨架", R.id.item_repair_part_list_left_layout);
+        RepairOrderImageActivity images = open(RepairOrderImageActivity.class, next(list));
+        images.openScreenCenter(); // the screen's image-centre tile (a view the layout leaves nameless)
+        assertEquals((long) saved.getPartList().get(0).getId(), next(images).getLongExtra("parOrOutRepairId", 0));
+    }
+
+    @Test
+    public void searchListsThePartsThatOrdersOfTheModelHold() throws Exception {
+        OrderInfo earlier = sessionOrder("粤B70010");
+        PartInfo part = new PartInfo();
+        part.setSupPartName("前保险杠骨架");
+        part.setSupPartCode("P2");
+        earlier.setPartList(Collections.singletonList(part));
+        ApiManager.getInstance().getApiService(DefLossApi.class).saveLossAssessmentTemporarily(earlier).execute();
+        sessionOrder("粤B70011");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TreeSearchActivity.class);
+        intent.putExtra("bdsSearchType", 1);
+        intent.putExtra("evalBdsLossType", "1");
+        shows(open(TreeSearchActivity.class, intent), "前保险杠骨架");
     }
 
     @Test

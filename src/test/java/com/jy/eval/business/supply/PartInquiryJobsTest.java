@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
+import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -20,6 +21,9 @@ import com.jy.eval.business.detailedlist.adapter.DetailedListPartAdapter;
 import com.jy.eval.business.detailedlist.view.DetailedListPartFragment;
 import com.jy.eval.business.detailedlist.view.EvalDetailedListActivity;
 import com.jy.eval.business.loss.LossItemScreens;
+import com.jy.eval.business.part.view.EvalGetPartWayFragment;
+import com.jy.eval.business.part.view.EvalPartKeyFragment;
+import com.jy.eval.business.part.view.EvalPartListFragment;
 import com.jy.eval.business.supply.view.EvalConfirmInquiryActivity;
 import com.jy.eval.business.supply.view.EvalConfirmReceiptAddressActivity;
 import com.jy.eval.business.supply.view.EvalInquiryQuotationPriceActivity;
@@ -51,7 +55,7 @@ import server.StandInServer;
 public class PartInquiryJobsTest extends LossItemScreens {
     private EvalPart part;
 
-    /** The part list of the claim's detailed list, with a headlamp added, at a repair factory that takes direct supply. */
+    /** The part list of the claim's detailed list, with a headlamp added. */
     private EvalDetailedListActivity partList(String lossNo, String evalId) throws Exception {
         part = new EvalPart();
         part.setEvalId(evalId);
@@ -60,7 +64,11 @@ public class PartInquiryJobsTest extends LossItemScreens {
         part.setEvalPartAmount(1);
         part.setEvalPartPrice(2650.0);
         EvalPartManager.getInstance().savePartItem(part);
-        EvalActivity hub = openHub(openClaim(lossNo, evalId));
+        return detailedList(openHub(openClaim(lossNo, evalId)));
+    }
+
+    /** The detailed list opened from the hub's count, at a repair factory that takes direct supply. */
+    private EvalDetailedListActivity detailedList(EvalActivity hub) throws Exception {
         EvalAppData.getInstance().setSupplyFlag(null); // as a fresh start holds it
         hub.findViewById(R.id.count_layout).performClick();
         EvalDetailedListActivity list = next(hub, EvalDetailedListActivity.class);
@@ -95,17 +103,39 @@ public class PartInquiryJobsTest extends LossItemScreens {
     }
 
     @Test
-    public void partsAreSentForInquiry() throws Exception {
-        EvalConfirmInquiryActivity confirm = inquiryOf(partList("LS8101", "8101"));
+    public void partOfTheCatalogueIsSentForInquiry() throws Exception {
+        EvalActivity hub = openHub(openClaim("LS8101", "8101"));
+        row(page(hub, EvalGetPartWayFragment.class).findViewById(R.id.part_rv), 2).findViewById(R.id.item_tv).performClick(); // by keyword
+        until(() -> shown(hub, EvalPartKeyFragment.class) != null);
+        View keyword = page(hub, EvalPartKeyFragment.class);
+        DataBindingUtil.getBinding(keyword).executePendingBindings(); // as when it is drawn: the field's text is bound
+        ((EditText) keyword.findViewById(R.id.content_et)).setText("大灯");
+        keyword.findViewById(R.id.search_tv).performClick();
+        until(() -> shown(hub, EvalPartListFragment.class) != null
+                && ((RecyclerView) shown(hub, EvalPartListFragment.class).findViewById(R.id.eval_part_sconed_group_recyclerview_site)).getAdapter() != null);
+        row(page(hub, EvalPartListFragment.class).findViewById(R.id.eval_part_sconed_group_recyclerview_site), 0).findViewById(R.id.add_img).performClick();
+        until(() -> EvalPartManager.getInstance().getAllPartByEvalId("8101").size() == 1);
+        part = EvalPartManager.getInstance().getAllPartByEvalId("8101").get(0); // 左前大灯, as the catalogue gives it
+        EvalConfirmInquiryActivity confirm = inquiryOf(detailedList(hub));
         photo(confirm, R.id.take_pic_vin_iv);
         photo(confirm, R.id.take_pic_car_iv);
+        Thread.sleep(1100); // a second tap within a second of the part's is taken for a double tap
         confirm.findViewById(R.id.sure_inquiry_tv).performClick();
         until(confirm::isFinishing);
         JsonArray inquiries = StandInServer.get().data().getAsJsonArray("partInquiries");
         JsonObject sent = inquiries.get(inquiries.size() - 1).getAsJsonObject();
         JsonObject sentPart = sent.getAsJsonArray("partList").get(0).getAsJsonObject();
-        assertEquals("LS8101 王定损 4G0941003 1 true", sent.get("lossCause").getAsString() + " " + sent.get("vehicleModel").getAsString() + " "
+        assertEquals("LS8101 王定损 5G0941005 1 true", sent.get("lossCause").getAsString() + " " + sent.get("vehicleModel").getAsString() + " "
                 + sentPart.get("attachmentUrl").getAsString() + " " + stored().getInquiryFlag() + " " + confirm.isFinishing());
+    }
+
+    /** The view of the shown fragment of the type, or null while it is not shown. */
+    private static View shown(EvalActivity hub, Class<? extends Fragment> type) {
+        try {
+            return page(hub, type);
+        } catch (AssertionError notYet) {
+            return null;
+        }
     }
 
     /** The inquiry of all the list's parts, its person and phone filled in. */

@@ -5,7 +5,9 @@
  * find/partName pages the library's parts of the vehicle asked (vehicleId); find/price answers the
  * part asked (partId) of that vehicle with its OE, guide price, rate and the reference price they
  * give (guide price times rate), nothing for a part that the library doesn't hold; material answers
- * the materials of the library's parts of the name asked.
+ * the materials of the library's parts of the name asked; data/part/findLowcarbonCommonPart
+ * answers the library's parts of the vehicle asked as its common parts (oeId the part, oe, its name
+ * as stdPartName).
  */
 package server;
 
@@ -35,6 +37,7 @@ public class AppLowcarbonPartEndpoints {
         server.route("api/app/indata/lowcarbon/find/partName", endpoints::partNames);
         server.route("api/app/indata/lowcarbon/find/price", endpoints::price);
         server.route("api/app/indata/lowcarbon/material", endpoints::materials);
+        server.route("data/part/findLowcarbonCommonPart", endpoints::commonParts);
     }
 
     JsonElement partNames(StandInServer.Request request) throws Exception {
@@ -49,6 +52,23 @@ public class AppLowcarbonPartEndpoints {
             shown.add("partId", part.get("partId"));
             shown.add("partName", part.get("partName"));
             parts.add(shown);
+        }
+        return Endpoints.ok(parts);
+    }
+
+    JsonElement commonParts(StandInServer.Request request) throws Exception {
+        if (ScreenEndpoints.bearerUser(server, request) == null) {
+            return Endpoints.fail(401, "未登陆");
+        }
+        JsonArray parts = new JsonArray();
+        for (JsonObject part : StandInServer.objects(data.get("lowcarbonParts"))) {
+            if (Endpoints.string(part, "vehicleId").equals(Endpoints.string(request.bodyObject(), "vehicleId"))) {
+                JsonObject common = new JsonObject();
+                common.add("oeId", part.get("partId"));
+                common.add("oe", part.get("oe"));
+                common.add("stdPartName", part.get("partName"));
+                parts.add(common);
+            }
         }
         return Endpoints.ok(parts);
     }

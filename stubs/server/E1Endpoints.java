@@ -33,7 +33,7 @@ public class E1Endpoints {
         });
         EvalFactoryEndpoints factories = new EvalFactoryEndpoints(server);
         server.endpoints().defLoss(request -> vehicles.changeFactory(request, factories), EvalFactoryEndpoints.CHOSEN_FACTORY_KEYS);
-        server.endpoints().defLossQuery(vehicles::customBrands, "orgCode");
+        server.endpoints().defLossQuery(request -> EvalClaimEndpoints.answer("0", "成功", vehicles.customBrands(request, "orgCode")), "orgCode");
         server.endpoints().defLossQuery(request -> vehicles.customSeries(request, "brandCode"), "brandCode");
         server.endpoints().defLossQuery(request -> vehicles.customSeries(request, "seriesCode"), "seriesCode");
     }
@@ -104,9 +104,9 @@ public class E1Endpoints {
         return EvalClaimEndpoints.answer("1", "车型不存在", null);
     }
 
-    /** The brands whose name holds the sent text or whose code it is (code: id, name: code, remark: name). */
-    JsonElement customBrands(StandInServer.Request request) {
-        String text = String.valueOf(request.queryParameter("orgCode"));
+    /** The brands whose name holds the text sent under the parameter or whose code it is (code: id, name: code, remark: name). */
+    JsonArray customBrands(StandInServer.Request request, String parameter) {
+        String text = String.valueOf(request.queryParameter(parameter));
         JsonArray brands = new JsonArray();
         Set<String> seen = new HashSet<>();
         for (JsonObject vehicle : StandInServer.objects(data.get("evalVehicles"))) {
@@ -119,7 +119,7 @@ public class E1Endpoints {
                 brands.add(brand);
             }
         }
-        return EvalClaimEndpoints.answer("0", "成功", brands);
+        return brands;
     }
 
     /**

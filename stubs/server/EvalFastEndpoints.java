@@ -5,7 +5,8 @@
  * passengerCount, the status in ownerIdCard, the plate in ownerPhone; a query, engineNo "0", sends
  * besides the insurer in licenseNo, the branch in driverName, the order id in frameNo, the VIN in
  * carModel and the time span in regDate and useType) lists them newest first, status "1" before
- * their estimate is submitted, "2" after; an order's detail is asked by id (GET id=), an insurer's
+ * their estimate is submitted, "2" after, each with its plate in insuredAddress (where the rows read
+ * it); an order's detail is asked by id (GET id=), an insurer's
  * branches by company code (GET companyCode=, "insurerBranches"), each as the app reads a pick:
  * the insurer's code and name in code and phone, the branch's in address and email.
  */
@@ -125,6 +126,7 @@ public class EvalFastEndpoints {
             item.addProperty("lossTime", Endpoints.string(order, "createTime"));
             item.add("lossAmount", car.get("evalTotalSum"));
             item.addProperty("branch", Endpoints.string(car, "evalComName"));
+            item.addProperty("insuredAddress", Endpoints.string(car, "plateNum")); // the row's plate
             items.add(item);
         }
         JsonObject result = new JsonObject();

@@ -2,7 +2,10 @@
  * Part of the server stand-in (see StandInServer): the evaluation server's vehicle lookups by query
  * (api5.VehicleApi, GET "/defLoss" routed by the query's parameter names) over "evalVehicles": the
  * vehicles a VIN stands for, the models of a brand (brandId: the brand code) or of the series whose
- * name holds the sent text (seriesName), the vehicle groups of a series (seriesId: the series code).
+ * name holds the sent text (seriesName), the vehicle groups of a series (seriesId: the series code),
+ * the brands whose name holds the sent text or whose code it is (searchKey: the custom vehicle's
+ * brand search, as the standard evaluation's custom screen reads them; searchVehicles sends the same
+ * query and reads the same brands, each also as vehBrandCode and vehBrandName).
  * Answers code "200" for success.
  */
 package server;
@@ -28,6 +31,15 @@ public class EvalVehicleLookupEndpoints {
         server.endpoints().defLossQuery(request -> lookups.models(
                 vehicle -> Endpoints.string(vehicle, "vehSeriName").contains(String.valueOf(request.queryParameter("seriesName")))), "seriesName");
         server.endpoints().defLossQuery(lookups::groupsOfSeries, "seriesId");
+        E1Endpoints custom = new E1Endpoints(server);
+        server.endpoints().defLossQuery(request -> {
+            JsonArray brands = custom.customBrands(request, "searchKey");
+            for (JsonObject brand : StandInServer.objects(brands)) {
+                brand.add("vehBrandCode", brand.get("code"));
+                brand.add("vehBrandName", brand.get("remark"));
+            }
+            return EvalClaimEndpoints.answer("200", "成功", brands);
+        }, "searchKey");
     }
 
     /** The vehicles whose VIN start the sent VIN has, as the VIN question's vehicle list (no questions asked). */

@@ -156,14 +156,16 @@ public class RecycledCaseJobsTest {
     public void partOfAProvincesCaseIsPickedByItsTypedName() throws Exception {
         seed("recoverCases", "[{caseId: '70954', userName: 'tester', recyStatus: '1', isProvinces: 'Y', licenseNo: '粤A70954',"
                 + " brandCode: 'DZ', provinceCode: '440000', vehicleId: 'V70954'}]");
+        seed("lowcarbonParts", "[{partId: 'LP7095', partName: '右后视镜', vehicleId: 'V70954', oe: '5GD857508', guidePrice: '600', rate: '0.5'}]");
         CaseDetailActivity detail = open(CaseDetailActivity.class, new Intent(CONTEXT, CaseDetailActivity.class).putExtra("caseId", "70954"));
         shows(detail, "粤A70954");
         tap(detail.findViewById(R.id.btn_add_part_list));
         Intent picking = next(detail);
         DSelectPartsActivity parts = open(DSelectPartsActivity.class, picking);
+        RecyclerView found = parts.findViewById(R.id.ll_list_container).findViewById(R.id.rv_parts_list);
+        waitFor(() -> scrolledTo(found, "右后视镜") != null); // the vehicle's low-carbon common parts, before a name is typed
         SearchView search = parts.findViewById(R.id.search_view);
         ((EditText) search.findViewById(parts.getResources().getIdentifier("android:id/search_src_text", null, null))).setText("玻璃升降器");
-        RecyclerView found = parts.findViewById(R.id.ll_list_container).findViewById(R.id.rv_parts_list);
         waitFor(() -> scrolledTo(found, "玻璃升降器") != null);
         tap(scrolledTo(found, "玻璃升降器"));
         tap(parts.findViewById(R.id.btn_confirm));

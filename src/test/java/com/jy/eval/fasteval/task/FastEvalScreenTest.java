@@ -42,7 +42,7 @@ public class FastEvalScreenTest extends FastEvalScreens {
         MainPageActivity main = Robolectric.buildActivity(MainPageActivity.class, new Intent()).setup().get();
         idle();
         RecyclerView list = main.findViewById(R.id.task_list_view);
-        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("1 粤D54321", list.getAdapter().getItemCount() + " " + ((TextView) row(list, 0).findViewById(R.id.plate_tv)).getText());
         main.findViewById(R.id.create_order).performClick();
         assertEquals(CreateOrderActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }

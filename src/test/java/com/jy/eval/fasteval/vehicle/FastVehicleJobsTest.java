@@ -53,12 +53,26 @@ public class FastVehicleJobsTest extends FastEvalScreens {
                 + " " + EvalSession.getInstance().getCarModel().getVehicleSettingMode());
     }
 
-    @Test
-    public void customVehicleTakesTheBrandOfThePickedSeries() throws Exception {
+    /** The custom vehicle screen, opened from the vehicle pick's title button. */
+    private FastEvalCustomVechileActivity customVehicle() throws Exception {
         FastEvalVehicleByVinBrandActivity pick = open(FastEvalVehicleByVinBrandActivity.class,
                 new Intent().putExtra("vinNo", "LFV2A21K5B3000002"));
         pick.findViewById(R.id.title_right_btn).performClick();
-        FastEvalCustomVechileActivity custom = openNext(pick, FastEvalCustomVechileActivity.class);
+        return openNext(pick, FastEvalCustomVechileActivity.class);
+    }
+
+    @Test
+    public void customVehiclesBrandIsFoundByItsName() throws Exception {
+        FastEvalCustomVechileActivity custom = customVehicle();
+        ((EditText) custom.findViewById(R.id.vechile_brand_name_et)).setText("大");
+        custom.findViewById(R.id.brand_search_layout).performClick();
+        pick(0);
+        assertEquals("大众", ((EditText) custom.findViewById(R.id.vechile_brand_name_et)).getText().toString());
+    }
+
+    @Test
+    public void customVehicleTakesTheBrandOfThePickedSeries() throws Exception {
+        FastEvalCustomVechileActivity custom = customVehicle();
         ((EditText) custom.findViewById(R.id.car_serial_et)).setText("速腾");
         custom.findViewById(R.id.serial_search_layout).performClick();
         pick(0);

@@ -7,6 +7,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -62,7 +63,7 @@ public class FastListJobsTest extends FastEvalScreens {
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         idle();
         ViewGroup row = (ViewGroup) row(replace.findViewById(R.id.replace_recycle_view), 0);
-        row.getChildAt(row.indexOfChild(row.findViewById(R.id.part_tv)) - 1).performClick(); // the replace box
+        ((View) row.findViewById(R.id.part_tv).getParent()).performClick(); // the replace box
         replace.findViewById(R.id.go_eval_list_btn).performClick();
         FastListActivity list = openNext(replace, FastListActivity.class);
         list.findViewById(R.id.eval_save_back_btn).performClick();

@@ -38,7 +38,7 @@ public class FastReplaceJobsTest extends FastEvalScreens {
         RecyclerView list = replace.findViewById(R.id.replace_recycle_view);
         ViewGroup row = (ViewGroup) row(list, 0);
         View partName = row.findViewById(R.id.part_tv);
-        row.getChildAt(row.indexOfChild(partName) - 1).performClick();
+        ((View) partName.getParent()).performClick();
         idle();
         List<EvalPart> parts = EvalPartManager.getInstance().getAllPartByEvalId(evalId);
         assertEquals("1 左前大灯", parts.size() + " " + parts.get(0).getPartName());

@@ -32,7 +32,7 @@ public class FastVehicleJobsTest extends FastEvalScreens {
     public void vinSearchConfirmsTheVehicleIntoTheOrder() throws Exception {
         FastEvalVehicleByVinBrandActivity pick = open(FastEvalVehicleByVinBrandActivity.class,
                 new Intent().putExtra("vinNo", "LFV2A21K5B3000002"));
-        ((ViewGroup) pick.getBinding().getRoot()).getChildAt(1).performClick();
+        ((ViewGroup) pick.getBinding().contentEt.getParent()).getChildAt(2).performClick(); // the search button after the VIN
         idle();
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.dialog_ok_button).performClick();
         assertEquals("VC1001 大众速腾 1.4T 自动舒适型", EvalSession.getInstance().getCarModel().getModelId() + " " + EvalSession.getInstance().getCarModel().getModelName());
@@ -42,7 +42,7 @@ public class FastVehicleJobsTest extends FastEvalScreens {
     public void vinOfSeveralVehiclesIsPickedOnTheSearchScreen() throws Exception {
         FastEvalVehicleByVinBrandActivity pick = open(FastEvalVehicleByVinBrandActivity.class,
                 new Intent().putExtra("vinNo", "LSGAB1234K0000001"));
-        ((ViewGroup) pick.getBinding().getRoot()).getChildAt(1).performClick();
+        ((ViewGroup) pick.getBinding().contentEt.getParent()).getChildAt(2).performClick(); // the search button after the VIN
         idle();
         FastEvalVehicleSearchActivity search = openNext(pick, FastEvalVehicleSearchActivity.class);
         RecyclerView list = search.findViewById(R.id.recyclerview);

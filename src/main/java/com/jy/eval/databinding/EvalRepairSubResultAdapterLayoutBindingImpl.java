@@ -24,6 +24,8 @@ public class EvalRepairSubResultAdapterLayoutBindingImpl extends EvalRepairSubRe
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView2;
     // variables
     // values
     // listeners
@@ -31,7 +33,7 @@ public class EvalRepairSubResultAdapterLayoutBindingImpl extends EvalRepairSubRe
     // Inverse Binding Event Handlers
 
     public EvalRepairSubResultAdapterLayoutBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private EvalRepairSubResultAdapterLayoutBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -39,6 +41,8 @@ public class EvalRepairSubResultAdapterLayoutBindingImpl extends EvalRepairSubRe
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new ClickForwarder(this, 1);
@@ -83,6 +87,10 @@ public class EvalRepairSubResultAdapterLayoutBindingImpl extends EvalRepairSubRe
 
     public void setItem(@Nullable java.lang.Object Item) {
         this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
     }
     public void setPosition(int Position) {
         this.mPosition = Position;
@@ -107,6 +115,13 @@ public class EvalRepairSubResultAdapterLayoutBindingImpl extends EvalRepairSubRe
         }
         if ((dirtyFlags & 0x8L) != 0) {
             this.mboundView0.setOnClickListener(mCallback1);
+        }
+        // The labour item's name and its reference price, as the group's result rows show them.
+        if ((dirtyFlags & 0x9L) != 0) {
+            EvalRepair item = mItem instanceof EvalRepair ? (EvalRepair) mItem : null;
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, item != null ? item.getRepairName() : null);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.repairReferencePriceTv,
+                    "¥" + String.valueOf(safeUnbox(item != null ? item.getReferencePrice() : null)));
         }
         // batch finished
     }

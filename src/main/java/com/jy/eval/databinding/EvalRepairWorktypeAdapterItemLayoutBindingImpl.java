@@ -23,6 +23,8 @@ public class EvalRepairWorktypeAdapterItemLayoutBindingImpl extends EvalRepairWo
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final com.jy.eval.corelib.view.TextViewTextTheme mboundView1;
     // variables
     // values
     // listeners
@@ -30,13 +32,15 @@ public class EvalRepairWorktypeAdapterItemLayoutBindingImpl extends EvalRepairWo
     // Inverse Binding Event Handlers
 
     public EvalRepairWorktypeAdapterItemLayoutBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private EvalRepairWorktypeAdapterItemLayoutBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (com.jy.eval.corelib.view.TextViewTextTheme) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new ClickForwarder(this, 1);
@@ -87,6 +91,10 @@ public class EvalRepairWorktypeAdapterItemLayoutBindingImpl extends EvalRepairWo
     }
     public void setSubItem(@Nullable java.lang.Object SubItem) {
         this.mSubItem = SubItem;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        super.requestRebind();
     }
 
     @Override
@@ -105,6 +113,12 @@ public class EvalRepairWorktypeAdapterItemLayoutBindingImpl extends EvalRepairWo
         }
         if ((dirtyFlags & 0x8L) != 0) {
             this.mboundView0.setOnClickListener(mCallback1);
+        }
+        // The group's name, in the theme colour while it is the group selected.
+        if ((dirtyFlags & 0xcL) != 0) {
+            EvalRepair subItem = mSubItem instanceof EvalRepair ? (EvalRepair) mSubItem : null;
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, subItem != null ? subItem.getRepairGroupName() : null);
+            this.mboundView1.setCore_checked(subItem != null && subItem.isChecked());
         }
         // batch finished
     }

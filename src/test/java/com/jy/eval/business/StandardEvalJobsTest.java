@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ExpandableListView;
 import android.widget.PopupWindow;
@@ -119,7 +120,7 @@ public class StandardEvalJobsTest extends ClaimScreens {
 
     /** Picks the second factory that the search from the claim's main page lists, and confirms it. */
     private void pickSecondFactory(EvalMainActivity main) throws Exception {
-        ((ViewGroup) binding(main, EvalMainActivityBinding.class).includeEvalMainRepairFactoryLayout.getRoot()).getChildAt(5).performClick();
+        ((View) binding(main, EvalMainActivityBinding.class).includeEvalMainRepairFactoryLayout.seeRepairFactoryTv.getParent()).performClick();
         EvalRepairFactoryActivity search = next(main, EvalRepairFactoryActivity.class);
         binding(search, EvalFactoryActivityBinding.class).searchTv.performClick();
         EvalFactoryResultActivity result = next(search, EvalFactoryResultActivity.class);

@@ -101,13 +101,26 @@ public class VoiceEvalJobsTest extends FastEvalScreens {
 
     /** The screen's own view of that id (the voice page holds views of the same ids). */
     private static View own(Activity screen, int id) {
-        ViewGroup root = (ViewGroup) screen.findViewById(R.id.bottom_layout).getParent();
-        for (int i = 0; i < root.getChildCount(); i++) {
-            if (root.getChildAt(i).getId() == id) {
-                return root.getChildAt(i);
+        View found = own((ViewGroup) screen.findViewById(R.id.bottom_layout).getParent().getParent(), id);
+        if (found == null) {
+            throw new AssertionError("no view " + id);
+        }
+        return found;
+    }
+
+    /** The view of that id under the group, outside the page shown in fragment_content_layout. */
+    private static View own(ViewGroup group, int id) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            View found = child.getId() == id ? child : null;
+            if (found == null && child instanceof ViewGroup && child.getId() != R.id.fragment_content_layout) {
+                found = own((ViewGroup) child, id);
+            }
+            if (found != null) {
+                return found;
             }
         }
-        throw new AssertionError("no view " + id);
+        return null;
     }
 
     private static MotionEvent touch(int action) {

@@ -130,8 +130,17 @@ public abstract class ClaimScreens {
         intent.putExtra("REQUEST_DATA", "{\"UserCode\":\"demo_user\",\"Password\":\"PASSWORD_PLACEHOLDER\",\"RequestType\":\"001\""
                 + ",\"ReportCode\":\"R" + lossNo + "\",\"LossNo\":\"" + lossNo + "\",\"ComCode\":\"COM01\",\"RequestSourceCode\":\"" + source
                 + "\",\"InsuranceItemList\":[{}]}");
+        return openMain(intent);
+    }
+
+    /**
+     * Opens the claim's main page and idles until the token that it asks on its own (for a source
+     * not mapped to "2", after the version check) is in: what the page does next waits for it.
+     */
+    protected EvalMainActivity openMain(Intent intent) throws InterruptedException {
+        String before = UrlConstants.TOKEN_APP;
         EvalMainActivity main = open(EvalMainActivity.class, intent);
-        idle(1000);
+        until("the claim's token", () -> !before.equals(UrlConstants.TOKEN_APP));
         return main;
     }
 

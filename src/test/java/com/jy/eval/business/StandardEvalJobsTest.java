@@ -102,7 +102,9 @@ public class StandardEvalJobsTest extends ClaimScreens {
         pickSecondFactory(main);
         assertEquals("F2", EvalRepairFactoryDetailManager.getInstance().getRepairFactoryInfoByEvalId("8204").getRepairFacId());
         page.includeEvalMainEvalLayout.evalUnInfoLayout.performClick();
-        assertFalse(next(main, EvalActivity.class).isFinishing());
+        EvalActivity hub = next(main, EvalActivity.class);
+        assertFalse(hub.isFinishing());
+        catalogueShown(hub);
     }
 
     @Test
@@ -112,9 +114,18 @@ public class StandardEvalJobsTest extends ClaimScreens {
         EvalMainActivity main = openClaim(car, "RSBX", "F1");
         binding(main, EvalMainActivityBinding.class).includeEvalMainEvalLayout.evalUnInfoLayout.performClick();
         EvalActivity hub = next(main, EvalActivity.class);
-        idle(500);
+        catalogueShown(hub);
         ViewPager tabs = hub.findViewById(R.id.eval_viewpager);
         assertEquals(3, tabs.getAdapter().getCount());
+    }
+
+    /**
+     * Waits for what the hub asks on its own, the catalogue's groups and then the first one's (前部's)
+     * two sub-groups, so that no answer of it comes after the hub is closed.
+     */
+    private static void catalogueShown(EvalActivity hub) throws InterruptedException {
+        RecyclerView subGroups = hub.findViewById(R.id.eval_part_sconed_group_recyclerview_site);
+        until("前部's sub-groups", () -> subGroups.getAdapter().getItemCount() == 2);
     }
 
     /** Picks the second factory that the search from the claim's main page lists, and confirms it. */

@@ -48,8 +48,7 @@ public class LabourAndRescueJobsTest extends LossItemScreens {
         configure(labourItemised);
         EvalActivity hub = openHub(openClaim("LB1001", "8101"));
         page(hub, CareEvalFragment.class).findViewById(R.id.repair_rb).performClick();
-        idle(2000);
-        RecyclerView items = page(hub, EvalRepairResultFragment.class).findViewById(R.id.repair_result_rv);
+        RecyclerView items = rows(hub, EvalRepairResultFragment.class, R.id.repair_result_rv, 2); // the groups, then the first one's labour, asked on its own
         ((ViewGroup) row(items, 0)).getChildAt(2).performClick(); // the add area around add_img
         idle(1000);
         List<EvalRepair> saved = EvalRepairManager.getInstance().getManhourCountByEvalId("8101");
@@ -59,12 +58,17 @@ public class LabourAndRescueJobsTest extends LossItemScreens {
                 + saved.get(0).getRepairName() + " " + totals.getEvalRepairSum() + " " + totals.getEvalTotalSum());
     }
 
+    /** The labour tab's groups, once it shows what it asks on its own: the model's groups, then the first one's (拆装's) labour. */
+    private static RecyclerView labourGroups(EvalActivity hub) throws InterruptedException {
+        page(hub, CareEvalFragment.class).findViewById(R.id.repair_rb).performClick();
+        rows(hub, EvalRepairResultFragment.class, R.id.repair_result_rv, 2);
+        return page(hub, EvalRepairGroupFragment.class).findViewById(R.id.repair_operate_type_rv);
+    }
+
     @Test
     public void labourFoundByNameIsAddedToTheEvaluation() throws Exception {
         EvalActivity hub = openHub(openClaim("LB1002", "8102"));
-        page(hub, CareEvalFragment.class).findViewById(R.id.repair_rb).performClick();
-        idle(2000);
-        RecyclerView groups = page(hub, EvalRepairGroupFragment.class).findViewById(R.id.repair_operate_type_rv);
+        RecyclerView groups = labourGroups(hub);
         row(groups, 3).performClick(); // after the three groups of the model: 搜索
         idle(300);
         View search = page(hub, EvalRepairSearchFragment.class);
@@ -81,15 +85,12 @@ public class LabourAndRescueJobsTest extends LossItemScreens {
     @Test
     public void labourOfASubgroupIsAddedToTheEvaluation() throws Exception {
         EvalActivity hub = openHub(openClaim("LB1004", "8104"));
-        page(hub, CareEvalFragment.class).findViewById(R.id.repair_rb).performClick();
-        idle(2000);
-        RecyclerView groups = page(hub, EvalRepairGroupFragment.class).findViewById(R.id.repair_operate_type_rv);
+        RecyclerView groups = labourGroups(hub);
         row(groups, 2).performClick(); // 机修, which has subgroups
         idle(1500);
         RecyclerView subgroups = page(hub, EvalRepairResultFragment.class).findViewById(R.id.repair_result_rv);
         row(subgroups, 0).performClick(); // 发动机
-        idle(2000);
-        RecyclerView items = page(hub, EvalRepairSubFragment.class).findViewById(R.id.repair_sub_rv);
+        RecyclerView items = rows(hub, EvalRepairSubFragment.class, R.id.repair_sub_rv, 1); // no sub-groups: the labour page opened for it asks its labour
         row(items, 0).performClick();
         idle(1000);
         List<EvalRepair> saved = EvalRepairManager.getInstance().getManhourCountByEvalId("8104");
@@ -99,9 +100,7 @@ public class LabourAndRescueJobsTest extends LossItemScreens {
     @Test
     public void panelLabourTakesTheHoursAndFeeOfTheChosenDamageLevel() throws Exception {
         EvalActivity hub = openHub(openClaim("LB1005", "8105"));
-        page(hub, CareEvalFragment.class).findViewById(R.id.repair_rb).performClick();
-        idle(2000);
-        RecyclerView groups = page(hub, EvalRepairGroupFragment.class).findViewById(R.id.repair_operate_type_rv);
+        RecyclerView groups = labourGroups(hub);
         row(groups, 1).performClick(); // 钣金
         idle(1500);
         RecyclerView items = page(hub, EvalRepairResultFragment.class).findViewById(R.id.repair_result_rv);
@@ -116,8 +115,7 @@ public class LabourAndRescueJobsTest extends LossItemScreens {
     public void rescueFeeIsAddedToTheEvaluation() throws Exception {
         EvalActivity hub = openHubWithRescueCover("LB1003", "8103");
         page(hub, CareEvalFragment.class).findViewById(R.id.salv_rb).performClick();
-        idle(1500);
-        RecyclerView fees = page(hub, EvalSalvResultFragment.class).findViewById(R.id.salv_result_rv);
+        RecyclerView fees = rows(hub, EvalSalvResultFragment.class, R.id.salv_result_rv, 2);
         ((ViewGroup) row(fees, 0)).getChildAt(2).performClick(); // the add area around add_img
         idle(1000);
         List<EvalSalv> saved = EvalSalvManager.getInstance().getEvalSalvListByEvalId(8103L);
@@ -129,7 +127,7 @@ public class LabourAndRescueJobsTest extends LossItemScreens {
     public void customRescueFeeIsAddedFromItsOwnTab() throws Exception {
         EvalActivity hub = openHubWithRescueCover("LB1006", "8106");
         page(hub, CareEvalFragment.class).findViewById(R.id.salv_rb).performClick();
-        idle(1500);
+        rows(hub, EvalSalvResultFragment.class, R.id.salv_result_rv, 2); // the fees, asked on its own
         tapRow(page(hub, EvalSalvFragment.class).findViewById(R.id.salv_operate_type_rv), 1, R.id.item_tv); // 自定义
         idle(100);
         EvalSalvCustomFragmentBinding form = DataBindingUtil.getBinding(page(hub, EvalSalvCustomFragment.class));

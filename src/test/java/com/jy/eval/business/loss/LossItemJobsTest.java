@@ -51,8 +51,7 @@ public class LossItemJobsTest extends LossItemScreens {
         View keyword = page(hub, EvalPartKeyFragment.class);
         ((EditText) keyword.findViewById(R.id.content_et)).setText("保险杠");
         keyword.findViewById(R.id.search_tv).performClick();
-        idle(1500);
-        RecyclerView parts = page(hub, EvalPartListFragment.class).findViewById(R.id.eval_part_sconed_group_recyclerview_site);
+        RecyclerView parts = rows(hub, EvalPartListFragment.class, R.id.eval_part_sconed_group_recyclerview_site, 2);
         row(parts, 0).findViewById(R.id.add_img).performClick();
         idle(1000);
         List<EvalPart> saved = EvalPartManager.getInstance().getAllPartByEvalId("7601");
@@ -62,24 +61,13 @@ public class LossItemJobsTest extends LossItemScreens {
     @Test
     public void partOfACatalogueGroupIsAddedToTheEvaluation() throws Exception {
         EvalActivity hub = openHub(openClaim("LS6004", "7604"));
-        View catalogue = page(hub, EvalPartFragment.class);
-        ViewGroup groups = catalogue.findViewById(R.id.flow_view_group);
-        until("groups", () -> groups.getChildCount() == 2);
+        ViewGroup groups = page(hub, EvalPartFragment.class).findViewById(R.id.flow_view_group); // 前部's two sub-groups shown (openHub)
         assertEquals("后部", ((TextView) groups.getChildAt(1)).getText().toString());
         groups.getChildAt(1).performClick();
-        RecyclerView subGroups = catalogue.findViewById(R.id.eval_part_sconed_group_recyclerview_site);
-        until("后部's sub-groups", () -> subGroups.getAdapter().getItemCount() == 1); // 前部 has two
+        RecyclerView subGroups = rows(hub, EvalPartFragment.class, R.id.eval_part_sconed_group_recyclerview_site, 1); // 后部's
         ((ViewGroup) row(subGroups, 0)).getChildAt(0).performClick(); // 后保险杠
-        RecyclerView[] parts = new RecyclerView[1];
-        until("the sub-group's parts", () -> { // no deeper groups: the part list opens in the extended group's place
-            try {
-                parts[0] = page(hub, EvalPartListFragment.class).findViewById(R.id.eval_part_sconed_group_recyclerview_site);
-                return parts[0].getAdapter() != null && parts[0].getAdapter().getItemCount() == 1;
-            } catch (AssertionError notYet) {
-                return false;
-            }
-        });
-        row(parts[0], 0).findViewById(R.id.add_img).performClick();
+        RecyclerView parts = rows(hub, EvalPartListFragment.class, R.id.eval_part_sconed_group_recyclerview_site, 1); // no deeper groups: the part list opens in the extended group's place
+        row(parts, 0).findViewById(R.id.add_img).performClick();
         idle(1000);
         List<EvalPart> saved = EvalPartManager.getInstance().getAllPartByEvalId("7604");
         assertEquals("1 后保险杠皮 1100.0", saved.size() + " " + saved.get(0).getPartName() + " " + saved.get(0).getEvalPartPrice());
@@ -112,8 +100,7 @@ public class LossItemJobsTest extends LossItemScreens {
     public void materialOfTheModelIsAddedToTheEvaluation() throws Exception {
         EvalActivity hub = openHub(openClaim("LS6002", "7602"));
         page(hub, CareEvalFragment.class).findViewById(R.id.material_rb).performClick();
-        idle(1500);
-        RecyclerView materials = page(hub, EvalMaterialResultFragment.class).findViewById(R.id.material_result_rv);
+        RecyclerView materials = rows(hub, EvalMaterialResultFragment.class, R.id.material_result_rv, 2);
         ((ViewGroup) row(materials, 1)).getChildAt(2).performClick(); // the add area around add_img
         idle(1000);
         List<EvalMaterial> saved = EvalMaterialManager.getInstance().getMaterialByEvalId("7602");
@@ -124,7 +111,7 @@ public class LossItemJobsTest extends LossItemScreens {
     public void customMaterialIsAddedToTheEvaluation() throws Exception {
         EvalActivity hub = openHub(openClaim("LS6004", "7604"));
         page(hub, CareEvalFragment.class).findViewById(R.id.material_rb).performClick();
-        idle(1500);
+        rows(hub, EvalMaterialResultFragment.class, R.id.material_result_rv, 2); // the model's, asked on its own
         RecyclerView types = page(hub, EvalMaterialFragment.class).findViewById(R.id.material_operate_type_rv);
         ((ViewGroup) row(types, 1)).getChildAt(0).performClick(); // the "自定义" entry
         idle(500);
@@ -145,8 +132,7 @@ public class LossItemJobsTest extends LossItemScreens {
         configure(outsideRepairOn);
         EvalActivity hub = openHub(openClaim("LS9001", "9001"));
         page(hub, CareEvalFragment.class).findViewById(R.id.dravi_dor_rb).performClick();
-        idle(1500);
-        RecyclerView repairs = page(hub, EvalOutsideRepairResultFragment.class).findViewById(R.id.outer_result_rv);
+        RecyclerView repairs = rows(hub, EvalOutsideRepairResultFragment.class, R.id.outer_result_rv, 1);
         ((ViewGroup) row(repairs, 0)).getChildAt(2).performClick(); // the add area around add_img
         idle(1000);
         List<EvalOutsideRepair> saved = EvalOutsideRepairManager.getInstance().getOutsideRepairListByEvalId("9001");

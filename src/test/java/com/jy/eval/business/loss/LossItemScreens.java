@@ -11,8 +11,10 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.jy.eval.EvalActivity;
+import com.jy.eval.R;
 import com.jy.eval.business.ClaimScreens;
 import com.jy.eval.business.main.view.EvalMainActivity;
+import com.jy.eval.business.part.view.EvalPartFragment;
 import com.jy.eval.table.manager.EvalCarModelManager;
 import com.jy.eval.table.manager.EvalConfigManager;
 import com.jy.eval.table.manager.EvalInsuranceItemManager;
@@ -63,9 +65,7 @@ public abstract class LossItemScreens extends ClaimScreens {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), EvalMainActivity.class);
         intent.putExtra("REQUEST_DATA", "{\"UserCode\":\"demo_user\",\"Password\":\"PASSWORD_PLACEHOLDER\",\"RequestType\":\"001\""
                 + ",\"ReportCode\":\"R" + lossNo + "\",\"LossNo\":\"" + lossNo + "\",\"ComCode\":\"3100\",\"RequestSourceCode\":\"RSBX\",\"InsuranceItemList\":[{}]}");
-        EvalMainActivity main = open(EvalMainActivity.class, intent);
-        idle(1000);
-        return main;
+        return openMain(intent);
     }
 
     /**
@@ -98,10 +98,17 @@ public abstract class LossItemScreens extends ClaimScreens {
         }
     }
 
-    /** The evaluation hub (标准定损) as the main page opens it. */
-    protected EvalActivity openHub(EvalMainActivity main) {
+    /**
+     * The evaluation hub (标准定损) as the main page opens it, once its catalogue (where no collision
+     * site's parts open instead) shows what it asks on its own: the groups, then the first one's sub-groups.
+     */
+    protected EvalActivity openHub(EvalMainActivity main) throws InterruptedException {
         main.openEvalActivity();
-        return next(main, EvalActivity.class);
+        EvalActivity hub = next(main, EvalActivity.class);
+        if (page(hub.getSupportFragmentManager(), EvalPartFragment.class) != null) {
+            rows(hub, EvalPartFragment.class, R.id.eval_part_sconed_group_recyclerview_site, 2); // 前部's
+        }
+        return hub;
     }
 
     /** The view of the shown fragment of the given type, searched through the screen's fragments and theirs. */
@@ -124,6 +131,17 @@ public abstract class LossItemScreens extends ClaimScreens {
             }
         }
         return null;
+    }
+
+    /** The list of that id on the shown fragment of the type, once it shows that many rows (the stand-in answering meanwhile). */
+    protected static RecyclerView rows(FragmentActivity screen, Class<? extends Fragment> type, int listId, int count) throws InterruptedException {
+        RecyclerView[] list = new RecyclerView[1];
+        until(count + " rows on " + type.getSimpleName(), () -> {
+            View shown = page(screen.getSupportFragmentManager(), type);
+            list[0] = shown == null ? null : shown.findViewById(listId);
+            return list[0] != null && list[0].getAdapter() != null && list[0].getAdapter().getItemCount() == count;
+        });
+        return list[0];
     }
 
     /** Row position of a list, made and bound by the list's adapter as when it is shown. */

@@ -125,8 +125,13 @@ public class EvalMainJobsTest {
         intent.putExtra("REQUEST_DATA", "{\"UserCode\":\"demo_user\",\"Password\":\"PASSWORD_PLACEHOLDER\",\"RequestType\":\"" + requestType
                 + "\",\"ReportCode\":\"R" + lossNo + "\",\"LossNo\":\"" + lossNo + "\",\"ComCode\":\"3100\",\"RequestSourceCode\":\"" + source
                 + "\",\"HandlerCode\":\"H01\",\"HandlerName\":\"测试定损员\",\"InsuranceItemList\":[{}]}");
+        String before = UrlConstants.TOKEN_APP;
         EvalMainActivity main = open(EvalMainActivity.class, intent);
-        idle(1000);
+        // what the page asks on its own: its token, then for a new claim its evaluation
+        for (int waited = 0; before.equals(UrlConstants.TOKEN_APP) || EvalCarModelManager.getInstance().getEvalBasicInfo(lossNo) == null; waited += 50) {
+            assertTrue("claim opened", waited < 15000);
+            idle(50);
+        }
         return main;
     }
 

@@ -10,6 +10,7 @@ import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -138,6 +139,8 @@ public class PartInquiryJobsTest extends LossItemScreens {
             StandInServer.get().data().getAsJsonArray("inquiryPhotos").add(photo);
         }
         EvalConfirmInquiryActivity confirm = inquiryOf(partList("LS8105", "8105"));
+        ImageView vin = confirm.findViewById(R.id.take_pic_vin_iv); // its placeholder gives way to the photo of the history, which the screen asks on its own
+        until(() -> vin.getDrawable() == null || shadowOf(vin.getDrawable()).getCreatedFromResId() != R.mipmap.eval_inquiry_pic_vin_license);
         confirm.findViewById(R.id.sure_inquiry_tv).performClick();
         until(confirm::isFinishing);
         JsonArray inquiries = StandInServer.get().data().getAsJsonArray("partInquiries");

@@ -120,6 +120,7 @@ public class VehiclePickJobsTest extends ClaimScreens {
             list.getChildAt(1).performClick();
             popupAfter(null).getContentView().findViewById(R.id.dialog_ok_button).performClick();
             until("the picked vehicle kept", () -> "VC1002".equals(EvalCarModelManager.getInstance().getEvalBasicInfo("LS6105").getModelId()));
+            until("collision sites opened", () -> shadowOf(pick).peekNextStartedActivity() != null); // the end of its save: no answer left for the next test
         } finally {
             vehicles.remove(second);
         }

@@ -3,6 +3,7 @@ package com.jy.eval.fasteval;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
@@ -25,6 +26,7 @@ import com.syririx.common.net.http.ServerAddressInterceptor;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -32,6 +34,7 @@ import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import server.StandInServer;
@@ -106,7 +109,7 @@ public abstract class FastEvalScreens {
         ((TextView) create.findViewById(R.id.province_tv)).setText(plate.substring(0, 1));
         ((EditText) create.findViewById(R.id.plate_et)).setText(plate.substring(1));
         CompanyQueryActivity branches = open(CompanyQueryActivity.class, new Intent(create, CompanyQueryActivity.class).putExtra("insCode", "INS01"));
-        row(branches.findViewById(R.id.query_branch_company_list_view), 0).performClick();
+        shownRow(branches.findViewById(R.id.query_branch_company_list_view), 0).performClick(); // the insurer's branches, asked on its own
         idle();
         create.findViewById(R.id.createOrder).performClick();
         idle();
@@ -116,6 +119,27 @@ public abstract class FastEvalScreens {
     /** Idles the main looper while the stand-in answers. */
     protected static void idle() throws InterruptedException {
         for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(30);
+        }
+    }
+
+    /** Idles until the screen's loading box is gone: what it asks the server for on its own is in. */
+    protected static void loaded() throws InterruptedException {
+        until("loading box gone", () -> !(ShadowDialog.getLatestDialog() instanceof ProgressDialog) || !ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /** The row at that position of a list that its screen fills on its own, once it is there. */
+    protected static View shownRow(RecyclerView list, int position) throws InterruptedException {
+        until("row " + position, () -> row(list, position) != null);
+        return row(list, position);
+    }
+
+    private static void until(String what, BooleanSupplier condition) throws InterruptedException {
+        for (int waited = 0; !condition.getAsBoolean(); waited += 130) {
+            if (waited > 15000) {
+                throw new AssertionError("no " + what);
+            }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(30);
         }

@@ -136,8 +136,8 @@ public class BdsTaskScreenTest extends BdsScreens {
     private static RepairOrderListActivity openFirstOrder(String handlerCode) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         TaskActivity task = Robolectric.buildActivity(TaskActivity.class, reachTask(handlerCode)).setup().get();
-        idle();
         RecyclerView list = task.findViewById(R.id.task_list_view);
+        waitFor(() -> list.getAdapter().getItemCount() > 0); // the handler's orders, which the list asks on its own
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         list.findViewHolderForAdapterPosition(0).itemView.performClick();

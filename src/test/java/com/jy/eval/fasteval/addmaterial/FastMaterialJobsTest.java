@@ -28,6 +28,17 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class FastMaterialJobsTest extends FastEvalScreens {
+    /** The list of the items screen's page of that type, once it shows the model's items, which the page asks for on its own. */
+    private static RecyclerView listOf(Fragment items, Class<? extends Fragment> type) throws InterruptedException {
+        Fragment found = null;
+        for (Fragment page : items.getChildFragmentManager().getFragments()) {
+            found = type.isInstance(page) ? page : found;
+        }
+        RecyclerView list = found.getView().findViewById(R.id.recycle_view);
+        shownRow(list, 0);
+        return list;
+    }
+
     @Test
     public void mechanicalItemOfTheModelIsAddedToTheOrder() throws Exception {
         String evalId = order("8201");
@@ -35,13 +46,10 @@ public class FastMaterialJobsTest extends FastEvalScreens {
         replace.findViewById(R.id.material_jidian_tv).performClick();
         idle();
         Fragment items = replace.getSupportFragmentManager().findFragmentById(R.id.fragment_content_layout);
+        listOf(items, MaterialFragment.class); // the first tab's materials in, before the mechanical tab
         items.getView().findViewById(R.id.jidian).performClick();
         idle();
-        RepairFragment mechanical = null;
-        for (Fragment page : items.getChildFragmentManager().getFragments()) {
-            mechanical = page instanceof RepairFragment ? (RepairFragment) page : mechanical;
-        }
-        RecyclerView list = mechanical.getView().findViewById(R.id.recycle_view);
+        RecyclerView list = listOf(items, RepairFragment.class);
         row(list, 0).findViewById(R.id.material_add).performClick();
         List<EvalRepair> saved = EvalRepairManager.getInstance().getManhourCountByEvalId(evalId);
         assertEquals("2 1 前保险杠拆装", list.getAdapter().getItemCount() + " " + saved.size() + " " + saved.get(0).getRepairName());
@@ -52,12 +60,7 @@ public class FastMaterialJobsTest extends FastEvalScreens {
         EvalReplaceActivity replace = newOrder("LFV2A21K5B3000002", "粤B20501");
         replace.findViewById(R.id.material_jidian_tv).performClick();
         idle();
-        Fragment items = replace.getSupportFragmentManager().findFragmentById(R.id.fragment_content_layout);
-        MaterialFragment materials = null;
-        for (Fragment page : items.getChildFragmentManager().getFragments()) {
-            materials = page instanceof MaterialFragment ? (MaterialFragment) page : materials;
-        }
-        RecyclerView list = materials.getView().findViewById(R.id.recycle_view);
+        RecyclerView list = listOf(replace.getSupportFragmentManager().findFragmentById(R.id.fragment_content_layout), MaterialFragment.class);
         row(list, 0).findViewById(R.id.material_add).performClick();
         List<EvalMaterial> saved = EvalMaterialManager.getInstance().getMaterialByEvalId(EvalAppData.getInstance().getEvalId());
         assertEquals("2 1 玻璃胶", list.getAdapter().getItemCount() + " " + saved.size() + " " + saved.get(0).getMateName());

@@ -31,6 +31,7 @@ public class FastFactoryJobsTest extends FastEvalScreens {
     @Test
     public void searchFromTheChosenSourceListsItsFactories() throws Exception {
         FastEvalRepairFactoryActivity search = open(FastEvalRepairFactoryActivity.class, new Intent());
+        loaded(); // the sources, types and levels, which the screen asks on its own
         search.findViewById(R.id.comcode_search_tv).performClick();
         pick(1);
         ((EditText) search.findViewById(R.id.content_et)).setText("修理");
@@ -44,6 +45,7 @@ public class FastFactoryJobsTest extends FastEvalScreens {
     @Test
     public void customFactoryWithItsRegionBecomesTheOrdersFactory() throws Exception {
         FastEvalRepairFactoryActivity search = open(FastEvalRepairFactoryActivity.class, new Intent());
+        loaded(); // the sources, types and levels, which the screen asks on its own
         search.findViewById(R.id.title_right_btn).performClick();
         FastEvalFactoryCustomActivity custom = openNext(search, FastEvalFactoryCustomActivity.class);
         ((EditText) custom.findViewById(R.id.factory_name_tv)).setText("自建修理厂");
@@ -60,7 +62,7 @@ public class FastFactoryJobsTest extends FastEvalScreens {
         chosen.setREGION_NAME("测试省");
         province.putExtra("FactoryProvinceCityDTO", chosen).setClass(custom, FastEvalFactoryCityActivity.class);
         FastEvalFactoryCityActivity city = open(FastEvalFactoryCityActivity.class, province);
-        row(city.findViewById(R.id.recycle_view), 0).findViewById(R.id.item_name_tv).performClick();
+        shownRow(city.findViewById(R.id.recycle_view), 0).findViewById(R.id.item_name_tv).performClick(); // the province's, asked on its own
         idle();
         custom.findViewById(R.id.title_right_btn).performClick();
 

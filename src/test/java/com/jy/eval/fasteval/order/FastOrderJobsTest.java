@@ -43,7 +43,7 @@ public class FastOrderJobsTest extends FastEvalScreens {
         ((EditText) create.findViewById(R.id.plate_et)).setText("B12345");
 
         CompanyQueryActivity branches = open(CompanyQueryActivity.class, new Intent(create, CompanyQueryActivity.class).putExtra("insCode", "INS01"));
-        row(branches.findViewById(R.id.query_branch_company_list_view), 0).performClick();
+        shownRow(branches.findViewById(R.id.query_branch_company_list_view), 0).performClick(); // the insurer's branches, asked on its own
         idle();
 
         create.findViewById(R.id.createOrder).performClick();

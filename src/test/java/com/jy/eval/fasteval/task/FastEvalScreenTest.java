@@ -61,7 +61,7 @@ public class FastEvalScreenTest extends FastEvalScreens {
         idle();
         // the branch field opens the insurer's branch list once the insurer is chosen
         CompanyQueryActivity branches = open(CompanyQueryActivity.class, new Intent(main, CompanyQueryActivity.class).putExtra("insCode", "INS01"));
-        row(branches.findViewById(R.id.query_branch_company_list_view), 0).performClick();
+        shownRow(branches.findViewById(R.id.query_branch_company_list_view), 0).performClick(); // the insurer's branches, asked on its own
         idle();
         ((EditText) main.findViewById(R.id.eval_plate_no)).setText("粤B20701");
         main.findViewById(R.id.eval_query_btn).performClick();

@@ -195,8 +195,8 @@ public class LowCarbonJobsTest {
         System.setProperty(RecognizerResult.SPEECH_PROPERTY, "城东");
         tap(shops.findViewById(R.id.voice_start));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        waitFor(() -> ((RecyclerView) shops.findViewById(R.id.mRecyclerView)).getAdapter().getItemCount() == 1); // the search's answer: the first page lists 城东 too
         shows(shops, "城东汽修厂");
-        assertEquals(1, ((RecyclerView) shops.findViewById(R.id.mRecyclerView)).getAdapter().getItemCount());
     }
 
     @Test

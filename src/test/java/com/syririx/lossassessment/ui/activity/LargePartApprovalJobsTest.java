@@ -56,6 +56,7 @@ public class LargePartApprovalJobsTest extends SignedInScreens {
         Intent info = next(sheet);
         assertEquals(BribeVelInfoActivity.class.getName(), info.getComponent().getClassName());
         BribeVelInfoActivity launch = open(BribeVelInfoActivity.class, info);
+        await("the approvers", () -> !launch.isShowLoading()); // asked on its own: the picker opens only once they are in
         tap(launch.findViewById(R.id.submit)); // no approver chosen yet
         assertEquals("未选择审批人", ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
         tap(dialogButton(DialogInterface.BUTTON_POSITIVE));

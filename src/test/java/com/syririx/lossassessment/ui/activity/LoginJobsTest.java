@@ -98,7 +98,7 @@ public class LoginJobsTest {
         MainActivity main = nextStartOpensMain();
         TextView points = main.findViewById(R.id.tv_points_total);
         RecyclerView tiles = main.findViewById(R.id.rv_recyclerview_event);
-        idleUntil(() -> points.getText().length() > 0);
+        idleUntil(() -> "105".equals(points.getText().toString())); // the user's details first, then the silent sign-in's total: both asked on its own
         assertEquals("105", points.getText().toString());
         assertTrue(tiles.getAdapter().getItemCount() > 1);
     }

@@ -46,7 +46,7 @@ public class LabourAndRescueJobsTest extends LossItemScreens {
     private EvalActivity labourGroup(String lossNo, String evalId, int position) throws Exception {
         EvalActivity hub = openHub(openClaim(lossNo, evalId));
         page(hub, CareEvalFragment.class).findViewById(R.id.repair_rb).performClick();
-        idle(2000);
+        rows(hub, EvalRepairResultFragment.class, R.id.repair_result_rv, 2); // what the tab asks on its own: the model's groups, then the first one's (拆装's) labour
         RecyclerView groups = page(hub, EvalRepairGroupFragment.class).findViewById(R.id.repair_operate_type_rv);
         row(groups, position).performClick();
         return hub;
@@ -60,8 +60,7 @@ public class LabourAndRescueJobsTest extends LossItemScreens {
         configure(labourItemised);
         EvalActivity hub = openHub(openClaim("LB1001", "8101"));
         page(hub, CareEvalFragment.class).findViewById(R.id.repair_rb).performClick();
-        idle(2000);
-        RecyclerView items = page(hub, EvalRepairResultFragment.class).findViewById(R.id.repair_result_rv);
+        RecyclerView items = rows(hub, EvalRepairResultFragment.class, R.id.repair_result_rv, 2); // the groups, then the first one's labour, asked on its own
         ((ViewGroup) row(items, 0)).getChildAt(2).performClick(); // the add area around add_img
         idle(1000);
         List<EvalRepair> saved = EvalRepairManager.getInstance().getManhourCountByEvalId("8101");
@@ -92,8 +91,7 @@ public class LabourAndRescueJobsTest extends LossItemScreens {
         idle(1500);
         RecyclerView subgroups = page(hub, EvalRepairResultFragment.class).findViewById(R.id.repair_result_rv);
         row(subgroups, 0).performClick(); // 发动机
-        idle(2000);
-        RecyclerView items = page(hub, EvalRepairSubFragment.class).findViewById(R.id.repair_sub_rv);
+        RecyclerView items = rows(hub, EvalRepairSubFragment.class, R.id.repair_sub_rv, 1); // no sub-groups: the labour page opened for it asks its labour
         row(items, 0).performClick();
         idle(1000);
         List<EvalRepair> saved = EvalRepairManager.getInstance().getManhourCountByEvalId("8104");
@@ -129,8 +127,7 @@ public class LabourAndRescueJobsTest extends LossItemScreens {
     public void rescueFeeIsAddedToTheEvaluation() throws Exception {
         EvalActivity hub = openHubWithRescueCover("LB1003", "8103");
         page(hub, CareEvalFragment.class).findViewById(R.id.salv_rb).performClick();
-        idle(1500);
-        RecyclerView fees = page(hub, EvalSalvResultFragment.class).findViewById(R.id.salv_result_rv);
+        RecyclerView fees = rows(hub, EvalSalvResultFragment.class, R.id.salv_result_rv, 2);
         ((ViewGroup) row(fees, 0)).getChildAt(2).performClick(); // the add area around add_img
         idle(1000);
         List<EvalSalv> saved = EvalSalvManager.getInstance().getEvalSalvListByEvalId(8103L);
@@ -142,7 +139,7 @@ public class LabourAndRescueJobsTest extends LossItemScreens {
     public void customRescueFeeIsAddedFromItsOwnTab() throws Exception {
         EvalActivity hub = openHubWithRescueCover("LB1006", "8106");
         page(hub, CareEvalFragment.class).findViewById(R.id.salv_rb).performClick();
-        idle(1500);
+        rows(hub, EvalSalvResultFragment.class, R.id.salv_result_rv, 2); // the fees, asked on its own
         tapRow(page(hub, EvalSalvFragment.class).findViewById(R.id.salv_operate_type_rv), 1, R.id.item_tv); // 自定义
         idle(100);
         EvalSalvCustomFragmentBinding form = DataBindingUtil.getBinding(page(hub, EvalSalvCustomFragment.class));

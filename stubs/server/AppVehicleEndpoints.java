@@ -4,7 +4,8 @@
  * and the VIN prefixes it is built under. findBrand groups the brands of a carType by letter,
  * findFamily lists a brand's families by manufacturer, findSeries a family's models by year, and
  * vinResolve answers the models whose prefix the VIN starts with, their carType as the enquiry
- * reads it (1 a passenger car, 0 a commercial one: the catalogue's digits the other way round).
+ * reads it (1 a passenger car, 0 a commercial one: the catalogue's digits the other way round),
+ * and, where several match, the questions that tell them apart (see ask).
  */
 package server;
 
@@ -121,7 +122,7 @@ public class AppVehicleEndpoints {
             return Endpoints.fail(401, "未登陆");
         }
         String vin = Endpoints.string(request.bodyObject(), "vin").toUpperCase();
-        JsonArray vehicles = new JsonArray();
+        List<JsonObject> vehicles = new ArrayList<>();
         for (JsonObject model : StandInServer.objects(server.data().get("vehicleCatalog"))) {
             boolean matches = false;
             for (JsonElement prefix : model.getAsJsonArray("vinPrefixes")) {
@@ -142,11 +143,57 @@ public class AppVehicleEndpoints {
                 vehicles.add(vehicle);
             }
         }
+        JsonArray questions = new JsonArray();
+        ask(vehicles, "0", "", questions);
         JsonObject answer = new JsonObject();
         answer.addProperty("vin", vin);
-        answer.add("vehicles", vehicles);
-        answer.add("jyVinQuestionVoList", new JsonArray());
+        JsonArray vehicleList = new JsonArray();
+        vehicles.forEach(vehicleList::add);
+        answer.add("vehicles", vehicleList);
+        answer.add("jyVinQuestionVoList", questions);
         return Endpoints.ok(answer);
+    }
+
+    /** The attributes that tell a VIN's models apart, in the order they are asked, each with its question. */
+    private static final String[][] ASKED = {{"gearboxType", "请选择变速器类型"}, {"displacement", "请选择排量"}, {"yearPattern", "请选择年款"}};
+
+    /**
+     * The questions for models that a VIN leaves: the first attribute whose values differ among
+     * them, its answers (answerConent) and their codes (answerValue, 1, 2 … each "##" apart), and
+     * yesFlag, the codes that lead to it ("0" the first question, "0#1" the one after answer 1).
+     * Each model's ansFlag lists the codes of its answers so far ("1", then "1#2") after each
+     * question that it meets, "-" apart; answers that leave several models are asked on.
+     */
+    private static void ask(List<JsonObject> vehicles, String yesFlag, String conditions, JsonArray questions) {
+        for (String[] asked : ASKED) {
+            Map<String, List<JsonObject>> answers = new LinkedHashMap<>();
+            for (JsonObject vehicle : vehicles) {
+                answers.computeIfAbsent(Endpoints.string(vehicle, asked[0]), value -> new ArrayList<>()).add(vehicle);
+            }
+            if (answers.size() < 2 || answers.containsKey("")) {
+                continue;
+            }
+            JsonObject question = new JsonObject();
+            question.addProperty("question", asked[1]);
+            question.addProperty("answerConent", String.join("##", answers.keySet()));
+            List<String> codes = new ArrayList<>();
+            questions.add(question);
+            for (List<JsonObject> answered : answers.values()) {
+                String code = String.valueOf(codes.size() + 1);
+                codes.add(code);
+                String path = conditions.isEmpty() ? code : conditions + "#" + code;
+                for (JsonObject vehicle : answered) {
+                    String ansFlag = Endpoints.string(vehicle, "ansFlag");
+                    vehicle.addProperty("ansFlag", ansFlag.isEmpty() ? path : ansFlag + "-" + path);
+                }
+                if (answered.size() > 1) {
+                    ask(answered, yesFlag + "#" + code, path, questions);
+                }
+            }
+            question.addProperty("answerValue", String.join("##", codes));
+            question.addProperty("yesFlag", yesFlag);
+            return;
+        }
     }
 
     private static JsonArray groups(Map<String, Map<String, JsonObject>> grouped, String nameKey, String listKey) {

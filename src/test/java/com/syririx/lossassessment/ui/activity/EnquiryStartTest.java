@@ -19,16 +19,21 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class EnquiryStartTest extends SignedInScreens {
 
-    @Test
-    public void vinOfACatalogueModelOpensTheCarInformationWithThatModel() throws Exception {
+    /** The VIN search as the main screen's enquiry tile opens it, the VIN typed and the search key of its keyboard pressed. */
+    private SeachVinActivity searched(String vin) {
         Intent intent = new Intent(context, SeachVinActivity.class);
         intent.putExtra("origin", 2);
         intent.putExtra("carType", "");
         intent.putExtra("vin", "");
         SeachVinActivity search = open(SeachVinActivity.class, intent);
-        ((EditText) search.findViewById(R.id.et_seacher)).setText("LFV2A21K6B3000001");
-        search.checkVinAndQuery(); // the search key of the VIN keyboard
-        Intent carInformation = next(search);
+        ((EditText) search.findViewById(R.id.et_seacher)).setText(vin);
+        search.checkVinAndQuery();
+        return search;
+    }
+
+    @Test
+    public void vinOfACatalogueModelOpensTheCarInformationWithThatModel() throws Exception {
+        Intent carInformation = next(searched("LFV2A21K6B3000001"));
         assertEquals(NewCarInformationActivity.class.getName(), carInformation.getComponent().getClassName());
         CarBean car = (CarBean) carInformation.getSerializableExtra("carBean");
         assertEquals("速腾", car.getSeriesName());
@@ -36,13 +41,22 @@ public class EnquiryStartTest extends SignedInScreens {
         assertEquals("1", carInformation.getStringExtra("modelType"));
     }
 
+    /** A VIN that two models share (英朗 1.3T, manual or automatic): the search asks what tells them apart, and the answer opens the car information with that one. */
+    @Test
+    public void vinOfTwoModelsIsAnsweredToOneByTheQuestionPanel() throws Exception {
+        SeachVinActivity search = searched("LSGKE54L8MA000036");
+        shows(search, "请选择变速器类型");
+        clickRow(search, "手动");
+        Intent carInformation = next(search);
+        assertEquals(NewCarInformationActivity.class.getName(), carInformation.getComponent().getClassName());
+        CarBean car = (CarBean) carInformation.getSerializableExtra("carBean");
+        assertEquals("S020102", car.getSeriesNo());
+        assertEquals("英朗 1.3T 手动精英型", car.getYearStyle());
+    }
+
     /** An unmatched VIN asks for passenger or commercial car, then opens the model picker for it. */
     private SelectCayStyleActivity pickerAfterUnmatchedVin(int button) throws Exception {
-        Intent intent = new Intent(context, SeachVinActivity.class);
-        intent.putExtra("origin", 2);
-        SeachVinActivity search = open(SeachVinActivity.class, intent);
-        ((EditText) search.findViewById(R.id.et_seacher)).setText("LHGCM8264A1000005");
-        search.checkVinAndQuery();
+        SeachVinActivity search = searched("LHGCM8264A1000005");
         tap(dialogButton(button));
         Intent picker = next(search);
         assertEquals("LHGCM8264A1000005", picker.getStringExtra("vin"));

@@ -1,7 +1,8 @@
 /*
  * Part of the server stand-in (see StandInServer): the standard evaluation's vehicle typing on the
  * evaluation server (eval.api.vehicle.VehicleApi) over "evalVehicles": the VIN question
- * (/defLoss{vin}/{evalId}), a vehicle's configuration (/defLoss{vehicleId}/{lossType}/{vehicleLOB})
+ * (/defLoss{vin}/{evalId}: the VIN's models, with the questions that tell them apart, see
+ * askApart), a vehicle's configuration (/defLoss{vehicleId}/{lossType}/{vehicleLOB})
  * and the lookups of the custom vehicle screen (GET /defLoss with orgCode, brandCode or seriesCode);
  * and the change of an evaluation's repair factory (a DefLossInfo whose evalId is the chosen
  * factory's id and brandCode the evaluation's id), answered with the factory's detail.
@@ -13,11 +14,16 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
 public class E1Endpoints {
+    /** The attributes of "evalVehicles" that a VIN's models may differ in, each with the name its question asks by. */
+    private static final String[][] ASKED = {{"gearboxType", "变速器"}, {"displacement", "排量"}, {"vehYearType", "年款"}};
+
     private final JsonObject data;
 
     E1Endpoints(StandInServer server) {
@@ -50,14 +56,14 @@ public class E1Endpoints {
         return null;
     }
 
-    /** The vehicles the VIN stands for, with no question to ask. */
+    /** The vehicles the VIN stands for, with the questions that tell them apart. */
     private JsonElement vinQuestion(String vin) {
         JsonArray found = new JsonArray();
+        List<JsonObject[]> asked = new ArrayList<>();
         for (JsonObject vehicle : StandInServer.objects(data.get("evalVehicles"))) {
             if (vin.startsWith(Endpoints.string(vehicle, "vinPrefix"))) {
                 JsonObject one = new JsonObject();
                 one.addProperty("id", Endpoints.string(vehicle, "vehCertainId"));
-                one.addProperty("answer", Endpoints.string(vehicle, "vehCertainName"));
                 one.addProperty("vehicleLOB", Endpoints.string(vehicle, "carType"));
                 one.addProperty("vehicleName", Endpoints.string(vehicle, "vehCertainName"));
                 one.addProperty("vehicleCode", Endpoints.string(vehicle, "vehCertainCode"));
@@ -69,15 +75,63 @@ public class E1Endpoints {
                 one.addProperty("groupCode", Endpoints.string(vehicle, "vehGroupCode"));
                 one.addProperty("year", Endpoints.string(vehicle, "vehYearType"));
                 found.add(one);
+                asked.add(new JsonObject[] {vehicle, one});
             }
         }
         if (found.size() == 0) {
             return EvalClaimEndpoints.answer("1", "未识别到车型", null);
         }
         JsonObject answer = new JsonObject();
-        answer.add("questionList", new JsonArray());
+        answer.add("questionList", askApart(asked, "F", new JsonArray()));
         answer.add("vehicleList", found);
         return EvalClaimEndpoints.answer("0", "成功", answer);
+    }
+
+    /**
+     * The questions that tell several models of a VIN apart, added to the given list, as the VIN
+     * typing reads them (VehicleVinViewModel): each is asked under the chain of answer tags that
+     * leads to it ("F" first, then "F##1" ...) and offers the two values of an attribute in ASKED
+     * that those models differ in (answerConent and answerValue joined by "##"); each model (the
+     * seed's vehicle and the one sent) gets as its answer the chain of its values' tags, which the
+     * last answer of that chain matches. Models that no attribute tells apart get the chain with
+     * their id after it, so that the chain, held in their answers, lists them.
+     */
+    static JsonArray askApart(List<JsonObject[]> vehicles, String chain, JsonArray questions) {
+        if (vehicles.size() == 1) {
+            vehicles.get(0)[1].addProperty("answer", chain);
+            return questions;
+        }
+        for (String[] attribute : ASKED) {
+            List<String> values = new ArrayList<>();
+            for (JsonObject[] vehicle : vehicles) {
+                String value = Endpoints.string(vehicle[0], attribute[0]);
+                if (!values.contains(value)) {
+                    values.add(value);
+                }
+            }
+            if (values.size() == 2 && !values.contains("")) {
+                JsonObject question = new JsonObject();
+                question.addProperty("question", chain);
+                question.addProperty("questionConent", attribute[1] + "是" + values.get(0) + "还是" + values.get(1) + "？");
+                question.addProperty("answerConent", values.get(0) + "##" + values.get(1));
+                question.addProperty("answerValue", "1##2");
+                questions.add(question);
+                for (int tag = 1; tag <= 2; tag++) {
+                    List<JsonObject[]> answered = new ArrayList<>();
+                    for (JsonObject[] vehicle : vehicles) {
+                        if (Endpoints.string(vehicle[0], attribute[0]).equals(values.get(tag - 1))) {
+                            answered.add(vehicle);
+                        }
+                    }
+                    askApart(answered, chain + "##" + tag, questions);
+                }
+                return questions;
+            }
+        }
+        for (JsonObject[] vehicle : vehicles) {
+            vehicle[1].addProperty("answer", chain + "##" + Endpoints.string(vehicle[0], "vehCertainId"));
+        }
+        return questions;
     }
 
     /** The configuration of one vehicle (EvalVehicleInfo). */

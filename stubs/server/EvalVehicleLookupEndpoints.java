@@ -14,6 +14,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.Predicate;
 
 public class EvalVehicleLookupEndpoints {
@@ -42,10 +44,14 @@ public class EvalVehicleLookupEndpoints {
         }, "searchKey");
     }
 
-    /** The vehicles whose VIN start the sent VIN has, as the VIN question's vehicle list (no questions asked). */
+    /**
+     * The vehicles whose VIN start the sent VIN has, as the VIN question's vehicle list, with the
+     * questions that tell them apart (E1Endpoints.askApart).
+     */
     JsonElement vehiclesOfVin(StandInServer.Request request) {
         String vin = String.valueOf(request.queryParameter("vin")).toUpperCase();
         JsonArray vehicles = new JsonArray();
+        List<JsonObject[]> asked = new ArrayList<>();
         for (JsonObject vehicle : StandInServer.objects(data.get("evalVehicles"))) {
             if (vin.length() == 17 && vin.startsWith(Endpoints.string(vehicle, "vinPrefix"))) {
                 JsonObject found = new JsonObject();
@@ -62,13 +68,14 @@ public class EvalVehicleLookupEndpoints {
                 found.addProperty("vehicleTypeCode", Endpoints.string(vehicle, "carType"));
                 found.addProperty("vehicleTypeName", Endpoints.string(vehicle, "carTypeName"));
                 vehicles.add(found);
+                asked.add(new JsonObject[] {vehicle, found});
             }
         }
         if (vehicles.size() == 0) {
             return EvalClaimEndpoints.answer("404", "未识别到车型", null);
         }
         JsonObject answer = new JsonObject();
-        answer.add("questionList", new JsonArray());
+        answer.add("questionList", E1Endpoints.askApart(asked, "F", new JsonArray()));
         answer.add("vehicleList", vehicles);
         return EvalClaimEndpoints.answer("200", "成功", answer);
     }

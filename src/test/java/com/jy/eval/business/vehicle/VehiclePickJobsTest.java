@@ -6,7 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.Button;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -46,9 +48,7 @@ public class VehiclePickJobsTest extends ClaimScreens {
     @Test
     public void vinTypingKeepsTheServersVehicleOnTheClaim() throws Exception {
         JsonObject evaluation = keepEvaluation("LS6101", "8101");
-        EvalVehicleByVinBrandActivity typing = typing("LS6101", "8101");
-        binding(typing, EvalVehicleByvinbrandActivityBinding.class).contentEt.setText("LFV2A21K6B3000001");
-        typing.findViewById(R.id.search_button).performClick();
+        EvalVehicleByVinBrandActivity typing = vinSearched(typing("LS6101", "8101"), "LFV2A21K6B3000001");
         popupAfter(null).getContentView().findViewById(R.id.dialog_ok_button).performClick();
         until("collision sites opened", () -> shadowOf(typing).peekNextStartedActivity() != null);
         EvalCarModel stored = EvalCarModelManager.getInstance().getEvalBasicInfo("LS6101");
@@ -81,6 +81,13 @@ public class VehiclePickJobsTest extends ClaimScreens {
         EvalMainActivity main = openClaim(car(lossNo, evalId), "RSBX", null);
         binding(main, EvalMainActivityBinding.class).includeEvalMainVehicleLayout.evalUnVehicleLayout.performClick();
         return next(main, EvalVehicleByVinBrandActivity.class);
+    }
+
+    /** The typing screen once the VIN is entered and 查询 tapped. */
+    private static EvalVehicleByVinBrandActivity vinSearched(EvalVehicleByVinBrandActivity typing, String vin) {
+        binding(typing, EvalVehicleByvinbrandActivityBinding.class).contentEt.setText(vin);
+        typing.findViewById(R.id.search_button).performClick();
+        return typing;
     }
 
     /** Taps the first row of the list of the given id on the picker's last page, once the list is loaded. */
@@ -120,6 +127,23 @@ public class VehiclePickJobsTest extends ClaimScreens {
         } finally {
             vehicles.remove(second);
         }
+    }
+
+    @Test
+    public void vinOfModelsTellingApartByGearboxIsAnsweredToOneModel() throws Exception {
+        JsonObject evaluation = keepEvaluation("LS6107", "8109");
+        EvalVehicleByVinBrandActivity typing = vinSearched(typing("LS6107", "8109"), "LFMAP22C3K0000001");
+        PopupWindow question = popupAfter(null);
+        Button automatic = question.getContentView().findViewById(R.id.dialog_ok_button);
+        until("the question's answers", () -> "自动".equals(automatic.getText().toString()));
+        assertEquals("变速器是手动还是自动？ 手动", ((TextView) question.getContentView().findViewById(R.id.content_txt)).getText()
+                + " " + ((Button) question.getContentView().findViewById(R.id.dialog_button)).getText());
+        automatic.performClick();
+        popupAfter(question).getContentView().findViewById(R.id.dialog_ok_button).performClick();
+        until("collision sites opened", () -> shadowOf(typing).peekNextStartedActivity() != null);
+        EvalCarModel stored = EvalCarModelManager.getInstance().getEvalBasicInfo("LS6107");
+        assertEquals("丰田卡罗拉 1.2T 自动先锋版 VC3002 LFMAP22C3K0000001 VC3002", stored.getModelName() + " " + stored.getModelId() + " "
+                + stored.getVinNo() + " " + evaluation.getAsJsonObject("car").get("modelId").getAsString());
     }
 
     @Test

@@ -342,8 +342,8 @@ public class EvalVehicleByVinBrandActivity extends BaseActivity implements View.
                 }
             }
         }
-        binding.setVariable(BR.eval_vechile_vin_question, askCarResponse);
-        binding.setVariable(BR.eval_vechile_vin_clickListener, clickListener);
+        binding.setVariable(BR.spVinSearchDTO, askCarResponse);
+        binding.setVariable(BR.answerClick, clickListener);
 
         // The question popup has no cancel button, so it closes only through an answer, which
         // calls dismissPopup before the next query.

@@ -24,6 +24,10 @@ import com.jy.eval.business.detailedlist.view.ListSalvFragment;
 import com.jy.eval.business.material.view.EvalMaterialResultFragment;
 import com.jy.eval.business.main.view.EvalMainActivity;
 import com.jy.eval.business.risk.view.EvalRiskActivity;
+import com.jy.eval.business.part.view.EvalGetPartWayFragment;
+import com.jy.eval.business.part.view.EvalPartKeyFragment;
+import com.jy.eval.business.part.view.EvalPartListFragment;
+import com.jy.eval.business.repair.view.EvalRepairResultFragment;
 import com.jy.eval.business.salv.view.EvalSalvResultFragment;
 import com.jy.eval.table.manager.EvalMaterialManager;
 import com.jy.eval.table.manager.EvalPartManager;
@@ -105,6 +109,34 @@ public class EvalReviewJobsTest extends LossItemScreens {
         EvalDetailedListOutsideRepairItemLayoutBinding outsideRow = DataBindingUtil.getBinding(row(outsides, 0));
         outsideRow.executePendingBindings(); // as when the row is drawn
         assertEquals("前保险杠拆装 左前大灯 前大灯外修", row.repairNameTv.getText() + " " + partRow.partName.getText() + " " + outsideRow.materialNameTv.getText());
+    }
+
+    @Test
+    public void listTotalCountsTheLabourOnceAsTheMainPageDoes() throws Exception {
+        EvalMainActivity main = openClaim("LS7005", "7705");
+        EvalActivity hub = openHub(main);
+        row(page(hub, EvalGetPartWayFragment.class).findViewById(R.id.part_rv), 2).findViewById(R.id.item_tv).performClick(); // 关键字
+        idle(300);
+        View keyword = page(hub, EvalPartKeyFragment.class);
+        ((EditText) keyword.findViewById(R.id.content_et)).setText("保险杠");
+        keyword.findViewById(R.id.search_tv).performClick();
+        row(rows(hub, EvalPartListFragment.class, R.id.eval_part_sconed_group_recyclerview_site, 2), 0).findViewById(R.id.add_img).performClick(); // 前保险杠皮
+        until("the part kept", () -> EvalPartManager.getInstance().getAllPartByEvalId("7705").size() == 1);
+        hub.onBackPressed(); // to the tabs
+        page(hub, CareEvalFragment.class).findViewById(R.id.repair_rb).performClick();
+        RecyclerView labour = rows(hub, EvalRepairResultFragment.class, R.id.repair_result_rv, 2); // the groups, then 拆装's labour, asked on its own
+        idle(1000); // a tap, not a double tap, after the last
+        ((ViewGroup) row(labour, 0)).getChildAt(2).performClick(); // 前保险杠拆装's add area
+        until("the labour kept", () -> EvalRepairManager.getInstance().getManhourCountByEvalId("7705").size() == 1);
+        hub.findViewById(R.id.title_back_btn).performClick();
+        returnTo(main);
+        idle(0);
+        String mainTotal = text(main.getWindow().getDecorView(), R.id.eval_eval_price_sum_tv);
+        BdsScreens.tapText(main, "估损清单");
+        EvalDetailedListActivity list = next(main, EvalDetailedListActivity.class);
+        View repairs = page(list, ListRepairFragment.class);
+        assertEquals("1290.0 定损总金额：¥1290.0 1 " + list.getString(R.string.eval_total) + "90.0", mainTotal + " " + list.totalSumText.getText() + " "
+                + ((RecyclerView) repairs.findViewById(R.id.list_repair_rv)).getAdapter().getItemCount() + " " + text(repairs, R.id.repair_total_price));
     }
 
     @Test

@@ -47,6 +47,7 @@ import event.SubmitEvent;
 import insurance.InsuranceTermViewModel;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -108,9 +109,11 @@ public class ListRepairFragment extends BaseFragment implements RepairListCallba
 
         if (repairType != null && !queryFlag) {
             List<EvalRepair> allList = viewModel.loadRepairs();
-            // Keeps only repairs of other work types; removeAll matches by EvalRepair equality.
-            // The result becomes otherRepairs and the adapter's list.
-            allList.removeAll(viewModel.findRepairsByWorkType(repairType));
+            // Keeps only repairs of other work types, matched by code: each load builds new objects
+            // (EvalRepairManager clears its session). The result becomes otherRepairs and the adapter's list.
+            for (Iterator<EvalRepair> it = allList.iterator(); it.hasNext(); ) {
+                if (repairType.equals(it.next().getWorkTypeCode())) it.remove();
+            }
             viewModel.otherRepairs = allList;
             adapter.setRepairList(allList);
         }
@@ -304,7 +307,9 @@ public class ListRepairFragment extends BaseFragment implements RepairListCallba
         }
         if (!queryFlag) {
             List<EvalRepair> allList = viewModel.loadRepairs();
-            allList.removeAll(viewModel.findRepairsByWorkType(repairTypeCode));
+            for (Iterator<EvalRepair> it = allList.iterator(); it.hasNext(); ) {
+                if (repairTypeCode.equals(it.next().getWorkTypeCode())) it.remove();
+            }
             viewModel.otherRepairs = allList;
             adapter.setRepairList(allList);
         }

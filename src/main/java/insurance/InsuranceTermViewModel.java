@@ -8,7 +8,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The insurance terms of a loss as pick-list items: ID is the term code, value its name.
+ * The insurance terms of a loss as pick-list items: ID is the term code, value and typeName its name
+ * (the part lists' batch term reads typeName).
  */
 public class InsuranceTermViewModel {
 
@@ -39,7 +40,7 @@ public class InsuranceTermViewModel {
         ArrayList<TypeItem> terms = new ArrayList<>();
         if (items != null) {
             for (InsuranceItem item : items) {
-                terms.add(new TypeItem(item.getInsureTermCode(), item.getInsureTerm()));
+                terms.add(new TypeItem(item.getInsureTermCode(), "", item.getInsureTerm(), "", item.getInsureTerm()));
             }
         }
         return terms;

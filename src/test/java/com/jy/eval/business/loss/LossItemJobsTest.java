@@ -16,9 +16,7 @@ import com.jy.eval.business.material.view.EvalMaterialCustomFragment;
 import com.jy.eval.business.material.view.EvalMaterialFragment;
 import com.jy.eval.business.material.view.EvalMaterialResultFragment;
 import com.jy.eval.business.outer.view.EvalOutsideRepairResultFragment;
-import com.jy.eval.business.part.view.EvalGetPartWayFragment;
 import com.jy.eval.business.part.view.EvalPartFragment;
-import com.jy.eval.business.part.view.EvalPartKeyFragment;
 import com.jy.eval.business.part.view.EvalPartListFragment;
 import com.jy.eval.table.manager.EvalCollisionManager;
 import com.jy.eval.table.manager.EvalMaterialManager;
@@ -44,16 +42,7 @@ import java.util.List;
 public class LossItemJobsTest extends LossItemScreens {
     @Test
     public void partFoundByKeywordIsAddedToTheEvaluation() throws Exception {
-        EvalActivity hub = openHub(openClaim("LS6001", "7601"));
-        RecyclerView ways = page(hub, EvalGetPartWayFragment.class).findViewById(R.id.part_rv);
-        row(ways, 2).findViewById(R.id.item_tv).performClick();
-        idle(300);
-        View keyword = page(hub, EvalPartKeyFragment.class);
-        ((EditText) keyword.findViewById(R.id.content_et)).setText("保险杠");
-        keyword.findViewById(R.id.search_tv).performClick();
-        RecyclerView parts = rows(hub, EvalPartListFragment.class, R.id.eval_part_sconed_group_recyclerview_site, 2);
-        row(parts, 0).findViewById(R.id.add_img).performClick();
-        idle(1000);
+        addPartByKeyword(openHub(openClaim("LS6001", "7601")));
         List<EvalPart> saved = EvalPartManager.getInstance().getAllPartByEvalId("7601");
         assertEquals("1 前保险杠皮", saved.size() + " " + saved.get(0).getPartName());
     }

@@ -9,12 +9,16 @@ import android.support.v4.app.FragmentActivity;
 import android.support.v4.app.FragmentManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.EditText;
 
 import com.jy.eval.EvalActivity;
 import com.jy.eval.R;
 import com.jy.eval.business.ClaimScreens;
 import com.jy.eval.business.main.view.EvalMainActivity;
+import com.jy.eval.business.part.view.EvalGetPartWayFragment;
 import com.jy.eval.business.part.view.EvalPartFragment;
+import com.jy.eval.business.part.view.EvalPartKeyFragment;
+import com.jy.eval.business.part.view.EvalPartListFragment;
 import com.jy.eval.table.manager.EvalCarModelManager;
 import com.jy.eval.table.manager.EvalConfigManager;
 import com.jy.eval.table.manager.EvalInsuranceItemManager;
@@ -48,6 +52,11 @@ public abstract class LossItemScreens extends ClaimScreens {
 
     /** Opens claim lossNo (car of model VC1001, factory F1) on the module's main page. */
     protected EvalMainActivity openClaim(String lossNo, String evalId) throws Exception {
+        return openClaim(lossNo, evalId, "{}");
+    }
+
+    /** Opens claim lossNo as above, the host naming the policy's terms (InsuranceItemList's items). */
+    protected EvalMainActivity openClaim(String lossNo, String evalId, String terms) throws Exception {
         EvalCarModel car = new EvalCarModel();
         car.setEvalID(evalId);
         car.setReportCode("R" + lossNo);
@@ -64,7 +73,7 @@ public abstract class LossItemScreens extends ClaimScreens {
         EvalRepairFactoryDetailManager.getInstance().saveEvalFactory(factory);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), EvalMainActivity.class);
         intent.putExtra("REQUEST_DATA", "{\"UserCode\":\"demo_user\",\"Password\":\"PASSWORD_PLACEHOLDER\",\"RequestType\":\"001\""
-                + ",\"ReportCode\":\"R" + lossNo + "\",\"LossNo\":\"" + lossNo + "\",\"ComCode\":\"3100\",\"RequestSourceCode\":\"RSBX\",\"InsuranceItemList\":[{}]}");
+                + ",\"ReportCode\":\"R" + lossNo + "\",\"LossNo\":\"" + lossNo + "\",\"ComCode\":\"3100\",\"RequestSourceCode\":\"RSBX\",\"InsuranceItemList\":[" + terms + "]}");
         return openMain(intent);
     }
 
@@ -109,6 +118,19 @@ public abstract class LossItemScreens extends ClaimScreens {
             rows(hub, EvalPartFragment.class, R.id.eval_part_sconed_group_recyclerview_site, 2); // 前部's
         }
         return hub;
+    }
+
+    /** Adds the catalogue's front bumper skin to the evaluation, found in the hub by the keyword 保险杠 (its first row). */
+    protected static void addPartByKeyword(EvalActivity hub) throws InterruptedException {
+        RecyclerView ways = page(hub, EvalGetPartWayFragment.class).findViewById(R.id.part_rv);
+        row(ways, 2).findViewById(R.id.item_tv).performClick();
+        idle(300);
+        View keyword = page(hub, EvalPartKeyFragment.class);
+        ((EditText) keyword.findViewById(R.id.content_et)).setText("保险杠");
+        keyword.findViewById(R.id.search_tv).performClick();
+        RecyclerView parts = rows(hub, EvalPartListFragment.class, R.id.eval_part_sconed_group_recyclerview_site, 2);
+        row(parts, 0).findViewById(R.id.add_img).performClick();
+        idle(1000);
     }
 
     /** The view of the shown fragment of the given type, searched through the screen's fragments and theirs. */

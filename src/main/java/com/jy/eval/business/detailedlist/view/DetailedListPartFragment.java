@@ -251,7 +251,7 @@ public class DetailedListPartFragment extends BaseFragment implements PartViewLi
                 popupAdapter = new PopupWindowAdapter(getContext());
             }
             viewDataBinding.setVariable(BR.adapter, popupAdapter);
-            viewDataBinding.setVariable(BR.type, 1);
+            viewDataBinding.setVariable(BR.column, 1);
             popupAdapter.refreshData(itemTitleList);
         } else if (DetailedListPartVM.MORE_BUTTON_TYPE.equals(type)) {
             View contentView = LayoutInflater.from(getContext()).inflate(R.layout.eval_more_button_pop_layout, null, false);

@@ -242,7 +242,7 @@ public class ListMaterialFragment extends BaseFragment implements SalvageFeeList
             popupAdapter = new PopupWindowAdapter(getContext());
         }
         binding.setVariable(BR.adapter, popupAdapter);
-        binding.setVariable(BR.popupType, 1);
+        binding.setVariable(BR.column, 1);
         popupAdapter.refreshData(list);
     }
 

@@ -6,7 +6,8 @@
  * asks for the model's groups, with brand "0" for what lies below the group named in vin (a group's
  * sub-groups; below a sub-group nothing): each a RepairPartDto whose partName (sent back in vin)
  * and partCode (shown) are the name. A part found carries its reference price, which the part rows
- * show: the guide price where the record has none.
+ * show: the guide price where the record has none; and its fitted quantity (evalPartOriAmount, 装车用量),
+ * which the detailed list's save holds a catalogue part's quantity to.
  */
 package server;
 

@@ -13,14 +13,20 @@ import com.jy.eval.business.detailedlist.view.DetailedListPartFragment;
 import com.jy.eval.business.detailedlist.view.EvalDetailedListActivity;
 import com.jy.eval.business.detailedlist.view.ListMaterialFragment;
 import com.jy.eval.business.material.view.EvalMaterialResultFragment;
+import com.jy.eval.business.outer.view.EvalOutsideRepairResultFragment;
 import com.jy.eval.table.manager.EvalMaterialManager;
+import com.jy.eval.table.manager.EvalOutsideRepairManager;
 import com.jy.eval.table.manager.EvalPartManager;
+import com.jy.eval.table.model.EvalConfig;
 import com.jy.eval.table.model.EvalMaterial;
+import com.jy.eval.table.model.EvalOutsideRepair;
 import com.jy.eval.table.model.EvalPart;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
 
 /**
  * The detailed list (估损清单) of an evaluation, opened from the hub's count of loss items: its batch
@@ -61,5 +67,28 @@ public class DetailedListJobsTest extends LossItemScreens {
         EvalPart part = EvalPartManager.getInstance().getAllPartByEvalId("7711").get(0);
         assertEquals("01 车损险 01 车损险", material.getMateItemCode() + " " + material.getMateItemName() + " "
                 + part.getPartItemCode() + " " + part.getPartItemName());
+    }
+
+    @Test
+    public void listHoldingACataloguePartTakesAnOutsideRepairAndIsSaved() throws Exception {
+        EvalConfig outsideRepairOn = new EvalConfig(); // as the server's base config turns it on
+        outsideRepairOn.setIsUseDraviDor("1");
+        configure(outsideRepairOn);
+        EvalActivity hub = openHub(openClaim("LS9002", "9001")); // the evaluation whose outside repairs the stand-in holds
+        addPartByKeyword(hub);
+        EvalDetailedListActivity list = detailedList(hub);
+        View outsideSection = list.findViewById(R.id.eval_outside_repair_content_layout);
+        ViewGroup sections = (ViewGroup) outsideSection.getParent();
+        sections.getChildAt(sections.indexOfChild(outsideSection) + 1).performClick(); // the list's 添加外修 below the section
+        EvalActivity outsideRepairs = next(list, EvalActivity.class);
+        RecyclerView repairs = rows(outsideRepairs, EvalOutsideRepairResultFragment.class, R.id.outer_result_rv, 1);
+        ((ViewGroup) row(repairs, 0)).getChildAt(2).performClick(); // the add area around add_img
+        idle(1000);
+        outsideRepairs.findViewById(R.id.count_layout).performClick(); // 清单: back to the list that opened the hub
+        returnTo(list);
+        list.findViewById(R.id.eval_save_back_btn).performClick();
+        List<EvalOutsideRepair> added = EvalOutsideRepairManager.getInstance().getOutsideRepairListByEvalId("9001");
+        assertEquals("前保险杠皮 前保险杠外修 true true", EvalPartManager.getInstance().getAllPartByEvalId("9001").get(0).getPartName() + " "
+                + added.get(0).getRepairName() + " " + outsideRepairs.isFinishing() + " " + list.isFinishing());
     }
 }

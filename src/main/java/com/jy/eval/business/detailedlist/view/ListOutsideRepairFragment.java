@@ -239,8 +239,8 @@ public class ListOutsideRepairFragment extends BaseFragment implements PartListV
 
         if (popupAdapter == null)
             popupAdapter = new PopupWindowAdapter(getContext());
-        popBinding.setVariable(BR.popupAdapter, popupAdapter);
-        popBinding.setVariable(BR.selectMode, 1);
+        popBinding.setVariable(BR.adapter, popupAdapter);
+        popBinding.setVariable(BR.column, 1);
 
         popupAdapter.refreshData(typeItems);
     }

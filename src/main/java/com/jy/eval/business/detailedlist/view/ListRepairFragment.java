@@ -227,7 +227,7 @@ public class ListRepairFragment extends BaseFragment implements RepairListCallba
             popupAdapter = new PopupWindowAdapter(getContext());
         }
         binding.setVariable(BR.adapter, popupAdapter);
-        binding.setVariable(BR.type, 1);
+        binding.setVariable(BR.column, 1);
         popupAdapter.refreshData(data);
     }
 

@@ -1,7 +1,9 @@
 package com.jy.eval.business.loss;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.databinding.DataBindingUtil;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,19 +14,27 @@ import com.jy.eval.business.careeval.view.CareEvalFragment;
 import com.jy.eval.business.detailedlist.view.DetailedListPartFragment;
 import com.jy.eval.business.detailedlist.view.EvalDetailedListActivity;
 import com.jy.eval.business.detailedlist.view.ListMaterialFragment;
+import com.jy.eval.business.detailedlist.view.ListOutsideRepairFragment;
+import com.jy.eval.business.detailedlist.view.ListRepairFragment;
 import com.jy.eval.business.material.view.EvalMaterialResultFragment;
 import com.jy.eval.business.outer.view.EvalOutsideRepairResultFragment;
+import com.jy.eval.business.repair.view.EvalRepairGroupFragment;
+import com.jy.eval.business.repair.view.EvalRepairResultFragment;
+import com.jy.eval.databinding.EvalDetailedListRepairItemLayoutBinding;
 import com.jy.eval.table.manager.EvalMaterialManager;
 import com.jy.eval.table.manager.EvalOutsideRepairManager;
 import com.jy.eval.table.manager.EvalPartManager;
+import com.jy.eval.table.manager.EvalRepairManager;
 import com.jy.eval.table.model.EvalConfig;
 import com.jy.eval.table.model.EvalMaterial;
 import com.jy.eval.table.model.EvalOutsideRepair;
 import com.jy.eval.table.model.EvalPart;
+import com.jy.eval.table.model.EvalRepair;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
@@ -67,6 +77,42 @@ public class DetailedListJobsTest extends LossItemScreens {
         EvalPart part = EvalPartManager.getInstance().getAllPartByEvalId("7711").get(0);
         assertEquals("01 车损险 01 车损险", material.getMateItemCode() + " " + material.getMateItemName() + " "
                 + part.getPartItemCode() + " " + part.getPartItemName());
+    }
+
+    @Test
+    public void labourAndOutsideRepairsTakeTheLevelAndTermChosenInTheList() throws Exception {
+        EvalConfig outsideRepairOn = new EvalConfig(); // as the server's base config turns it on
+        outsideRepairOn.setIsUseDraviDor("1");
+        configure(outsideRepairOn);
+        EvalActivity hub = openHub(openClaim("LS9003", "9001", TERM)); // the evaluation whose outside repairs the stand-in holds
+        page(hub, CareEvalFragment.class).findViewById(R.id.repair_rb).performClick();
+        rows(hub, EvalRepairResultFragment.class, R.id.repair_result_rv, 2); // the groups, then 拆装's labour, asked on its own
+        row(page(hub, EvalRepairGroupFragment.class).findViewById(R.id.repair_operate_type_rv), 1).performClick(); // 钣金
+        idle(1500);
+        RecyclerView labour = page(hub, EvalRepairResultFragment.class).findViewById(R.id.repair_result_rv);
+        ((ViewGroup) row(labour, 0)).getChildAt(2).performClick(); // 左前翼子板钣金's add area
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.layout2).performClick(); // 中度
+        idle(1000);
+        page(hub, CareEvalFragment.class).findViewById(R.id.dravi_dor_rb).performClick();
+        RecyclerView outside = rows(hub, EvalOutsideRepairResultFragment.class, R.id.outer_result_rv, 1);
+        ((ViewGroup) row(outside, 0)).getChildAt(2).performClick(); // the add area around add_img
+        idle(1000);
+        EvalDetailedListActivity list = detailedList(hub);
+        View labourList = page(list, ListRepairFragment.class);
+        EvalDetailedListRepairItemLayoutBinding labourRow = DataBindingUtil.getBinding(row(labourList.findViewById(R.id.list_repair_rv), 0));
+        labourRow.repairLevelSp.performClick(); // the row's level, shown for 钣金
+        pickInLatestPopup(0); // 轻度
+        labourList.findViewById(R.id.repair_check_box).performClick(); // all
+        labourList.findViewById(R.id.eval_repair_insure_batch_tv).performClick(); // 批量险别, shown under insurance mode "0"
+        pickInLatestPopup(0);
+        View outsideList = page(list, ListOutsideRepairFragment.class);
+        outsideList.findViewById(R.id.outside_repair_check_box).performClick(); // all
+        outsideList.findViewById(R.id.eval_outside_repair_insure_batch_tv).performClick(); // 批量险别, shown under insurance mode "0"
+        pickInLatestPopup(0);
+        EvalRepair repair = EvalRepairManager.getInstance().getManhourCountByEvalId("9001").get(0);
+        EvalOutsideRepair outsideRepair = EvalOutsideRepairManager.getInstance().getOutsideRepairListByEvalId("9001").get(0);
+        assertEquals("1 100.0 01 车损险 01 车损险", repair.getRepairLevelCode() + " " + repair.getEvalRepairSum() + " " + repair.getRepairItemCode() + " "
+                + repair.getRepairItemName() + " " + outsideRepair.getRepairItemCode() + " " + outsideRepair.getRepairItemName());
     }
 
     @Test

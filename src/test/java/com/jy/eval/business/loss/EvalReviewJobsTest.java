@@ -24,9 +24,6 @@ import com.jy.eval.business.detailedlist.view.ListSalvFragment;
 import com.jy.eval.business.material.view.EvalMaterialResultFragment;
 import com.jy.eval.business.main.view.EvalMainActivity;
 import com.jy.eval.business.risk.view.EvalRiskActivity;
-import com.jy.eval.business.part.view.EvalGetPartWayFragment;
-import com.jy.eval.business.part.view.EvalPartKeyFragment;
-import com.jy.eval.business.part.view.EvalPartListFragment;
 import com.jy.eval.business.repair.view.EvalRepairResultFragment;
 import com.jy.eval.business.salv.view.EvalSalvResultFragment;
 import com.jy.eval.table.manager.EvalMaterialManager;
@@ -115,12 +112,7 @@ public class EvalReviewJobsTest extends LossItemScreens {
     public void listTotalCountsTheLabourOnceAsTheMainPageDoes() throws Exception {
         EvalMainActivity main = openClaim("LS7005", "7705");
         EvalActivity hub = openHub(main);
-        row(page(hub, EvalGetPartWayFragment.class).findViewById(R.id.part_rv), 2).findViewById(R.id.item_tv).performClick(); // 关键字
-        idle(300);
-        View keyword = page(hub, EvalPartKeyFragment.class);
-        ((EditText) keyword.findViewById(R.id.content_et)).setText("保险杠");
-        keyword.findViewById(R.id.search_tv).performClick();
-        row(rows(hub, EvalPartListFragment.class, R.id.eval_part_sconed_group_recyclerview_site, 2), 0).findViewById(R.id.add_img).performClick(); // 前保险杠皮
+        addPartByKeyword(hub); // 前保险杠皮
         until("the part kept", () -> EvalPartManager.getInstance().getAllPartByEvalId("7705").size() == 1);
         hub.onBackPressed(); // to the tabs
         page(hub, CareEvalFragment.class).findViewById(R.id.repair_rb).performClick();
@@ -131,11 +123,12 @@ public class EvalReviewJobsTest extends LossItemScreens {
         hub.findViewById(R.id.title_back_btn).performClick();
         returnTo(main);
         idle(0);
-        String mainTotal = text(main.getWindow().getDecorView(), R.id.eval_eval_price_sum_tv);
+        TextView total = main.getWindow().getDecorView().findViewById(R.id.eval_eval_price_sum_tv);
+        String mainTotal = ((TextView) ((ViewGroup) total.getParent()).getChildAt(0)).getText() + total.getText().toString(); // read with its label
         BdsScreens.tapText(main, "估损清单");
         EvalDetailedListActivity list = next(main, EvalDetailedListActivity.class);
         View repairs = page(list, ListRepairFragment.class);
-        assertEquals("1290.0 定损总金额：¥1290.0 1 " + list.getString(R.string.eval_total) + "90.0", mainTotal + " " + list.totalSumText.getText() + " "
+        assertEquals("定损总计：1290.0 定损总金额：¥1290.0 1 " + list.getString(R.string.eval_total) + "90.0", mainTotal + " " + list.totalSumText.getText() + " "
                 + ((RecyclerView) repairs.findViewById(R.id.list_repair_rv)).getAdapter().getItemCount() + " " + text(repairs, R.id.repair_total_price));
     }
 

@@ -152,6 +152,8 @@ public class E1Endpoints {
                 config.addProperty("makeDate", Endpoints.string(vehicle, "vehYearType"));
                 config.addProperty("carType", Endpoints.string(vehicle, "carType"));
                 config.addProperty("carTypeName", Endpoints.string(vehicle, "carTypeName"));
+                config.addProperty("dispalcement", Endpoints.string(vehicle, "displacement"));
+                config.addProperty("gearboxModel", Endpoints.string(vehicle, "gearboxType"));
                 return EvalClaimEndpoints.answer("0", "成功", config);
             }
         }

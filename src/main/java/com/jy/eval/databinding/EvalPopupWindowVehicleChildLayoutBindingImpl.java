@@ -94,6 +94,11 @@ public class EvalPopupWindowVehicleChildLayoutBindingImpl extends EvalPopupWindo
 
     public void setVehicleDTO(@Nullable app.picker.EvalVehicleInfo VehicleDTO) {
         this.mVehicleDTO = VehicleDTO;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.vehicleDTO);
+        super.requestRebind();
     }
 
     @Override
@@ -110,7 +115,48 @@ public class EvalPopupWindowVehicleChildLayoutBindingImpl extends EvalPopupWindo
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        app.picker.EvalVehicleInfo vehicleDTO = mVehicleDTO;
+        java.lang.String vehicleDTOVehicleName = null;
+        java.lang.String vehicleDTOBrandName = null;
+        java.lang.String vehicleDTOFamilyName = null;
+        java.lang.String vehicleDTOGroupName = null;
+        java.lang.String vehicleDTODispalcement = null;
+        java.lang.String vehicleDTOGearboxModel = null;
+        java.lang.String vehicleDTORemark = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (vehicleDTO != null) {
+                    // read vehicleDTO.vehicleName
+                    vehicleDTOVehicleName = vehicleDTO.getVehicleName();
+                    // read vehicleDTO.brandName
+                    vehicleDTOBrandName = vehicleDTO.getBrandName();
+                    // read vehicleDTO.familyName
+                    vehicleDTOFamilyName = vehicleDTO.getFamilyName();
+                    // read vehicleDTO.groupName
+                    vehicleDTOGroupName = vehicleDTO.getGroupName();
+                    // read vehicleDTO.dispalcement
+                    vehicleDTODispalcement = vehicleDTO.getDispalcement();
+                    // read vehicleDTO.gearboxModel
+                    vehicleDTOGearboxModel = vehicleDTO.getGearboxModel();
+                    // read vehicleDTO.remark
+                    vehicleDTORemark = vehicleDTO.getRemark();
+                }
+        }
         // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.carGroup, vehicleDTOGroupName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.carSerial, vehicleDTOFamilyName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.displacement, vehicleDTODispalcement);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.gear, vehicleDTOGearboxModel);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.modelNameTv, vehicleDTOVehicleName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.ppmc, vehicleDTOBrandName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.remark, vehicleDTORemark);
+        }
     }
     // Listener Stub Implementations
     // callback impls

@@ -139,11 +139,22 @@ public class VehiclePickJobsTest extends ClaimScreens {
         assertEquals("变速器是手动还是自动？ 手动", ((TextView) question.getContentView().findViewById(R.id.content_txt)).getText()
                 + " " + ((Button) question.getContentView().findViewById(R.id.dialog_button)).getText());
         automatic.performClick();
-        popupAfter(question).getContentView().findViewById(R.id.dialog_ok_button).performClick();
+        View confirm = popupAfter(question).getContentView();
+        until("the model's fields", () -> "丰田卡罗拉 1.2T 自动先锋版 丰田 卡罗拉 卡罗拉(2019款) 1.2T 自动".equals(fields(confirm)));
+        confirm.findViewById(R.id.dialog_ok_button).performClick();
         until("collision sites opened", () -> shadowOf(typing).peekNextStartedActivity() != null);
         EvalCarModel stored = EvalCarModelManager.getInstance().getEvalBasicInfo("LS6107");
         assertEquals("丰田卡罗拉 1.2T 自动先锋版 VC3002 LFMAP22C3K0000001 VC3002", stored.getModelName() + " " + stored.getModelId() + " "
                 + stored.getVinNo() + " " + evaluation.getAsJsonObject("car").get("modelId").getAsString());
+    }
+
+    /** The 确定车型 popup's fields: model, brand, series, group, displacement, gearbox. */
+    private static String fields(View confirm) {
+        StringBuilder text = new StringBuilder();
+        for (int id : new int[]{R.id.model_name_tv, R.id.ppmc, R.id.car_serial, R.id.car_group, R.id.displacement, R.id.gear}) {
+            text.append(text.length() > 0 ? " " : "").append(((TextView) confirm.findViewById(id)).getText());
+        }
+        return text.toString();
     }
 
     @Test

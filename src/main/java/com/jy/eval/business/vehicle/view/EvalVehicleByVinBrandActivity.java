@@ -117,7 +117,7 @@ public class EvalVehicleByVinBrandActivity extends BaseActivity implements View.
         super.onCreate(savedInstanceState);
         context = this;
         binding.setEvalVehicleByVinBrandActivity(this);
-        binding.setVariable(BR.eval_view_click, this);
+        binding.setVariable(BR.click, this);
         clickListener = new ClickEventListener();
         viewModel = new VehicleVinViewModel(context, this);
         viewModel.initVinInput();
@@ -192,7 +192,7 @@ public class EvalVehicleByVinBrandActivity extends BaseActivity implements View.
         ViewGroup layout = (ViewGroup) v.findViewById(R.id.content_layout);
         EvalPopupWindowVehicleChildLayoutBinding childBinding = DataBindingUtil.bind(vechileV);
         layout.addView(childBinding.getRoot());
-        childBinding.setVariable(BR.eval_vehicle_source, vehicleInfo);
+        childBinding.setVariable(BR.vehicleDTO, vehicleInfo);
         TextView tilteTxt = (TextView) v.findViewById(R.id.dialog_tilte);
         Button okBtn = (Button) v.findViewById(R.id.dialog_ok_button);
 
@@ -239,7 +239,7 @@ public class EvalVehicleByVinBrandActivity extends BaseActivity implements View.
         double ratio = 0.78;
         popupView = LayoutInflater.from(context).inflate(R.layout.eval_popup_window_vechicle_layout, null, false);
         popupBinding = DataBindingUtil.bind(popupView);
-        popupBinding.setVariable(BR.eval_view_click, this);
+        popupBinding.setVariable(BR.click, this);
         // The series tab starts checked to match page 0, the only page at this point.
         popupBinding.serialRb.setChecked(true);
         //添加viewpage

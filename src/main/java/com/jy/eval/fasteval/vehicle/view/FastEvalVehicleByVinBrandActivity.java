@@ -164,7 +164,7 @@ public class FastEvalVehicleByVinBrandActivity extends BaseActivity implements V
         super.onCreate(savedInstanceState);
         context = this;
         binding.setEvalVehicleByVinBrandActivity(this);
-        binding.setVariable(BR.activity,this);
+        binding.setVariable(BR.click,this);
         optionListener = new VehicleOptionListener();
         presenter = new VehicleVinPresenter(context,this);
         presenter.startVinQuery();

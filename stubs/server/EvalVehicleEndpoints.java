@@ -1,6 +1,6 @@
 /*
  * Part of the server stand-in (see StandInServer): vehicle typing. The evaluation server (ApiManager,
- * "/defLoss") identifies a VIN from "evalVehicles" and keeps the chosen vehicle on the claim's
+ * "/defLoss") identifies a VIN (or a model by its name or code) from "evalVehicles" and keeps the chosen vehicle on the claim's
  * evaluation; the BDS platform (api/defLoss/vehicle/...) lists brands, series and models of
  * "bdsVehicles", identifies a VIN (with the questions of "bdsVinQuestions" that tell its models
  * apart) and keeps the chosen model on a loss order ("bdsOrders").
@@ -49,11 +49,13 @@ public class EvalVehicleEndpoints {
 
     // ---- evaluation server ----
 
+    /** The models of a VIN (17 characters), or else those whose name holds the text or whose code it is. */
     JsonElement identifyVin(StandInServer.Request request) {
         String vin = Endpoints.string(request.bodyObject(), "vin").toUpperCase();
         JsonArray found = new JsonArray();
         for (JsonObject vehicle : StandInServer.objects(data.get("evalVehicles"))) {
-            if (vin.length() == 17 && vin.startsWith(Endpoints.string(vehicle, "vinPrefix"))) {
+            boolean named = !vin.isEmpty() && (Endpoints.string(vehicle, "vehCertainName").contains(vin) || Endpoints.string(vehicle, "vehCertainCode").equals(vin));
+            if (vin.length() == 17 ? vin.startsWith(Endpoints.string(vehicle, "vinPrefix")) : named) {
                 found.add(sent(vehicle));
             }
         }

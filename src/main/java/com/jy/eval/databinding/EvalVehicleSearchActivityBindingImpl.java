@@ -7,7 +7,7 @@ import android.support.annotation.Nullable;
 import android.view.View;
 
 @SuppressWarnings("unchecked")
-public class EvalVehicleSearchActivityBindingImpl extends EvalVehicleSearchActivityBinding  {
+public class EvalVehicleSearchActivityBindingImpl extends EvalVehicleSearchActivityBinding implements callback.EditorActionForwarder.EditorActionCallback {
 
     @Nullable
     private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -25,6 +25,8 @@ public class EvalVehicleSearchActivityBindingImpl extends EvalVehicleSearchActiv
     // variables
     // values
     // listeners
+    @Nullable
+    private final android.widget.TextView.OnEditorActionListener mCallback1;
     // Inverse Binding Event Handlers
 
     public EvalVehicleSearchActivityBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -39,6 +41,7 @@ public class EvalVehicleSearchActivityBindingImpl extends EvalVehicleSearchActiv
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
+        mCallback1 = new callback.EditorActionForwarder(this, 1);
         invalidateAll();
     }
 
@@ -74,6 +77,11 @@ public class EvalVehicleSearchActivityBindingImpl extends EvalVehicleSearchActiv
 
     public void setEvalVehicleSearchActivity(@Nullable com.jy.eval.business.vehicle.view.EvalVehicleSearchActivity EvalVehicleSearchActivity) {
         this.mEvalVehicleSearchActivity = EvalVehicleSearchActivity;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.evalVehicleSearchActivity);
+        super.requestRebind();
     }
 
     @Override
@@ -93,12 +101,33 @@ public class EvalVehicleSearchActivityBindingImpl extends EvalVehicleSearchActiv
         // The layout manager is applied only on a full rebind.
         if ((dirtyFlags & 0x2L) != 0) {
 
+            this.contentEt.setOnEditorActionListener(mCallback1);
             com.jy.eval.corelib.adapter.ViewBindingAdter.setLayoutManager(this.recyclerview, com.jy.eval.corelib.adapter.LayoutManagers.linear());
         }
         // batch finished
     }
     // Listener Stub Implementations
     // callback impls
+    @Override
+    public final boolean _internalCallbackOnEditorAction(int sourceId , android.widget.TextView callbackArg_0, int callbackArg_1, android.view.KeyEvent callbackArg_2) {
+        // localize variables for thread safety
+        // evalVehicleSearchActivity
+        com.jy.eval.business.vehicle.view.EvalVehicleSearchActivity evalVehicleSearchActivity = mEvalVehicleSearchActivity;
+        // evalVehicleSearchActivity != null
+        boolean evalVehicleSearchActivityJavaLangObjectNull = false;
+        // the keyboard's search key searches the typed name; other actions are left to the field
+        if (callbackArg_1 != android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH) {
+            return false;
+        }
+
+        evalVehicleSearchActivityJavaLangObjectNull = (evalVehicleSearchActivity) != (null);
+        if (evalVehicleSearchActivityJavaLangObjectNull) {
+
+
+            evalVehicleSearchActivity.searchByInput();
+        }
+        return true;
+    }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.Button;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -16,6 +17,7 @@ import com.jy.eval.R;
 import com.jy.eval.business.ClaimScreens;
 import com.jy.eval.business.collision.view.EvalCollisionSiteActivity;
 import com.jy.eval.business.main.view.EvalMainActivity;
+import com.jy.eval.business.vehicle.adapter.EvalVehicleListAdapter;
 import com.jy.eval.business.vehicle.view.EvalCustomVechileActivity;
 import com.jy.eval.business.vehicle.view.EvalVehicleActivity;
 import com.jy.eval.business.vehicle.view.EvalVehicleByVinBrandActivity;
@@ -38,6 +40,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
+
+import app.picker.VehicleModelInfo;
 
 import server.StandInServer;
 
@@ -155,6 +159,24 @@ public class VehiclePickJobsTest extends ClaimScreens {
             text.append(text.length() > 0 ? " " : "").append(((TextView) confirm.findViewById(id)).getText());
         }
         return text.toString();
+    }
+
+    @Test
+    public void modelSearchedByNameInTheModelListIsKept() throws Exception {
+        keepEvaluation("LS6108", "8110");
+        EvalVehicleByVinBrandActivity typing = vinSearched(typing("LS6108", "8110"), "速腾");
+        until("the model list opened", () -> shadowOf(typing).peekNextStartedActivity() != null);
+        EvalVehicleSearchActivity models = next(typing, EvalVehicleSearchActivity.class);
+        EvalVehicleSearchActivityBinding search = binding(models, EvalVehicleSearchActivityBinding.class);
+        List<?> named = ((EvalVehicleListAdapter) search.recyclerview.getAdapter()).mList;
+        until("the typed name's model", () -> named.size() == 1);
+        search.contentEt.setText("卡罗拉");
+        search.contentEt.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        until("the named models", () -> named.size() == 2 && "丰田卡罗拉 1.2T 手动先锋版".equals(((VehicleModelInfo) named.get(0)).getVehCertainName()));
+        tapRow(search.recyclerview, 1, 0);
+        popupAfter(null).getContentView().findViewById(R.id.dialog_ok_button).performClick();
+        until("the picked model kept", () -> "VC3002".equals(EvalCarModelManager.getInstance().getEvalBasicInfo("LS6108").getModelId()));
+        until("collision sites opened", () -> shadowOf(models).peekNextStartedActivity() != null);
     }
 
     @Test

@@ -21,6 +21,9 @@ public abstract class EvalPopwindowLayoutBinding extends ViewDataBinding {
   @NonNull
   public final TextView dialogTilte;
 
+  @NonNull
+  public final RecyclerView recycleView;
+
   @Bindable
   protected RecyclerView.Adapter mAdapter;
 
@@ -32,10 +35,11 @@ public abstract class EvalPopwindowLayoutBinding extends ViewDataBinding {
 
   protected EvalPopwindowLayoutBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
       TextView dialogButton,
-      TextView dialogTilte) {
+      TextView dialogTilte, RecyclerView recycleView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.dialogButton = dialogButton;
     this.dialogTilte = dialogTilte;
+    this.recycleView = recycleView;
   }
 
   public abstract void setAdapter(@Nullable RecyclerView.Adapter adapter);

@@ -16,8 +16,8 @@ public class EvalPopwindowLayoutBindingImpl extends EvalPopwindowLayoutBinding  
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.dialog_button, 1);
-        sViewsWithIds.put(R.id.dialog_tilte, 2);
+        sViewsWithIds.put(R.id.dialog_button, 2);
+        sViewsWithIds.put(R.id.dialog_tilte, 3);
     }
     // views
     @NonNull
@@ -28,15 +28,17 @@ public class EvalPopwindowLayoutBindingImpl extends EvalPopwindowLayoutBinding  
     // Inverse Binding Event Handlers
 
     public EvalPopwindowLayoutBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private EvalPopwindowLayoutBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.support.v7.widget.RecyclerView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.recycleView.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -80,6 +82,11 @@ public class EvalPopwindowLayoutBindingImpl extends EvalPopwindowLayoutBinding  
 
     public void setAdapter(@Nullable android.support.v7.widget.RecyclerView.Adapter Adapter) {
         this.mAdapter = Adapter;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.adapter);
+        super.requestRebind();
     }
     public void setGroupType(int GroupType) {
         this.mGroupType = GroupType;
@@ -102,7 +109,13 @@ public class EvalPopwindowLayoutBindingImpl extends EvalPopwindowLayoutBinding  
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        android.support.v7.widget.RecyclerView.Adapter adapter = mAdapter;
         // batch finished
+        if ((dirtyFlags & 0x9L) != 0) {
+            // api target 1
+
+            this.recycleView.setAdapter(adapter);
+        }
     }
     // Listener Stub Implementations
     // callback impls

@@ -16,20 +16,24 @@ import com.jy.eval.business.detailedlist.view.EvalDetailedListActivity;
 import com.jy.eval.business.detailedlist.view.ListMaterialFragment;
 import com.jy.eval.business.detailedlist.view.ListOutsideRepairFragment;
 import com.jy.eval.business.detailedlist.view.ListRepairFragment;
+import com.jy.eval.business.detailedlist.view.ListSalvFragment;
 import com.jy.eval.business.material.view.EvalMaterialResultFragment;
 import com.jy.eval.business.outer.view.EvalOutsideRepairResultFragment;
 import com.jy.eval.business.repair.view.EvalRepairGroupFragment;
 import com.jy.eval.business.repair.view.EvalRepairResultFragment;
+import com.jy.eval.business.salv.view.EvalSalvResultFragment;
 import com.jy.eval.databinding.EvalDetailedListRepairItemLayoutBinding;
 import com.jy.eval.table.manager.EvalMaterialManager;
 import com.jy.eval.table.manager.EvalOutsideRepairManager;
 import com.jy.eval.table.manager.EvalPartManager;
 import com.jy.eval.table.manager.EvalRepairManager;
+import com.jy.eval.table.manager.EvalSalvManager;
 import com.jy.eval.table.model.EvalConfig;
 import com.jy.eval.table.model.EvalMaterial;
 import com.jy.eval.table.model.EvalOutsideRepair;
 import com.jy.eval.table.model.EvalPart;
 import com.jy.eval.table.model.EvalRepair;
+import com.jy.eval.table.model.EvalSalv;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -113,6 +117,21 @@ public class DetailedListJobsTest extends LossItemScreens {
         EvalOutsideRepair outsideRepair = EvalOutsideRepairManager.getInstance().getOutsideRepairListByEvalId("9001").get(0);
         assertEquals("1 100.0 01 车损险 01 车损险", repair.getRepairLevelCode() + " " + repair.getEvalRepairSum() + " " + repair.getRepairItemCode() + " "
                 + repair.getRepairItemName() + " " + outsideRepair.getRepairItemCode() + " " + outsideRepair.getRepairItemName());
+    }
+
+    @Test
+    public void rescueFeesTakeTheTermChosenInBatch() throws Exception {
+        EvalActivity hub = openHubWithRescueCover("LS7102", "7712");
+        page(hub, CareEvalFragment.class).findViewById(R.id.salv_rb).performClick();
+        RecyclerView fees = rows(hub, EvalSalvResultFragment.class, R.id.salv_result_rv, 2);
+        ((ViewGroup) row(fees, 0)).getChildAt(2).performClick(); // 拖车费's add area
+        idle(1000);
+        View rescue = page(detailedList(hub), ListSalvFragment.class);
+        rescue.findViewById(R.id.salv_check_box).performClick(); // all, shown in batch editing
+        rescue.findViewById(R.id.eval_salv_insure_batch_tv).performClick(); // 批量险别, shown under insurance mode "0", which EvalConfig never answers
+        pickInLatestPopup(0); // 施救费用, the claim's rescue cover
+        EvalSalv fee = EvalSalvManager.getInstance().getEvalSalvListByEvalId(7712L).get(0);
+        assertEquals("拖车费 S 施救费用", fee.getSalvProjectName() + " " + fee.getSalvItemCode() + " " + fee.getSalvItemName());
     }
 
     @Test

@@ -15,7 +15,11 @@ import com.jy.eval.business.careeval.view.CareEvalFragment;
 import com.jy.eval.business.material.view.EvalMaterialCustomFragment;
 import com.jy.eval.business.material.view.EvalMaterialFragment;
 import com.jy.eval.business.material.view.EvalMaterialResultFragment;
+import com.jy.eval.business.outer.view.EvalOutsideRepairCustomFragment;
+import com.jy.eval.business.outer.view.EvalOutsideRepairFragment;
 import com.jy.eval.business.outer.view.EvalOutsideRepairResultFragment;
+import com.jy.eval.business.part.view.CollisionPartFragment;
+import com.jy.eval.business.part.view.EvalGetPartWayFragment;
 import com.jy.eval.business.part.view.EvalPartFragment;
 import com.jy.eval.business.part.view.EvalPartListFragment;
 import com.jy.eval.table.manager.EvalCollisionManager;
@@ -86,6 +90,24 @@ public class LossItemJobsTest extends LossItemScreens {
     }
 
     @Test
+    public void collisionSitePickedInTheHubBringsItsParts() throws Exception {
+        EvalActivity hub = openHub(openClaim("LS6006", "7606"));
+        RecyclerView ways = page(hub, EvalGetPartWayFragment.class).findViewById(R.id.part_rv);
+        row(ways, 0).findViewById(R.id.item_tv).performClick(); // 碰撞部位
+        idle(300);
+        View selector = page(hub, CollisionPartFragment.class);
+        selector.findViewById(R.id.rl_collision_part_select).performClick();
+        pickInLatestPopup(1); // 左前部
+        selector.findViewById(R.id.rl_collision_degree).performClick();
+        pickInLatestPopup(1); // 中度
+        selector.findViewById(R.id.btn_search_part).performClick();
+        RecyclerView parts = page(hub, EvalPartListFragment.class).findViewById(R.id.eval_part_sconed_group_recyclerview_site);
+        until("the site's parts", () -> parts.getAdapter() != null && parts.getAdapter().getItemCount() > 0);
+        assertEquals("左前部 中度", ((TextView) selector.findViewById(R.id.collision_site_tv)).getText() + " "
+                + ((TextView) selector.findViewById(R.id.collision_degree_tv)).getText());
+    }
+
+    @Test
     public void materialOfTheModelIsAddedToTheEvaluation() throws Exception {
         EvalActivity hub = openHub(openClaim("LS6002", "7602"));
         page(hub, CareEvalFragment.class).findViewById(R.id.material_rb).performClick();
@@ -126,5 +148,26 @@ public class LossItemJobsTest extends LossItemScreens {
         idle(1000);
         List<EvalOutsideRepair> saved = EvalOutsideRepairManager.getInstance().getOutsideRepairListByEvalId("9001");
         assertEquals("1 前保险杠外修", saved.size() + " " + saved.get(0).getRepairName());
+    }
+
+    @Test
+    public void customOutsideRepairIsAddedFromItsOwnTab() throws Exception {
+        EvalConfig outsideRepairOn = new EvalConfig(); // as the server's base config turns it on
+        outsideRepairOn.setIsUseDraviDor("1");
+        outsideRepairOn.setDraviDorManageRatio("0.5"); // the share of the part price past which a repair is questioned
+        configure(outsideRepairOn);
+        EvalActivity hub = openHub(openClaim("LS6007", "7607"));
+        page(hub, CareEvalFragment.class).findViewById(R.id.dravi_dor_rb).performClick();
+        idle(500);
+        tapRow(page(hub, EvalOutsideRepairFragment.class).findViewById(R.id.outer_operate_type_rv), 1, R.id.item_tv); // 自定义
+        idle(300);
+        View custom = page(hub, EvalOutsideRepairCustomFragment.class);
+        ((EditText) custom.findViewById(R.id.outer_name_et)).setText("后视镜外修");
+        ((EditText) custom.findViewById(R.id.outer_reference_price_et)).setText("150");
+        ((EditText) custom.findViewById(R.id.outer_part_price_et)).setText("600");
+        custom.findViewById(R.id.outer_sure_add_tv).performClick();
+        until("custom outside repair saved", () -> !EvalOutsideRepairManager.getInstance().getOutsideRepairListByEvalId("7607").isEmpty());
+        EvalOutsideRepair saved = EvalOutsideRepairManager.getInstance().getOutsideRepairListByEvalId("7607").get(0);
+        assertEquals("后视镜外修 1 150.0", saved.getRepairName() + " " + saved.getRepairHandaddFlag() + " " + saved.getEvalRepairSum());
     }
 }

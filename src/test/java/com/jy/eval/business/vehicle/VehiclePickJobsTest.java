@@ -187,10 +187,13 @@ public class VehiclePickJobsTest extends ClaimScreens {
         EvalCollisionSiteLayoutActivityBinding form = binding(sites, EvalCollisionSiteLayoutActivityBinding.class);
         form.before.performClick();
         pickInLatestPopup(2);
-        form.sureTv.performClick();
+        idle(100);
+        String listed = ((TextView) form.recyclerview.getChildAt(0).findViewById(R.id.collision_way)).getText().toString();
+        form.sureTv.performClick(); // 保存: back to the main page
         List<EvalCollision> stored = EvalCollisionManager.getInstance().getEvalCollisionList("8103");
         assertEquals(1, stored.size());
         assertEquals("5 C", stored.get(0).getCollisionWayCode() + " " + stored.get(0).getCollisionDegreeCode());
+        assertEquals("正前 true true", listed + " " + sites.isFinishing() + " " + vehicle.isFinishing()); // the site listed, then both pages closed
     }
 
     @Test

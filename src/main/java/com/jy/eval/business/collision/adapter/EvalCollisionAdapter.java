@@ -47,8 +47,8 @@ public class EvalCollisionAdapter extends BaseVMAdapter {
      */
     public void bindItem(BaseViewHolder vh, final int position) {
         ViewDataBinding binding = vh.getBinding();
-        binding.setVariable(BR.item, mList.get(position));
-        binding.setVariable(BR.presenter, ItemPresenter);
+        binding.setVariable(BR.evalCollision, mList.get(position));
+        binding.setVariable(BR.itemClickListener, ItemPresenter);
 
         binding.setVariable(BR.position, position);
         binding.executePendingBindings();

@@ -46,7 +46,7 @@ public class EvalVehicleCollisionAdapter extends BaseVMAdapter {
      */
     public void bindItem(BaseViewHolder vh, final int position) {
         ViewDataBinding binding = vh.getBinding();
-        binding.setVariable(BR.item, mList.get(position));
+        binding.setVariable(BR.evalCollision, mList.get(position));
         binding.executePendingBindings();
     }
 

@@ -97,7 +97,7 @@ public class EvalCollisionSiteActivity extends BaseActivity implements View.OnCl
         textClickListener =new TextClickListener();
         itemClickListener=new ItemClickListener();
         binding.setVariable(BR.textClickListener, textClickListener);
-        binding.setVariable(BR.onClickListener,this);
+        binding.setVariable(BR.click,this);
           // Site views must be tagged before highlightCollision runs, because it calls
           // getTag().toString() on every entry in siteViews. Calling this twice would add every
           // view to siteViews a second time.

@@ -246,7 +246,7 @@ public class ListSalvFragment extends BaseFragment implements SalvListCallback {
             popupAdapter = new PopupWindowAdapter(getContext());
         }
         viewDataBinding.setVariable(BR.adapter, popupAdapter);
-        viewDataBinding.setVariable(BR.layoutType, 1);
+        viewDataBinding.setVariable(BR.column, 1);
         popupAdapter.refreshData(datas);
     }
 

@@ -42,9 +42,9 @@ public class EvalOuterTypeAdapter extends BaseVMAdapter {
 		ViewDataBinding itemBinding = holder.getBinding();
 		// Position and the shared item presenter are bound too, so the layout can report which row
 		// was tapped.
-		itemBinding.setVariable(BR.outerType, mList.get(position));
+		itemBinding.setVariable(BR.typeItem, mList.get(position));
 		itemBinding.setVariable(BR.position, position);
-		itemBinding.setVariable(BR.itemPresenter, this.ItemPresenter);
+		itemBinding.setVariable(BR.itemClickListener, this.ItemPresenter);
 		itemBinding.executePendingBindings();
 	}
 

@@ -111,12 +111,12 @@ public class EvalTypeItemAdapter extends BaseVMAdapter{
         binding.setVariable(BR.position ,position);
         // When the width is 0 the variable is not set, so the layout's binding default applies.
         if (itemWidth != 0) {
-            binding.setVariable(BR.itemWidth, itemWidth);
+            binding.setVariable(BR.width, itemWidth);
         }
         // These are set on every bind, so a recycled row picks up the current adapter values.
-        binding.setVariable(BR.secondaryValue, secondaryValue);
+        binding.setVariable(BR.height, secondaryValue);
         binding.setVariable(BR.gravity, gravity);
-        binding.setVariable(BR.styleFlag, styleFlag);
+        binding.setVariable(BR.paddingLeft, styleFlag);
         binding.executePendingBindings();
     }
 }

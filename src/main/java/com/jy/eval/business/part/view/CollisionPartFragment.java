@@ -70,7 +70,7 @@ public class CollisionPartFragment extends BaseFragment implements PartSelectLis
         if (null == binding) {
             binding = DataBindingUtil.bind(inflater.inflate(
                     R.layout.eval_collision_search_layout, container, false));
-            binding.setVariable(BR.viewModel, viewModel);
+            binding.setVariable(BR.collisionPartVM, viewModel);
         }
 
         return binding.getRoot();
@@ -212,13 +212,13 @@ public class CollisionPartFragment extends BaseFragment implements PartSelectLis
         title_tv.setText(title);
         popupWindow = PopupWindowUtil.getInitince(getActivity().getWindow())
                 .initPopuptWindowNoCancelBtn(anchor, popLayout, R.id.cancel_tv);
-        // One adapter is kept for every simple popup, and its data is replaced on each open. The
-        // group type here is always 1.
+        // One adapter is kept for every simple popup, and its data is replaced on each open, in one
+        // column.
         if (popupAdapter == null) {
             popupAdapter = new PopupWindowAdapter(getContext());
         }
         itemBinding.setVariable(BR.adapter, popupAdapter);
-        itemBinding.setVariable(BR.groupType, 1);
+        itemBinding.setVariable(BR.column, 1);
         popupAdapter.refreshData(list);
     }
 

@@ -46,7 +46,7 @@ public class SingleInquiryQuotationPriceAdapter extends BaseVMAdapter<PartInquir
         binding.setPosition(position);
         // Passes the inherited ItemPresenter into each row, unlike the batch adapter, which sets
         // no presenter.
-        binding.setVariable(BR.itemPresenter,ItemPresenter);
+        binding.setVariable(BR.itemClick,ItemPresenter);
         binding.setSinglePartInquiryModel(mList.get(position));
         // Applies the bindings now so a recycled row does not briefly show the previous item's
         // data.

@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import com.jy.eval.R;
+import com.jy.eval.bds.order.bean.LossItemBean;
 
 public abstract class EvalBdsAdapterRiskLossItem2LayoutBinding extends ViewDataBinding {
   @NonNull
@@ -20,7 +21,7 @@ public abstract class EvalBdsAdapterRiskLossItem2LayoutBinding extends ViewDataB
   protected Object mItemPresenter;
 
   @Bindable
-  protected Object mLossItem;
+  protected LossItemBean mLossItem;
 
   protected EvalBdsAdapterRiskLossItem2LayoutBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
       LinearLayout riskLossItemLayout) {
@@ -35,10 +36,10 @@ public abstract class EvalBdsAdapterRiskLossItem2LayoutBinding extends ViewDataB
     return mItemPresenter;
   }
 
-  public abstract void setLossItem(@Nullable Object lossItem);
+  public abstract void setLossItem(@Nullable LossItemBean lossItem);
 
   @Nullable
-  public Object getLossItem() {
+  public LossItemBean getLossItem() {
     return mLossItem;
   }
 

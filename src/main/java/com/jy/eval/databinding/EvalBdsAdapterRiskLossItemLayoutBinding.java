@@ -11,6 +11,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import com.jy.eval.R;
+import com.jy.eval.bds.order.bean.RiskCommonBean;
 
 public abstract class EvalBdsAdapterRiskLossItemLayoutBinding extends ViewDataBinding {
   @NonNull
@@ -20,7 +21,7 @@ public abstract class EvalBdsAdapterRiskLossItemLayoutBinding extends ViewDataBi
   protected Object mItemPresenter;
 
   @Bindable
-  protected Object mRiskItem;
+  protected RiskCommonBean mRiskItem;
 
   protected EvalBdsAdapterRiskLossItemLayoutBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
       RecyclerView riskLossItemRecyclerview) {
@@ -35,10 +36,10 @@ public abstract class EvalBdsAdapterRiskLossItemLayoutBinding extends ViewDataBi
     return mItemPresenter;
   }
 
-  public abstract void setRiskItem(@Nullable Object riskItem);
+  public abstract void setRiskItem(@Nullable RiskCommonBean riskItem);
 
   @Nullable
-  public Object getRiskItem() {
+  public RiskCommonBean getRiskItem() {
     return mRiskItem;
   }
 

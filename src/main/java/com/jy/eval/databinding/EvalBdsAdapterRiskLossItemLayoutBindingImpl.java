@@ -6,6 +6,8 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import android.databinding.adapters.TextViewBindingAdapter;
+
 @SuppressWarnings("unchecked")
 public class EvalBdsAdapterRiskLossItemLayoutBindingImpl extends EvalBdsAdapterRiskLossItemLayoutBinding  {
 
@@ -15,26 +17,34 @@ public class EvalBdsAdapterRiskLossItemLayoutBindingImpl extends EvalBdsAdapterR
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.risk_loss_item_recyclerview, 1);
+        sViewsWithIds = null;
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public EvalBdsAdapterRiskLossItemLayoutBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private EvalBdsAdapterRiskLossItemLayoutBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.support.v7.widget.RecyclerView) bindings[1]
+            , (android.support.v7.widget.RecyclerView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.riskLossItemRecyclerview.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -65,7 +75,7 @@ public class EvalBdsAdapterRiskLossItemLayoutBindingImpl extends EvalBdsAdapterR
             setItemPresenter((java.lang.Object) variable);
         }
         else if (BR.riskItem == variableId) {
-            setRiskItem((java.lang.Object) variable);
+            setRiskItem((com.jy.eval.bds.order.bean.RiskCommonBean) variable);
         }
         else {
             variableSet = false;
@@ -76,8 +86,13 @@ public class EvalBdsAdapterRiskLossItemLayoutBindingImpl extends EvalBdsAdapterR
     public void setItemPresenter(@Nullable java.lang.Object ItemPresenter) {
         this.mItemPresenter = ItemPresenter;
     }
-    public void setRiskItem(@Nullable java.lang.Object RiskItem) {
+    public void setRiskItem(@Nullable com.jy.eval.bds.order.bean.RiskCommonBean RiskItem) {
         this.mRiskItem = RiskItem;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.riskItem);
+        super.requestRebind();
     }
 
     @Override
@@ -94,7 +109,33 @@ public class EvalBdsAdapterRiskLossItemLayoutBindingImpl extends EvalBdsAdapterR
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.jy.eval.bds.order.bean.RiskCommonBean riskItem = mRiskItem;
+        java.lang.String riskItemRuleClassify1Name = null;
+        java.lang.String riskItemRuleName = null;
+
+        if ((dirtyFlags & 0x6L) != 0) {
+
+
+
+                if (riskItem != null) {
+                    // read riskItem.ruleClassify1Name
+                    riskItemRuleClassify1Name = riskItem.getRuleClassify1Name();
+                    // read riskItem.ruleName
+                    riskItemRuleName = riskItem.getRuleName();
+                }
+        }
         // batch finished
+        if ((dirtyFlags & 0x6L) != 0) {
+            // api target 1
+
+            TextViewBindingAdapter.setText(this.mboundView1, riskItemRuleClassify1Name);
+            TextViewBindingAdapter.setText(this.mboundView2, riskItemRuleName);
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            // api target 1
+
+            com.jy.eval.corelib.adapter.ViewBindingAdter.setLayoutManager(this.riskLossItemRecyclerview, com.jy.eval.corelib.adapter.LayoutManagers.linear());
+        }
     }
     // Listener Stub Implementations
     // callback impls

@@ -6,7 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
+import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -24,6 +26,7 @@ import com.jy.eval.bds.tree.view.EvalTreeActivity;
 import com.jy.eval.bds.tree.view.WebViewActivity;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -129,5 +132,37 @@ public class BdsOrderJobsTest extends BdsScreens {
         tapText(assessment, "仍然提交");
         shadowOf(repairList).receiveResult(risks, shadowOf(assessment).getResultCode(), null);
         waitFor(() -> EvalBdsEndpoints.SUBMITTED.equals(standInOrder(order.getDefLossNo()).getAssOneStatus()));
+    }
+
+    @Test
+    public void riskBlockOfTheOrderCountsItsRisksAndOpensTheirRules() throws Exception {
+        RiskCommonBean prompt = new RiskCommonBean();
+        prompt.setRuleName("配件价格偏高");
+        RiskCommonBean tool = new RiskCommonBean();
+        tool.setRuleClassify1Name("工时风险");
+        tool.setRuleName("工时偏高");
+        LossItemBean item = new LossItemBean();
+        item.setName("前保险杠喷漆");
+        item.setScore(1.5);
+        item.setSuggest("核减喷漆工时");
+        tool.setRuleList(Arrays.asList(item, new LossItemBean()));
+        RiskBean risk = new RiskBean();
+        risk.setPrompRiskRuleList(Collections.singletonList(prompt));
+        risk.setToolRiskRuleList(Collections.singletonList(tool));
+        sessionOrder("粤B72006", risk);
+        RepairOrderListActivity repairList = open(RepairOrderListActivity.class, new Intent(RuntimeEnvironment.getApplication(), RepairOrderListActivity.class));
+        ViewGroup counts = repairList.findViewById(R.id.risk_level);
+        String shown = "";
+        for (int i = 0; i < counts.getChildCount(); i++) {
+            shown += ((TextView) ((ViewGroup) counts.getChildAt(i)).getChildAt(0)).getText() + " ";
+        }
+        assertEquals("1 0 2 ", shown); // 提示风险, 强制风险, 定损风险 (the tool rule's items)
+        tapText(repairList, "查看详情");
+        RiskAssessmentActivity assessment = open(RiskAssessmentActivity.class, next(repairList));
+        shows(assessment, "工时风险");
+        shows(assessment, "工时偏高");
+        shows(assessment, "前保险杠喷漆");
+        shows(assessment, "1.5分");
+        shows(assessment, "核减喷漆工时");
     }
 }

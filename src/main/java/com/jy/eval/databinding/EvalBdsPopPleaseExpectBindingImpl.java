@@ -6,8 +6,10 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import callback.ClickForwarder;
+
 @SuppressWarnings("unchecked")
-public class EvalBdsPopPleaseExpectBindingImpl extends EvalBdsPopPleaseExpectBinding  {
+public class EvalBdsPopPleaseExpectBindingImpl extends EvalBdsPopPleaseExpectBinding implements ClickForwarder.ClickCallback {
 
     @Nullable
     private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -20,21 +22,28 @@ public class EvalBdsPopPleaseExpectBindingImpl extends EvalBdsPopPleaseExpectBin
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
     // variables
+    @Nullable
+    private final android.view.View.OnClickListener mCallback487;
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public EvalBdsPopPleaseExpectBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private EvalBdsPopPleaseExpectBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         // listeners
+        mCallback487 = new ClickForwarder(this, 1);
         invalidateAll();
     }
 
@@ -70,6 +79,11 @@ public class EvalBdsPopPleaseExpectBindingImpl extends EvalBdsPopPleaseExpectBin
 
     public void setOnClick(@Nullable app.callback.list.EvalActionListener OnClick) {
         this.mOnClick = OnClick;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.onClick);
+        super.requestRebind();
     }
 
     @Override
@@ -87,9 +101,31 @@ public class EvalBdsPopPleaseExpectBindingImpl extends EvalBdsPopPleaseExpectBin
             mDirtyFlags = 0;
         }
         // batch finished
+        if ((dirtyFlags & 0x2L) != 0) {
+            // api target 1
+
+            this.mboundView1.setOnClickListener(mCallback487);
+        }
     }
     // Listener Stub Implementations
     // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // localize variables for thread safety
+        // onClick != null
+        boolean onClickJavaLangObjectNull = false;
+        // onClick
+        app.callback.list.EvalActionListener onClick = mOnClick;
+
+
+
+        onClickJavaLangObjectNull = (onClick) != (null);
+        if (onClickJavaLangObjectNull) {
+
+
+            onClick.onCancel();
+        }
+    }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping

@@ -6,8 +6,10 @@ import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.jy.eval.R;
@@ -227,6 +229,17 @@ public class BdsTreeJobsTest extends BdsScreens {
         ((EditText) search.findViewById(R.id.search_bar_et)).setText(term);
         tap(search.findViewById(R.id.activity_search));
         return search;
+    }
+
+    @Test
+    public void aiEvaluationOfTheMoreMenuSaysItIsComingAndCloses() throws Exception {
+        sessionOrder("粤B70012");
+        EvalTreeActivity tree = open(EvalTreeActivity.class, new Intent(RuntimeEnvironment.getApplication(), EvalTreeActivity.class));
+        tap(tree.findViewById(R.id.more_img_btn));
+        tapText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "智能定损");
+        PopupWindow expect = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        tapText(expect.getContentView(), "确定");
+        assertEquals("新功能即将上线。敬请期待！ false", ((TextView) ((ViewGroup) expect.getContentView()).getChildAt(0)).getText() + " " + expect.isShowing());
     }
 
     private static void enterPart(EvalTreeActivity tree, String code, String name) {

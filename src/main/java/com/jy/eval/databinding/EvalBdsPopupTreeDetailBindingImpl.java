@@ -89,9 +89,19 @@ public class EvalBdsPopupTreeDetailBindingImpl extends EvalBdsPopupTreeDetailBin
 
     public void setFactoryPriceSwitchFlag(boolean FactoryPriceSwitchFlag) {
         this.mFactoryPriceSwitchFlag = FactoryPriceSwitchFlag;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.factoryPriceSwitchFlag);
+        super.requestRebind();
     }
     public void setIsPart(boolean IsPart) {
         this.mIsPart = IsPart;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.isPart);
+        super.requestRebind();
     }
 
     @Override
@@ -108,7 +118,33 @@ public class EvalBdsPopupTreeDetailBindingImpl extends EvalBdsPopupTreeDetailBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        boolean factoryPriceSwitchFlag = mFactoryPriceSwitchFlag;
+        int factoryPriceSwitchFlagViewVISIBLEViewGONE = 0;
+        boolean isPart = mIsPart;
+        int isPartViewVISIBLEViewGONE = 0;
+
+        if ((dirtyFlags & 0x5L) != 0) {
+
+                // factoryPriceSwitchFlag ? View.VISIBLE : View.GONE
+                factoryPriceSwitchFlagViewVISIBLEViewGONE = ((factoryPriceSwitchFlag) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+
+                // isPart ? View.VISIBLE : View.GONE
+                isPartViewVISIBLEViewGONE = ((isPart) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+        }
         // batch finished
+        if ((dirtyFlags & 0x5L) != 0) {
+            // api target 1
+
+            this.popDetailPrice.setVisibility(factoryPriceSwitchFlagViewVISIBLEViewGONE);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            // api target 1
+
+            this.popDetail4s.setVisibility(isPartViewVISIBLEViewGONE);
+            this.popDetailNum.setVisibility(isPartViewVISIBLEViewGONE);
+        }
     }
     // Listener Stub Implementations
     // callback impls

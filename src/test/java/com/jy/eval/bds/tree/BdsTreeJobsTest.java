@@ -242,6 +242,16 @@ public class BdsTreeJobsTest extends BdsScreens {
         assertEquals("新功能即将上线。敬请期待！ false", ((TextView) ((ViewGroup) expect.getContentView()).getChildAt(0)).getText() + " " + expect.isShowing());
     }
 
+    @Test
+    public void partDetailOfTheTreeHidesTheFactoryPriceWhileItsSwitchIsOff() throws Exception {
+        sessionOrder("粤B70013");
+        EvalTreeActivity tree = open(EvalTreeActivity.class, new Intent(RuntimeEnvironment.getApplication(), EvalTreeActivity.class));
+        tapText(tree, "前保险杠");
+        tapText(tree, "前保险杠骨架");
+        View detail = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertEquals("前保险杠骨架 " + View.GONE, ((TextView) detail.findViewById(R.id.pop_detail_name)).getText() + " " + detail.findViewById(R.id.pop_detail_price).getVisibility());
+    }
+
     private static void enterPart(EvalTreeActivity tree, String code, String name) {
         ((EditText) tree.findViewById(R.id.part_no)).setText(code);
         ((EditText) tree.findViewById(R.id.part_name)).setText(name);

@@ -579,7 +579,7 @@ public class PartPopFragment extends BroadcastTreeFragment {
     private void showDetailPopup(PartInfo partInfo) {
         //填充视图
         View contentView = LayoutInflater.from(getActivity()).inflate(R.layout.eval_bds_popup_tree_detail, null, false);
-        EvalBdsPopupTreeDetailBinding popupBinding = DataBindingUtil.getBinding(contentView);
+        EvalBdsPopupTreeDetailBinding popupBinding = DataBindingUtil.bind(contentView);
         //初始化window
         popupWindow = PopupWindowUtil.getInitince(getActivity().getWindow()).initPopCenter(view, contentView, R.id.detail_cancel);
 

@@ -6,8 +6,10 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import callback.ClickForwarder;
+
 @SuppressWarnings("unchecked")
-public class EvalBdsActivityTaskQueryLayoutBindingImpl extends EvalBdsActivityTaskQueryLayoutBinding  {
+public class EvalBdsActivityTaskQueryLayoutBindingImpl extends EvalBdsActivityTaskQueryLayoutBinding implements ClickForwarder.ClickCallback {
 
     @Nullable
     private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -31,6 +33,8 @@ public class EvalBdsActivityTaskQueryLayoutBindingImpl extends EvalBdsActivityTa
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     // variables
+    @Nullable
+    private final android.view.View.OnClickListener mCallback488;
     // values
     // listeners
     // Inverse Binding Event Handlers
@@ -55,6 +59,7 @@ public class EvalBdsActivityTaskQueryLayoutBindingImpl extends EvalBdsActivityTa
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
+        mCallback488 = new ClickForwarder(this, 1);
         invalidateAll();
     }
 
@@ -90,6 +95,11 @@ public class EvalBdsActivityTaskQueryLayoutBindingImpl extends EvalBdsActivityTa
 
     public void setTaskQueryActivity(@Nullable com.jy.eval.bds.task.view.TaskQueryActivity TaskQueryActivity) {
         this.mTaskQueryActivity = TaskQueryActivity;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.taskQueryActivity);
+        super.requestRebind();
     }
 
     @Override
@@ -107,9 +117,31 @@ public class EvalBdsActivityTaskQueryLayoutBindingImpl extends EvalBdsActivityTa
             mDirtyFlags = 0;
         }
         // batch finished
+        if ((dirtyFlags & 0x2L) != 0) {
+            // api target 1
+
+            this.actTaskQueryTopDelete.setOnClickListener(mCallback488);
+        }
     }
     // Listener Stub Implementations
     // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // localize variables for thread safety
+        // taskQueryActivity != null
+        boolean taskQueryActivityJavaLangObjectNull = false;
+        // taskQueryActivity
+        com.jy.eval.bds.task.view.TaskQueryActivity taskQueryActivity = mTaskQueryActivity;
+
+
+
+        taskQueryActivityJavaLangObjectNull = (taskQueryActivity) != (null);
+        if (taskQueryActivityJavaLangObjectNull) {
+
+
+            taskQueryActivity.clearSearchHistory();
+        }
+    }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping

@@ -183,16 +183,7 @@ public class BdsTaskScreenTest extends BdsScreens {
 
     @Test
     public void plateSearchedBeforeIsOfferedAgainAndFindsItsOrder() throws Exception {
-        createOrder("粤B33333", "H2003", null);
-        Robolectric.buildActivity(TaskActivity.class, reachTask("H2003")).setup();
-        idle();
-        TaskQueryActivity query = Robolectric.buildActivity(TaskQueryActivity.class).setup().get();
-        EditText plate = query.findViewById(R.id.task_query_bar_number);
-        plate.setText("粤B33333");
-        plate.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        idle();
-        query.finish();
-
+        searchOnce("粤B33333", "H2003");
         TaskQueryActivity again = Robolectric.buildActivity(TaskQueryActivity.class).setup().get();
         idle();
         RecyclerView history = again.findViewById(R.id.act_task_query_history_record);
@@ -202,5 +193,28 @@ public class BdsTaskScreenTest extends BdsScreens {
         idle();
         RecyclerView results = again.findViewById(R.id.act_task_query_search_result);
         assertEquals("粤B33333 1", ((EditText) again.findViewById(R.id.task_query_bar_number)).getText() + " " + results.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void plateSearchHistoryIsDeletedByItsDelete() throws Exception {
+        searchOnce("粤B33334", "H2004");
+        TaskQueryActivity again = open(TaskQueryActivity.class, new Intent());
+        shows(again, "粤B33334");
+        tapText(again, "删除");
+        TaskQueryActivity third = open(TaskQueryActivity.class, new Intent());
+        assertEquals(View.GONE, third.findViewById(R.id.act_task_query_top_layout).getVisibility());
+    }
+
+    /** The handler's order, its plate searched once on the task list's plate search (which keeps it in the history). */
+    private static void searchOnce(String licenseNo, String handlerCode) throws Exception {
+        createOrder(licenseNo, handlerCode, null);
+        Robolectric.buildActivity(TaskActivity.class, reachTask(handlerCode)).setup();
+        idle();
+        TaskQueryActivity query = Robolectric.buildActivity(TaskQueryActivity.class).setup().get();
+        EditText plate = query.findViewById(R.id.task_query_bar_number);
+        plate.setText(licenseNo);
+        plate.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        idle();
+        query.finish();
     }
 }

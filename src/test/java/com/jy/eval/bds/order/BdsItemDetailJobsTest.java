@@ -11,12 +11,14 @@ import android.databinding.ViewDataBinding;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 
 import com.jy.eval.R;
 import com.jy.eval.bds.BdsScreens;
 import com.jy.eval.bds.order.view.EvalPartDetailActivity;
 import com.jy.eval.bds.order.view.MaterialDetailActivity;
 import com.jy.eval.bds.order.view.OutRepairDetailActivity;
+import com.jy.eval.bds.order.view.OutRepairObjectionActivity;
 import com.jy.eval.bds.order.view.PartDetailActivity;
 import com.jy.eval.bds.order.view.RepairOrderListActivity;
 import com.jy.eval.bds.table.manager.MaterialManager;
@@ -198,5 +200,27 @@ public class BdsItemDetailJobsTest extends BdsScreens {
         tap(views.outRepairSave);
         OutRepairInfo changed = EvalItemSession.getInstance().getOutRepair();
         assertEquals("2 600.0 true", changed.getAssLowCarbonAmount() + " " + changed.getAssLowCarbonSum() + " " + detail.isFinishing());
+    }
+
+    @Test
+    public void lowCarbonObjectionIsSavedFromItsScreen() throws Exception {
+        OrderInfo order = sessionOrder("粤B60005");
+        OutRepairInfo outRepair = new OutRepairInfo();
+        outRepair.setDefLossNo(order.getDefLossNo());
+        outRepair.setSupLowCarbonName("后保险杠修复");
+        outRepair.setAssMaterialType("1");
+        outRepair.setEvalMaterialType("1");
+        outRepair.setGarageFlag("1");
+        outRepair.setAssLowCarbonAmount(1);
+        outRepair.setEvalLowCarbonAmount(1);
+        outRepair.setEvalPrice(300);
+        OutRepairManager.getInstance().saveOutRepairInfo(outRepair);
+        OutRepairObjectionActivity detail = detailOf("后保险杠修复", OutRepairObjectionActivity.class);
+        tapText(detail, "异议");
+        ((EditText) detail.findViewById(R.id.out_repair_number)).setText("2");
+        tapText(detail, "保存");
+        OutRepairInfo changed = EvalItemSession.getInstance().getOutRepair();
+        assertEquals("1 2 600.0 true", changed.getEvalOpinion() + " " + changed.getEvalLowCarbonAmount() + " "
+                + changed.getEvalLowCarbonSum() + " " + detail.isFinishing());
     }
 }

@@ -7,7 +7,7 @@ import android.support.annotation.Nullable;
 import android.view.View;
 
 @SuppressWarnings("unchecked")
-public class EvalInquiryRegionPopupWindowLayoutBindingImpl extends EvalInquiryRegionPopupWindowLayoutBinding  {
+public class EvalInquiryRegionPopupWindowLayoutBindingImpl extends EvalInquiryRegionPopupWindowLayoutBinding implements callback.ClickForwarder.ClickCallback {
 
     @Nullable
     private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -28,6 +28,8 @@ public class EvalInquiryRegionPopupWindowLayoutBindingImpl extends EvalInquiryRe
     // variables
     // values
     // listeners
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
     // Inverse Binding Event Handlers
 
     public EvalInquiryRegionPopupWindowLayoutBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -45,6 +47,7 @@ public class EvalInquiryRegionPopupWindowLayoutBindingImpl extends EvalInquiryRe
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
+        mCallback1 = new callback.ClickForwarder(this, 1);
         invalidateAll();
     }
 
@@ -80,6 +83,11 @@ public class EvalInquiryRegionPopupWindowLayoutBindingImpl extends EvalInquiryRe
 
     public void setReceiptAddressActivity(@Nullable com.jy.eval.business.supply.view.EvalConfirmReceiptAddressActivity ReceiptAddressActivity) {
         this.mReceiptAddressActivity = ReceiptAddressActivity;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.receiptAddressActivity);
+        super.requestRebind();
     }
 
     @Override
@@ -97,9 +105,29 @@ public class EvalInquiryRegionPopupWindowLayoutBindingImpl extends EvalInquiryRe
             mDirtyFlags = 0;
         }
         // batch finished
+        if ((dirtyFlags & 0x2L) != 0) {
+            // 省/市/区县/乡镇: receiptAddressActivity.onClick(view)
+            this.cityRb.setOnClickListener(mCallback1);
+            this.countyRb.setOnClickListener(mCallback1);
+            this.provinceRb.setOnClickListener(mCallback1);
+            this.townRb.setOnClickListener(mCallback1);
+        }
     }
     // Listener Stub Implementations
     // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // receiptAddressActivity
+        com.jy.eval.business.supply.view.EvalConfirmReceiptAddressActivity receiptAddressActivity = mReceiptAddressActivity;
+        // receiptAddressActivity != null
+        boolean receiptAddressActivityJavaLangObjectNull = false;
+
+        receiptAddressActivityJavaLangObjectNull = (receiptAddressActivity) != (null);
+        if (receiptAddressActivityJavaLangObjectNull) {
+
+            receiptAddressActivity.onClick(callbackArg_0);
+        }
+    }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping

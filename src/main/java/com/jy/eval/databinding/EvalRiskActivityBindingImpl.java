@@ -7,7 +7,7 @@ import android.support.annotation.Nullable;
 import android.view.View;
 
 @SuppressWarnings("unchecked")
-public class EvalRiskActivityBindingImpl extends EvalRiskActivityBinding  {
+public class EvalRiskActivityBindingImpl extends EvalRiskActivityBinding implements callback.ClickForwarder.ClickCallback {
 
     @Nullable
     private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -30,13 +30,25 @@ public class EvalRiskActivityBindingImpl extends EvalRiskActivityBinding  {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.LinearLayout mboundView11;
+    @NonNull
+    private final android.widget.LinearLayout mboundView12;
+    @NonNull
+    private final android.widget.LinearLayout mboundView13;
     // variables
     // values
     // listeners
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback2;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback3;
     // Inverse Binding Event Handlers
 
     public EvalRiskActivityBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private EvalRiskActivityBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -53,8 +65,17 @@ public class EvalRiskActivityBindingImpl extends EvalRiskActivityBinding  {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView11 = (android.widget.LinearLayout) bindings[11];
+        this.mboundView11.setTag(null);
+        this.mboundView12 = (android.widget.LinearLayout) bindings[12];
+        this.mboundView12.setTag(null);
+        this.mboundView13 = (android.widget.LinearLayout) bindings[13];
+        this.mboundView13.setTag(null);
         setRootTag(root);
         // listeners
+        mCallback1 = new callback.ClickForwarder(this, 1);
+        mCallback2 = new callback.ClickForwarder(this, 2);
+        mCallback3 = new callback.ClickForwarder(this, 3);
         invalidateAll();
     }
 
@@ -90,6 +111,11 @@ public class EvalRiskActivityBindingImpl extends EvalRiskActivityBinding  {
 
     public void setEvalRiskActivity(@Nullable com.jy.eval.business.risk.view.EvalRiskActivity EvalRiskActivity) {
         this.mEvalRiskActivity = EvalRiskActivity;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.evalRiskActivity);
+        super.requestRebind();
     }
 
     @Override
@@ -107,9 +133,42 @@ public class EvalRiskActivityBindingImpl extends EvalRiskActivityBinding  {
             mDirtyFlags = 0;
         }
         // batch finished
+        if ((dirtyFlags & 0x2L) != 0) {
+            // 出险类型, 风险提示, 风险评估 headers
+            this.mboundView11.setOnClickListener(mCallback1);
+            this.mboundView12.setOnClickListener(mCallback2);
+            this.mboundView13.setOnClickListener(mCallback3);
+        }
     }
     // Listener Stub Implementations
     // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // evalRiskActivity
+        com.jy.eval.business.risk.view.EvalRiskActivity evalRiskActivity = mEvalRiskActivity;
+        // evalRiskActivity != null
+        boolean evalRiskActivityJavaLangObjectNull = (evalRiskActivity) != (null);
+        if (!evalRiskActivityJavaLangObjectNull) {
+            return;
+        }
+        switch(sourceId) {
+            case 1: {
+                // evalRiskActivity.toggleCaseType()
+                evalRiskActivity.toggleCaseType();
+                break;
+            }
+            case 2: {
+                // evalRiskActivity.toggleTip()
+                evalRiskActivity.toggleTip();
+                break;
+            }
+            case 3: {
+                // evalRiskActivity.toggleEval()
+                evalRiskActivity.toggleEval();
+                break;
+            }
+        }
+    }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping

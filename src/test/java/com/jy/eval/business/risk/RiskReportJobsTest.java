@@ -11,6 +11,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.TextView;
 
 import com.google.gson.JsonArray;
@@ -63,6 +64,16 @@ public class RiskReportJobsTest extends ClaimScreens {
         RiskDetailActivity detail = next(risk, RiskDetailActivity.class);
         RecyclerView rules = binding(detail, EvalRiskDetailActivityBinding.class).riskDetailRv;
         until("rule results", () -> rules.getAdapter().getItemCount() == 1);
+    }
+
+    @Test
+    public void headersFoldTheirGroups() throws Exception {
+        EvalRiskActivityBinding page = binding(openRisk("LS6305", "8305"), EvalRiskActivityBinding.class);
+        until("risk report", () -> page.riskTipRv.getAdapter().getItemCount() == 1);
+        for (View arrow : new View[]{page.riskClaimIv, page.riskTipIv, page.riskEvalIv}) {
+            ((View) arrow.getParent()).performClick(); // the group's header: 出险类型, 风险提示, 风险评估
+        }
+        assertEquals("8 8 8", page.riskCaseTypeLayout.getVisibility() + " " + page.riskTipRv.getVisibility() + " " + page.riskEvalRv.getVisibility());
     }
 
     @Test

@@ -230,9 +230,14 @@ public class PartInquiryJobsTest extends LossItemScreens {
         ((EditText) address.findViewById(R.id.inquiry_person_et)).setText("张收货");
         ((EditText) address.findViewById(R.id.phone_no_et)).setText("13800138000");
         address.findViewById(R.id.location_tv).performClick();
+        idle(100);
+        View regions = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ViewPager pages = regions.findViewById(R.id.viewpager);
+        row(pages.findViewById(0).findViewById(R.id.inquiry_recycler_view), 0).findViewById(R.id.item_tv).performClick(); // a province, which opens 市
+        regions.findViewById(R.id.province_rb).performClick(); // back at 省
+        int backAt = pages.getCurrentItem();
         for (int level = 0; level < 4; level++) { // province, city, county, town: the first of each
             idle(100);
-            ViewPager pages = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.viewpager);
             row(pages.findViewById(level).findViewById(R.id.inquiry_recycler_view), 0).findViewById(R.id.item_tv).performClick();
         }
         ((EditText) address.findViewById(R.id.detail_address_et)).setText("天河路1号");
@@ -240,7 +245,7 @@ public class PartInquiryJobsTest extends LossItemScreens {
         address.findViewById(R.id.sure_receipt_tv).performClick();
         until(address::isFinishing);
         JsonObject kept = StandInServer.get().data().getAsJsonObject("inquiryAddresses").getAsJsonObject("8104");
-        assertEquals("张收货 石牌街道 2 2 1620.0 true", kept.get("policyNo").getAsString() + " " + kept.get("driverPhone").getAsString() + " "
+        assertEquals("0 张收货 石牌街道 2 2 1620.0 true", backAt + " " + kept.get("policyNo").getAsString() + " " + kept.get("driverPhone").getAsString() + " "
                 + kept.get("driverLicense").getAsString() + " " + stored().getInquiryFlag() + " " + stored().getEvalPartPrice() + " " + address.isFinishing());
     }
 }

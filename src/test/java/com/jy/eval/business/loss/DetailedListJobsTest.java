@@ -7,6 +7,7 @@ import android.databinding.DataBindingUtil;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.jy.eval.EvalActivity;
 import com.jy.eval.R;
@@ -35,8 +36,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import java.util.List;
 
 /**
  * The detailed list (估损清单) of an evaluation, opened from the hub's count of loss items: its batch
@@ -116,25 +115,32 @@ public class DetailedListJobsTest extends LossItemScreens {
     }
 
     @Test
-    public void listHoldingACataloguePartTakesAnOutsideRepairAndIsSaved() throws Exception {
+    public void listHoldingACataloguePartAddsAMaterialAndAnOutsideRepairFromTheirSectionsAndEditsInBatch() throws Exception {
         EvalConfig outsideRepairOn = new EvalConfig(); // as the server's base config turns it on
         outsideRepairOn.setIsUseDraviDor("1");
         configure(outsideRepairOn);
         EvalActivity hub = openHub(openClaim("LS9002", "9001")); // the evaluation whose outside repairs the stand-in holds
         addPartByKeyword(hub);
-        EvalDetailedListActivity list = detailedList(hub);
-        View outsideSection = list.findViewById(R.id.eval_outside_repair_content_layout);
-        ViewGroup sections = (ViewGroup) outsideSection.getParent();
-        sections.getChildAt(sections.indexOfChild(outsideSection) + 1).performClick(); // the list's 添加外修 below the section
+        EvalDetailedListActivity list = detailedList(hub); // each add below saves the list first
+        page(list, ListMaterialFragment.class).findViewById(R.id.list_no_material_add_tv).performClick(); // the section's 添加辅料
+        EvalActivity materials = next(list, EvalActivity.class);
+        ((ViewGroup) row(rows(materials, EvalMaterialResultFragment.class, R.id.material_result_rv, 2), 0)).getChildAt(2).performClick(); // 玻璃胶's add area
+        idle(1000); // a second tap within a second is taken for a double tap
+        materials.findViewById(R.id.count_layout).performClick();
+        returnTo(list);
+        page(list, ListOutsideRepairFragment.class).findViewById(R.id.list_no_outside_repair_add_tv).performClick(); // the section's 添加外修
         EvalActivity outsideRepairs = next(list, EvalActivity.class);
         RecyclerView repairs = rows(outsideRepairs, EvalOutsideRepairResultFragment.class, R.id.outer_result_rv, 1);
         ((ViewGroup) row(repairs, 0)).getChildAt(2).performClick(); // the add area around add_img
         idle(1000);
         outsideRepairs.findViewById(R.id.count_layout).performClick(); // 清单: back to the list that opened the hub
         returnTo(list);
-        list.findViewById(R.id.eval_save_back_btn).performClick();
-        List<EvalOutsideRepair> added = EvalOutsideRepairManager.getInstance().getOutsideRepairListByEvalId("9001");
-        assertEquals("前保险杠皮 前保险杠外修 true true", EvalPartManager.getInstance().getAllPartByEvalId("9001").get(0).getPartName() + " "
-                + added.get(0).getRepairName() + " " + outsideRepairs.isFinishing() + " " + list.isFinishing());
+        TextView batch = list.findViewById(R.id.title_right_btn);
+        String shown = batch.getVisibility() + " " + batch.getText();
+        batch.performClick(); // 批量编辑: the rows take their check boxes
+        View partRow = row(page(list, DetailedListPartFragment.class).findViewById(R.id.part_list_view), 0);
+        assertEquals("玻璃胶 前保险杠外修 0 批量编辑 0", EvalMaterialManager.getInstance().getMaterialByEvalId("9001").get(0).getMateName() + " "
+                + EvalOutsideRepairManager.getInstance().getOutsideRepairListByEvalId("9001").get(0).getRepairName() + " "
+                + shown + " " + partRow.findViewById(R.id.check_box).getVisibility());
     }
 }

@@ -25,6 +25,9 @@ public class TitleBar implements ITitleBar {
     public String title;
     public boolean showBack;
     public String rightBtnText;
+    /**
+     * 右侧按钮有文字（或图标）即显示，如 FastEvalTitleBar；不需要时置 false 后 updateTitle
+     */
     public boolean showRightBtn;
     public Drawable right_btn_icon;
     public String rightSaveBtnText;
@@ -71,7 +74,7 @@ public class TitleBar implements ITitleBar {
     public void init() {
         hasTitleBar = true;
         showBack = true;
-        showRightBtn = false;
+        showRightBtn = true;
         showRightSaveBtn = false;
         showTitleMoreImg = false;
         showTitleType = false;

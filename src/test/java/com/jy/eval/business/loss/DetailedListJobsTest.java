@@ -79,7 +79,7 @@ public class DetailedListJobsTest extends LossItemScreens {
     }
 
     @Test
-    public void labourAndOutsideRepairsTakeTheLevelAndTermChosenInTheList() throws Exception {
+    public void labourAndOutsideRepairsTakeTheLevelAndTermChosenInTheListAndAreSaved() throws Exception {
         EvalConfig outsideRepairOn = new EvalConfig(); // as the server's base config turns it on
         outsideRepairOn.setIsUseDraviDor("1");
         configure(outsideRepairOn);
@@ -108,10 +108,12 @@ public class DetailedListJobsTest extends LossItemScreens {
         outsideList.findViewById(R.id.outside_repair_check_box).performClick(); // all
         outsideList.findViewById(R.id.eval_outside_repair_insure_batch_tv).performClick(); // 批量险别, shown under insurance mode "0"
         pickInLatestPopup(0);
+        list.findViewById(R.id.eval_save_back_btn).performClick(); // 保存, the list holding the outside repair
         EvalRepair repair = EvalRepairManager.getInstance().getManhourCountByEvalId("9001").get(0);
         EvalOutsideRepair outsideRepair = EvalOutsideRepairManager.getInstance().getOutsideRepairListByEvalId("9001").get(0);
-        assertEquals("1 100.0 01 车损险 01 车损险", repair.getRepairLevelCode() + " " + repair.getEvalRepairSum() + " " + repair.getRepairItemCode() + " "
-                + repair.getRepairItemName() + " " + outsideRepair.getRepairItemCode() + " " + outsideRepair.getRepairItemName());
+        assertEquals("1 100.0 01 车损险 01 车损险 1200.0 true", repair.getRepairLevelCode() + " " + repair.getEvalRepairSum() + " " + repair.getRepairItemCode() + " "
+                + repair.getRepairItemName() + " " + outsideRepair.getRepairItemCode() + " " + outsideRepair.getRepairItemName() + " "
+                + outsideRepair.getEvalPartPrice() + " " + list.isFinishing());
     }
 
     @Test

@@ -22,6 +22,7 @@ import com.jy.eval.business.material.view.EvalMaterialResultFragment;
 import com.jy.eval.business.outer.view.EvalOutsideRepairResultFragment;
 import com.jy.eval.business.repair.view.EvalRepairGroupFragment;
 import com.jy.eval.business.repair.view.EvalRepairResultFragment;
+import com.jy.eval.business.salv.view.EvalSalvFragment;
 import com.jy.eval.business.salv.view.EvalSalvResultFragment;
 import com.jy.eval.databinding.EvalDetailedListRepairItemLayoutBinding;
 import com.jy.eval.table.manager.EvalMaterialManager;
@@ -163,5 +164,19 @@ public class DetailedListJobsTest extends LossItemScreens {
         assertEquals("玻璃胶 前保险杠外修 0 批量编辑 0", EvalMaterialManager.getInstance().getMaterialByEvalId("9001").get(0).getMateName() + " "
                 + EvalOutsideRepairManager.getInstance().getOutsideRepairListByEvalId("9001").get(0).getRepairName() + " "
                 + shown + " " + partRow.findViewById(R.id.check_box).getVisibility());
+    }
+
+    @Test
+    public void labourAndRescueFeeSectionsOpenTheHubOnTheirPages() throws Exception {
+        EvalActivity hub = openHubWithRescueCover("LS7103", "7713");
+        page(hub, CareEvalFragment.class).findViewById(R.id.material_rb).performClick();
+        ((ViewGroup) row(rows(hub, EvalMaterialResultFragment.class, R.id.material_result_rv, 2), 0)).getChildAt(2).performClick(); // 玻璃胶's add area
+        idle(1000);
+        EvalDetailedListActivity list = detailedList(hub);
+        page(list, ListRepairFragment.class).findViewById(R.id.list_no_repair_add_tv).performClick(); // the section's 添加工时
+        page(next(list, EvalActivity.class), EvalRepairGroupFragment.class);
+        returnTo(list);
+        page(list, ListSalvFragment.class).findViewById(R.id.list_no_salv_add_tv).performClick(); // the section's 添加施救费
+        page(next(list, EvalActivity.class), EvalSalvFragment.class);
     }
 }

@@ -96,6 +96,22 @@ public class BdsCreateOrderScreenTest {
     }
 
     @Test
+    public void reportOfThePlatePickedFromThePopupFillsTheForm() throws Exception {
+        TaskActivity task = Robolectric.buildActivity(TaskActivity.class, new Intent("com.bangbang.bds.eval.reach_task").putExtra("handlerCode", "H3003")).setup().get();
+        task.openCreateOrder();
+        CreateNewOrderActivity create = Robolectric.buildActivity(CreateNewOrderActivity.class, shadowOf(task).getNextStartedActivity()).setup().get();
+        ((EditText) create.findViewById(R.id.vin_no_et)).setText("LFV2A21K0A3000001");
+        ((EditText) create.findViewById(R.id.province_tv)).setText("粤");
+        ((EditText) create.findViewById(R.id.plate_et)).setText("A88888");
+        idle(); // the VIN's own query has answered
+        BdsScreens.tapText(create, "关联报案");
+        idle();
+        BdsScreens.tapText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "RG202601050001");
+        assertEquals("RG202601050001 粤 A88888", ((EditText) create.findViewById(R.id.plate_report_no_et)).getText() + " "
+                + ((EditText) create.findViewById(R.id.province_tv)).getText() + " " + ((EditText) create.findViewById(R.id.plate_et)).getText());
+    }
+
+    @Test
     public void drivingLicencePhotoWithNothingToReadIsSaidSo() throws Exception {
         TaskActivity task = Robolectric.buildActivity(TaskActivity.class, new Intent("com.bangbang.bds.eval.reach_task").putExtra("handlerCode", "H3002")).setup().get();
         task.openCreateOrder();

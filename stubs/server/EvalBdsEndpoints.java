@@ -2,7 +2,8 @@
  * Part of the server stand-in (see StandInServer): the BDS platform's loss orders and tasks
  * (com.jy.eval.bds: TaskApi, DefLossApi under api/defLoss/...). Loss orders are kept under
  * "bdsOrders": created ("01", in progress), saved, submitted ("02"), cancelled (removed), handed
- * over to another assessor; the task lists and the pending count are read from them. The items
+ * over to another assessor; the task lists and the pending count are read from them (the history
+ * by report, each with its loss orders as "lossList"). The items
  * that a save stores (parts, labour, materials, low-carbon repairs) are numbered (id) unless they
  * have their number. The search's common items (supData/getPartItemCommon) are the items of the
  * type searched (1 parts, 2 labour, of the labour group asked, 3 materials, 4 low-carbon repairs)
@@ -53,7 +54,7 @@ public class EvalBdsEndpoints {
         server.route("lossAssessment/LossAssessmentSubmit", request -> bds.saveOrder(request, SUBMITTED));
         server.route("lossAssessment/LossAssessmentCancel", bds::cancelOrder);
         server.route("lossAssessment/getLossAssessmentInfoList", bds::taskList);
-        server.route("lossAssessment/getLossAssessmentHistoryList", bds::taskList);
+        server.route("lossAssessment/getLossAssessmentHistoryList", bds::reportList);
         server.route("lossAssessment/getUntreatedDefLossNum", bds::pendingCount);
         server.route("lossAssessment/lossAssessorTransfer", bds::handOver);
         server.route("lossUser/getLossUserTransferList", request -> bds.users(request, true));
@@ -179,8 +180,27 @@ public class EvalBdsEndpoints {
     }
 
     JsonElement taskList(StandInServer.Request request) {
+        return answer("0000", "成功", tasks(request.bodyObject(), matching(request.bodyObject())));
+    }
+
+    /** The history: a task for each report (registNo) of the selected orders, holding its loss orders as tasks (lossList). */
+    JsonElement reportList(StandInServer.Request request) {
         JsonObject query = request.bodyObject();
-        List<JsonObject> found = matching(query);
+        Map<String, List<JsonObject>> reports = new LinkedHashMap<>();
+        for (JsonObject order : matching(query)) {
+            reports.computeIfAbsent(Endpoints.string(order, "registNo"), registNo -> new ArrayList<>()).add(order);
+        }
+        List<JsonObject> found = new ArrayList<>();
+        for (List<JsonObject> orders : reports.values()) {
+            JsonObject report = orders.get(0).deepCopy();
+            report.add("lossList", tasks(new JsonObject(), orders));
+            found.add(report);
+        }
+        return answer("0000", "成功", tasks(query, found));
+    }
+
+    /** The page that the query asks (pageNo, pageSize; all without a size) of the orders, without the parts that the task lists leave out. */
+    private static JsonArray tasks(JsonObject query, List<JsonObject> found) {
         int pageSize = number(query, "pageSize");
         int pageNo = Math.max(1, number(query, "pageNo"));
         JsonArray tasks = new JsonArray();
@@ -193,7 +213,7 @@ public class EvalBdsEndpoints {
                 tasks.add(task);
             }
         }
-        return answer("0000", "成功", tasks);
+        return tasks;
     }
 
     JsonElement pendingCount(StandInServer.Request request) {

@@ -42,6 +42,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.RuntimeEnvironment;
 
 import app.network.task.TaskApi;
+import eval.session.EvalOrderSession;
 import util.CameraManager;
 import server.StandInServer;
 
@@ -106,9 +107,14 @@ public class BdsCreateOrderScreenTest {
         idle(); // the VIN's own query has answered
         BdsScreens.tapText(create, "关联报案");
         idle();
-        BdsScreens.tapText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "RG202601050001");
-        assertEquals("RG202601050001 粤 A88888", ((EditText) create.findViewById(R.id.plate_report_no_et)).getText() + " "
+        BdsScreens.tapText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "RG20260105000000000001");
+        assertEquals("RG20260105000000000001 粤 A88888", ((EditText) create.findViewById(R.id.plate_report_no_et)).getText() + " "
                 + ((EditText) create.findViewById(R.id.province_tv)).getText() + " " + ((EditText) create.findViewById(R.id.plate_et)).getText());
+
+        BdsScreens.tapText(create, "查看估损单"); // the report's existing order, listed, opens
+        BdsScreens.tapText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "大众速腾 1.4T");
+        assertEquals("com.jy.eval.bds.order.view.RepairOrderListActivity", BdsScreens.next(create).getComponent().getClassName());
+        assertEquals("DS202601050001", EvalOrderSession.getInstance().getLossNo());
     }
 
     @Test

@@ -109,11 +109,8 @@ public class ListRepairFragment extends BaseFragment implements RepairListCallba
 
         if (repairType != null && !queryFlag) {
             List<EvalRepair> allList = viewModel.loadRepairs();
-            // Keeps only repairs of other work types, matched by code: each load builds new objects
-            // (EvalRepairManager clears its session). The result becomes otherRepairs and the adapter's list.
-            for (Iterator<EvalRepair> it = allList.iterator(); it.hasNext(); ) {
-                if (repairType.equals(it.next().getWorkTypeCode())) it.remove();
-            }
+            // The result becomes otherRepairs and the adapter's list.
+            removeWorkType(allList, repairType);
             viewModel.otherRepairs = allList;
             adapter.setRepairList(allList);
         }
@@ -307,9 +304,7 @@ public class ListRepairFragment extends BaseFragment implements RepairListCallba
         }
         if (!queryFlag) {
             List<EvalRepair> allList = viewModel.loadRepairs();
-            for (Iterator<EvalRepair> it = allList.iterator(); it.hasNext(); ) {
-                if (repairTypeCode.equals(it.next().getWorkTypeCode())) it.remove();
-            }
+            removeWorkType(allList, repairTypeCode);
             viewModel.otherRepairs = allList;
             adapter.setRepairList(allList);
         }
@@ -574,6 +569,16 @@ public class ListRepairFragment extends BaseFragment implements RepairListCallba
                 hideSoftInput(remarkEt);
                 dialog.dismiss();
             });
+        }
+    }
+
+    /**
+     * Keeps only repairs of other work types, matched by code: each load builds new objects
+     * (EvalRepairManager clears its session), so they can't be removed by equality.
+     */
+    private static void removeWorkType(List<EvalRepair> repairs, String workTypeCode) {
+        for (Iterator<EvalRepair> it = repairs.iterator(); it.hasNext(); ) {
+            if (workTypeCode.equals(it.next().getWorkTypeCode())) it.remove();
         }
     }
 }

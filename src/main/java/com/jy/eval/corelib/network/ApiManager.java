@@ -79,7 +79,9 @@ public class ApiManager {
     public <T extends BaseResponseEntity> void asyncNetWork(String tag, final int requestCode, Call<T> call, final NetworkResponse<T> networkResponse) {
         final String cacheKey = CacheRepository.isCacheCode(requestCode) ? cacheKey(requestCode, call) : null;
         if (cacheKey != null && CacheRepository.get().getCache(cacheKey) != null) {
-            networkResponse.onDataReady((T) CacheRepository.get().getCache(cacheKey));
+            // 与网络返回一样，在调用方返回后于主线程送达
+            final T cached = (T) CacheRepository.get().getCache(cacheKey);
+            new Handler(Looper.getMainLooper()).post(() -> networkResponse.onDataReady(cached));
             return;
         }
         call.enqueue(new Callback<T>() {

@@ -24,7 +24,9 @@ import com.jy.eval.business.repair.view.EvalRepairGroupFragment;
 import com.jy.eval.business.repair.view.EvalRepairResultFragment;
 import com.jy.eval.business.salv.view.EvalSalvFragment;
 import com.jy.eval.business.salv.view.EvalSalvResultFragment;
+import com.jy.eval.databinding.EvalDetailedListMaterialItemLayoutBinding;
 import com.jy.eval.databinding.EvalDetailedListRepairItemLayoutBinding;
+import com.jy.eval.databinding.EvalDetailedListSalvItemLayoutBinding;
 import com.jy.eval.table.manager.EvalMaterialManager;
 import com.jy.eval.table.manager.EvalOutsideRepairManager;
 import com.jy.eval.table.manager.EvalPartManager;
@@ -164,6 +166,47 @@ public class DetailedListJobsTest extends LossItemScreens {
         assertEquals("玻璃胶 前保险杠外修 0 批量编辑 0", EvalMaterialManager.getInstance().getMaterialByEvalId("9001").get(0).getMateName() + " "
                 + EvalOutsideRepairManager.getInstance().getOutsideRepairListByEvalId("9001").get(0).getRepairName() + " "
                 + shown + " " + partRow.findViewById(R.id.check_box).getVisibility());
+    }
+
+    @Test
+    public void batchEditingShowsTheSelectAllOfLabourMaterialAndRescueFeesAndSelectsTheirRows() throws Exception {
+        EvalActivity hub = openHubWithRescueCover("LS7104", "7714");
+        page(hub, CareEvalFragment.class).findViewById(R.id.repair_rb).performClick();
+        ((ViewGroup) row(rows(hub, EvalRepairResultFragment.class, R.id.repair_result_rv, 2), 0)).getChildAt(2).performClick(); // 前保险杠拆装's add area
+        idle(1000);
+        page(hub, CareEvalFragment.class).findViewById(R.id.material_rb).performClick();
+        ((ViewGroup) row(rows(hub, EvalMaterialResultFragment.class, R.id.material_result_rv, 2), 0)).getChildAt(2).performClick(); // 玻璃胶's add area
+        idle(1000);
+        page(hub, CareEvalFragment.class).findViewById(R.id.salv_rb).performClick();
+        ((ViewGroup) row(rows(hub, EvalSalvResultFragment.class, R.id.salv_result_rv, 2), 0)).getChildAt(2).performClick(); // 拖车费's add area
+        idle(1000);
+        EvalDetailedListActivity list = detailedList(hub);
+        list.findViewById(R.id.title_right_btn).performClick(); // 批量编辑
+        idle(100);
+        View labour = page(list, ListRepairFragment.class), materials = page(list, ListMaterialFragment.class), fees = page(list, ListSalvFragment.class);
+        String shown = labour.findViewById(R.id.repair_check_box).getVisibility() + " " + materials.findViewById(R.id.material_check_box).getVisibility()
+                + " " + fees.findViewById(R.id.salv_check_box).getVisibility();
+        labour.findViewById(R.id.repair_check_box).performClick(); // all
+        materials.findViewById(R.id.material_check_box).performClick();
+        fees.findViewById(R.id.salv_check_box).performClick();
+        EvalDetailedListRepairItemLayoutBinding labourRow = DataBindingUtil.getBinding(row(labour.findViewById(R.id.list_repair_rv), 0));
+        EvalDetailedListMaterialItemLayoutBinding materialRow = DataBindingUtil.getBinding(row(materials.findViewById(R.id.list_material_rv), 0));
+        EvalDetailedListSalvItemLayoutBinding feeRow = DataBindingUtil.getBinding(row(fees.findViewById(R.id.list_salv_rv), 0));
+        labourRow.executePendingBindings();
+        materialRow.executePendingBindings();
+        feeRow.executePendingBindings();
+        assertEquals("0 0 0 true true true", shown + " " + labourRow.checkBox.isChecked() + " " + materialRow.checkBox.isChecked() + " " + feeRow.checkBox.isChecked());
+    }
+
+    @Test
+    public void labourAddedFromAListHoldingLabourListsTheLabour() throws Exception {
+        EvalActivity hub = openHub(openClaim("LS7105", "7715"));
+        page(hub, CareEvalFragment.class).findViewById(R.id.repair_rb).performClick();
+        ((ViewGroup) row(rows(hub, EvalRepairResultFragment.class, R.id.repair_result_rv, 2), 0)).getChildAt(2).performClick(); // 前保险杠拆装's add area
+        idle(1000);
+        EvalDetailedListActivity list = detailedList(hub);
+        page(list, ListRepairFragment.class).findViewById(R.id.list_repair_add_tv).performClick(); // the section's 添加工时, beside its rows
+        rows(next(list, EvalActivity.class), EvalRepairResultFragment.class, R.id.repair_result_rv, 2); // the labour page opened again: 拆装's labour
     }
 
     @Test

@@ -289,6 +289,7 @@ public class ListMaterialFragment extends BaseFragment implements SalvageFeeList
             // the adapter is redrawn.
             viewModel.setAllChecked(isAllSelected);
             viewModel.selectAll.set(isAllSelected);
+            viewModel.editable.set(isAllSelected);
             adapter.refresh();
         }
     }

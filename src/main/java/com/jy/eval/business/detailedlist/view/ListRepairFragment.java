@@ -347,6 +347,7 @@ public class ListRepairFragment extends BaseFragment implements RepairListCallba
         }
         viewModel.setItemsChecked(allFlag);
         viewModel.checkAll.set(allFlag);
+        viewModel.editable.set(allFlag);
         adapter.refresh();
     }
 

@@ -289,6 +289,7 @@ public class ListSalvFragment extends BaseFragment implements SalvListCallback {
         if (adapter != null) {
             viewModel.setAllSelected(isAllsettled);
             viewModel.selectAll.set(isAllsettled);
+            viewModel.editable.set(isAllsettled);
 
             adapter.refresh();
         }

@@ -55,7 +55,7 @@ public class MaterialListViewModel extends BaseViewModel implements ItemCallback
      * the enable flag that the screen passes in.
      */
     public final ObservableDouble materialPriceTotal = totalPrice;
-    public final ObservableBoolean checked = selectAll;
+    public final ObservableBoolean checked = selectable;
     public ObservableBoolean editable = new ObservableBoolean();
 
     public EvalConfig evalConfig;

@@ -68,9 +68,9 @@ public class RepairDetailViewModel extends BaseViewModel implements ItemCallback
      * the enable flag that the screen passes in.
      */
     public final ObservableDouble repairPriceTotal = totalSum;
-    public final ObservableBoolean checked = checkAll;
     public ObservableBoolean editable = new ObservableBoolean();
     public ObservableBoolean allSelected = new ObservableBoolean();
+    public final ObservableBoolean checked = allSelected;
     public ObservableInt itemCount = new ObservableInt();
 
     /**

@@ -43,7 +43,7 @@ public class SalvListViewModel extends BaseViewModel implements ItemCallback, Ba
      * the enable flag that the screen passes in.
      */
     public final ObservableDouble salvPriceTotal = salvSum;
-    public final ObservableBoolean checked = selectAll;
+    public final ObservableBoolean checked = hasChecked;
     public ObservableBoolean editable = new ObservableBoolean();
 
     public List<EvalSalv> salvList;

@@ -298,7 +298,7 @@ public class PartUtil {
      * 接口返回的配件价格、数量、标记、直供价并入本地配件
      */
     public static EvalPart mergePart(EvalPart local, EvalPart remote) {
-        if (remote.getEvalPartPrice() != null) {
+        if (remote.getEvalPartPrice() != 0) { // the getter answers 0 for a price the answer leaves out
             local.setEvalPartPrice(remote.getEvalPartPrice());
         }
         if (remote.getEvalPartAmount() != null) {

@@ -195,7 +195,8 @@ public class PartInquiryJobsTest extends LossItemScreens {
     @Test
     public void quotesOfTheInquiredPartsComeBack() throws Exception {
         fetchQuotes(partList("LS8102", "8102"), "LS8102");
-        assertEquals("2 2", EvalPsPartInquiryManager.getInstance().getEvalPsPartInquiryListByEvalId("8102").size() + " " + stored().getInquiryFlag());
+        assertEquals("2 2 2650.0", EvalPsPartInquiryManager.getInstance().getEvalPsPartInquiryListByEvalId("8102").size() + " " + stored().getInquiryFlag()
+                + " " + stored().getEvalPartPrice()); // the answer gives no price: the part keeps its own
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.jy.eval.bds.order;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -8,10 +9,13 @@ import android.content.Intent;
 
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
+import android.graphics.drawable.ColorDrawable;
+import android.support.v4.graphics.ColorUtils;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.jy.eval.R;
 import com.jy.eval.bds.BdsScreens;
@@ -217,6 +221,8 @@ public class BdsItemDetailJobsTest extends BdsScreens {
         OutRepairManager.getInstance().saveOutRepairInfo(outRepair);
         OutRepairObjectionActivity detail = detailOf("后保险杠修复", OutRepairObjectionActivity.class);
         tapText(detail, "异议");
+        TextView chosen = detail.findViewById(R.id.act_eval_part_detail_objection); // its word turned white on a ground that it reads on
+        assertTrue(ColorUtils.calculateContrast(chosen.getCurrentTextColor(), ((ColorDrawable) chosen.getBackground().getCurrent()).getColor()) >= 3);
         ((EditText) detail.findViewById(R.id.out_repair_number)).setText("2");
         tapText(detail, "保存");
         OutRepairInfo changed = EvalItemSession.getInstance().getOutRepair();

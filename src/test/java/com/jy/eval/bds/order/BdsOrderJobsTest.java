@@ -1,6 +1,7 @@
 package com.jy.eval.bds.order;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -132,6 +133,13 @@ public class BdsOrderJobsTest extends BdsScreens {
         tapText(assessment, "仍然提交");
         shadowOf(repairList).receiveResult(risks, shadowOf(assessment).getResultCode(), null);
         waitFor(() -> EvalBdsEndpoints.SUBMITTED.equals(standInOrder(order.getDefLossNo()).getAssOneStatus()));
+    }
+
+    @Test
+    public void orderWithNoRiskShowsTheNoRiskBlock() throws Exception {
+        sessionOrder("粤B72007");
+        RepairOrderListActivity repairList = open(RepairOrderListActivity.class, new Intent(RuntimeEnvironment.getApplication(), RepairOrderListActivity.class));
+        assertTrue(shows(repairList.findViewById(R.id.risk_none), "暂无风险").getHeight() > 0);
     }
 
     @Test

@@ -243,13 +243,16 @@ public class BdsTreeJobsTest extends BdsScreens {
     }
 
     @Test
-    public void partDetailOfTheTreeHidesTheFactoryPriceWhileItsSwitchIsOff() throws Exception {
+    public void partDetailOfTheTreeHidesTheFactoryPriceWhileItsSwitchIsOffAndCloses() throws Exception {
         sessionOrder("粤B70013");
         EvalTreeActivity tree = open(EvalTreeActivity.class, new Intent(RuntimeEnvironment.getApplication(), EvalTreeActivity.class));
         tapText(tree, "前保险杠");
         tapText(tree, "前保险杠骨架");
-        View detail = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        View detail = popup.getContentView();
         assertEquals("前保险杠骨架 " + View.GONE, ((TextView) detail.findViewById(R.id.pop_detail_name)).getText() + " " + detail.findViewById(R.id.pop_detail_price).getVisibility());
+        tap(detail.findViewById(R.id.detail_cancel));
+        assertEquals(false, popup.isShowing());
     }
 
     private static void enterPart(EvalTreeActivity tree, String code, String name) {

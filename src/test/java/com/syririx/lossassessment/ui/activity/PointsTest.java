@@ -1,6 +1,7 @@
 package com.syririx.lossassessment.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -64,6 +65,10 @@ public class PointsTest extends SignedInScreens {
             await("the ranking", () -> list.getAdapter().getItemCount() > 0);
             assertEquals(1, list.getAdapter().getItemCount());
             shows(screen, "测试定损员");
+            shows(screen, "区域");
+            shows(screen, "全省");
+            shows(screen, "全国");
+            assertNotNull(screen.findViewById(R.id.toolbar).getBackground()); // the white title 排行榜 on a ground
 
             tap(screen.findViewById(R.id.tv_time)); // the month picker: this month and the five before
             ListView months = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.lv_lab);

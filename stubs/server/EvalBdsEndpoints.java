@@ -8,7 +8,10 @@
  * have their number. The search's common items (supData/getPartItemCommon) are the items of the
  * type searched (1 parts, 2 labour, of the labour group asked, 3 materials, 4 low-carbon repairs)
  * that the orders of the asking order's model hold, by name, the most used first. The
- * assessors that a case can be handed to, and the submitters, are "bdsUsers".
+ * assessors that a case can be handed to, and the submitters, are "bdsUsers". The low-carbon price
+ * (getLowCarbonLocPrice) answers the order sent with each low-carbon repair at the price that its
+ * model's catalogue outRepair (bdsCatalogue, by supLowCarbonCode) gives the material asked
+ * (evalMaterialType) in "materialPrices"; one the catalogue doesn't price keeps the price sent.
  */
 package server;
 
@@ -60,6 +63,7 @@ public class EvalBdsEndpoints {
         server.route("lossUser/getLossUserTransferList", request -> bds.users(request, true));
         server.route("lossUser/getLossUserList", request -> bds.users(request, false));
         server.route("supData/getPartItemCommon", bds::commonItems);
+        server.route("lossAssessment/getLowCarbonLocPrice", bds::lowCarbonPrices);
     }
 
     JsonElement createOrder(StandInServer.Request request) {
@@ -117,6 +121,25 @@ public class EvalBdsEndpoints {
         order.addProperty("assOneStatus", status);
         order.addProperty("assUpdateTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
         return answer("0000", "成功", order.deepCopy());
+    }
+
+    JsonElement lowCarbonPrices(StandInServer.Request request) {
+        JsonObject order = request.bodyObject().deepCopy();
+        JsonElement model = order.get("modelInfo");
+        JsonElement catalogue = data.getAsJsonObject("bdsCatalogue").get(Endpoints.string(model != null && model.isJsonObject() ? model.getAsJsonObject() : null, "supModelCode"));
+        if (catalogue == null) {
+            return answer("0001", "未查询到车型数据", null);
+        }
+        for (JsonObject item : StandInServer.objects(order.get("lowCarbonList"))) {
+            for (JsonObject outRepair : StandInServer.objects(catalogue.getAsJsonObject().get("outRepairs"))) {
+                JsonObject prices = outRepair.has("materialPrices") ? outRepair.getAsJsonObject("materialPrices") : new JsonObject();
+                if (Endpoints.string(outRepair, "supLowCarbonCode").equals(Endpoints.string(item, "supLowCarbonCode"))
+                        && prices.has(Endpoints.string(item, "evalMaterialType"))) {
+                    item.add("evalPrice", prices.get(Endpoints.string(item, "evalMaterialType")));
+                }
+            }
+        }
+        return answer("0000", "成功", order);
     }
 
     /** Whether the order's risk assessment holds any prompt, force or tool rule. */

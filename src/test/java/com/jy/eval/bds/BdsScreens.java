@@ -24,13 +24,17 @@ import com.jy.eval.remote.UserApiService;
 import com.jy.eval.table.GreenDaoHelper;
 import com.syririx.common.net.http.ServerAddressInterceptor;
 
+import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Callable;
 
@@ -42,6 +46,8 @@ import server.StandInServer;
 
 /** The BDS screens against the stand-in: an order of the seeded FV7146 model made the session's as the task list does. */
 public abstract class BdsScreens {
+    private static final List<ActivityController<?>> OPENED = new ArrayList<>();
+
     @Before
     public void pointAtStandIn() throws Exception {
         System.setProperty(ServerAddressInterceptor.SERVER_PROPERTY, StandInServer.start());
@@ -101,9 +107,19 @@ public abstract class BdsScreens {
     }
 
     public static <T extends Activity> T open(Class<T> type, Intent intent) {
-        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        OPENED.add(controller);
         shadowOf(Looper.getMainLooper()).idle();
-        return activity;
+        return controller.get();
+    }
+
+    /** The screens a test opened are left as a user leaves them, so what they hold for their order (LossItemEditor) goes with them. */
+    @After
+    public void closeScreens() {
+        for (ActivityController<?> controller : OPENED) {
+            controller.pause().stop().destroy();
+        }
+        OPENED.clear();
     }
 
     /** Idles the main looper (its clock going on) while the stand-in answers, until the condition holds. */

@@ -223,4 +223,30 @@ public class BdsItemDetailJobsTest extends BdsScreens {
         assertEquals("1 2 600.0 true", changed.getEvalOpinion() + " " + changed.getEvalLowCarbonAmount() + " "
                 + changed.getEvalLowCarbonSum() + " " + detail.isFinishing());
     }
+
+    @Test
+    public void lowCarbonObjectionByMaterialAloneIsSavedAtThatMaterialsPrice() throws Exception {
+        OrderInfo order = sessionOrder("粤B60006");
+        storeCodeTables();
+        OutRepairInfo outRepair = new OutRepairInfo();
+        outRepair.setDefLossNo(order.getDefLossNo());
+        outRepair.setSupLowCarbonName("前保险杠修复");
+        outRepair.setSupLowCarbonCode("LC01");
+        outRepair.setAssMaterialType("M1");
+        outRepair.setEvalMaterialType("M1");
+        outRepair.setGarageFlag("1");
+        outRepair.setAssLowCarbonAmount(1);
+        outRepair.setEvalLowCarbonAmount(1);
+        outRepair.setEvalPrice(360);
+        OutRepairManager.getInstance().saveOutRepairInfo(outRepair);
+        OutRepairObjectionActivity detail = detailOf("前保险杠修复", OutRepairObjectionActivity.class);
+        tapText(detail, "异议");
+        tap(detail.findViewById(R.id.out_repair_material_type));
+        tapText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "其他");
+        waitFor(() -> "280.00".equals(((EditText) detail.findViewById(R.id.out_repair_price)).getText().toString()));
+        tapText(detail, "保存");
+        OutRepairInfo changed = EvalItemSession.getInstance().getOutRepair();
+        assertEquals("1 M8 280.0 true", changed.getEvalOpinion() + " " + changed.getEvalMaterialType() + " "
+                + changed.getEvalPrice() + " " + detail.isFinishing());
+    }
 }

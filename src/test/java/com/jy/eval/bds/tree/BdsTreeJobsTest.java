@@ -243,13 +243,35 @@ public class BdsTreeJobsTest extends BdsScreens {
     }
 
     @Test
-    public void partDetailOfTheTreeHidesTheFactoryPriceWhileItsSwitchIsOff() throws Exception {
+    public void partDetailOfTheTreeShowsItsCatalogueFactsAndHidesTheFactoryPriceWhileItsSwitchIsOff() throws Exception {
         sessionOrder("粤B70013");
         EvalTreeActivity tree = open(EvalTreeActivity.class, new Intent(RuntimeEnvironment.getApplication(), EvalTreeActivity.class));
         tapText(tree, "前保险杠");
         tapText(tree, "前保险杠骨架");
         View detail = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        assertEquals("前保险杠骨架 " + View.GONE, ((TextView) detail.findViewById(R.id.pop_detail_name)).getText() + " " + detail.findViewById(R.id.pop_detail_price).getVisibility());
+        assertEquals("前保险杠骨架 前保险杠骨架 1 650.0 " + View.GONE, ((TextView) detail.findViewById(R.id.pop_detail_name)).getText() + " "
+                + ((TextView) detail.findViewById(R.id.pop_detail_part)).getText() + " " + ((TextView) detail.findViewById(R.id.pop_detail_dosage)).getText() + " "
+                + ((TextView) detail.findViewById(R.id.pop_detail_price)).getText() + " " + detail.findViewById(R.id.pop_detail_price).getVisibility());
+    }
+
+    @Test
+    public void sheetMetalOfAPartFoundByNameStaysCheckedAtItsDegree() throws Exception {
+        OrderInfo order = sessionOrder("粤B70014");
+        storeCodeTables();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FastSearchActivity.class);
+        intent.putExtra("bdsSearchType", 1);
+        FastSearchActivity search = open(FastSearchActivity.class, intent);
+        EditText term = search.findViewById(R.id.search_bar_et);
+        term.setText("保险杠皮");
+        term.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        shows(search, "前保险杠皮");
+        tapText(search.findViewById(R.id.search_result_rv), "钣金");
+        tapText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "重度");
+        waitFor(() -> RepairManager.getInstance().queryUnDelRepairListByLossNo(order.getDefLossNo()).size() == 1);
+        View chip = (View) shows(search.findViewById(R.id.search_result_rv), "钣金").getParent();
+        assertEquals("R12 03 " + View.VISIBLE, RepairManager.getInstance().queryUnDelRepairListByLossNo(order.getDefLossNo()).get(0).getRepairCode() + " "
+                + RepairManager.getInstance().queryUnDelRepairListByLossNo(order.getDefLossNo()).get(0).getRepairDamageLevel() + " "
+                + chip.findViewById(R.id.item_part_operate_repair_level_label).getVisibility());
     }
 
     private static void enterPart(EvalTreeActivity tree, String code, String name) {

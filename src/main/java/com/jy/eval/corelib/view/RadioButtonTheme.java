@@ -33,7 +33,7 @@ public class RadioButtonTheme extends AppCompatRadioButton {
 
     private void init(Context context) {
         ColorStateList textColors = getTextColors();
-        int normal = textColors.getColorForState(UN_CHECKED, textColors.getDefaultColor());
+        int normal = textColors.getDefaultColor(); // the enabled colour: a state set of {-checked} alone matches the disabled one
         setTextColor(new ColorStateList(new int[][]{CHECKED, UN_CHECKED},
                 new int[]{UtilManager.selector.getThemeColor(context), normal}));
     }

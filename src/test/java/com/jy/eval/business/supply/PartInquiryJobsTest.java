@@ -12,6 +12,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -236,6 +237,8 @@ public class PartInquiryJobsTest extends LossItemScreens {
         row(pages.findViewById(0).findViewById(R.id.inquiry_recycler_view), 0).findViewById(R.id.item_tv).performClick(); // a province, which opens 市
         regions.findViewById(R.id.province_rb).performClick(); // back at 省
         int backAt = pages.getCurrentItem();
+        boolean toldApart = ((TextView) regions.findViewById(R.id.province_rb)).getCurrentTextColor()
+                != ((TextView) regions.findViewById(R.id.city_rb)).getCurrentTextColor(); // the checked tab's look
         for (int level = 0; level < 4; level++) { // province, city, county, town: the first of each
             idle(100);
             row(pages.findViewById(level).findViewById(R.id.inquiry_recycler_view), 0).findViewById(R.id.item_tv).performClick();
@@ -245,7 +248,7 @@ public class PartInquiryJobsTest extends LossItemScreens {
         address.findViewById(R.id.sure_receipt_tv).performClick();
         until(address::isFinishing);
         JsonObject kept = StandInServer.get().data().getAsJsonObject("inquiryAddresses").getAsJsonObject("8104");
-        assertEquals("0 张收货 石牌街道 2 2 1620.0 true", backAt + " " + kept.get("policyNo").getAsString() + " " + kept.get("driverPhone").getAsString() + " "
+        assertEquals("0 true 张收货 石牌街道 2 2 1620.0 true", backAt + " " + toldApart + " " + kept.get("policyNo").getAsString() + " " + kept.get("driverPhone").getAsString() + " "
                 + kept.get("driverLicense").getAsString() + " " + stored().getInquiryFlag() + " " + stored().getEvalPartPrice() + " " + address.isFinishing());
     }
 }

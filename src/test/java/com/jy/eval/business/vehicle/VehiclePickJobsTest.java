@@ -72,11 +72,13 @@ public class VehiclePickJobsTest extends ClaimScreens {
         pick(picker, R.id.car_serial_recyclerview, R.id.item_tv); // 英朗
         pick(picker, R.id.car_group_recyclerview, R.id.item_tv); // 英朗(2018款)
         until("models", () -> ((RecyclerView) picker.findViewById(2).findViewById(R.id.car_group_recyclerview)).getAdapter() != null);
+        boolean toldApart = ((TextView) picker.findViewById(R.id.vechicle_rb)).getCurrentTextColor()
+                != ((TextView) picker.findViewById(R.id.serial_rb)).getCurrentTextColor(); // the checked tab 车型's look
         tapRow(picker.findViewById(2).findViewById(R.id.car_group_recyclerview), 1, R.id.vechicle_list_layout); // 1.5L 自动
         popupAfter(pages).getContentView().findViewById(R.id.dialog_ok_button).performClick();
         until("collision sites opened", () -> shadowOf(typing).peekNextStartedActivity() != null);
         EvalCarModel stored = EvalCarModelManager.getInstance().getEvalBasicInfo("LS6106");
-        assertEquals("别克英朗 1.5L 自动 VC2002 VC2002 3", stored.getModelName() + " " + stored.getModelId() + " "
+        assertEquals("true 别克英朗 1.5L 自动 VC2002 VC2002 3", toldApart + " " + stored.getModelName() + " " + stored.getModelId() + " "
                 + evaluation.getAsJsonObject("car").get("modelId").getAsString() + " " + evaluation.getAsJsonObject("car").get("vehicleSettingMode").getAsString());
     }
 

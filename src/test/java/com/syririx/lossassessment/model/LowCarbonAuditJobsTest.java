@@ -70,7 +70,7 @@ public class LowCarbonAuditJobsTest {
     public void allPartsPassTheAudit() throws Exception {
         DCheckDetailActivity detail = audit("AU901", 1);
         shows(detail, "粤A30007");
-        tap(detail.findViewById(R.id.cb_all_select));
+        tap(shows(detail, "全选")); // the screen's box under the list (each part row holds a box of that id too)
         tap(detail.findViewById(R.id.btn_accept));
         waitFor(() -> "1".equals(record("lowcarbonAudits", "auditId", "AU901").get("auditstatus").getAsString()));
         JsonObject part = record("lowcarbonAudits", "auditId", "AU901").getAsJsonArray("auditLows").get(0).getAsJsonObject();

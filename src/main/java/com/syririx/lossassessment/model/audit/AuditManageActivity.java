@@ -58,6 +58,9 @@ public class AuditManageActivity extends BaseActivity {
             EventBus.getDefault().register(this);
         }
         setBLACKToolBar(toolbar, "定损审核");
+        // The layout also holds the order screen's tabs (OrderManageActivity): here they take no room
+        findViewById(R.id.main_tl).setVisibility(View.GONE);
+        findViewById(R.id.main_vp).setVisibility(View.GONE);
         // Sets which tab opens first and defaults to 0, the pending tab. ViewPager clamps an
         // out-of-range index to the first or last page.
         int currentItem = getIntent().getIntExtra("currentItem", 0);

@@ -56,6 +56,9 @@ public class OrderManageActivity extends BaseActivity {
     protected void initEventAndData() {
 
         setBLACKToolBar(toolbar, "订单管理");
+        // The layout also holds the audit screen's tabs (AuditManageActivity): here they take no room
+        findViewById(R.id.mainTl).setVisibility(View.GONE);
+        findViewById(R.id.mainVp).setVisibility(View.GONE);
         // currentItem indexes the tabs as built below. In select mode there are only two tabs, so
         // 0 means 待支付; otherwise 0 means 采购跟踪.
         int currentItem = getIntent().getIntExtra("currentItem",0);

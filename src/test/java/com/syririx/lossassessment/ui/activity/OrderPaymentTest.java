@@ -62,7 +62,7 @@ public class OrderPaymentTest extends SignedInScreens {
         return list[0];
     }
 
-    /** The row of the list that shows the text, scrolled to (each row fills the list). */
+    /** The row of the list that shows the text, scrolled to. */
     static View row(Activity activity, RecyclerView list, String text) {
         View root = activity.getWindow().getDecorView();
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {

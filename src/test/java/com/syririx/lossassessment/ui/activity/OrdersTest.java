@@ -1,10 +1,12 @@
 package com.syririx.lossassessment.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
 import com.google.gson.JsonElement;
 import com.syririx.lossassessment.R;
@@ -13,12 +15,14 @@ import com.syririx.lossassessment.ui.fragment.FinishPayFragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** The order screens of the main screen's order tile. */
 @RunWith(RobolectricTestRunner.class)
 public class OrdersTest extends SignedInScreens {
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void paidTabListsTheUsersPaidOrders() throws Exception {
         Intent intent = new Intent(context, OrderManageActivity.class);
         intent.putExtra("currentItem", 2);
@@ -40,5 +44,8 @@ public class OrdersTest extends SignedInScreens {
             }
         }
         assertEquals(paid, list[0].getAdapter().getItemCount());
+        View row = OrderPaymentTest.row(screen, list[0], "粤A54321"); // not sent yet: its mark 未发货 at the row's end
+        assertTrue("the list holds most of the screen", list[0].getHeight() > 1920 / 2);
+        assertTrue("the row whole with its mark, as high as its content", row.getBottom() < list[0].getHeight());
     }
 }

@@ -349,13 +349,20 @@ public class Endpoints {
         return chosen == null ? null : chosen.getValue();
     }
 
+    /** The outside repairs held for the evaluation (lossId); with a name (sent as lossNo), those whose name holds it. */
     JsonElement listOutsideRepairs(StandInServer.Request request) {
         String lossId = string(request.bodyObject(), "lossId");
-        JsonObject repairs = data.getAsJsonObject("outsideRepairs");
+        String name = string(request.bodyObject(), "lossNo");
+        JsonArray repairs = new JsonArray();
+        for (JsonObject repair : StandInServer.objects(data.getAsJsonObject("outsideRepairs").get(lossId))) {
+            if (string(repair, "repairName").contains(name)) {
+                repairs.add(repair);
+            }
+        }
         JsonObject answer = new JsonObject();
         answer.addProperty("code", "0");
         answer.addProperty("message", "成功");
-        answer.add("result", repairs.has(lossId) ? repairs.get(lossId) : new JsonArray());
+        answer.add("result", repairs);
         return answer;
     }
 

@@ -10,7 +10,8 @@
  * quoteId, VIN in frameNo, engine number in plateNo, company in extraInfo, handler in insurer and
  * policyNo, enrolment date in remark): a new claim gets a new evaluation, kept under its loss number;
  * one kept already, or a returned claim (contactFax "002"), gets the one kept, with the discounts
- * given on it (none: an empty map), the accident-cause tree ("accidentCauses": name the code, code
+ * given on it (none: an empty map), the business config of the claim's company ("businessConfigs" by
+ * company code; none: an empty one), the accident-cause tree ("accidentCauses": name the code, code
  * the cause, as the module reads them) unless it holds its own, and the policy's terms sent (partItems:
  * name the code, code the term; or typeCodes; those that name no code left out) in the extra field
  * "insureTerm" ("code=term,…"), the first of them chosen (inValue), where the module reads them
@@ -126,8 +127,10 @@ public class EvalClaimEndpoints {
         if (!evaluation.has("discountMap") || evaluation.get("discountMap").isJsonNull()) {
             evaluation.add("discountMap", new JsonObject()); // no discounts given on it
         }
-        if (!evaluation.has("businessConfigDTO")) {
-            evaluation.add("businessConfigDTO", new JsonObject());
+        if (!evaluation.has("businessConfigDTO")) { // the business config of the claim's company, else none
+            JsonObject configs = data.getAsJsonObject("businessConfigs");
+            String company = Endpoints.string(claim, "extraInfo");
+            evaluation.add("businessConfigDTO", configs.has(company) ? configs.get(company).deepCopy() : new JsonObject());
         }
         if (!evaluation.has("lpDictElementVOLists")) {
             evaluation.add("lpDictElementVOLists", data.get("accidentCauses").deepCopy());

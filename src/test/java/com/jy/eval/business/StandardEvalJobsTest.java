@@ -127,7 +127,8 @@ public class StandardEvalJobsTest extends ClaimScreens {
         EvalActivity hub = next(main, EvalActivity.class);
         catalogueShown(hub);
         ViewPager tabs = hub.findViewById(R.id.eval_viewpager);
-        assertEquals(3, tabs.getAdapter().getCount());
+        boolean outsideRepair = hub.findViewById(R.id.dravi_dor_rb).getVisibility() == View.VISIBLE; // as the config last served (a COM01 claim's: on) sets it
+        assertEquals(outsideRepair ? 4 : 3, tabs.getAdapter().getCount());
     }
 
     /**

@@ -30,7 +30,6 @@ import com.jy.eval.table.manager.EvalOutsideRepairManager;
 import com.jy.eval.table.manager.EvalPartManager;
 import com.jy.eval.table.manager.EvalRepairManager;
 import com.jy.eval.table.manager.EvalSalvManager;
-import com.jy.eval.table.model.EvalConfig;
 import com.jy.eval.table.model.EvalMaterial;
 import com.jy.eval.table.model.EvalOutsideRepair;
 import com.jy.eval.table.model.EvalPart;
@@ -85,10 +84,7 @@ public class DetailedListJobsTest extends LossItemScreens {
 
     @Test
     public void labourAndOutsideRepairsTakeTheLevelAndTermChosenInTheListAndAreSaved() throws Exception {
-        EvalConfig outsideRepairOn = new EvalConfig(); // as the server's base config turns it on
-        outsideRepairOn.setIsUseDraviDor("1");
-        configure(outsideRepairOn);
-        EvalActivity hub = openHub(openClaim("LS9003", "9001", TERM)); // the evaluation whose outside repairs the stand-in holds
+        EvalActivity hub = openHub(openNewClaim("LS9001", TERM)); // the evaluation whose outside repairs the stand-in holds
         page(hub, CareEvalFragment.class).findViewById(R.id.repair_rb).performClick();
         rows(hub, EvalRepairResultFragment.class, R.id.repair_result_rv, 2); // the groups, then 拆装's labour, asked on its own
         row(page(hub, EvalRepairGroupFragment.class).findViewById(R.id.repair_operate_type_rv), 1).performClick(); // 钣金
@@ -137,11 +133,8 @@ public class DetailedListJobsTest extends LossItemScreens {
     }
 
     @Test
-    public void listHoldingACataloguePartAddsAMaterialAndAnOutsideRepairFromTheirSectionsAndEditsInBatch() throws Exception {
-        EvalConfig outsideRepairOn = new EvalConfig(); // as the server's base config turns it on
-        outsideRepairOn.setIsUseDraviDor("1");
-        configure(outsideRepairOn);
-        EvalActivity hub = openHub(openClaim("LS9002", "9001")); // the evaluation whose outside repairs the stand-in holds
+    public void listHoldingACataloguePartAddsAMaterialAndOutsideRepairsFromTheirSectionsAndEditsInBatch() throws Exception {
+        EvalActivity hub = openHub(openNewClaim("LS9001", "{}")); // the evaluation whose outside repairs the stand-in holds
         addPartByKeyword(hub);
         EvalDetailedListActivity list = detailedList(hub); // each add below saves the list first
         page(list, ListMaterialFragment.class).findViewById(R.id.list_no_material_add_tv).performClick(); // the section's 添加辅料
@@ -155,14 +148,16 @@ public class DetailedListJobsTest extends LossItemScreens {
         RecyclerView repairs = rows(outsideRepairs, EvalOutsideRepairResultFragment.class, R.id.outer_result_rv, 1);
         ((ViewGroup) row(repairs, 0)).getChildAt(2).performClick(); // the add area around add_img
         idle(1000);
+        addCustomOutsideRepair(outsideRepairs, "9001");
         outsideRepairs.findViewById(R.id.count_layout).performClick(); // 清单: back to the list that opened the hub
         returnTo(list);
         TextView batch = list.findViewById(R.id.title_right_btn);
         String shown = batch.getVisibility() + " " + batch.getText();
         batch.performClick(); // 批量编辑: the rows take their check boxes
         View partRow = row(page(list, DetailedListPartFragment.class).findViewById(R.id.part_list_view), 0);
-        assertEquals("玻璃胶 前保险杠外修 0 批量编辑 0", EvalMaterialManager.getInstance().getMaterialByEvalId("9001").get(0).getMateName() + " "
+        assertEquals("玻璃胶 前保险杠外修 后视镜外修 0 批量编辑 0", EvalMaterialManager.getInstance().getMaterialByEvalId("9001").get(0).getMateName() + " "
                 + EvalOutsideRepairManager.getInstance().getOutsideRepairListByEvalId("9001").get(0).getRepairName() + " "
+                + EvalOutsideRepairManager.getInstance().getOutsideRepairListByEvalId("9001").get(1).getRepairName() + " "
                 + shown + " " + partRow.findViewById(R.id.check_box).getVisibility());
     }
 

@@ -15,8 +15,6 @@ import com.jy.eval.business.careeval.view.CareEvalFragment;
 import com.jy.eval.business.material.view.EvalMaterialCustomFragment;
 import com.jy.eval.business.material.view.EvalMaterialFragment;
 import com.jy.eval.business.material.view.EvalMaterialResultFragment;
-import com.jy.eval.business.outer.view.EvalOutsideRepairCustomFragment;
-import com.jy.eval.business.outer.view.EvalOutsideRepairFragment;
 import com.jy.eval.business.outer.view.EvalOutsideRepairResultFragment;
 import com.jy.eval.business.part.view.CollisionPartFragment;
 import com.jy.eval.business.part.view.EvalGetPartWayFragment;
@@ -27,7 +25,6 @@ import com.jy.eval.table.manager.EvalMaterialManager;
 import com.jy.eval.table.manager.EvalOutsideRepairManager;
 import com.jy.eval.table.manager.EvalPartManager;
 import com.jy.eval.table.model.EvalCollision;
-import com.jy.eval.table.model.EvalConfig;
 import com.jy.eval.table.model.EvalMaterial;
 import com.jy.eval.table.model.EvalOutsideRepair;
 import com.jy.eval.table.model.EvalPart;
@@ -137,37 +134,15 @@ public class LossItemJobsTest extends LossItemScreens {
     }
 
     @Test
-    public void outsideRepairOfTheEvaluationIsAdded() throws Exception {
-        EvalConfig outsideRepairOn = new EvalConfig(); // as the server's base config turns it on
-        outsideRepairOn.setIsUseDraviDor("1");
-        configure(outsideRepairOn);
-        EvalActivity hub = openHub(openClaim("LS9001", "9001"));
+    public void outsideRepairsOfTheCatalogueAndCustomAreAdded() throws Exception {
+        EvalActivity hub = openHub(openNewClaim("LS9001", "{}")); // its company's config turns outside repair on
         page(hub, CareEvalFragment.class).findViewById(R.id.dravi_dor_rb).performClick();
         RecyclerView repairs = rows(hub, EvalOutsideRepairResultFragment.class, R.id.outer_result_rv, 1);
         ((ViewGroup) row(repairs, 0)).getChildAt(2).performClick(); // the add area around add_img
         idle(1000);
+        addCustomOutsideRepair(hub, "9001");
         List<EvalOutsideRepair> saved = EvalOutsideRepairManager.getInstance().getOutsideRepairListByEvalId("9001");
-        assertEquals("1 前保险杠外修", saved.size() + " " + saved.get(0).getRepairName());
-    }
-
-    @Test
-    public void customOutsideRepairIsAddedFromItsOwnTab() throws Exception {
-        EvalConfig outsideRepairOn = new EvalConfig(); // as the server's base config turns it on
-        outsideRepairOn.setIsUseDraviDor("1");
-        outsideRepairOn.setDraviDorManageRatio("0.5"); // the share of the part price past which a repair is questioned
-        configure(outsideRepairOn);
-        EvalActivity hub = openHub(openClaim("LS6007", "7607"));
-        page(hub, CareEvalFragment.class).findViewById(R.id.dravi_dor_rb).performClick();
-        idle(500);
-        tapRow(page(hub, EvalOutsideRepairFragment.class).findViewById(R.id.outer_operate_type_rv), 1, R.id.item_tv); // 自定义
-        idle(300);
-        View custom = page(hub, EvalOutsideRepairCustomFragment.class);
-        ((EditText) custom.findViewById(R.id.outer_name_et)).setText("后视镜外修");
-        ((EditText) custom.findViewById(R.id.outer_reference_price_et)).setText("150");
-        ((EditText) custom.findViewById(R.id.outer_part_price_et)).setText("600");
-        custom.findViewById(R.id.outer_sure_add_tv).performClick();
-        until("custom outside repair saved", () -> !EvalOutsideRepairManager.getInstance().getOutsideRepairListByEvalId("7607").isEmpty());
-        EvalOutsideRepair saved = EvalOutsideRepairManager.getInstance().getOutsideRepairListByEvalId("7607").get(0);
-        assertEquals("后视镜外修 1 150.0", saved.getRepairName() + " " + saved.getRepairHandaddFlag() + " " + saved.getEvalRepairSum());
+        assertEquals("前保险杠外修 后视镜外修 1 150.0", saved.get(0).getRepairName() + " " + saved.get(1).getRepairName() + " "
+                + saved.get(1).getRepairHandaddFlag() + " " + saved.get(1).getEvalRepairSum());
     }
 }

@@ -15,6 +15,8 @@ import com.jy.eval.EvalActivity;
 import com.jy.eval.R;
 import com.jy.eval.business.ClaimScreens;
 import com.jy.eval.business.main.view.EvalMainActivity;
+import com.jy.eval.business.outer.view.EvalOutsideRepairCustomFragment;
+import com.jy.eval.business.outer.view.EvalOutsideRepairFragment;
 import com.jy.eval.business.part.view.EvalGetPartWayFragment;
 import com.jy.eval.business.part.view.EvalPartFragment;
 import com.jy.eval.business.part.view.EvalPartKeyFragment;
@@ -22,6 +24,7 @@ import com.jy.eval.business.part.view.EvalPartListFragment;
 import com.jy.eval.table.manager.EvalCarModelManager;
 import com.jy.eval.table.manager.EvalConfigManager;
 import com.jy.eval.table.manager.EvalInsuranceItemManager;
+import com.jy.eval.table.manager.EvalOutsideRepairManager;
 import com.jy.eval.table.manager.EvalRepairFactoryDetailManager;
 import com.jy.eval.table.model.EvalCarModel;
 import com.jy.eval.table.model.EvalConfig;
@@ -71,10 +74,25 @@ public abstract class LossItemScreens extends ClaimScreens {
         factory.setEvalId(evalId);
         factory.setRepairFacId("F1");
         EvalRepairFactoryDetailManager.getInstance().saveEvalFactory(factory);
+        return openMain(claimIntent(lossNo, "3100", terms));
+    }
+
+    /**
+     * Opens claim lossNo of company COM01, which the phone doesn't hold yet: the stand-in gives its
+     * evaluation (LS9001's, whose outside repairs it holds) and the company's business config.
+     */
+    protected EvalMainActivity openNewClaim(String lossNo, String terms) throws Exception {
+        EvalMainActivity main = openMain(claimIntent(lossNo, "COM01", terms));
+        until("the claim's evaluation", () -> EvalCarModelManager.getInstance().getEvalBasicInfo(lossNo) != null);
+        return main;
+    }
+
+    /** The host's intent for claim lossNo of the company, naming the policy's terms (InsuranceItemList's items). */
+    private static Intent claimIntent(String lossNo, String company, String terms) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), EvalMainActivity.class);
         intent.putExtra("REQUEST_DATA", "{\"UserCode\":\"demo_user\",\"Password\":\"PASSWORD_PLACEHOLDER\",\"RequestType\":\"001\""
-                + ",\"ReportCode\":\"R" + lossNo + "\",\"LossNo\":\"" + lossNo + "\",\"ComCode\":\"3100\",\"RequestSourceCode\":\"RSBX\",\"InsuranceItemList\":[" + terms + "]}");
-        return openMain(intent);
+                + ",\"ReportCode\":\"R" + lossNo + "\",\"LossNo\":\"" + lossNo + "\",\"ComCode\":\"" + company + "\",\"RequestSourceCode\":\"RSBX\",\"InsuranceItemList\":[" + terms + "]}");
+        return intent;
     }
 
     /**
@@ -131,6 +149,19 @@ public abstract class LossItemScreens extends ClaimScreens {
         RecyclerView parts = rows(hub, EvalPartListFragment.class, R.id.eval_part_sconed_group_recyclerview_site, 2);
         row(parts, 0).findViewById(R.id.add_img).performClick();
         idle(1000);
+    }
+
+    /** Adds the custom outside repair 后视镜外修 (a name that no catalogue repair holds) to evaluation evalId on the hub's 外修 page. */
+    protected static void addCustomOutsideRepair(EvalActivity hub, String evalId) throws InterruptedException {
+        int before = EvalOutsideRepairManager.getInstance().getOutsideRepairListByEvalId(evalId).size();
+        tapRow(page(hub, EvalOutsideRepairFragment.class).findViewById(R.id.outer_operate_type_rv), 1, R.id.item_tv); // 自定义
+        idle(300);
+        View custom = page(hub, EvalOutsideRepairCustomFragment.class);
+        ((EditText) custom.findViewById(R.id.outer_name_et)).setText("后视镜外修");
+        ((EditText) custom.findViewById(R.id.outer_reference_price_et)).setText("150");
+        ((EditText) custom.findViewById(R.id.outer_part_price_et)).setText("600");
+        custom.findViewById(R.id.outer_sure_add_tv).performClick();
+        until("custom outside repair saved", () -> EvalOutsideRepairManager.getInstance().getOutsideRepairListByEvalId(evalId).size() > before);
     }
 
     /** The view of the shown fragment of the given type, searched through the screen's fragments and theirs. */

@@ -67,6 +67,13 @@ public class RiskReportJobsTest extends ClaimScreens {
     }
 
     @Test
+    public void seededReportCountsItsTips() throws Exception {
+        EvalRiskActivityBinding page = binding(openClaimsRisk("LS1001", "7001"), EvalRiskActivityBinding.class); // the report the stand-in holds
+        until("risk report", () -> page.riskTipRv.getAdapter().getItemCount() == 1);
+        assertEquals("1项", page.riskTipScoreTv.getText().toString());
+    }
+
+    @Test
     public void headersFoldTheirGroups() throws Exception {
         EvalRiskActivityBinding page = binding(openRisk("LS6305", "8305"), EvalRiskActivityBinding.class);
         until("risk report", () -> page.riskTipRv.getAdapter().getItemCount() == 1);
@@ -142,6 +149,11 @@ public class RiskReportJobsTest extends ClaimScreens {
     /** Opens the claim with a risk report on the server and taps the main page's risk block, the risk screen in front. */
     private EvalRiskActivity openRisk(String lossNo, String evalId) throws Exception {
         holdReport(evalId);
+        return openClaimsRisk(lossNo, evalId);
+    }
+
+    /** Opens the claim and taps the main page's risk block, the risk screen in front. */
+    private EvalRiskActivity openClaimsRisk(String lossNo, String evalId) throws Exception {
         EvalCarModel car = car(lossNo, evalId);
         car.setModelId("VC1001");
         EvalMainActivity main = openClaim(car, "CICP", "F1");

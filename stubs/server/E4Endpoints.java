@@ -1,8 +1,10 @@
 /*
  * Part of the server stand-in (see StandInServer): the standard evaluation's vehicle picked by
  * brand (eval.api.vehicle.VehicleApi) over "evalVehicles": the brand list (GET /defLoss with no
- * parameters), a brand's series, a series' groups and a group's models (/defLoss{code}/, told apart
- * by the code: a brand's, a series' or a group's), and a model's configuration for a loss type
+ * parameters; the fast evaluation's VIN screen sends the same request and takes code "200" where
+ * the standard one takes "0", so a token that started the fast evaluation gets "200"), a brand's
+ * series, a series' groups and a group's models (/defLoss{code}/, told apart by the code: a
+ * brand's, a series' or a group's), and a model's configuration for a loss type
  * (/defLoss{vehCertainId}/{lossType}). Paths it does not know go on to the handlers that held them
  * before.
  */
@@ -18,9 +20,11 @@ import java.util.TreeMap;
 
 public class E4Endpoints {
     private final JsonObject data;
+    private final Endpoints endpoints;
 
     E4Endpoints(StandInServer server) {
         this.data = server.data();
+        this.endpoints = server.endpoints();
     }
 
     static void register(StandInServer server) {
@@ -55,7 +59,7 @@ public class E4Endpoints {
             group.add("brandList", list);
             groups.add(group);
         }
-        return EvalClaimEndpoints.answer("0", "成功", groups);
+        return EvalClaimEndpoints.answer(endpoints.inFastEvaluation(request) ? "200" : "0", "成功", groups);
     }
 
     /** A brand's, series' or group's code with a closing slash; a known model and a loss type. */

@@ -37,6 +37,8 @@ public class Endpoints {
     private final Map<String, String> sessions = new ConcurrentHashMap<>();
     /** Tokens handed out by the evaluation server's auth endpoint. */
     private final Set<String> evalTokens = ConcurrentHashMap.newKeySet();
+    /** Evaluation tokens that have asked for the fast evaluation's task list (the fast module's start). */
+    private final Set<String> fastTokens = ConcurrentHashMap.newKeySet();
     /** The evaluation server's requests all go to /defLoss: routed by the keys of the body. */
     private final Map<Set<String>, StandInServer.Handler> defLossRequests = new LinkedHashMap<>();
     /** The GET requests to /defLoss: routed by the names of their query parameters. */
@@ -262,6 +264,16 @@ public class Endpoints {
         String token = UUID.randomUUID().toString().replace("-", "");
         evalTokens.add(token);
         return token;
+    }
+
+    /** Notes the request's evaluation token as the fast evaluation's, once it asks for that module's task list. */
+    void fastStarted(StandInServer.Request request) {
+        fastTokens.add(request.header("accesstoken"));
+    }
+
+    /** Whether the request's evaluation token has started the fast evaluation. */
+    boolean inFastEvaluation(StandInServer.Request request) {
+        return fastTokens.contains(String.valueOf(request.header("accesstoken")));
     }
 
     /** Whether the request carries a token handed out by the auth endpoint. */

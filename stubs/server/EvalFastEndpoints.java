@@ -8,7 +8,8 @@
  * their estimate is submitted, "2" after, each with its plate in insuredAddress (where the rows read
  * it); an order's detail is asked by id (GET id=), an insurer's
  * branches by company code (GET companyCode=, "insurerBranches"), each as the app reads a pick:
- * the insurer's code and name in code and phone, the branch's in address and email.
+ * the insurer's code and name in code and phone, the branch's in address and email. The task list
+ * notes the token that asks for it as the fast evaluation's (Endpoints.fastStarted).
  */
 package server;
 
@@ -51,9 +52,11 @@ public class EvalFastEndpoints {
 
     private static final AtomicLong SEQUENCE = new AtomicLong(8000);
     private final JsonObject data;
+    private final Endpoints endpoints;
 
     EvalFastEndpoints(StandInServer server) {
         this.data = server.data();
+        this.endpoints = server.endpoints();
         if (!data.has("fastOrders")) {
             data.add("fastOrders", new JsonArray());
         }
@@ -91,6 +94,7 @@ public class EvalFastEndpoints {
     }
 
     JsonElement taskList(StandInServer.Request request) {
+        endpoints.fastStarted(request);
         JsonObject query = request.bodyObject();
         int page = Math.max(1, number(query, "seatCount"));
         int size = number(query, "passengerCount") <= 0 ? 10 : number(query, "passengerCount");

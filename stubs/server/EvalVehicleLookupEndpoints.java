@@ -1,11 +1,13 @@
 /*
  * Part of the server stand-in (see StandInServer): the evaluation server's vehicle lookups by query
  * (api5.VehicleApi, GET "/defLoss" routed by the query's parameter names) over "evalVehicles": the
- * vehicles a VIN stands for, the models of a brand (brandId: the brand code) or of the series whose
- * name holds the sent text (seriesName), the vehicle groups of a series (seriesId: the series code),
- * the brands whose name holds the sent text or whose code it is (searchKey: the custom vehicle's
- * brand search, as the standard evaluation's custom screen reads them; searchVehicles sends the same
- * query and reads the same brands, each also as vehBrandCode and vehBrandName).
+ * vehicles a VIN stands for, the series (each with its first model) of a brand (brandId: the brand
+ * code) or whose name holds the sent text (seriesName), the vehicle groups of a series or a brand
+ * (seriesId: the series code, or the brand code that the fast VIN screen's series page sends), the
+ * models of a group (groupId: the group code), the brands whose name holds the sent text or whose
+ * code it is (searchKey: the custom vehicle's brand search, as the standard evaluation's custom
+ * screen reads them; searchVehicles sends the same query and reads the same brands, each also as
+ * vehBrandCode and vehBrandName).
  * Answers code "200" for success.
  */
 package server;
@@ -15,7 +17,9 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.function.Predicate;
 
 public class EvalVehicleLookupEndpoints {
@@ -33,6 +37,7 @@ public class EvalVehicleLookupEndpoints {
         server.endpoints().defLossQuery(request -> lookups.models(
                 vehicle -> Endpoints.string(vehicle, "vehSeriName").contains(String.valueOf(request.queryParameter("seriesName")))), "seriesName");
         server.endpoints().defLossQuery(lookups::groupsOfSeries, "seriesId");
+        server.endpoints().defLossQuery(lookups::modelsOfGroup, "groupId");
         E1Endpoints custom = new E1Endpoints(server);
         server.endpoints().defLossQuery(request -> {
             JsonArray brands = custom.customBrands(request, "searchKey");
@@ -80,11 +85,11 @@ public class EvalVehicleLookupEndpoints {
         return EvalClaimEndpoints.answer("200", "成功", answer);
     }
 
-    /** The models of the vehicles asked for. */
+    /** The series of the vehicles asked for, each with its first model. */
     JsonElement models(Predicate<JsonObject> asked) {
-        JsonArray models = new JsonArray();
+        Map<String, JsonObject> series = new LinkedHashMap<>();
         for (JsonObject vehicle : StandInServer.objects(data.get("evalVehicles"))) {
-            if (asked.test(vehicle)) {
+            if (asked.test(vehicle) && !series.containsKey(Endpoints.string(vehicle, "vehSeriCode"))) {
                 JsonObject model = new JsonObject();
                 model.addProperty("brandCode", Endpoints.string(vehicle, "vehBrandCode"));
                 model.addProperty("brandName", Endpoints.string(vehicle, "vehBrandName"));
@@ -95,26 +100,44 @@ public class EvalVehicleLookupEndpoints {
                 model.addProperty("modelCode", Endpoints.string(vehicle, "vehCertainCode"));
                 model.addProperty("modelName", Endpoints.string(vehicle, "vehCertainName"));
                 model.addProperty("modelYear", Endpoints.string(vehicle, "vehYearType"));
+                series.put(Endpoints.string(vehicle, "vehSeriCode"), model);
+            }
+        }
+        JsonArray models = new JsonArray();
+        series.values().forEach(models::add);
+        return EvalClaimEndpoints.answer("200", "成功", models);
+    }
+
+    /** The groups (VehicleRecord: vehicleId the group code, vin its name) of the series or brand sent. */
+    JsonElement groupsOfSeries(StandInServer.Request request) {
+        String series = String.valueOf(request.queryParameter("seriesId"));
+        Map<String, JsonObject> groups = new LinkedHashMap<>();
+        for (JsonObject vehicle : StandInServer.objects(data.get("evalVehicles"))) {
+            if (Endpoints.string(vehicle, "vehSeriCode").equals(series) || Endpoints.string(vehicle, "vehBrandCode").equals(series)) {
+                JsonObject group = new JsonObject();
+                group.addProperty("vehicleId", Endpoints.string(vehicle, "vehGroupCode"));
+                group.addProperty("vin", Endpoints.string(vehicle, "vehGroupName"));
+                group.addProperty("brandName", Endpoints.string(vehicle, "vehBrandName"));
+                group.addProperty("familyName", Endpoints.string(vehicle, "vehSeriName"));
+                group.addProperty("remark", Endpoints.string(vehicle, "vehGroupName"));
+                groups.putIfAbsent(Endpoints.string(vehicle, "vehGroupCode"), group);
+            }
+        }
+        JsonArray list = new JsonArray();
+        groups.values().forEach(list::add);
+        return EvalClaimEndpoints.answer("200", "成功", list);
+    }
+
+    /** The models (CarInfo2) of the group sent. */
+    JsonElement modelsOfGroup(StandInServer.Request request) {
+        JsonArray models = new JsonArray();
+        for (JsonObject vehicle : StandInServer.objects(data.get("evalVehicles"))) {
+            if (Endpoints.string(vehicle, "vehGroupCode").equals(request.queryParameter("groupId"))) {
+                JsonObject model = vehicle.deepCopy();
+                model.remove("vinPrefix");
                 models.add(model);
             }
         }
         return EvalClaimEndpoints.answer("200", "成功", models);
-    }
-
-    JsonElement groupsOfSeries(StandInServer.Request request) {
-        String series = String.valueOf(request.queryParameter("seriesId"));
-        JsonArray groups = new JsonArray();
-        for (JsonObject vehicle : StandInServer.objects(data.get("evalVehicles"))) {
-            if (Endpoints.string(vehicle, "vehSeriCode").equals(series)) {
-                JsonObject group = new JsonObject();
-                group.addProperty("vehicleId", Endpoints.string(vehicle, "vehCertainId"));
-                group.addProperty("brandName", Endpoints.string(vehicle, "vehBrandName"));
-                group.addProperty("familyName", Endpoints.string(vehicle, "vehSeriName"));
-                group.addProperty("modelName", Endpoints.string(vehicle, "vehCertainName"));
-                group.addProperty("remark", Endpoints.string(vehicle, "vehGroupName"));
-                groups.add(group);
-            }
-        }
-        return EvalClaimEndpoints.answer("200", "成功", groups);
     }
 }

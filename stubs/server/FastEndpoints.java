@@ -1,7 +1,8 @@
 /*
  * Part of the server stand-in (see StandInServer): what the fast evaluation asks of the evaluation
  * server (ApiManager, "/defLoss") beyond EvalFastEndpoints: a VIN's vehicle in full (api5.VehicleApi
- * queryVehicleDetail: vehCertainId, vehicleLob) from "evalVehicles"; the repair factories' search
+ * queryVehicleDetail: vehCertainId, vehicleLob) from "evalVehicles", with its displacement
+ * (dispalcement) and gearbox (gearboxModel) that the 确定车型 popup shows; the repair factories' search
  * options (api.IFastRepairFactory getFactoryOptions, a MobileRequest with no data) from
  * "factoryOptions": levels (mainItems), source organisations (options) and types (extraItems); the
  * parts of the replace screen (app.api2.DefLossService queryRepairList, a RepairQueryDto: the model
@@ -59,6 +60,8 @@ public class FastEndpoints {
                 info.addProperty("makeDate", Endpoints.string(vehicle, "vehYearType"));
                 info.addProperty("carType", Endpoints.string(vehicle, "carType"));
                 info.addProperty("carTypeName", Endpoints.string(vehicle, "carTypeName"));
+                info.addProperty("dispalcement", Endpoints.string(vehicle, "displacement"));
+                info.addProperty("gearboxModel", Endpoints.string(vehicle, "gearboxType"));
                 return EvalClaimEndpoints.answer("200", "成功", info);
             }
         }

@@ -53,7 +53,9 @@ public class VehiclePickJobsTest extends ClaimScreens {
     public void vinTypingKeepsTheServersVehicleOnTheClaim() throws Exception {
         JsonObject evaluation = keepEvaluation("LS6101", "8101");
         EvalVehicleByVinBrandActivity typing = vinSearched(typing("LS6101", "8101"), "LFV2A21K6B3000001");
-        popupAfter(null).getContentView().findViewById(R.id.dialog_ok_button).performClick();
+        View confirm = popupAfter(null).getContentView();
+        until("the model's fields", () -> "大众速腾 1.4T 自动舒适型 大众 速腾 速腾(2019款) 1.4T 自动".equals(fields(confirm)));
+        confirm.findViewById(R.id.dialog_ok_button).performClick();
         until("collision sites opened", () -> shadowOf(typing).peekNextStartedActivity() != null);
         EvalCarModel stored = EvalCarModelManager.getInstance().getEvalBasicInfo("LS6101");
         assertEquals("大众速腾 1.4T 自动舒适型 VC1001 VC1001", stored.getModelName() + " " + stored.getModelId() + " " + evaluation.getAsJsonObject("car").get("modelId").getAsString());

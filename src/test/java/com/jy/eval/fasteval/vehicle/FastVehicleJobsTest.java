@@ -5,13 +5,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.jy.eval.R;
 import com.jy.eval.table.model.EvalCarModel;
 import com.jy.eval.fasteval.FastEvalScreens;
+import com.jy.eval.fasteval.order.view.CreateOrderActivity;
+import com.jy.eval.fasteval.task.view.MainPageActivity;
 import com.jy.eval.fasteval.vehicle.view.FastEvalCustomVechileActivity;
 import com.jy.eval.fasteval.vehicle.view.FastEvalVehicleByVinBrandActivity;
 import com.jy.eval.fasteval.vehicle.view.FastEvalVehicleSearchActivity;
@@ -21,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import server.StandInServer;
 import session.EvalSession;
 
 /**
@@ -40,17 +46,52 @@ public class FastVehicleJobsTest extends FastEvalScreens {
 
     @Test
     public void vinOfSeveralVehiclesIsPickedOnTheSearchScreen() throws Exception {
-        FastEvalVehicleByVinBrandActivity pick = open(FastEvalVehicleByVinBrandActivity.class,
-                new Intent().putExtra("vinNo", "LSGAB1234K0000001"));
-        ((ViewGroup) pick.getBinding().contentEt.getParent()).getChildAt(2).performClick(); // the search button after the VIN
-        idle();
-        FastEvalVehicleSearchActivity search = openNext(pick, FastEvalVehicleSearchActivity.class);
-        RecyclerView list = search.findViewById(R.id.recyclerview);
-        row(list, 1).findViewById(R.id.vechicle_list_layout).performClick();
+        JsonArray vehicles = StandInServer.get().data().getAsJsonArray("evalVehicles");
+        JsonObject second = vehicles.get(0).getAsJsonObject().deepCopy(); // another model of the same VIN start, alike in what the VIN service asks
+        second.addProperty("vehCertainId", "VC1002");
+        vehicles.add(second);
+        try {
+            FastEvalVehicleByVinBrandActivity pick = open(FastEvalVehicleByVinBrandActivity.class,
+                    new Intent().putExtra("vinNo", "LFV2A21K5B3000002"));
+            ((ViewGroup) pick.getBinding().contentEt.getParent()).getChildAt(2).performClick(); // the search button after the VIN
+            idle();
+            FastEvalVehicleSearchActivity search = openNext(pick, FastEvalVehicleSearchActivity.class);
+            RecyclerView list = search.findViewById(R.id.recyclerview);
+            row(list, 1).findViewById(R.id.vechicle_list_layout).performClick();
+            idle();
+            shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.dialog_ok_button).performClick();
+            assertEquals("2 VC1002 2", list.getAdapter().getItemCount() + " " + EvalSession.getInstance().getCarModel().getModelId()
+                    + " " + EvalSession.getInstance().getCarModel().getVehicleSettingMode());
+        } finally {
+            vehicles.remove(second);
+        }
+    }
+
+    @Test
+    public void modelPickedFromTheBrandPopupIsConfirmedWithItsDisplacementAndGearbox() throws Exception {
+        MainPageActivity main = open(MainPageActivity.class, new Intent());
+        main.findViewById(R.id.create_order).performClick();
+        CreateOrderActivity create = openNext(main, CreateOrderActivity.class);
+        ((EditText) create.findViewById(R.id.vin_no_et)).setText("LFV2A21K5B3000002");
+        create.findViewById(R.id.goVehicle).performClick();
         idle();
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.dialog_ok_button).performClick();
-        assertEquals("2 VC2002 2", list.getAdapter().getItemCount() + " " + EvalSession.getInstance().getCarModel().getModelId()
-                + " " + EvalSession.getInstance().getCarModel().getVehicleSettingMode());
+        create.findViewById(R.id.reVehicle).performClick(); // 重新定型
+        FastEvalVehicleByVinBrandActivity pick = openNext(create, FastEvalVehicleByVinBrandActivity.class);
+        shownRow(pick.getBinding().recycleView, 2).findViewById(R.id.brand_name_tv).performClick(); // F: 丰田
+        idle();
+        View pages = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        RecyclerView series = pages.findViewById(0).findViewById(R.id.car_serial_recyclerview);
+        shownRow(series, 0).findViewById(R.id.item_tv).performClick();
+        idle();
+        shownRow(pages.findViewById(1).findViewById(R.id.car_group_recyclerview), 0).findViewById(R.id.item_tv).performClick(); // 卡罗拉(2019款)
+        idle();
+        shownRow(pages.findViewById(2).findViewById(R.id.car_group_recyclerview), 1).findViewById(R.id.vechicle_list_layout).performClick(); // 1.2T 自动
+        idle();
+        View confirm = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        String shown = ((TextView) confirm.findViewById(R.id.displacement)).getText() + " " + ((TextView) confirm.findViewById(R.id.gear)).getText();
+        confirm.findViewById(R.id.dialog_ok_button).performClick();
+        assertEquals("1 1.2T 自动 VC3002", series.getAdapter().getItemCount() + " " + shown + " " + EvalSession.getInstance().getCarModel().getModelId());
     }
 
     /** The custom vehicle screen, opened from the vehicle pick's title button. */

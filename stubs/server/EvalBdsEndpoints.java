@@ -131,11 +131,12 @@ public class EvalBdsEndpoints {
             return answer("0001", "未查询到车型数据", null);
         }
         for (JsonObject item : StandInServer.objects(order.get("lowCarbonList"))) {
+            String code = Endpoints.string(item, "supLowCarbonCode");
+            String material = Endpoints.string(item, "evalMaterialType");
             for (JsonObject outRepair : StandInServer.objects(catalogue.getAsJsonObject().get("outRepairs"))) {
-                JsonObject prices = outRepair.has("materialPrices") ? outRepair.getAsJsonObject("materialPrices") : new JsonObject();
-                if (Endpoints.string(outRepair, "supLowCarbonCode").equals(Endpoints.string(item, "supLowCarbonCode"))
-                        && prices.has(Endpoints.string(item, "evalMaterialType"))) {
-                    item.add("evalPrice", prices.get(Endpoints.string(item, "evalMaterialType")));
+                JsonObject prices = outRepair.getAsJsonObject("materialPrices");
+                if (code.equals(Endpoints.string(outRepair, "supLowCarbonCode")) && prices != null && prices.has(material)) {
+                    item.add("evalPrice", prices.get(material));
                 }
             }
         }

@@ -36,6 +36,8 @@ import okio.Buffer;
  */
 public class ApiManager {
     private static ApiManager instance;
+    /** 回调在主线程执行：网络返回与缓存返回都经它送达 */
+    private static final Handler MAIN_THREAD = new Handler(Looper.getMainLooper());
 
     private Context context;
     private Retrofit retrofit;
@@ -81,7 +83,7 @@ public class ApiManager {
         if (cacheKey != null && CacheRepository.get().getCache(cacheKey) != null) {
             // 与网络返回一样，在调用方返回后于主线程送达
             final T cached = (T) CacheRepository.get().getCache(cacheKey);
-            new Handler(Looper.getMainLooper()).post(() -> networkResponse.onDataReady(cached));
+            MAIN_THREAD.post(() -> networkResponse.onDataReady(cached));
             return;
         }
         call.enqueue(new Callback<T>() {
@@ -152,7 +154,7 @@ public class ApiManager {
                 .client(client)
                 .addConverterFactory(GsonConverterFactory.create())
                 // 回调在主线程执行，与 Android 上 Retrofit 的默认一致
-                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
+                .callbackExecutor(MAIN_THREAD::post)
                 .build();
     }
 }

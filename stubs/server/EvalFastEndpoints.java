@@ -6,7 +6,8 @@
  * besides the insurer in licenseNo, the branch in driverName, the order id in frameNo, the VIN in
  * carModel and the time span in regDate and useType) lists them newest first, status "1" before
  * their estimate is submitted, "2" after, each with its plate in insuredAddress (where the rows read
- * it); an order's detail is asked by id (GET id=), an insurer's
+ * it); an order's detail is asked by id (GET id=), the insurers (GET /defLoss/insurer/list, from
+ * "insurerBranches": the code in status, the name in region, where the app reads them), an insurer's
  * branches by company code (GET companyCode=, "insurerBranches"), each as the app reads a pick:
  * the insurer's code and name in code and phone, the branch's in address and email. The task list
  * notes the token that asks for it as the fast evaluation's (Endpoints.fastStarted).
@@ -68,6 +69,7 @@ public class EvalFastEndpoints {
         server.endpoints().defLoss(fast::createOrder, CAR_MODEL_KEYS);
         server.endpoints().defLossQuery(fast::orderDetail, "id");
         server.endpoints().defLossQuery(fast::branches, "companyCode");
+        server.route("defLoss/insurer/list", fast::insurers);
     }
 
     JsonElement createOrder(StandInServer.Request request) {
@@ -147,6 +149,17 @@ public class EvalFastEndpoints {
             }
         }
         return EvalClaimEndpoints.answer("404", "定损单不存在", null);
+    }
+
+    JsonElement insurers(StandInServer.Request request) {
+        JsonArray list = new JsonArray();
+        for (String code : data.getAsJsonObject("insurerBranches").keySet()) {
+            JsonObject insurer = new JsonObject();
+            insurer.addProperty("status", code);
+            insurer.addProperty("region", Endpoints.string(data.getAsJsonObject("insurerBranches").getAsJsonObject(code), "name"));
+            list.add(insurer);
+        }
+        return EvalClaimEndpoints.answer("200", "成功", list);
     }
 
     JsonElement branches(StandInServer.Request request) {

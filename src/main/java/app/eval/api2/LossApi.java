@@ -21,7 +21,7 @@ public interface LossApi {
     @GET("/defLoss")
     Call<Response<List<InsuranceDetail>>> listInsurerDetails(@Query("companyCode") String companyCode);
 
-    @GET("/defLoss")
+    @GET("/defLoss/insurer/list")
     Call<Response<List<InsuranceSummary>>> listLossTypes();
 
     @POST("/defLoss")

@@ -10,7 +10,6 @@ import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.jy.eval.R;
 import com.jy.eval.bean.EvalAppData;
@@ -36,6 +35,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
+
+import region.RegionList;
 
 import server.StandInServer;
 
@@ -95,8 +96,8 @@ public abstract class FastEvalScreens {
 
     /**
      * A new order made from the task page as a user makes it: the VIN's vehicle confirmed, the
-     * plate typed, a branch picked from the insurer's list (the insurer already chosen); answers
-     * the replace screen that the order opens.
+     * plate's province picked and the rest typed, the first insurer and its first branch picked from
+     * their lists; answers the replace screen that the order opens.
      */
     protected EvalReplaceActivity newOrder(String vin, String plate) throws InterruptedException {
         MainPageActivity main = open(MainPageActivity.class, new Intent());
@@ -106,10 +107,14 @@ public abstract class FastEvalScreens {
         create.findViewById(R.id.goVehicle).performClick();
         idle();
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.dialog_ok_button).performClick();
-        ((TextView) create.findViewById(R.id.province_tv)).setText(plate.substring(0, 1));
+        create.findViewById(R.id.province_tv).performClick();
+        RecyclerView provinces = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.recycle_view);
+        row(provinces, RegionList.provinceNames().indexOf(plate.substring(0, 1))).findViewById(R.id.item_name_tv).performClick();
         ((EditText) create.findViewById(R.id.plate_et)).setText(plate.substring(1));
-        CompanyQueryActivity branches = open(CompanyQueryActivity.class, new Intent(create, CompanyQueryActivity.class).putExtra("insCode", "INS01"));
-        shownRow(branches.findViewById(R.id.query_branch_company_list_view), 0).performClick(); // the insurer's branches, asked on its own
+        create.findViewById(R.id.insName_tv).performClick();
+        CompanyQueryActivity insurers = openNext(create, CompanyQueryActivity.class);
+        shownRow(insurers.findViewById(R.id.query_company_list_view), 0).performClick();
+        shownRow(insurers.findViewById(R.id.query_branch_company_list_view), 0).performClick();
         idle();
         create.findViewById(R.id.createOrder).performClick();
         idle();

@@ -1,7 +1,8 @@
 /*
  * Part of the server stand-in (see StandInServer): the repair factories of the evaluation server
  * ("/defLoss"): searched ("repairFactories", a MobileRequest of a FactoryQuery) by keyword,
- * province and company a page at a time, the regions under a region ("regions", a MobileRequest of
+ * province and company a page at a time, the provinces ("regions" under "", GET
+ * /defLoss/supData/getProvinces) and a province's cities (/defLoss/supData/getCities, a MobileRequest of
  * a CityQuery), and the factory chosen for an evaluation (a DefLossInfo body, whose factoryInfo
  * holds the chosen factory as evalRepair) kept on that evaluation and asked again by its id; a
  * factory first picked for an evaluation is asked by the evaluation's id and the factory's id.
@@ -32,7 +33,8 @@ public class EvalFactoryEndpoints {
 
     static void register(StandInServer server) {
         EvalFactoryEndpoints factories = new EvalFactoryEndpoints(server);
-        server.endpoints().defLossMobile(factories::regions, "regionCode");
+        server.route("defLoss/supData/getProvinces", factories::regions);
+        server.route("defLoss/supData/getCities", factories::regions);
         server.endpoints().defLossMobile(factories::search, FACTORY_QUERY_KEYS);
         server.endpoints().defLoss(factories::keep, CHOSEN_FACTORY_KEYS);
         server.endpoints().defLossQuery(factories::kept, "lossId");
@@ -71,7 +73,7 @@ public class EvalFactoryEndpoints {
     }
 
     JsonElement regions(StandInServer.Request request) {
-        JsonObject query = request.bodyObject().getAsJsonObject("data");
+        JsonObject query = request.bodyObject().has("data") ? request.bodyObject().getAsJsonObject("data") : new JsonObject();
         String parent = Endpoints.string(query, "regionCode");
         JsonObject regions = data.getAsJsonObject("regions");
         return EvalClaimEndpoints.answer("0", "成功", regions.has(parent) ? regions.get(parent) : new JsonArray());

@@ -24,7 +24,7 @@ public interface IFastRepairFactory {
     @POST("/defLoss")
     Call<Response<DefLossInfo>> addFactory(@Body DefLossInfo item);
 
-    @POST("/defLoss")
+    @POST("/defLoss/supData/getCities")
     Call<Response<List<RegionInfo>>> getCities(@Body MobileRequest<CityQuery> request);
 
     @GET("/defLoss")
@@ -36,7 +36,7 @@ public interface IFastRepairFactory {
     @POST("/defLoss")
     Call<Response<List<PartInfo2>>> getFactoryTypes(@Body RegionPair item);
 
-    @GET("/defLoss")
+    @GET("/defLoss/supData/getProvinces")
     Call<Response<List<RegionInfo>>> getProvinces();
 
     @GET("/defLoss")

@@ -21,7 +21,10 @@ import com.google.gson.JsonObject;
 import com.jy.eval.EvalActivity;
 import com.jy.eval.R;
 import com.jy.eval.bean.TypeItem;
+import com.jy.eval.business.factory.view.EvalFactoryCityActivity;
+import com.jy.eval.business.factory.view.EvalFactoryCustomActivity;
 import com.jy.eval.business.factory.view.EvalFactoryDetailActivity;
+import com.jy.eval.business.factory.view.EvalFactoryProActivity;
 import com.jy.eval.business.factory.view.EvalFactoryResultActivity;
 import com.jy.eval.business.factory.view.EvalRepairFactoryActivity;
 import com.jy.eval.business.info.view.EvalBasicInfoActivity;
@@ -33,6 +36,9 @@ import com.jy.eval.corelib.viewmodel.CoreMessage;
 import com.jy.eval.corelib.util.UtilManager;
 import com.jy.eval.databinding.EvalBasicInfoActivityBinding;
 import com.jy.eval.databinding.EvalFactoryActivityBinding;
+import com.jy.eval.databinding.EvalFactoryCityActivityBinding;
+import com.jy.eval.databinding.EvalFactoryCustomActivityBinding;
+import com.jy.eval.databinding.EvalFactoryProActivityBinding;
 import com.jy.eval.databinding.EvalFactoryResultActivityBinding;
 import com.jy.eval.databinding.EvalMainActivityBinding;
 import com.jy.eval.databinding.EvalVehicleActivityBinding;
@@ -116,6 +122,27 @@ public class StandardEvalJobsTest extends ClaimScreens {
         EvalActivity hub = next(main, EvalActivity.class);
         assertFalse(hub.isFinishing());
         catalogueShown(hub);
+    }
+
+    @Test
+    public void customFactorysRegionIsPickedProvinceThenCity() throws Exception {
+        EvalCarModel car = car("LS6207", "8207");
+        car.setModelId("VC1001");
+        EvalMainActivity main = openClaim(car, "RSBX", null);
+        ((View) binding(main, EvalMainActivityBinding.class).includeEvalMainRepairFactoryLayout.seeRepairFactoryTv.getParent()).performClick();
+        EvalRepairFactoryActivity search = next(main, EvalRepairFactoryActivity.class);
+        search.findViewById(R.id.title_right_btn).performClick();
+        EvalFactoryCustomActivity custom = next(search, EvalFactoryCustomActivity.class);
+        binding(custom, EvalFactoryCustomActivityBinding.class).factoryAreaTv.performClick();
+        EvalFactoryProActivity province = next(custom, EvalFactoryProActivity.class);
+        RecyclerView provinces = binding(province, EvalFactoryProActivityBinding.class).recycleView;
+        until("provinces", () -> provinces.getAdapter().getItemCount() > 0);
+        tapRow(provinces, 0, R.id.item_name_tv);
+        EvalFactoryCityActivity city = next(province, EvalFactoryCityActivity.class);
+        RecyclerView cities = binding(city, EvalFactoryCityActivityBinding.class).recycleView;
+        until("cities", () -> cities.getAdapter().getItemCount() > 0);
+        tapRow(cities, 0, R.id.item_name_tv);
+        assertEquals("测试省 测试市", binding(custom, EvalFactoryCustomActivityBinding.class).factoryAreaTv.getText().toString());
     }
 
     @Test

@@ -1,7 +1,6 @@
 package com.jy.eval.fasteval.factory;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
@@ -13,6 +12,7 @@ import com.jy.eval.fasteval.FastEvalScreens;
 import com.jy.eval.table.model.EvalRepairFactoryDetail;
 import com.jy.eval.fasteval.factory.view.FastEvalFactoryCityActivity;
 import com.jy.eval.fasteval.factory.view.FastEvalFactoryCustomActivity;
+import com.jy.eval.fasteval.factory.view.FastEvalFactoryProActivity;
 import com.jy.eval.fasteval.factory.view.FastEvalFactoryResultActivity;
 import com.jy.eval.fasteval.factory.view.FastEvalRepairFactoryActivity;
 
@@ -20,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import dto.RegionInfo;
 import session.EvalSession;
 
 /**
@@ -34,12 +33,16 @@ public class FastFactoryJobsTest extends FastEvalScreens {
         loaded(); // the sources, types and levels, which the screen asks on its own
         search.findViewById(R.id.comcode_search_tv).performClick();
         pick(1);
+        search.findViewById(R.id.factory_area_tv).performClick();
+        FastEvalFactoryProActivity province = openNext(search, FastEvalFactoryProActivity.class);
+        shownRow(province.findViewById(R.id.recycle_view), 0).findViewById(R.id.item_name_tv).performClick(); // the provinces, asked on its own
         ((EditText) search.findViewById(R.id.content_et)).setText("修理");
         search.findViewById(R.id.search_tv).performClick();
 
         FastEvalFactoryResultActivity result = openNext(search, FastEvalFactoryResultActivity.class);
         RecyclerView list = result.findViewById(R.id.factory_result_rv);
-        assertEquals("测试分公司 1", ((TextView) search.findViewById(R.id.comcode_search_tv)).getText() + " " + list.getAdapter().getItemCount());
+        assertEquals("测试分公司 测试省 1", ((TextView) search.findViewById(R.id.comcode_search_tv)).getText() + " "
+                + ((TextView) search.findViewById(R.id.factory_area_tv)).getText() + " " + list.getAdapter().getItemCount());
     }
 
     @Test
@@ -56,12 +59,9 @@ public class FastFactoryJobsTest extends FastEvalScreens {
         custom.findViewById(R.id.factory_level_tv).performClick();
         pick(1);
         custom.findViewById(R.id.factory_area_tv).performClick();
-        Intent province = shadowOf(custom).getNextStartedActivity();
-        RegionInfo chosen = new RegionInfo();
-        chosen.setREGION_CODE("440000");
-        chosen.setREGION_NAME("测试省");
-        province.putExtra("FactoryProvinceCityDTO", chosen).setClass(custom, FastEvalFactoryCityActivity.class);
-        FastEvalFactoryCityActivity city = open(FastEvalFactoryCityActivity.class, province);
+        FastEvalFactoryProActivity province = openNext(custom, FastEvalFactoryProActivity.class);
+        shownRow(province.findViewById(R.id.recycle_view), 0).findViewById(R.id.item_name_tv).performClick(); // the provinces, asked on its own
+        FastEvalFactoryCityActivity city = openNext(province, FastEvalFactoryCityActivity.class);
         shownRow(city.findViewById(R.id.recycle_view), 0).findViewById(R.id.item_name_tv).performClick(); // the province's, asked on its own
         idle();
         custom.findViewById(R.id.title_right_btn).performClick();

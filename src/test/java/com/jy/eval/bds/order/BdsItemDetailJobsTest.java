@@ -42,6 +42,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import static org.robolectric.Shadows.shadowOf;
 
 import com.google.gson.JsonObject;
@@ -113,6 +115,21 @@ public class BdsItemDetailJobsTest extends BdsScreens {
         PartInfo changed = EvalItemSession.getInstance().getPart();
         assertEquals("4S原厂价 MS_RETAIL_PRICE 2 true", views.partType.getText() + " " + changed.getEvalSchemeCode() + " "
                 + changed.getEvalPartAmount() + " " + detail.isFinishing());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the words measured as drawn
+    public void partsChosenOpinionReadsWholeOnAPhone() throws Exception {
+        OrderInfo order = sessionOrder("粤B60002");
+        PartInfo part = new PartInfo();
+        part.setDefLossNo(order.getDefLossNo());
+        part.setSupPartName("右前大灯");
+        part.setEvalPartAmount(1);
+        EvalPartDetailActivity detail = detailOf(part, EvalPartDetailActivity.class);
+        TextView chosen = detail.findViewById(R.id.act_eval_part_detail_delete);
+        tap(chosen);
+        assertEquals("建议剔除 1", chosen.getText() + " " + chosen.getLineCount()); // beside its dot, on one line
     }
 
     /** The new part, kept with the session's order, opened from the repair-order list in its detail screen of that type. */

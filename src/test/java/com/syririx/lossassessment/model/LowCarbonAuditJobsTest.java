@@ -5,9 +5,11 @@ import static com.syririx.lossassessment.model.ModelScreens.next;
 import static com.syririx.lossassessment.model.ModelScreens.open;
 import static com.syririx.lossassessment.model.ModelScreens.record;
 import static com.syririx.lossassessment.model.ModelScreens.seed;
+import static com.syririx.lossassessment.model.ModelScreens.seenRow;
 import static com.syririx.lossassessment.model.ModelScreens.shows;
 import static com.syririx.lossassessment.model.ModelScreens.signIn;
 import static com.syririx.lossassessment.model.ModelScreens.tap;
+import static com.syririx.lossassessment.model.ModelScreens.touch;
 import static com.syririx.lossassessment.model.ModelScreens.waitFor;
 import static org.junit.Assert.assertEquals;
 
@@ -76,6 +78,14 @@ public class LowCarbonAuditJobsTest {
         JsonObject part = record("lowcarbonAudits", "auditId", "AU901").getAsJsonArray("auditLows").get(0).getAsJsonObject();
         assertEquals("1", part.get("auditResult").getAsString());
         waitFor(detail::isFinishing);
+    }
+
+    @Test
+    public void partTickedByItsBoxPassesTheAudit() throws Exception {
+        DCheckDetailActivity detail = audit("AU904", 1);
+        touch(seenRow(detail, R.id.rv_list, "前保险杠").findViewById(R.id.cb_all_select)); // the part's box, ticked by a finger
+        tap(detail.findViewById(R.id.btn_accept));
+        waitFor(() -> "1".equals(record("lowcarbonAudits", "auditId", "AU904").get("auditstatus").getAsString()));
     }
 
     @Test

@@ -13,11 +13,13 @@ import static com.syririx.lossassessment.model.ModelScreens.record;
 import static com.syririx.lossassessment.model.ModelScreens.seenRow;
 import static com.syririx.lossassessment.model.ModelScreens.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.syririx.lossassessment.R;
@@ -32,6 +34,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The case and sheet lists of the main tiles: each shows the user's records from the stand-in and opens one. */
@@ -55,6 +58,7 @@ public class ListJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void waitingCaseDeletedFromTheList() throws Exception {
         seed("recoverCases", "[{caseId: '70901', userName: 'tester', recyStatus: '1', recyStatusName: '待派单', cancelFlag: '1',"
                 + " licenseNo: '粤A70901', vinNo: '', registNo: ''}]");
@@ -63,6 +67,8 @@ public class ListJobsTest {
         shows(list, "粤A70901");
         tap(list.findViewById(R.id.tv_edit));
         View row = seenRow(list, R.id.recycler_view, "粤A70901");
+        assertTrue("the list holds most of the screen", ((RecyclerView) row.getParent()).getHeight() > 1920 / 2);
+        assertTrue("the case whole", row.getTop() >= 0 && row.getBottom() <= ((RecyclerView) row.getParent()).getHeight());
         touch(row.findViewById(R.id.cb_select)); // the case's box, ticked by a finger
         while (row.findViewById(R.id.iv_del) == null) {
             row = (View) row.getParent();

@@ -52,7 +52,7 @@ public class AlreadyHandlerFragment extends BaseFragment implements WorkOrderVie
 
     @Override
     protected int getLayoutId() {
-        return R.layout.fragment_wait_handler;
+        return R.layout.fragment_already_handler;
     }
 
     @Override

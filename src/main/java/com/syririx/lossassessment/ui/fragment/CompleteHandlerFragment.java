@@ -53,7 +53,7 @@ public class CompleteHandlerFragment extends BaseFragment implements WorkOrderVi
 
     @Override
     protected int getLayoutId() {
-        return R.layout.fragment_wait_handler;
+        return R.layout.fragment_complete_handler;
     }
 
     @Override

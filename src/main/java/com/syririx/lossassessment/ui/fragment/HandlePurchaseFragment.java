@@ -75,7 +75,7 @@ public class HandlePurchaseFragment extends BaseFragment {
 
     @Override
     protected int getLayoutId() {
-        return R.layout.constructing_layout;
+        return R.layout.finish_payfor_layout;
     }
 
     @Override

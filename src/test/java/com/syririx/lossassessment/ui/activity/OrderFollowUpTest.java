@@ -16,12 +16,16 @@ import android.widget.TextView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonParser;
 import com.syririx.lossassessment.R;
+import com.syririx.lossassessment.model.audit.AuditManageActivity;
+import com.syririx.lossassessment.model.audit.fragment.AuditedFragment;
+import com.syririx.lossassessment.model.audit.fragment.UnAuditFragment;
 import com.syririx.lossassessment.ui.fragment.HandlePurchaseFragment;
 import com.syririx.lossassessment.ui.fragment.WaitPayFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.awt.image.BufferedImage;
@@ -29,20 +33,21 @@ import java.io.File;
 
 import javax.imageio.ImageIO;
 
-/** The order manager's purchase tracking tab, and payment proof sent again after it was rejected. */
+/** The order manager's purchase tracking tab (and 定损审核, which lists the same), and payment proof sent again after it was rejected. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderFollowUpTest extends SignedInScreens {
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void purchaseTrackingListsTheEnquiriesToBuyFor() throws Exception {
         standIn().getAsJsonArray("enquiries").add(new JsonParser().parse("{damageId:'DQ1',userName:'tester',licenseNo:'粤Q10001',"
                 + "status:'3',brandName:'丰田',damagePartsInfo:'后视镜',parts:[{partId:'PQ1',partName:'后视镜',price:120.0,num:3}]}"));
         OrderPaymentTest.order("DDQ0002", "粤Q10002", "2", "");
         OrderManageActivity manager = open(OrderManageActivity.class, new Intent(context, OrderManageActivity.class));
         RecyclerView list = OrderPaymentTest.tab(manager, HandlePurchaseFragment.class, R.id.recycler_view);
-        View ordered = OrderPaymentTest.row(manager, list, "粤Q10002");
+        View ordered = OrderPaymentTest.whole(list, OrderPaymentTest.row(manager, list, "粤Q10002"));
         assertEquals("待采购数量0件", ((TextView) ordered.findViewById(R.id.tv_total_acount)).getText().toString());
-        View quoted = OrderPaymentTest.row(manager, list, "粤Q10001");
+        View quoted = OrderPaymentTest.whole(list, OrderPaymentTest.row(manager, list, "粤Q10001"));
         assertEquals("待采购数量3件", ((TextView) quoted.findViewById(R.id.tv_total_acount)).getText().toString());
         tap(quoted);
         Intent sheet = next(manager);
@@ -50,6 +55,12 @@ public class OrderFollowUpTest extends SignedInScreens {
         assertEquals("DQ1", sheet.getStringExtra("damageId"));
         assertEquals("1", sheet.getStringExtra("status"));
         shows(open(CreatOrderActivity.class, sheet), "后视镜");
+
+        AuditManageActivity audits = open(AuditManageActivity.class, new Intent(context, AuditManageActivity.class)); // its tabs ask the same list ("27")
+        RecyclerView unaudited = OrderPaymentTest.tab(audits, UnAuditFragment.class, R.id.rvBase);
+        OrderPaymentTest.whole(unaudited, OrderPaymentTest.row(audits, unaudited, "粤Q10001"));
+        RecyclerView audited = OrderPaymentTest.tab(audits, AuditedFragment.class, R.id.recycler_view);
+        OrderPaymentTest.whole(audited, OrderPaymentTest.row(audits, audited, "粤Q10001"));
     }
 
     @Test

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,6 +23,7 @@ import com.syririx.lossassessment.ui.fragment.WaitPayFragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import server.OrderEndpoints;
@@ -49,7 +51,7 @@ public class OrderPaymentTest extends SignedInScreens {
     }
 
     /** The list of an order tab once it holds rows. */
-    static RecyclerView tab(OrderManageActivity manager, Class<? extends Fragment> tab, int listId) throws InterruptedException {
+    static RecyclerView tab(FragmentActivity manager, Class<? extends Fragment> tab, int listId) throws InterruptedException {
         RecyclerView[] list = new RecyclerView[1];
         await("the " + tab.getSimpleName() + " list", () -> {
             for (Fragment fragment : manager.getSupportFragmentManager().getFragments()) {
@@ -79,6 +81,13 @@ public class OrderPaymentTest extends SignedInScreens {
         throw new AssertionError("no row shows " + text);
     }
 
+    /** The row, whole in its list, which at phone size (1920 px high) holds most of the screen. */
+    static View whole(RecyclerView list, View row) {
+        assertTrue("the list holds most of the screen", list.getHeight() > 1920 / 2);
+        assertTrue("the row whole in the list", row.getTop() >= 0 && row.getBottom() <= list.getHeight());
+        return row;
+    }
+
     private static boolean holds(View view, String text) {
         if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
             return true;
@@ -92,12 +101,14 @@ public class OrderPaymentTest extends SignedInScreens {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void orderPaidByBankTransferMovesToThePaidTab() throws Exception {
         order("DDP0001", "粤P10001", "1", ",payWay:'2'");
         Intent waiting = new Intent(context, OrderManageActivity.class);
         waiting.putExtra("currentItem", 1);
         OrderManageActivity manager = open(OrderManageActivity.class, waiting);
-        tap(row(manager, tab(manager, WaitPayFragment.class, R.id.mRecyclerView), "粤P10001"));
+        RecyclerView list = tab(manager, WaitPayFragment.class, R.id.mRecyclerView);
+        tap(whole(list, row(manager, list, "粤P10001")));
         WaitOrderDetailsActivity details = open(WaitOrderDetailsActivity.class, next(manager));
         shows(details, "测试路1号");
         assertEquals("¥500.00", ((TextView) details.findViewById(R.id.tv_allmoney)).getText().toString()); // the parts' total (2 at 250)

@@ -48,7 +48,7 @@ public class UnAuditFragment extends BaseFragment {
 
     @Override
     protected int getLayoutId() {
-        return R.layout.constructing_layout;
+        return R.layout.unaudit_layout;
     }
 
     @Override

@@ -5,6 +5,7 @@ import static com.syririx.lossassessment.model.ModelScreens.next;
 import static com.syririx.lossassessment.model.ModelScreens.open;
 import static com.syririx.lossassessment.model.ModelScreens.record;
 import static com.syririx.lossassessment.model.ModelScreens.seed;
+import static com.syririx.lossassessment.model.ModelScreens.seenRow;
 import static com.syririx.lossassessment.model.ModelScreens.shows;
 import static com.syririx.lossassessment.model.ModelScreens.signIn;
 import static com.syririx.lossassessment.model.ModelScreens.tap;
@@ -24,6 +25,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /** The low-carbon audit of a sheet's parts (from the main screen's audit tile's list), with the sheet's earlier repair records. */
 @RunWith(RobolectricTestRunner.class)
@@ -34,7 +37,7 @@ public class LowCarbonAuditJobsTest {
         signIn();
     }
 
-    /** A sheet's audit opened, scrolled (each row fills the screen) to the row at the position. */
+    /** A sheet's audit opened, scrolled to the row at the position. */
     private static DCheckDetailActivity audit(String auditId, int position) throws Exception {
         seed("lowcarbonAudits", "[{auditId: '" + auditId + "', infoId: 'DT202601010007', auditUserName: 'tester', carNo: '粤A30007', registNo: 'R30007',"
                 + " auditType: '01', auditstatus: '0', auditLows: [{auditPartId: 'AP1', standardPartName: '前保险杠', auditPrice: '300', quantity: '1'}],"
@@ -53,6 +56,8 @@ public class LowCarbonAuditJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as drawn: an empty text view takes a line
     public void auditFoundInTheListByPlateOpensItsParts() throws Exception {
         seed("lowcarbonAudits", "[{auditId: 'AU903', infoId: 'DT202601010008', auditUserName: 'tester', carNo: '粤A30008', registNo: 'R30008',"
                 + " auditType: '01', auditstatus: '0', submitTime: '2026-01-02 10:00:00', repairName: '测试修理厂',"
@@ -63,7 +68,7 @@ public class LowCarbonAuditJobsTest {
         ModelScreens.clickRow(list, "左前门");
         Intent audit = next(list);
         assertEquals("AU903", audit.getStringExtra(DCheckDetailActivity.SHEET_ID));
-        shows(scrolled(audit, 1), "粤A30008");
+        seenRow(open(DCheckDetailActivity.class, audit), R.id.rv_list, "粤A30008"); // on the first screen
     }
 
     @Test

@@ -47,6 +47,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -210,10 +211,12 @@ public class RecycledCaseJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void partUnboundFromTheCase() throws Exception {
         seed("recoverCases", "[{caseId: '70951', userName: 'tester', recyStatus: '1', isProvinces: 'N', licenseNo: '粤A70951',"
                 + " bindPicPartList: [{damageDetailId: 'D1', bindType: '2', partName: '前保险杠', qrCode: 'QR70951'}]}]");
         CaseDetailActivity detail = open(CaseDetailActivity.class, new Intent(CONTEXT, CaseDetailActivity.class).putExtra("caseId", "70951"));
+        seenRow(detail, R.id.rv_list, "粤A70951"); // 理赔信息's plate, on the first screen
         RecyclerView list = detail.findViewById(R.id.rv_list);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0 && scrolledTo(list, "前保险杠") != null);
         tapInRow(scrolledTo(list, "前保险杠"), R.id.btn_bind);
@@ -221,7 +224,7 @@ public class RecycledCaseJobsTest {
         waitFor(() -> record("recoverCases", "caseId", "70951").getAsJsonArray("bindPicPartList").size() == 0);
     }
 
-    /** The list's row view that shows the text, scrolled to (the rows fill the screen each). */
+    /** The list's row view that shows the text, scrolled to. */
     static View scrolledTo(RecyclerView list, String text) {
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
             list.scrollToPosition(i);

@@ -5,7 +5,8 @@
  * askApart), a vehicle's configuration (/defLoss{vehicleId}/{lossType}/{vehicleLOB})
  * and the lookups of the custom vehicle screen (GET /defLoss with orgCode, brandCode or seriesCode);
  * and the change of an evaluation's repair factory (a DefLossInfo whose evalId is the chosen
- * factory's id and brandCode the evaluation's id), answered with the factory's detail.
+ * factory's id, or empty with a custom factory's detail in its options, brandCode the evaluation's
+ * id and remark a changed price scheme), answered with the factory's detail.
  * Paths and factory requests it does not know go on to the handlers that held them before.
  */
 package server;
@@ -203,14 +204,24 @@ public class E1Endpoints {
         return EvalClaimEndpoints.answer("0", "成功", series);
     }
 
-    /** The chosen factory is kept on the evaluation; the answer carries its detail in the options. */
+    /**
+     * The chosen factory is kept on the evaluation; the answer carries its detail in the options.
+     * A seeded factory is sent by its id in evalId, with the chosen price scheme (specialBrand) in
+     * remark when that is changed; a custom factory is sent with no evalId, its detail in the options.
+     */
     JsonElement changeFactory(StandInServer.Request request, EvalFactoryEndpoints factories) {
         JsonObject sent = request.bodyObject();
-        for (JsonObject factory : StandInServer.objects(data.get("repairFactories"))) {
+        JsonObject sentOptions = sent.has("options") && sent.get("options").isJsonObject() ? sent.getAsJsonObject("options") : new JsonObject();
+        List<JsonObject> chosen = Endpoints.string(sent, "evalId").isEmpty() && sentOptions.has("factoryDetail") && sentOptions.get("factoryDetail").isJsonObject()
+                ? List.of(sentOptions.getAsJsonObject("factoryDetail")) : StandInServer.objects(data.get("repairFactories")); // a custom factory has no id, as evalId
+        for (JsonObject factory : chosen) {
             if (Endpoints.string(factory, "repairFacId").equals(Endpoints.string(sent, "evalId"))) {
                 String evalId = Endpoints.string(sent, "brandCode");
                 JsonObject detail = factory.deepCopy();
                 detail.addProperty("evalId", evalId);
+                if (!Endpoints.string(sent, "remark").isEmpty()) {
+                    detail.addProperty("specialBrand", Endpoints.string(sent, "remark"));
+                }
                 for (Map.Entry<String, JsonElement> evaluation : data.getAsJsonObject("evaluations").entrySet()) {
                     if (Endpoints.string(evaluation.getValue().getAsJsonObject(), "id").equals(evalId)) {
                         evaluation.getValue().getAsJsonObject().add("evalRepair", detail.deepCopy());

@@ -1,7 +1,7 @@
 /*
  * Part of the server stand-in (see StandInServer): the repair factories of the evaluation server
  * ("/defLoss"): searched ("repairFactories", a MobileRequest of a FactoryQuery) by keyword,
- * province and company a page at a time, the regions under a region ("regions", a MobileRequest of
+ * province and company a page at a time (paintCount the number of pages), the regions under a region ("regions", a MobileRequest of
  * a CityQuery), and the factory chosen for an evaluation (a DefLossInfo body, whose factoryInfo
  * holds the chosen factory as evalRepair) kept on that evaluation and asked again by its id; a
  * factory first picked for an evaluation is asked by the evaluation's id and the factory's id.
@@ -65,7 +65,7 @@ public class EvalFactoryEndpoints {
             items.add(item);
         }
         JsonObject summary = new JsonObject();
-        summary.addProperty("paintCount", found.size());
+        summary.addProperty("paintCount", (found.size() + PAGE_SIZE - 1) / PAGE_SIZE); // the number of pages
         summary.add("items", items);
         return EvalClaimEndpoints.answer("0", "成功", summary);
     }

@@ -15,6 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ExpandableListView;
 import android.widget.PopupWindow;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -119,6 +120,18 @@ public class StandardEvalJobsTest extends ClaimScreens {
     }
 
     @Test
+    public void marketPricePickedForAFactoryOfferedAt4SPriceStays() throws Exception {
+        JsonObject evaluation = keepEvaluation("LS6207", "8207");
+        EvalCarModel car = car("LS6207", "8207");
+        car.setModelId("VC1001");
+        EvalMainActivity main = openClaim(car, "RSBX", null);
+        pickFactory(main, 0, 1); // 测试修理厂, offered at 4S店价: 市场价
+        until("factory kept", () -> EvalRepairFactoryDetailManager.getInstance().getRepairFactoryInfoByEvalId("8207") != null);
+        assertEquals("0 0", EvalRepairFactoryDetailManager.getInstance().getRepairFactoryInfoByEvalId("8207").getSpecialBrand() + " "
+                + evaluation.getAsJsonObject("evalRepair").get("specialBrand").getAsString());
+    }
+
+    @Test
     public void hubOpensOnTheLossItemTabs() throws Exception {
         EvalCarModel car = car("LS6203", "8203");
         car.setModelId("VC1001");
@@ -142,14 +155,24 @@ public class StandardEvalJobsTest extends ClaimScreens {
 
     /** Picks the second factory that the search from the claim's main page lists, and confirms it. */
     private void pickSecondFactory(EvalMainActivity main) throws Exception {
-        ((View) binding(main, EvalMainActivityBinding.class).includeEvalMainRepairFactoryLayout.seeRepairFactoryTv.getParent()).performClick();
+        pickFactory(main, 1, -1);
+    }
+
+    /** Picks the factory of the row that the search from the claim's main page lists, at the price scheme of that place (-1: as shown), and confirms it. */
+    private void pickFactory(EvalMainActivity main, int row, int scheme) throws Exception {
+        View change = (View) binding(main, EvalMainActivityBinding.class).includeEvalMainRepairFactoryLayout.seeRepairFactoryTv.getParent();
+        assertTrue("更换修理厂 shown", change.isShown());
+        change.performClick();
         EvalRepairFactoryActivity search = next(main, EvalRepairFactoryActivity.class);
         binding(search, EvalFactoryActivityBinding.class).searchTv.performClick();
         EvalFactoryResultActivity result = next(search, EvalFactoryResultActivity.class);
         RecyclerView list = binding(result, EvalFactoryResultActivityBinding.class).factoryResultRv;
         until("factories listed", () -> list.getAdapter().getItemCount() == 2);
-        tapRow(list, 1, 0);
+        tapRow(list, row, 0);
         PopupWindow confirm = popupAfter(null);
+        if (scheme >= 0) {
+            ((Spinner) confirm.getContentView().findViewById(R.id.price_scheme_spin)).setSelection(scheme);
+        }
         Thread.sleep(1100); // a second tap within a second is taken for a double tap
         confirm.getContentView().findViewById(R.id.dialog_ok_button).performClick();
     }

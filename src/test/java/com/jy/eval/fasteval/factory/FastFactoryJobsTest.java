@@ -19,6 +19,7 @@ import com.jy.eval.fasteval.factory.view.FastEvalRepairFactoryActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import dto.RegionInfo;
 import session.EvalSession;
@@ -34,12 +35,14 @@ public class FastFactoryJobsTest extends FastEvalScreens {
         loaded(); // the sources, types and levels, which the screen asks on its own
         search.findViewById(R.id.comcode_search_tv).performClick();
         pick(1);
-        ((EditText) search.findViewById(R.id.content_et)).setText("修理");
+        ((EditText) search.findViewById(R.id.content_et)).setText("修");
         search.findViewById(R.id.search_tv).performClick();
 
         FastEvalFactoryResultActivity result = openNext(search, FastEvalFactoryResultActivity.class);
         RecyclerView list = result.findViewById(R.id.factory_result_rv);
-        assertEquals("测试分公司 1", ((TextView) search.findViewById(R.id.comcode_search_tv)).getText() + " " + list.getAdapter().getItemCount());
+        idle(); // the list's end, reached with its one page
+        assertEquals("测试分公司 2 false", ((TextView) search.findViewById(R.id.comcode_search_tv)).getText() + " " + list.getAdapter().getItemCount()
+                + " " + ShadowToast.showedToast("未查询到修理厂数据"));
     }
 
     @Test

@@ -19,6 +19,7 @@ import com.jy.eval.fasteval.factory.view.FastEvalRepairFactoryActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import session.EvalSession;
 
@@ -36,13 +37,15 @@ public class FastFactoryJobsTest extends FastEvalScreens {
         search.findViewById(R.id.factory_area_tv).performClick();
         FastEvalFactoryProActivity province = openNext(search, FastEvalFactoryProActivity.class);
         shownRow(province.findViewById(R.id.recycle_view), 0).findViewById(R.id.item_name_tv).performClick(); // the provinces, asked on its own
-        ((EditText) search.findViewById(R.id.content_et)).setText("修理");
+        ((EditText) search.findViewById(R.id.content_et)).setText("修");
         search.findViewById(R.id.search_tv).performClick();
 
         FastEvalFactoryResultActivity result = openNext(search, FastEvalFactoryResultActivity.class);
         RecyclerView list = result.findViewById(R.id.factory_result_rv);
-        assertEquals("测试分公司 测试省 1", ((TextView) search.findViewById(R.id.comcode_search_tv)).getText() + " "
-                + ((TextView) search.findViewById(R.id.factory_area_tv)).getText() + " " + list.getAdapter().getItemCount());
+        idle(); // the list's end, reached with its one page
+        assertEquals("测试分公司 测试省 2 false", ((TextView) search.findViewById(R.id.comcode_search_tv)).getText() + " "
+                + ((TextView) search.findViewById(R.id.factory_area_tv)).getText() + " " + list.getAdapter().getItemCount()
+                + " " + ShadowToast.showedToast("未查询到修理厂数据"));
     }
 
     @Test

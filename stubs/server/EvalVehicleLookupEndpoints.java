@@ -1,9 +1,8 @@
 /*
  * Part of the server stand-in (see StandInServer): the evaluation server's vehicle lookups by query
  * (api5.VehicleApi, GET "/defLoss" routed by the query's parameter names) over "evalVehicles": the
- * vehicles a VIN stands for, the series (each with its first model) of a brand (brandId: the brand
- * code) or whose name holds the sent text (seriesName), the vehicle groups of a series or a brand
- * (seriesId: the series code, or the brand code that the fast VIN screen's series page sends), the
+ * vehicles a VIN stands for, the series of a brand (brandId: the brand code) or whose name holds the
+ * sent text (seriesName), the vehicle groups of a series (seriesId: the series code), the
  * models of a group (groupId: the group code), the brands whose name holds the sent text or whose
  * code it is (searchKey: the custom vehicle's brand search, as the standard evaluation's custom
  * screen reads them; searchVehicles sends the same query and reads the same brands, each also as
@@ -85,20 +84,23 @@ public class EvalVehicleLookupEndpoints {
         return EvalClaimEndpoints.answer("200", "成功", answer);
     }
 
-    /** The series of the vehicles asked for, each with its first model. */
+    /**
+     * The series of the vehicles asked for, as the series pages (FastSerialView) and the custom
+     * vehicle's series pick read them: brandCode the series code, brandName its name, familyCode its
+     * code, groupName the brand code, modelCode the brand code, modelName the brand name.
+     */
     JsonElement models(Predicate<JsonObject> asked) {
         Map<String, JsonObject> series = new LinkedHashMap<>();
         for (JsonObject vehicle : StandInServer.objects(data.get("evalVehicles"))) {
             if (asked.test(vehicle) && !series.containsKey(Endpoints.string(vehicle, "vehSeriCode"))) {
                 JsonObject model = new JsonObject();
-                model.addProperty("brandCode", Endpoints.string(vehicle, "vehBrandCode"));
-                model.addProperty("brandName", Endpoints.string(vehicle, "vehBrandName"));
+                model.addProperty("brandCode", Endpoints.string(vehicle, "vehSeriCode"));
+                model.addProperty("brandName", Endpoints.string(vehicle, "vehSeriName"));
                 model.addProperty("familyCode", Endpoints.string(vehicle, "vehSeriCode"));
                 model.addProperty("familyName", Endpoints.string(vehicle, "vehSeriName"));
-                model.addProperty("groupCode", Endpoints.string(vehicle, "vehGroupCode"));
-                model.addProperty("groupName", Endpoints.string(vehicle, "vehGroupName"));
-                model.addProperty("modelCode", Endpoints.string(vehicle, "vehCertainCode"));
-                model.addProperty("modelName", Endpoints.string(vehicle, "vehCertainName"));
+                model.addProperty("groupName", Endpoints.string(vehicle, "vehBrandCode"));
+                model.addProperty("modelCode", Endpoints.string(vehicle, "vehBrandCode"));
+                model.addProperty("modelName", Endpoints.string(vehicle, "vehBrandName"));
                 model.addProperty("modelYear", Endpoints.string(vehicle, "vehYearType"));
                 series.put(Endpoints.string(vehicle, "vehSeriCode"), model);
             }
@@ -108,12 +110,12 @@ public class EvalVehicleLookupEndpoints {
         return EvalClaimEndpoints.answer("200", "成功", models);
     }
 
-    /** The groups (VehicleRecord: vehicleId the group code, vin its name) of the series or brand sent. */
+    /** The groups (VehicleRecord: vehicleId the group code, vin its name) of the series sent. */
     JsonElement groupsOfSeries(StandInServer.Request request) {
         String series = String.valueOf(request.queryParameter("seriesId"));
         Map<String, JsonObject> groups = new LinkedHashMap<>();
         for (JsonObject vehicle : StandInServer.objects(data.get("evalVehicles"))) {
-            if (Endpoints.string(vehicle, "vehSeriCode").equals(series) || Endpoints.string(vehicle, "vehBrandCode").equals(series)) {
+            if (Endpoints.string(vehicle, "vehSeriCode").equals(series)) {
                 JsonObject group = new JsonObject();
                 group.addProperty("vehicleId", Endpoints.string(vehicle, "vehGroupCode"));
                 group.addProperty("vin", Endpoints.string(vehicle, "vehGroupName"));

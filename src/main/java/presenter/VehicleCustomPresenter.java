@@ -112,12 +112,12 @@ public class VehicleCustomPresenter implements BaseLoadListener {
             // Each element is cast to CarSeriesInfo, so a list holding any other type throws
             // ClassCastException.
             CarSeriesInfo info = ((CarSeriesInfo) list.get(i));
-            TypeItem item = new TypeItem(info.getFamilyCode(), info.getFamilyName(), info.getFamilyCode());
-            // The series' brand is stored as the item's code and type, where the series pick
-            // (FastEvalCustomVechileActivity, KEY_SERIAL) reads it.
-            item.setCode(info.getBrandCode());
-            item.setTypeCode(info.getBrandCode());
-            item.setTypeName(info.getBrandName());
+            TypeItem item = new TypeItem(info.getBrandCode(), info.getBrandName(), info.getFamilyCode());
+            // The group name is stored as the item's code, and the model code and name are stored
+            // as its type.
+            item.setCode(info.getGroupName());
+            item.setTypeCode(info.getModelCode());
+            item.setTypeName(info.getModelName());
             viewModels.add(new TypeItemViewModel(context, item, view.toCustomView(SERIAL_KEY)));
         }
         return viewModels;

@@ -36,7 +36,7 @@ public class VehicleLookupRequestsTest {
         Response<VehicleQuestionResponse> byVin = api.queryVehicleByVin("LFV2A21K0A3000009").execute().body();
         String brand = byVin.getResult().getVehicleList().get(0).getBrandCode();
         List<CarSeriesInfo> models = api.listModelsByBrandCode(brand).execute().body().getResult();
-        assertEquals("200 1 FV7146", byVin.getCode() + " " + models.size() + " " + models.get(0).getModelCode());
+        assertEquals("200 1 ST", byVin.getCode() + " " + models.size() + " " + models.get(0).getFamilyCode());
     }
 
     @Test

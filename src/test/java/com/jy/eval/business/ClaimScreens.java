@@ -181,9 +181,15 @@ public abstract class ClaimScreens {
 
     /** Taps the view of the given id (or the whole row, for 0) of the list's row at the position. */
     protected static void tapRow(RecyclerView list, int position, int viewId) {
+        View row = boundRow(list, position);
+        (viewId == 0 ? row : row.findViewById(viewId)).performClick();
+    }
+
+    /** The list's row at the position, bound as the list shows it. */
+    protected static View boundRow(RecyclerView list, int position) {
         RecyclerView.ViewHolder holder = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(position));
         list.getAdapter().bindViewHolder(holder, position);
-        (viewId == 0 ? holder.itemView : holder.itemView.findViewById(viewId)).performClick();
+        return holder.itemView;
     }
 
     /** The binding of the screen's layout, found on its views. */

@@ -144,6 +144,13 @@ public class EvalMainJobsTest {
     }
 
     @Test
+    public void heldClaimOpensWithTheEvaluationTheServerHolds() throws Exception {
+        openClaim("LS1001", "001");
+        EvalCarModel car = EvalCarModelManager.getInstance().getEvalBasicInfo("LS1001");
+        assertEquals("7001 粤A12345", car.getEvalID() + " " + car.getPlateNum());
+    }
+
+    @Test
     public void temporarySaveSendsTheEvaluationToTheServerAndAnswersTheHost() throws Exception {
         EvalMainActivity main = openRequest(car("LS3005", "7100"), "001");
         EventBus.post(new CoreMessage(60089, null));

@@ -67,10 +67,14 @@ public class RiskReportJobsTest extends ClaimScreens {
     }
 
     @Test
-    public void seededReportCountsItsTips() throws Exception {
+    public void seededReportShowsItsTipAndEvaluationRows() throws Exception {
         EvalRiskActivityBinding page = binding(openClaimsRisk("LS1001", "7001"), EvalRiskActivityBinding.class); // the report the stand-in holds
         until("risk report", () -> page.riskTipRv.getAdapter().getItemCount() == 1);
-        assertEquals("1项", page.riskTipScoreTv.getText().toString());
+        View tip = boundRow(page.riskTipRv, 0);
+        View eval = boundRow(page.riskEvalRv, 0);
+        assertEquals("1项 工时费用高于参考工时 配件价格 21.0分 配件价格高于参考价20%", page.riskTipScoreTv.getText() + " "
+                + ((TextView) tip.findViewById(R.id.data_one)).getText() + " " + ((TextView) eval.findViewById(R.id.risk_rule_name_tv)).getText() + " "
+                + ((TextView) eval.findViewById(R.id.risk_eval_score_tv)).getText() + " " + ((TextView) eval.findViewById(R.id.risk_desc_tv)).getText());
     }
 
     @Test

@@ -82,7 +82,8 @@ public class FastVehicleJobsTest extends FastEvalScreens {
         idle();
         View pages = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         RecyclerView series = pages.findViewById(0).findViewById(R.id.car_serial_recyclerview);
-        shownRow(series, 0).findViewById(R.id.item_tv).performClick();
+        TextView named = shownRow(series, 0).findViewById(R.id.item_tv);
+        named.performClick();
         idle();
         shownRow(pages.findViewById(1).findViewById(R.id.car_group_recyclerview), 0).findViewById(R.id.item_tv).performClick(); // 卡罗拉(2019款)
         idle();
@@ -91,7 +92,7 @@ public class FastVehicleJobsTest extends FastEvalScreens {
         View confirm = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         String shown = ((TextView) confirm.findViewById(R.id.displacement)).getText() + " " + ((TextView) confirm.findViewById(R.id.gear)).getText();
         confirm.findViewById(R.id.dialog_ok_button).performClick();
-        assertEquals("1 1.2T 自动 VC3002", series.getAdapter().getItemCount() + " " + shown + " " + EvalSession.getInstance().getCarModel().getModelId());
+        assertEquals("1 卡罗拉 1.2T 自动 VC3002", series.getAdapter().getItemCount() + " " + named.getText() + " " + shown + " " + EvalSession.getInstance().getCarModel().getModelId());
     }
 
     /** The custom vehicle screen, opened from the vehicle pick's title button. */

@@ -126,7 +126,8 @@ public class StandardEvalJobsTest extends ClaimScreens {
     }
 
     @Test
-    public void customFactorysRegionIsPickedProvinceThenCity() throws Exception {
+    public void customFactoryIsSavedWithItsRegionPickedProvinceThenCity() throws Exception {
+        keepEvaluation("LS6207", "8207");
         EvalCarModel car = car("LS6207", "8207");
         car.setModelId("VC1001");
         EvalMainActivity main = openClaim(car, "RSBX", null);
@@ -143,7 +144,16 @@ public class StandardEvalJobsTest extends ClaimScreens {
         RecyclerView cities = binding(city, EvalFactoryCityActivityBinding.class).recycleView;
         until("cities", () -> cities.getAdapter().getItemCount() > 0);
         tapRow(cities, 0, R.id.item_name_tv);
-        assertEquals("测试省 测试市", binding(custom, EvalFactoryCustomActivityBinding.class).factoryAreaTv.getText().toString());
+        EvalFactoryCustomActivityBinding fields = binding(custom, EvalFactoryCustomActivityBinding.class);
+        fields.factoryNameTv.setText("自建修理厂");
+        fields.factoryLevelTv.performClick();
+        pickInLatestPopup(1); // the first level under 请选择
+        fields.factoryAddressTv.setText("一路1号");
+        fields.factoryPhoneTv.setText("13800000000");
+        custom.findViewById(R.id.title_right_btn).performClick();
+        until("factory kept", () -> EvalRepairFactoryDetailManager.getInstance().getRepairFactoryInfoByEvalId("8207") != null);
+        assertEquals("测试省 测试市 一路1号 440100", EvalRepairFactoryDetailManager.getInstance().getRepairFactoryInfoByEvalId("8207").getRepairAddress()
+                + " " + EvalRepairFactoryDetailManager.getInstance().getRepairFactoryInfoByEvalId("8207").getCityComCode());
     }
 
     @Test

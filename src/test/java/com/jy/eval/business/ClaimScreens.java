@@ -1,5 +1,6 @@
 package com.jy.eval.business;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -13,13 +14,19 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.PopupWindow;
+import android.widget.Spinner;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.jy.eval.R;
+import com.jy.eval.business.factory.view.EvalFactoryResultActivity;
+import com.jy.eval.business.factory.view.EvalRepairFactoryActivity;
 import com.jy.eval.business.main.view.EvalMainActivity;
 import com.jy.eval.corelib.constant.UrlConstants;
+import com.jy.eval.databinding.EvalFactoryActivityBinding;
+import com.jy.eval.databinding.EvalFactoryResultActivityBinding;
+import com.jy.eval.databinding.EvalMainActivityBinding;
 import com.jy.eval.table.manager.EvalCarModelManager;
 import com.jy.eval.table.manager.EvalRepairFactoryDetailManager;
 import com.jy.eval.table.model.EvalCarModel;
@@ -217,5 +224,24 @@ public abstract class ClaimScreens {
             }
         }
         return null;
+    }
+
+    /** Picks the factory of the row that the search from the claim's main page lists, at the price scheme of that place (-1: as shown), and confirms it. */
+    protected void pickFactory(EvalMainActivity main, int row, int scheme) throws Exception {
+        View change = (View) binding(main, EvalMainActivityBinding.class).includeEvalMainRepairFactoryLayout.seeRepairFactoryTv.getParent();
+        assertTrue("更换修理厂 shown", change.isShown());
+        change.performClick();
+        EvalRepairFactoryActivity search = next(main, EvalRepairFactoryActivity.class);
+        binding(search, EvalFactoryActivityBinding.class).searchTv.performClick();
+        EvalFactoryResultActivity result = next(search, EvalFactoryResultActivity.class);
+        RecyclerView list = binding(result, EvalFactoryResultActivityBinding.class).factoryResultRv;
+        until("factories listed", () -> list.getAdapter().getItemCount() == 2);
+        tapRow(list, row, 0);
+        PopupWindow confirm = popupAfter(null);
+        if (scheme >= 0) {
+            ((Spinner) confirm.getContentView().findViewById(R.id.price_scheme_spin)).setSelection(scheme);
+        }
+        Thread.sleep(1100); // a second tap within a second is taken for a double tap
+        confirm.getContentView().findViewById(R.id.dialog_ok_button).performClick();
     }
 }

@@ -15,7 +15,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ExpandableListView;
 import android.widget.PopupWindow;
-import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -26,7 +25,6 @@ import com.jy.eval.business.factory.view.EvalFactoryCityActivity;
 import com.jy.eval.business.factory.view.EvalFactoryCustomActivity;
 import com.jy.eval.business.factory.view.EvalFactoryDetailActivity;
 import com.jy.eval.business.factory.view.EvalFactoryProActivity;
-import com.jy.eval.business.factory.view.EvalFactoryResultActivity;
 import com.jy.eval.business.factory.view.EvalRepairFactoryActivity;
 import com.jy.eval.business.info.view.EvalBasicInfoActivity;
 import com.jy.eval.business.main.view.EvalMainActivity;
@@ -36,11 +34,9 @@ import com.jy.eval.corelib.event.EventBus;
 import com.jy.eval.corelib.viewmodel.CoreMessage;
 import com.jy.eval.corelib.util.UtilManager;
 import com.jy.eval.databinding.EvalBasicInfoActivityBinding;
-import com.jy.eval.databinding.EvalFactoryActivityBinding;
 import com.jy.eval.databinding.EvalFactoryCityActivityBinding;
 import com.jy.eval.databinding.EvalFactoryCustomActivityBinding;
 import com.jy.eval.databinding.EvalFactoryProActivityBinding;
-import com.jy.eval.databinding.EvalFactoryResultActivityBinding;
 import com.jy.eval.databinding.EvalMainActivityBinding;
 import com.jy.eval.databinding.EvalVehicleActivityBinding;
 import com.jy.eval.databinding.EvalVehicleByvinbrandActivityBinding;
@@ -127,8 +123,8 @@ public class StandardEvalJobsTest extends ClaimScreens {
 
     @Test
     public void customFactoryIsSavedWithItsRegionPickedProvinceThenCity() throws Exception {
-        keepEvaluation("LS6207", "8207");
-        EvalCarModel car = car("LS6207", "8207");
+        keepEvaluation("LS6208", "8208");
+        EvalCarModel car = car("LS6208", "8208");
         car.setModelId("VC1001");
         EvalMainActivity main = openClaim(car, "RSBX", null);
         ((View) binding(main, EvalMainActivityBinding.class).includeEvalMainRepairFactoryLayout.seeRepairFactoryTv.getParent()).performClick();
@@ -151,21 +147,9 @@ public class StandardEvalJobsTest extends ClaimScreens {
         fields.factoryAddressTv.setText("一路1号");
         fields.factoryPhoneTv.setText("13800000000");
         custom.findViewById(R.id.title_right_btn).performClick();
-        until("factory kept", () -> EvalRepairFactoryDetailManager.getInstance().getRepairFactoryInfoByEvalId("8207") != null);
-        assertEquals("测试省 测试市 一路1号 440100", EvalRepairFactoryDetailManager.getInstance().getRepairFactoryInfoByEvalId("8207").getRepairAddress()
-                + " " + EvalRepairFactoryDetailManager.getInstance().getRepairFactoryInfoByEvalId("8207").getCityComCode());
-    }
-
-    @Test
-    public void marketPricePickedForAFactoryOfferedAt4SPriceStays() throws Exception {
-        JsonObject evaluation = keepEvaluation("LS6207", "8207");
-        EvalCarModel car = car("LS6207", "8207");
-        car.setModelId("VC1001");
-        EvalMainActivity main = openClaim(car, "RSBX", null);
-        pickFactory(main, 0, 1); // 测试修理厂, offered at 4S店价: 市场价
-        until("factory kept", () -> EvalRepairFactoryDetailManager.getInstance().getRepairFactoryInfoByEvalId("8207") != null);
-        assertEquals("0 0", EvalRepairFactoryDetailManager.getInstance().getRepairFactoryInfoByEvalId("8207").getSpecialBrand() + " "
-                + evaluation.getAsJsonObject("evalRepair").get("specialBrand").getAsString());
+        until("factory kept", () -> EvalRepairFactoryDetailManager.getInstance().getRepairFactoryInfoByEvalId("8208") != null);
+        assertEquals("测试省 测试市 一路1号 440100", EvalRepairFactoryDetailManager.getInstance().getRepairFactoryInfoByEvalId("8208").getRepairAddress()
+                + " " + EvalRepairFactoryDetailManager.getInstance().getRepairFactoryInfoByEvalId("8208").getCityComCode());
     }
 
     @Test
@@ -195,24 +179,6 @@ public class StandardEvalJobsTest extends ClaimScreens {
         pickFactory(main, 1, -1);
     }
 
-    /** Picks the factory of the row that the search from the claim's main page lists, at the price scheme of that place (-1: as shown), and confirms it. */
-    private void pickFactory(EvalMainActivity main, int row, int scheme) throws Exception {
-        View change = (View) binding(main, EvalMainActivityBinding.class).includeEvalMainRepairFactoryLayout.seeRepairFactoryTv.getParent();
-        assertTrue("更换修理厂 shown", change.isShown());
-        change.performClick();
-        EvalRepairFactoryActivity search = next(main, EvalRepairFactoryActivity.class);
-        binding(search, EvalFactoryActivityBinding.class).searchTv.performClick();
-        EvalFactoryResultActivity result = next(search, EvalFactoryResultActivity.class);
-        RecyclerView list = binding(result, EvalFactoryResultActivityBinding.class).factoryResultRv;
-        until("factories listed", () -> list.getAdapter().getItemCount() == 2);
-        tapRow(list, row, 0);
-        PopupWindow confirm = popupAfter(null);
-        if (scheme >= 0) {
-            ((Spinner) confirm.getContentView().findViewById(R.id.price_scheme_spin)).setSelection(scheme);
-        }
-        Thread.sleep(1100); // a second tap within a second is taken for a double tap
-        confirm.getContentView().findViewById(R.id.dialog_ok_button).performClick();
-    }
 
     @Test
     public void newClaimOfASourceNotMappedToTwoGetsItsEvalIdAfterTheVersionCheckAndIsSaved() throws Exception {

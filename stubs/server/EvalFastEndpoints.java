@@ -153,10 +153,11 @@ public class EvalFastEndpoints {
 
     JsonElement insurers(StandInServer.Request request) {
         JsonArray list = new JsonArray();
-        for (String code : data.getAsJsonObject("insurerBranches").keySet()) {
+        JsonObject insurers = data.getAsJsonObject("insurerBranches");
+        for (String code : insurers.keySet()) {
             JsonObject insurer = new JsonObject();
             insurer.addProperty("status", code);
-            insurer.addProperty("region", Endpoints.string(data.getAsJsonObject("insurerBranches").getAsJsonObject(code), "name"));
+            insurer.addProperty("region", Endpoints.string(insurers.getAsJsonObject(code), "name"));
             list.add(insurer);
         }
         return EvalClaimEndpoints.answer("200", "成功", list);

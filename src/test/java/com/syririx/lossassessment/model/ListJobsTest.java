@@ -13,7 +13,6 @@ import static com.syririx.lossassessment.model.ModelScreens.record;
 import static com.syririx.lossassessment.model.ModelScreens.seenRow;
 import static com.syririx.lossassessment.model.ModelScreens.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -29,6 +28,7 @@ import com.syririx.lossassessment.model.gansu.GList;
 import com.syririx.lossassessment.model.paipai.PaipaiListActivity;
 import com.syririx.lossassessment.model.recover.activity.CaseDetailActivity;
 import com.syririx.lossassessment.model.recover.activity.CaseListActivity;
+import com.syririx.lossassessment.ui.activity.OrderPaymentTest;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -67,8 +67,7 @@ public class ListJobsTest {
         shows(list, "粤A70901");
         tap(list.findViewById(R.id.tv_edit));
         View row = seenRow(list, R.id.recycler_view, "粤A70901");
-        assertTrue("the list holds most of the screen", ((RecyclerView) row.getParent()).getHeight() > 1920 / 2);
-        assertTrue("the case whole", row.getTop() >= 0 && row.getBottom() <= ((RecyclerView) row.getParent()).getHeight());
+        OrderPaymentTest.whole((RecyclerView) row.getParent(), row);
         touch(row.findViewById(R.id.cb_select)); // the case's box, ticked by a finger
         while (row.findViewById(R.id.iv_del) == null) {
             row = (View) row.getParent();

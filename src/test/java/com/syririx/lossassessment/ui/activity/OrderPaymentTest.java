@@ -82,7 +82,7 @@ public class OrderPaymentTest extends SignedInScreens {
     }
 
     /** The row, whole in its list, which at phone size (1920 px high) holds most of the screen. */
-    static View whole(RecyclerView list, View row) {
+    public static View whole(RecyclerView list, View row) {
         assertTrue("the list holds most of the screen", list.getHeight() > 1920 / 2);
         assertTrue("the row whole in the list", row.getTop() >= 0 && row.getBottom() <= list.getHeight());
         return row;

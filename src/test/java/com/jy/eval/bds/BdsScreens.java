@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.syririx.lossassessment.Finger;
 import com.jy.eval.bds.order.bean.OrderDetailsRequest;
 import com.jy.eval.bds.order.bean.RiskBean;
 import com.jy.eval.bds.table.model.OrderInfo;
@@ -135,8 +136,7 @@ public abstract class BdsScreens {
     }
 
     public static void tap(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Finger.tap(view);
     }
 
     /** The next screen the activity starts. */

@@ -24,6 +24,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import com.syririx.common.net.http.ServerAddressInterceptor;
+import com.syririx.lossassessment.Finger;
 import com.syririx.lossassessment.model.net.RetrofitHelper;
 import com.syririx.lossassessment.ui.activity.LoginActivity;
 import com.syririx.lossassessment.ui.activity.MainActivity;
@@ -107,8 +108,7 @@ final class ModelScreens {
 
     /** A tap, then an idle (ButterKnife ignores a second tap until the first one's post has run). */
     static void tap(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Finger.tap(view);
     }
 
     /** The next screen the activity starts. */

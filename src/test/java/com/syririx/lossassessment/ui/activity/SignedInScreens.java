@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.syririx.lossassessment.Finger;
 import com.google.gson.JsonObject;
 import com.syririx.common.net.http.ServerAddressInterceptor;
 import com.syririx.lossassessment.R;
@@ -134,8 +135,7 @@ abstract class SignedInScreens {
      * flag is static, so an unidled last tap would also swallow the next test's first one).
      */
     protected static void tap(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Finger.tap(view);
     }
 
     private static TextView find(View view, String text) {

@@ -13,6 +13,8 @@ import static com.syririx.lossassessment.model.ModelScreens.record;
 import static com.syririx.lossassessment.model.ModelScreens.seenRow;
 import static com.syririx.lossassessment.model.ModelScreens.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -20,6 +22,7 @@ import android.support.v4.view.ViewPager;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.CheckBox;
 
 import com.syririx.lossassessment.R;
 
@@ -75,6 +78,28 @@ public class ListJobsTest {
         tap(row.findViewById(R.id.iv_del));
         tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         waitFor(() -> record("recoverCases", "caseId", "70901") == null);
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void waitingCasesAllTickedBySelectAllInEditMode() throws Exception {
+        seed("recoverCases", "[{caseId: '70902', userName: 'tester', recyStatus: '1', recyStatusName: '待派单', cancelFlag: '1', licenseNo: '粤A70902'},"
+                + " {caseId: '70903', userName: 'tester', recyStatus: '1', recyStatusName: '待派单', cancelFlag: '1', licenseNo: '粤A70903'}]");
+        CaseListActivity list = open(CaseListActivity.class, new Intent(CONTEXT, CaseListActivity.class).putExtra("title", ""));
+        ((ViewPager) list.findViewById(R.id.view_pager)).setCurrentItem(1, false);
+        View page = seenRow(list, R.id.recycler_view, "粤A70903");
+        while (page.findViewById(R.id.ll_tool) == null) {
+            page = (View) page.getParent();
+        }
+        View tool = page.findViewById(R.id.ll_tool);
+        assertFalse(tool.isShown()); // 全选 and 删除 wait for 编辑
+        tap(list.findViewById(R.id.tv_edit));
+        seenRow(list, R.id.recycler_view, "粤A70903");
+        touch(tool.findViewById(R.id.cb_select)); // a finger on 全选
+        assertTrue(((CheckBox) seenRow(list, R.id.recycler_view, "粤A70902").findViewById(R.id.cb_select)).isChecked());
+        assertTrue(((CheckBox) seenRow(list, R.id.recycler_view, "粤A70903").findViewById(R.id.cb_select)).isChecked());
+        tap(list.findViewById(R.id.tv_edit)); // 取消
+        assertFalse(tool.isShown());
     }
 
     @Test

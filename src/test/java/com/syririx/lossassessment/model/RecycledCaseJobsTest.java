@@ -9,6 +9,7 @@ import static com.syririx.lossassessment.model.ModelScreens.seed;
 import static com.syririx.lossassessment.model.ModelScreens.seenRow;
 import static com.syririx.lossassessment.model.ModelScreens.signIn;
 import static com.syririx.lossassessment.model.ModelScreens.tap;
+import static com.syririx.lossassessment.model.ModelScreens.touch;
 import static com.syririx.lossassessment.model.ModelScreens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -97,10 +98,15 @@ public class RecycledCaseJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void repairShopPickedForTheCase() throws Exception {
         CreateCaseActivity create = open(CreateCaseActivity.class);
-        tap(create.findViewById(R.id.ll_repairfactory_tiem));
+        shows(create, "小额");
+        touch(create.findViewById(R.id.iv_off_xiaohe)); // 小额 on: the repair shop's fields show
+        shows(create, "选择修理厂");
+        touch(create.findViewById(R.id.ll_repairfactory_tiem)); // a finger where the button shows
         Intent asked = next(create);
+        assertEquals(SunyuSelectRepairFactoryActivity.class.getName(), asked.getComponent().getClassName());
         SunyuSelectRepairFactoryActivity shops = open(SunyuSelectRepairFactoryActivity.class, asked);
         tapInRow(shows(shops, "测试汽修店"), R.id.ll_root);
         shadowOf(create).receiveResult(asked, Activity.RESULT_OK, shadowOf(shops).getResultIntent());
@@ -119,6 +125,7 @@ public class RecycledCaseJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi") // scrolledTo lays the list out at this screen's size
     public void partPhotoViewedAndDeletedBeforeBinding() throws Exception {
         CaseDetailActivity detail = captured("70952", picture("P1"), picture("P2"));
         RecyclerView list = detail.findViewById(R.id.rv_list);
@@ -207,6 +214,7 @@ public class RecycledCaseJobsTest {
         DamagePicture picture = new DamagePicture();
         picture.setUid(uid);
         picture.setUrl("http://127.0.0.1/" + uid + ".jpg");
+        picture.setThumbUrl(picture.getUrl()); // as the upload answers it (one size kept)
         return picture;
     }
 

@@ -2,10 +2,13 @@
  * Part of the server stand-in (see StandInServer): the vehicle pickers and the VIN resolve. The
  * catalogue "vehicleCatalog" holds one row a model (brand, family, series, year) with its carType
  * and the VIN prefixes it is built under. findBrand groups the brands of a carType by letter,
- * findFamily lists a brand's families by manufacturer, findSeries a family's models by year, and
- * vinResolve answers the models whose prefix the VIN starts with, their carType as the enquiry
- * reads it (1 a passenger car, 0 a commercial one: the catalogue's digits the other way round),
- * and, where several match, the questions that tell them apart (see ask).
+ * each with its row's selectFlag ("0" where the row has none), findFamily lists a brand's families
+ * by manufacturer, findSeries a family's models by year, and vinResolve answers the models whose
+ * prefix the VIN starts with, their carType as the enquiry reads it (1 a passenger car, 0 a
+ * commercial one: the catalogue's digits the other way round), and, where several match, the
+ * questions that tell them apart (see ask). Asked for commercial cars (carType 1), findFamily
+ * answers the families in one list, each with its selectFlag, and findSeries the models by series
+ * name, each with its parameters (paramList), as the commercial picker reads them.
  */
 package server;
 
@@ -62,7 +65,7 @@ public class AppVehicleEndpoints {
             for (String field : new String[]{"brandNo", "brandName", "brandLetter"}) {
                 brand.add(field, model.get(field));
             }
-            brand.addProperty("selectFlag", "0");
+            brand.addProperty("selectFlag", selectFlag(model));
             letters.computeIfAbsent(Endpoints.string(model, "brandLetter"), letter -> new LinkedHashMap<>())
                     .putIfAbsent(Endpoints.string(model, "brandNo"), brand);
         }
@@ -88,14 +91,23 @@ public class AppVehicleEndpoints {
         if (models == null) {
             return Endpoints.fail(401, "未登陆");
         }
+        boolean commercial = commercial(request);
         Map<String, Map<String, JsonObject>> manufacturers = new LinkedHashMap<>();
         for (JsonObject model : models) {
             JsonObject family = new JsonObject();
             for (String field : new String[]{"familyNo", "familyName", "brandCode", "manufacturerName"}) {
                 family.add(field, model.get(field));
             }
+            if (commercial) {
+                family.addProperty("selectFlag", selectFlag(model));
+            }
             manufacturers.computeIfAbsent(Endpoints.string(model, "manufacturerName"), name -> new LinkedHashMap<>())
                     .putIfAbsent(Endpoints.string(model, "familyNo"), family);
+        }
+        if (commercial) {
+            JsonArray families = new JsonArray();
+            manufacturers.values().forEach(manufacturer -> manufacturer.values().forEach(families::add));
+            return Endpoints.ok(families);
         }
         return Endpoints.ok(groups(manufacturers, "brandName", "vehicleFamilys"));
     }
@@ -105,16 +117,19 @@ public class AppVehicleEndpoints {
         if (models == null) {
             return Endpoints.fail(401, "未登陆");
         }
-        Map<String, Map<String, JsonObject>> years = new TreeMap<>((a, b) -> b.compareTo(a));
+        boolean commercial = commercial(request);
+        String groupKey = commercial ? "seriesName" : "yearPattern";
+        Map<String, Map<String, JsonObject>> years = commercial ? new LinkedHashMap<>() : new TreeMap<>((a, b) -> b.compareTo(a));
         for (JsonObject model : models) {
             JsonObject series = new JsonObject();
-            for (String field : new String[]{"seriesNo", "seriesName", "familyNo", "yearPattern"}) {
+            for (String field : commercial ? new String[]{"seriesNo", "powerType", "engineModel", "underPanModel", "effluentStandard", "gearboxType"}
+                    : new String[]{"seriesNo", "seriesName", "familyNo", "yearPattern"}) {
                 series.add(field, model.get(field));
             }
-            years.computeIfAbsent(Endpoints.string(model, "yearPattern"), year -> new LinkedHashMap<>())
+            years.computeIfAbsent(Endpoints.string(model, groupKey), year -> new LinkedHashMap<>())
                     .putIfAbsent(Endpoints.string(model, "seriesNo"), series);
         }
-        return Endpoints.ok(groups(years, "yearPattern", "vehicleModes"));
+        return Endpoints.ok(groups(years, groupKey, commercial ? "paramList" : "vehicleModes"));
     }
 
     JsonElement resolveVin(StandInServer.Request request) throws Exception {
@@ -194,6 +209,17 @@ public class AppVehicleEndpoints {
             question.addProperty("yesFlag", yesFlag);
             return;
         }
+    }
+
+    /** Whether the picker asks for commercial cars (the pickers' carType 1). */
+    private static boolean commercial(StandInServer.Request request) {
+        return "1".equals(Endpoints.string(request.bodyObject(), "carType"));
+    }
+
+    /** The row's selectFlag, "0" where it has none: the commercial picker goes on from a brand or family of "1". */
+    private static String selectFlag(JsonObject model) {
+        String flag = Endpoints.string(model, "selectFlag");
+        return flag.isEmpty() ? "0" : flag;
     }
 
     private static JsonArray groups(Map<String, Map<String, JsonObject>> grouped, String nameKey, String listKey) {

@@ -63,15 +63,20 @@ public class EnquiryStartTest extends SignedInScreens {
         return open(SelectCayStyleActivity.class, picker);
     }
 
+    /** The car that the picker hands to the vehicle form it opens. */
+    private static CarBean vehicleForm(SelectCayStyleActivity picker) throws Exception {
+        Intent carInformation = next(picker);
+        assertEquals(NewCarInformationActivity.class.getName(), carInformation.getComponent().getClassName());
+        return (CarBean) carInformation.getSerializableExtra("carBean");
+    }
+
     @Test
     public void passengerCarIsPickedByBrandSeriesAndYear() throws Exception {
         SelectCayStyleActivity picker = pickerAfterUnmatchedVin(DialogInterface.BUTTON_NEGATIVE);
         clickRow(picker, "别克");
         clickRow(picker, "英朗");
         clickRow(picker, "英朗 1.5L 手动进取型");
-        Intent carInformation = next(picker);
-        assertEquals(NewCarInformationActivity.class.getName(), carInformation.getComponent().getClassName());
-        CarBean car = (CarBean) carInformation.getSerializableExtra("carBean");
+        CarBean car = vehicleForm(picker);
         assertEquals("别克", car.getBrandName());
         assertEquals("英朗", car.getSeriesName());
         assertEquals("S020101", car.getSeriesNo());
@@ -79,12 +84,27 @@ public class EnquiryStartTest extends SignedInScreens {
         assertEquals("LHGCM8264A1000005", car.getVin());
     }
 
+    /** A commercial brand with its series: the picker goes on from the brand and the series to the series' models, whose row opens the vehicle form. */
+    @Test
+    public void commercialCarIsPickedDownToItsModel() throws Exception {
+        SelectCayStyleActivity picker = pickerAfterUnmatchedVin(DialogInterface.BUTTON_POSITIVE);
+        clickRow(picker, "东风");
+        clickRow(picker, "天龙");
+        shows(picker, "天龙KL 2020款 6×4 牵引车");
+        clickRow(picker, "发动机型号：ISL9.5N400-61");
+        CarBean car = vehicleForm(picker);
+        assertEquals("东风", car.getBrandName());
+        assertEquals("S040102", car.getSeriesNo());
+        assertEquals("天龙KL 2020款 6×4 牵引车", car.getYearStyle());
+        assertEquals("shopCar", car.getEnquiryType());
+        assertEquals("LHGCM8264A1000005", car.getVin());
+    }
+
     @Test
     public void commercialCarIsPickedByBrand() throws Exception {
         SelectCayStyleActivity picker = pickerAfterUnmatchedVin(DialogInterface.BUTTON_POSITIVE);
         clickRow(picker, "解放");
-        Intent carInformation = next(picker);
-        CarBean car = (CarBean) carInformation.getSerializableExtra("carBean");
+        CarBean car = vehicleForm(picker);
         assertEquals("解放", car.getBrandName());
         assertEquals("shopCar", car.getEnquiryType());
     }

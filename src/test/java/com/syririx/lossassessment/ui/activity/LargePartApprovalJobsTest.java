@@ -46,11 +46,7 @@ public class LargePartApprovalJobsTest extends SignedInScreens {
     public void launchedApprovalWaitsOnTheChosenApprover() throws Exception {
         JsonObject approval = approval("D5002", "粤F50505", "'0',handler:'',handled:[],carPhotoIds:['PH1']");
         approval.add("parts", new JsonParser().parse("[{partId:'P52',partsName:'车架',number:'1',bigPartsAuditStatus:'0',partphotoIds:['PH2']}]"));
-        Intent intent = new Intent(context, NewBribeVelDetailsActivity.class);
-        intent.putExtra("damageId", "D5002");
-        intent.putExtra("way", 1);
-        NewBribeVelDetailsActivity sheet = open(NewBribeVelDetailsActivity.class, intent);
-        shows(sheet, "车架");
+        NewBribeVelDetailsActivity sheet = sheet("D5002", "车架");
         tap(sheet.findViewById(R.id.cb_all_select));
         tap(sheet.findViewById(R.id.bt_submit));
         Intent info = next(sheet);
@@ -69,6 +65,21 @@ public class LargePartApprovalJobsTest extends SignedInScreens {
         assertEquals("1", approval.get("bigPartsAuditStatus").getAsString());
         signIn("assessor2", "test5678");
         listed(WaitHandlerFragment.class, "粤F50505");
+    }
+
+    /** The launcher edits the car photos from the launch sheet and deletes one by its mark. */
+    @Test
+    public void launcherDeletesACarPhotoByItsMark() throws Exception {
+        JsonObject approval = approval("D5010", "粤F16161", "'0',handler:'',handled:[],carPhotoIds:['PH7']");
+        approval.add("parts", new JsonParser().parse("[{partId:'P59',partsName:'车架',number:'1',bigPartsAuditStatus:'0'}]"));
+        NewBribeVelDetailsActivity sheet = sheet("D5010", "车架");
+        tap(sheet.findViewById(R.id.ll_editCarPhoto));
+        NewCarMessagePhotoActivity photos = open(NewCarMessagePhotoActivity.class, next(sheet));
+        shows(photos, "完成(1/20)");
+        RecyclerView list = photos.findViewById(R.id.rv_license);
+        tap(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivDelete));
+        tap(dialogButton(DialogInterface.BUTTON_POSITIVE));
+        shows(photos, "完成(0/20)");
     }
 
     @Test
@@ -211,6 +222,16 @@ public class LargePartApprovalJobsTest extends SignedInScreens {
                 + "',licenseNo:'" + licenseNo + "',type:'0',launcher:'tester',parts:[{partId:'P5',partsName:'横梁'}],bigPartsAuditStatus:" + rest + "}").getAsJsonObject();
         standIn().getAsJsonArray("approvals").add(approval);
         return approval;
+    }
+
+    /** The launch sheet of the damage, as the approval tile opens it, once it shows the part. */
+    private NewBribeVelDetailsActivity sheet(String damageId, String part) throws InterruptedException {
+        Intent intent = new Intent(context, NewBribeVelDetailsActivity.class);
+        intent.putExtra("damageId", damageId);
+        intent.putExtra("way", 1);
+        NewBribeVelDetailsActivity sheet = open(NewBribeVelDetailsActivity.class, intent);
+        shows(sheet, part);
+        return sheet;
     }
 
     /** The approval opened from the list of those waiting on the user. */

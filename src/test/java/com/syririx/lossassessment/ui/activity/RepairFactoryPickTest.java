@@ -1,6 +1,7 @@
 package com.syririx.lossassessment.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -13,6 +14,7 @@ import com.syririx.lossassessment.model.bean.RepairFactorysBean;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** Picking the repair factory of an enquiry by name, in the enquiry's picker and in the non-PICC one. */
 @RunWith(RobolectricTestRunner.class)
@@ -36,5 +38,15 @@ public class RepairFactoryPickTest extends SignedInScreens {
     @Test
     public void nonPiccPickerReturnsTheSearchedFactory() throws Exception {
         assertEquals("RF002", searchedAndPicked(NOPICCSelectRepairFactoryActivity.class).getRepairFactoryCode());
+    }
+
+    /** On a phone the factory lists hold most of the screen: the voice panel stays hidden until speaking, the non-PICC city list stands beside the factories. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void pickersListsHoldMostOfTheScreen() throws Exception {
+        Activity pick = open(SelectRepairFactoryActivity.class, new Intent(context, SelectRepairFactoryActivity.class));
+        assertTrue(pick.findViewById(R.id.mRecyclerView).getHeight() > pick.getWindow().getDecorView().getHeight() * 2 / 3);
+        pick = open(NOPICCSelectRepairFactoryActivity.class, new Intent(context, NOPICCSelectRepairFactoryActivity.class));
+        assertTrue(pick.findViewById(R.id.recyclerView).getHeight() > pick.getWindow().getDecorView().getHeight() * 2 / 3);
     }
 }

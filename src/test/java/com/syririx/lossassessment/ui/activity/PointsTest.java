@@ -72,7 +72,8 @@ public class PointsTest extends SignedInScreens {
 
             tap(screen.findViewById(R.id.tv_time)); // the month picker: this month and the five before
             ListView months = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.lv_lab);
-            tap(months.getAdapter().getView(1, null, months));
+            await("the months", () -> months.getChildCount() > 1); // the popup's rows, laid out as the user sees them
+            tap(months.getChildAt(1));
             assertEquals(lastMonth.getMonthValue() + "月", ((TextView) screen.findViewById(R.id.tv_time)).getText().toString());
             shows(screen, "上月定损员");
         } finally {

@@ -25,6 +25,7 @@ import com.syririx.lossassessment.ui.fragment.WaitHandlerFragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.awt.image.BufferedImage;
@@ -139,6 +140,20 @@ public class LargePartApprovalJobsTest extends SignedInScreens {
         assertEquals("2", ((TextView) photos.findViewById(R.id.tv_photo_count)).getText().toString());
         assertEquals("2", ((TextView) photos.findViewById(R.id.tv_photo_index)).getText().toString());
         await("the photo from the stand-in", () -> shown(photos.getWindow().getDecorView(), 64, 48));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void approverDeletesARemarkPhotoByItsMark() throws Exception {
+        JsonObject approval = approval("D5010", "粤F16161", "'1',handler:'assessor2',handled:['tester'],auditTrails:[],photoList:['PH8']");
+        signIn("assessor2", "test5678");
+        LargeApprovalDetailsActivity details = details(approval);
+        RecyclerView photos = details.findViewById(R.id.photo_recycler);
+        await("the remark photo", () -> photos.getAdapter().getItemCount() == 2); // the photo and the add slot
+        tap(photos.getChildAt(0).findViewById(R.id.ivDelete));
+        tap(dialogButton(DialogInterface.BUTTON_POSITIVE)); // 是否删除图片？
+        assertEquals(View.INVISIBLE, photos.getVisibility());
+        assertEquals(1, photos.getAdapter().getItemCount());
     }
 
     /** Whether a PhotoView in the view shows a picture of that width to height (not the square placeholder). */

@@ -100,13 +100,22 @@ public abstract class FastEvalScreens {
      * their lists; answers the replace screen that the order opens.
      */
     protected EvalReplaceActivity newOrder(String vin, String plate) throws InterruptedException {
-        MainPageActivity main = open(MainPageActivity.class, new Intent());
+        return createOrder(orderScreen(open(MainPageActivity.class, new Intent()), vin), plate);
+    }
+
+    /** The new-order screen opened from the task page, with the VIN's vehicle confirmed. */
+    protected CreateOrderActivity orderScreen(MainPageActivity main, String vin) throws InterruptedException {
         main.findViewById(R.id.create_order).performClick();
         CreateOrderActivity create = openNext(main, CreateOrderActivity.class);
         ((EditText) create.findViewById(R.id.vin_no_et)).setText(vin);
         create.findViewById(R.id.goVehicle).performClick();
         idle();
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.dialog_ok_button).performClick();
+        return create;
+    }
+
+    /** The plate's province picked and the rest typed, the first insurer and its first branch picked, then 创建. */
+    protected EvalReplaceActivity createOrder(CreateOrderActivity create, String plate) throws InterruptedException {
         create.findViewById(R.id.province_tv).performClick();
         RecyclerView provinces = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.recycle_view);
         row(provinces, RegionList.provinceNames().indexOf(plate.substring(0, 1))).findViewById(R.id.item_name_tv).performClick();
@@ -119,6 +128,16 @@ public abstract class FastEvalScreens {
         create.findViewById(R.id.createOrder).performClick();
         idle();
         return openNext(create, EvalReplaceActivity.class);
+    }
+
+    /** Brings the screen back to the front, as when the screens it started are left. */
+    protected void returnTo(Activity screen) throws InterruptedException {
+        for (ActivityController<?> controller : opened) {
+            if (controller.get() == screen) {
+                controller.pause().stop().restart().resume();
+            }
+        }
+        idle();
     }
 
     /** Idles the main looper while the stand-in answers. */

@@ -10,12 +10,16 @@ import android.support.v4.app.Fragment;
 
 import com.jy.eval.corelib.activity.CoreActivity;
 import com.jy.eval.corelib.activity.CoreHandler;
+import com.jy.eval.corelib.event.EventBus;
 import com.jy.eval.corelib.util.UtilManager;
 import com.jy.eval.corelib.viewmodel.CoreMessage;
 import com.jy.eval.corelib.viewmodel.CoreViewModel;
 
+import org.greenrobot.eventbus.EventBusException;
+
 /**
- * Fragment 基类：创建时生成 @ViewModel 字段，其消息在主线程交给 msgCallBack；owner 为所在的 CoreActivity
+ * Fragment 基类：创建时生成 @ViewModel 字段，其消息在主线程交给 msgCallBack；owner 为所在的 CoreActivity；
+ * 同 CoreActivity，创建时注册到事件总线（有 @Subscribe 方法的才接收事件），销毁时注销
  */
 public abstract class CoreFragment extends Fragment {
 
@@ -49,6 +53,11 @@ public abstract class CoreFragment extends Fragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         CoreViewModel.injectViewModels(this, CoreFragment.class, getHandler());
+        try {
+            EventBus.register(this);
+        } catch (EventBusException e) {
+            // 没有 @Subscribe 方法的 Fragment 不接收事件
+        }
     }
 
     protected Handler getHandler() {
@@ -108,6 +117,7 @@ public abstract class CoreFragment extends Fragment {
         if (handler != null) {
             handler.removeCallbacksAndMessages(null);
         }
+        EventBus.unregister(this);
         CoreViewModel.destroyViewModels(this, CoreFragment.class);
     }
 }

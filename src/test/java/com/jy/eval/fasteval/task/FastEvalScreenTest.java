@@ -48,6 +48,16 @@ public class FastEvalScreenTest extends FastEvalScreens {
     }
 
     @Test
+    public void newOrderIsListedOnTheTaskPageItComesBackTo() throws Exception {
+        MainPageActivity main = open(MainPageActivity.class, new Intent());
+        RecyclerView list = main.findViewById(R.id.task_list_view);
+        int before = list.getAdapter().getItemCount();
+        createOrder(orderScreen(main, "LFV2A21K5B3000002"), "粤B30801");
+        returnTo(main);
+        assertEquals((before + 1) + " 粤B30801", list.getAdapter().getItemCount() + " " + ((TextView) row(list, 0).findViewById(R.id.plate_tv)).getText());
+    }
+
+    @Test
     public void queryOfABranchAndPlateListsTheOrderMadeAtThatBranch() throws Exception {
         newOrder("LFV2A21K5B3000002", "粤B20701"); // at the insurer's first branch
         EvalCarModel elsewhere = new EvalCarModel();

@@ -122,7 +122,7 @@ public class FastFactoryRepository implements FactoryModel {
     public void submitFactory(final String lossParty, String lossId, String factoryType, final BaseLoadListener<RepairFactoryInfo> listener) {
         listener.loadStart();
 
-        Call call = api.getRepairFactoryInfo(lossId);
+        Call call = api.getRepairFactoryInfo(lossId, lossParty);
         ApiManager.getInstance().asyncNetWork(tag, 2, call, new NetworkResponse() {
             @Override
             public void onDataReady(BaseResponseEntity response) {

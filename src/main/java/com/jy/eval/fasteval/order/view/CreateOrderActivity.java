@@ -209,10 +209,10 @@ public class CreateOrderActivity extends BaseActivity implements PopupWindowResp
         EvalCarModel model = evalDataHolder.getCarModel();
         EvalAppData.getInstance().setBrandCode(model.getBrandCode());
         EvalRepairFactoryDetail repairFactory = evalDataHolder.getRepairFactory();
-        // With no factory id, a built-in default factory is put into the session. From then on the
-        // factory check in validateInput passes, and the create button takes the enabled
-        // background.
-        if (TextUtils.isEmpty(repairFactory.getRepairFacId())){
+        // With no factory id and no custom factory, a built-in default factory is put into the
+        // session. From then on the factory check in validateInput passes, and the create button
+        // takes the enabled background.
+        if (TextUtils.isEmpty(repairFactory.getRepairFacId()) && !"1".equals(repairFactory.getDefinedRepairFactoryFlag())){
             repairFactory = createDefaultRepairFactory();
             evalDataHolder.setRepairFactory(repairFactory);
         }

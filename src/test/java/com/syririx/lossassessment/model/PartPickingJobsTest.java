@@ -19,6 +19,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -44,6 +45,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import app.query.PartBeanManager;
@@ -137,6 +139,27 @@ public class PartPickingJobsTest {
         tap(custom.findViewById(R.id.tv_submit));
         assertEquals("该配件已经添加过了", ShadowToast.getTextOfLatestToast());
         assertFalse(custom.isFinishing());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void pickedPartsAllTickedForABatchChange() throws Exception {
+        for (String name : new String[]{"前大灯", "后视镜"}) {
+            PartBean part = new PartBean();
+            part.setLossAssessmentId(72011L);
+            part.setPartsName(name);
+            part.setNumber("1");
+            PartBeanManager.getInstance(CONTEXT).save(part);
+        }
+        EPCSelectPartActivity pick = open(EPCSelectPartActivity.class, new Intent(CONTEXT, EPCSelectPartActivity.class)
+                .putExtra("lossAssessmentId", 72011L).putExtra("EnquiryType", "passengerCar").putExtra("tag", "submit")
+                .putExtra("vin", "LSVAB2180E2100001").putExtra("lossType", Constants.LossType.CLAIM));
+        tap(pick.findViewById(R.id.morepart)); // 批量操作
+        tap(pick.findViewById(R.id.ll_allselect)); // 全选
+        for (String name : new String[]{"前大灯", "后视镜"}) {
+            assertTrue(name, ((CheckBox) seenRow(pick, R.id.partlist, name).findViewById(R.id.select)).isChecked());
+        }
+        assertTrue(((CheckBox) pick.findViewById(R.id.allselect)).isChecked());
     }
 
     /** The catalogue's own screens are driven in EpcCatalogueJobsTest. */

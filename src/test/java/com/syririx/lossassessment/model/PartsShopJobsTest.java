@@ -5,12 +5,13 @@ import static com.syririx.lossassessment.model.ModelScreens.clickRow;
 import static com.syririx.lossassessment.model.ModelScreens.next;
 import static com.syririx.lossassessment.model.ModelScreens.open;
 import static com.syririx.lossassessment.model.ModelScreens.record;
-import static com.syririx.lossassessment.model.ModelScreens.row;
 import static com.syririx.lossassessment.model.ModelScreens.seed;
+import static com.syririx.lossassessment.model.ModelScreens.seenRow;
 import static com.syririx.lossassessment.model.ModelScreens.shows;
 import static com.syririx.lossassessment.model.ModelScreens.signIn;
 import static com.syririx.lossassessment.model.ModelScreens.tap;
 import static com.syririx.lossassessment.model.ModelScreens.waitFor;
+import static com.syririx.lossassessment.ui.activity.OrderPaymentTest.whole;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
@@ -27,6 +28,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -45,8 +47,10 @@ public class PartsShopJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void goodsListedAndOpenedInDetail() throws Exception {
         PartListActivity shop = open(PartListActivity.class);
+        whole(shop.findViewById(R.id.mRecyclerViewId), seenRow(shop, R.id.mRecyclerViewId, "前大灯总成"));
         clickRow(shop, "前大灯总成");
         Intent intent = next(shop);
         assertEquals("G8001", intent.getStringExtra(BbypItemDetailsActivity.EXTRA_GOODS_ID));
@@ -64,18 +68,18 @@ public class PartsShopJobsTest {
         PartListActivity shop = open(PartListActivity.class);
         RecyclerView goods = shop.findViewById(R.id.mRecyclerViewId);
         waitFor(() -> goods.getAdapter().getItemCount() >= 4);
-        tap(shop.findViewById(R.id.ll_manufacturer));
+        tap(shop.findViewById(R.id.manufacturer));
         waitFor(() -> ((RecyclerView) shop.findViewById(R.id.rv_manufacturer)).getAdapter().getItemCount() == 3); // 全部 and the two makers
-        tap(row(shop, R.id.rv_manufacturer, 1)); // 一汽配件
+        tap(seenRow(shop, R.id.rv_manufacturer, "一汽配件"));
         waitFor(() -> goods.getAdapter().getItemCount() == 2); // 前保险杠皮, 左前大灯
         tap(shop.findViewById(R.id.cartype));
-        tap(row(shop, R.id.brand_recycleView, 1)); // 别克
-        tap(row(shop, R.id.carname_recycleView, 0)); // 英朗(2018款)
+        tap(seenRow(shop, R.id.brand_recycleView, "别克"));
+        tap(seenRow(shop, R.id.carname_recycleView, "英朗(2018款)"));
         waitFor(() -> goods.getAdapter().getItemCount() == 1);
         shows(shop, "左前大灯");
         tap(shop.findViewById(R.id.type));
-        tap(row(shop, R.id.type_recycleViewOne, 1)); // 原厂认证, after 全部
-        tap(row(shop, R.id.type_recycleView, 0)); // 外观件: a type drops the vehicle group, the maker stays
+        tap(seenRow(shop, R.id.type_recycleViewOne, "原厂认证"));
+        tap(seenRow(shop, R.id.type_recycleView, "外观件")); // a type drops the vehicle group, the maker stays
         waitFor(() -> goods.getAdapter().getItemCount() == 1);
         shows(shop, "前保险杠皮");
     }

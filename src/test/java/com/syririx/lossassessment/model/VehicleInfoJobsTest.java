@@ -10,23 +10,28 @@ import static com.syririx.lossassessment.model.ModelScreens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.mj.sdk.bean.CarInfo;
 import com.syririx.lossassessment.R;
 import com.syririx.lossassessment.app.Constants;
+import com.syririx.lossassessment.model.bean.RepairFactorysBean;
 import com.syririx.lossassessment.model.bean.loss_assessment_order.db.CarPhotoBean;
 import com.syririx.lossassessment.model.bean.loss_assessment_order.db.LossAssessmentBean;
 import com.syririx.lossassessment.model.carinfo.NewCarInformationActivity;
 import com.syririx.lossassessment.model.circle.CircleActivity;
 import com.syririx.lossassessment.model.epc.EPCSelectPartActivity;
+import com.syririx.lossassessment.ui.activity.SelectRepairFactoryActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import app.query.CarPhotoManager;
 import app.query.LossAssessmentManager;
@@ -70,10 +75,24 @@ public class VehicleInfoJobsTest {
         assertEquals("粤A73001", LossAssessmentManager.getInstance(CONTEXT).findById(id).getLicenseNo());
         seed("commonParts", "[{goodsTypeCode: '02', partsName: '货箱'}]");
         EPCSelectPartActivity pick = open(EPCSelectPartActivity.class, intent);
-        tap(seenRow(pick, R.id.normal, "货箱").findViewById(R.id.namerl));
+        tap(seenRow(pick, R.id.normalview, "货箱").findViewById(R.id.namerl)); // the common parts' first names, the full list folded
         seenRow(pick, R.id.partlist, "货箱"); // the picked parts' list shows it
         tap(pick.findViewById(R.id.save));
         assertEquals("货箱", PartBeanManager.getInstance(CONTEXT).queryByLossAssessmentId(id).get(0).getPartsName());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void repairShopPickedFromItsRow() throws Exception {
+        NewCarInformationActivity info = open(NewCarInformationActivity.class, new Intent(CONTEXT, NewCarInformationActivity.class)
+                .putExtra("EnquiryType", "shopCar"));
+        tap(info.findViewById(R.id.ll_shopcar));
+        Intent picking = next(info);
+        assertEquals(SelectRepairFactoryActivity.class.getName(), picking.getComponent().getClassName());
+        RepairFactorysBean shop = new RepairFactorysBean();
+        shop.setCompanyName("测试汽修店");
+        shadowOf(info).receiveResult(picking, Activity.RESULT_OK, new Intent().putExtra("repairFactorysBean", shop));
+        assertEquals("测试汽修店", ((TextView) info.findViewById(R.id.tv_shopcar)).getText().toString());
     }
 
     @Test

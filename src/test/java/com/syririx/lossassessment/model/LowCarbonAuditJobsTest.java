@@ -93,6 +93,7 @@ public class LowCarbonAuditJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi") // the record row on the phone's first screen, as the user taps it
     public void earlierRepairRecordShowsItsParts() throws Exception {
         View row = shows(audit("AU902", 5), "第1次发起外修");
         while (!row.hasOnClickListeners()) {

@@ -11,6 +11,7 @@ import static com.syririx.lossassessment.model.ModelScreens.signIn;
 import static com.syririx.lossassessment.model.ModelScreens.tap;
 import static com.syririx.lossassessment.model.ModelScreens.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -50,6 +51,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -172,11 +174,13 @@ public class LowCarbonJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void repairShopPickedFillsTheSheet() throws Exception {
         DWaitDetialActivity detail = pending("DT202601010003", "");
         tap(detail.findViewById(R.id.llxiulichang));
         Intent picker = next(detail);
         DSelectRepairFactoryActivity shops = open(DSelectRepairFactoryActivity.class, picker);
+        assertTrue("the list holds most of the screen", shops.findViewById(R.id.mRecyclerView).getHeight() > 1920 / 2);
         clickRow(shops, "测试低碳修理厂");
         assertEquals(Activity.RESULT_OK, shadowOf(shops).getResultCode());
         shadowOf(detail).receiveResult(picker, Activity.RESULT_OK, shadowOf(shops).getResultIntent());

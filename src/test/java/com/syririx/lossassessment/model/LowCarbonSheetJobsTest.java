@@ -13,6 +13,7 @@ import static com.syririx.lossassessment.model.ModelScreens.signIn;
 import static com.syririx.lossassessment.model.ModelScreens.tap;
 import static com.syririx.lossassessment.model.ModelScreens.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -27,6 +28,7 @@ import android.net.Uri;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -140,11 +142,29 @@ public class LowCarbonSheetJobsTest {
         clickRow(library, "左前大灯");
         tap(library.findViewById(R.id.submit));
         shadowOf(parts).receiveResult(picking, shadowOf(library).getResultCode(), shadowOf(library).getResultIntent());
-        tap(row(parts, R.id.partlist, 0));
+        tap(seenRow(parts, R.id.partlist, "左前大灯"));
         Activity part = ModelScreens.open(next(parts));
         shows(part, "左前大灯");
         waitFor(() -> "687.50 5GD941005".equals(((EditText) part.findViewById(R.id.price)).getText() + " "
                 + ((EditText) part.findViewById(R.id.ed_oe)).getText())); // its guide price at its low-carbon rate, and its OE
+    }
+
+    @Test
+    public void selectAllTicksTheSheetsParts() throws Exception {
+        seed("commonParts", "[{goodsTypeCode: '04', partsName: '前保险杠'}, {goodsTypeCode: '04', partsName: '左前大灯'}]");
+        Activity parts = ModelScreens.open(next(LowCarbonJobsTest.newSheetEntered("粤A30015", "PDAA202601010000000015")));
+        for (String common : new String[] {"前保险杠", "左前大灯"}) {
+            View name = shows(parts, common);
+            while (!name.hasOnClickListeners()) {
+                name = (View) name.getParent();
+            }
+            tap(name);
+        }
+        tap(shows(parts, "批量操作"));
+        tap(parts.findViewById(R.id.ll_allselect));
+        assertTrue(((CheckBox) parts.findViewById(R.id.allselect)).isChecked());
+        assertTrue(((CheckBox) seenRow(parts, R.id.partlist, "前保险杠").findViewById(R.id.select)).isChecked());
+        assertTrue(((CheckBox) seenRow(parts, R.id.partlist, "左前大灯").findViewById(R.id.select)).isChecked());
     }
 
     private static String name(View row) {
@@ -165,7 +185,7 @@ public class LowCarbonSheetJobsTest {
         }
         tap(common);
         shows(parts, "1");
-        tap(row(parts, R.id.partlist, 0));
+        tap(seenRow(parts, R.id.partlist, "前保险杠"));
         Intent editing = next(parts);
         Activity part = ModelScreens.open(editing);
         Spinner materials = part.findViewById(R.id.spinner); // the materials of the library's parts of that name

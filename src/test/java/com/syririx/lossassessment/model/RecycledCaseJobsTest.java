@@ -11,6 +11,7 @@ import static com.syririx.lossassessment.model.ModelScreens.signIn;
 import static com.syririx.lossassessment.model.ModelScreens.tap;
 import static com.syririx.lossassessment.model.ModelScreens.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -174,6 +175,18 @@ public class RecycledCaseJobsTest {
         shadowOf(detail).receiveResult(picking, Activity.RESULT_OK, shadowOf(parts).getResultIntent());
         RecyclerView caseParts = detail.findViewById(R.id.rv_list);
         waitFor(() -> scrolledTo(caseParts, "玻璃升降器") != null);
+    }
+
+    @Test
+    public void provincesPartPickerLeftByItsBack() throws Exception {
+        seed("recoverCases", "[{caseId: '70955', userName: 'tester', recyStatus: '1', isProvinces: 'Y', licenseNo: '粤A70955',"
+                + " brandCode: 'DZ', provinceCode: '440000', vehicleId: 'V70954'}]");
+        CaseDetailActivity detail = open(CaseDetailActivity.class, new Intent(CONTEXT, CaseDetailActivity.class).putExtra("caseId", "70955"));
+        shows(detail, "粤A70955");
+        tap(detail.findViewById(R.id.btn_add_part_list));
+        DSelectPartsActivity parts = open(DSelectPartsActivity.class, next(detail));
+        tap(parts.findViewById(R.id.back));
+        assertTrue(parts.isFinishing());
     }
 
     /** The case's detail screen with a part added as the app adds it: QR code scanned, then photos taken. */

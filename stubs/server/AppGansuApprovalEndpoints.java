@@ -3,7 +3,7 @@
  * "gansuApprovals". save sends one to the approver picked (auditId, a userCode), auditStatus 1;
  * list answers the user's: operateType 01 waiting on the user, 02 handled by the user, 03 done;
  * detail answers one with its trail and, for its approver, the operations (2 pass on to another,
- * 3 approve or pass on, 4 reject); handle does them: 3 with a person passes on, else approves
+ * 3 approve or pass on, 4 reject) with handleStatus 1; handle does them: 3 with a person passes on, else approves
  * (auditStatus 2); 4 rejects (3). auditUserList lists the other users who may approve.
  */
 package server;
@@ -145,6 +145,7 @@ public class AppGansuApprovalEndpoints {
             handleTypeList.add(handleType("4", "驳回", new JsonArray()));
         }
         detail.add("handleTypeList", handleTypeList);
+        detail.addProperty("handleStatus", handleTypeList.size() > 0 ? "1" : "0");
         return Endpoints.ok(detail);
     }
 

@@ -60,7 +60,8 @@ public class GansuAuctionJobsTest {
         ((EditText) detail.findViewById(R.id.remark)).setText("同意");
         tap(detail.findViewById(R.id.tongguo));
         ListView people = ShadowDialog.getLatestDialog().findViewById(R.id.lv_list);
-        tap(people.getAdapter().getView(0, null, people).findViewById(R.id.ll_root));
+        waitFor(() -> people.getChildCount() > 0);
+        tap(people.getChildAt(0).findViewById(R.id.ll_root));
         waitFor(detail::isFinishing);
         assertEquals("assessor2", record("gansuApprovals", "approveId", "GA901").get("handler").getAsString());
         assertEquals("同意", record("gansuApprovals", "approveId", "GA901").getAsJsonArray("auditTrails").get(0).getAsJsonObject().get("remark").getAsString());

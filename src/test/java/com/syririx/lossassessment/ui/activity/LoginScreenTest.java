@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -57,11 +58,17 @@ public class LoginScreenTest {
         return ((TextView) login.findViewById(R.id.version_state)).getText().toString();
     }
 
-    /** Each switch is a tap of its own (SignedInScreens.tap): an unidled one left later logins unclicked. */
+    /**
+     * Each switch is a tap of its own (SignedInScreens.tap): an unidled one left later logins unclicked.
+     * The screen hides the switch's row (envi) and nothing in the app shows it: the test shows it, as a
+     * build that offers the switch would, before tapping its buttons.
+     */
     @Test
     public void environmentSwitchRebuildsTheClientsAndLoginStillWorks() throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         assertEquals("正式版", versionState(login));
+        assertEquals(View.GONE, login.findViewById(R.id.envi).getVisibility());
+        login.findViewById(R.id.envi).setVisibility(View.VISIBLE);
         SignedInScreens.tap(login.findViewById(R.id.test));
         assertEquals(2, Constants.ENVIRONMENT);
         assertEquals("测试版本号", versionState(login));

@@ -8,8 +8,9 @@
  * addresses sent back and gets those of the new photo ids (see batch/upload), and waits for the
  * audit again (repairStatus 14). localPrice/find answers the local prices held for the parts' OE codes
  * ("lowcarbonLocalPrices": partOe, brandCode, damagePrice, factoryPrice) of the request's brand. "DN02" answers the purchase overview of one of the user's
- * enquiries ("enquiries", by damageId): its parts at their assessed price (damagePrice, else price)
- * and, for those bought (with an orderNo), at the price paid (price), with the totals, the profit
+ * enquiries ("enquiries", by damageId): its parts at their assessed price (damagePrice, else price),
+ * the offer of those quoted (with a supperId: its price and profit, confirmed once bought) and, for
+ * those bought (with an orderNo), at the price paid (price), with the totals, the profit
  * (assessed less paid, of the parts bought) and its margin on their assessed price. "DN03" answers
  * the supply orders of that enquiry by supplier: the order numbers, the parts' count, what was paid
  * and its share of all that was paid.
@@ -198,6 +199,15 @@ public class LcEndpoints {
             shown.addProperty("damagePrice", plain(damagePrice));
             shown.addProperty("purchaseFlag", bought ? "1" : "0");
             assessed = assessed.add(damagePrice.multiply(number(part)));
+            if (part.has("supperId")) {
+                JsonObject offer = new JsonObject();
+                offer.addProperty("prics", plain(amount(part, "price")));
+                offer.addProperty("profit", plain(damagePrice.subtract(amount(part, "price"))));
+                offer.addProperty("comfigStatus", bought ? "1" : "0");
+                JsonArray offers = new JsonArray();
+                offers.add(offer);
+                shown.add("partsPrices", offers);
+            }
             if (bought) {
                 shown.addProperty("ptPrice", plain(amount(part, "price")));
                 shown.addProperty("profit", plain(damagePrice.subtract(amount(part, "price"))));

@@ -68,6 +68,8 @@ public class InspectRecordsJobsTest {
         assertEquals("A9001", intent.getStringExtra("auditInfoId"));
         RecyclerView list = open(InspectDetailActivity.class, intent).findViewById(R.id.recycler_view);
         waitFor(() -> list.getAdapter() != null && scrolledTo(list, "前保险杠") != null);
+        tapInRow(scrolledTo(list, "配件正面"), R.id.ll_root); // the part's header opens its photos
+        waitFor(() -> scrolledTo(list, "配件正面") != null && list.findViewById(R.id.iv_left_photo) != null);
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.syririx.lossassessment.model;
 
 import static com.syririx.lossassessment.model.ModelScreens.CONTEXT;
+import static com.syririx.lossassessment.model.ModelScreens.clickRow;
 import static com.syririx.lossassessment.model.ModelScreens.next;
 import static com.syririx.lossassessment.model.ModelScreens.open;
 import static com.syririx.lossassessment.model.ModelScreens.record;
@@ -9,6 +10,7 @@ import static com.syririx.lossassessment.model.ModelScreens.shows;
 import static com.syririx.lossassessment.model.ModelScreens.signIn;
 import static com.syririx.lossassessment.model.ModelScreens.tap;
 import static com.syririx.lossassessment.model.ModelScreens.waitFor;
+import static com.syririx.lossassessment.model.PartPickingJobsTest.press;
 import static com.syririx.lossassessment.model.RecycledCaseJobsTest.scrolledTo;
 import static com.syririx.lossassessment.model.RecycledCaseJobsTest.tapInRow;
 import static org.junit.Assert.assertEquals;
@@ -29,13 +31,16 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+import com.iflytek.cloud.RecognizerResult;
 import com.syririx.lossassessment.R;
 import com.syririx.lossassessment.model.bean.inspection.InspectRuleBean;
 import com.syririx.lossassessment.model.bean.inspection.request.SubmitInspectionRequest;
 import com.syririx.lossassessment.model.inspection.InspectToolActivity;
 import com.syririx.lossassessment.model.inspection.LeadsAutoPartActivity;
+import com.syririx.lossassessment.model.inspection.SingleChoiceAutoPartActivity;
 import com.syririx.lossassessment.model.inspection.SubmitInspectionMessageActivity;
 import com.syririx.lossassessment.model.inspection.TraceabilityQRCodeScanActivity;
+import com.syririx.lossassessment.ui.select_car_style.activity.SelectCayStyleActivity;
 import com.syririx.scanner.QRCodeScaner.QRCodeView;
 import com.syririx.scanner.QRCodeScaner.ZXingView;
 
@@ -115,6 +120,40 @@ public class InspectionJobsTest {
     }
 
     @Test
+    public void vehicleOfTheTypedVinChangedByHand() throws Exception {
+        InspectToolActivity tool = open(InspectToolActivity.class);
+        ((EditText) tool.findViewById(R.id.et_vin)).setText("LFV2A21K6B3000077");
+        TextView vehicle = tool.findViewById(R.id.tv_vehicle_name);
+        waitFor(() -> vehicle.getText().length() > 0);
+        tap(tool.findViewById(R.id.ll_vehicle_name));
+        Intent picking = next(tool);
+        SelectCayStyleActivity picker = open(SelectCayStyleActivity.class, picking);
+        press(picker, "别克");
+        press(picker, "英朗");
+        press(picker, "英朗 1.5L 手动进取型");
+        shadowOf(tool).receiveResult(picking, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+        assertEquals("英朗 1.5L 手动进取型", vehicle.getText().toString());
+    }
+
+    @Test
+    public void spokenPartNamePicksThePartOfTheTypedVin() throws Exception {
+        seed("partNames", "[{standardName: '左前大灯总成', stdPartName: '左前大灯总成', commonName: '左大灯', vehicleType: '1'}]");
+        InspectToolActivity tool = open(InspectToolActivity.class);
+        ((EditText) tool.findViewById(R.id.et_vin)).setText("LFV2A21K6B3000077");
+        waitFor(() -> ((TextView) tool.findViewById(R.id.tv_vehicle_name)).getText().length() > 0);
+        tap(tool.findViewById(R.id.ll_car_parts));
+        Intent choosing = next(tool);
+        SingleChoiceAutoPartActivity parts = open(SingleChoiceAutoPartActivity.class, choosing);
+        shadowOf(parts.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        System.setProperty(RecognizerResult.SPEECH_PROPERTY, "左前大灯");
+        tap(parts.findViewById(R.id.voice_start));
+        tap(parts.findViewById(R.id.btn_stop_voice));
+        clickRow(parts, "左前大灯总成");
+        shadowOf(tool).receiveResult(choosing, Activity.RESULT_OK, shadowOf(parts).getResultIntent());
+        assertEquals("左前大灯总成", ((TextView) tool.findViewById(R.id.tv_car_parts)).getText().toString());
+    }
+
+    @Test
     public void typedVinOfALowCarbonSheetTakesItsVehicleAndPart() throws Exception {
         seed("lowcarbons", "[{infoId: 'DT202601010078', userName: 'assessor2', createTime: '" + new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date())
                 + "', vinNo: 'LSGKB54H5B3000078', carNo: '粤A77078', registNo: 'RDAA202644000000007078', brandName: '别克', vehseriName: '英朗',"
@@ -155,11 +194,11 @@ public class InspectionJobsTest {
         }
         tap(list.findViewById(R.id.iv_add_photo));
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_photo));
-        Intent gallery = next(submit);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_camera)); // the signed-in user's province (440000) has no album button
+        Intent camera = next(submit);
         File photo = new File(submit.getCacheDir(), "part.jpg");
         ImageIO.write(new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "jpg", photo);
-        shadowOf(submit).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        shadowOf(submit).receiveResult(camera, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         waitFor(() -> !front.getCertInfos().isEmpty());
         tap(submit.findViewById(R.id.btn_submit));
         waitFor(() -> record("inspections", "partStdName", "右后视镜") != null);

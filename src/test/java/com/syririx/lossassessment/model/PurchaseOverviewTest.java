@@ -7,11 +7,13 @@ import static com.syririx.lossassessment.model.ModelScreens.open;
 import static com.syririx.lossassessment.model.ModelScreens.seed;
 import static com.syririx.lossassessment.model.ModelScreens.shows;
 import static com.syririx.lossassessment.model.ModelScreens.signIn;
+import static com.syririx.lossassessment.model.RecycledCaseJobsTest.tapInRow;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.content.Intent;
 
+import com.syririx.lossassessment.R;
 import com.syririx.lossassessment.model.audit.PurchasedDetialActivity;
 import com.syririx.lossassessment.ui.activity.EnquiryManagerActivity;
 
@@ -46,5 +48,7 @@ public class PurchaseOverviewTest {
         shows(purchase, "¥350");
         shows(purchase, "12.50%");
         shows(purchase, "华南配件直供");
+        tapInRow(shows(purchase, "前保险杠"), R.id.open_rl); // the quoted part's offers
+        shows(purchase, "利润：50.00/件");
     }
 }

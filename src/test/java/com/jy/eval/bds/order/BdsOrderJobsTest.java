@@ -72,13 +72,16 @@ public class BdsOrderJobsTest extends BdsScreens {
             if (order.getDefLossNo().equals(held.get("defLossNo").getAsString())) { // as the platform marks a direct-supply order of Hubei
                 held.addProperty("directSupplyFlag", "03");
                 held.addProperty("damageId", "DM72004");
+                held.addProperty("assOneStatus", "03"); // and as it marks the order once approved (已完成)
             }
         }
         EvalOrderSession.getInstance().setOrder(standInOrder(order.getDefLossNo()));
         TaskInfo task = new TaskInfo(); // as the task list hands the order's task on
         task.setDefLossNo(order.getDefLossNo());
         task.setDirectSupplyFlag("03");
+        task.setAssOneStatus("03");
         EvalOrderSession.getInstance().setTask(task);
+        EvalOrderSession.getInstance().setEvalType("01"); // the assessor's evaluation, whose done direct-supply order offers the purchase
         Intent purchaseApp = new Intent("com.syririx.jiaanpei.action.hubei").addCategory("com.syririx.jiaanpei.category.hubei");
         ResolveInfo installed = new ResolveInfo();
         installed.activityInfo = new ActivityInfo();
@@ -124,6 +127,10 @@ public class BdsOrderJobsTest extends BdsScreens {
         OrderInfo order = sessionOrder("粤B72005", risk);
         EvalOrderSession.getInstance().getOrder().setSubmitType("01"); // submitted directly, as the platform marks the order
         EvalOrderSession.getInstance().setEvalType("01"); // the assessor's evaluation, whose risk screen offers the submit
+        TaskInfo task = new TaskInfo(); // as the task list hands the order's task on: in assessment, its submit shown
+        task.setDefLossNo(order.getDefLossNo());
+        task.setAssOneStatus(order.getAssOneStatus());
+        EvalOrderSession.getInstance().setTask(task);
         RepairOrderListActivity repairList = open(RepairOrderListActivity.class, new Intent(RuntimeEnvironment.getApplication(), RepairOrderListActivity.class));
         tap(repairList.findViewById(R.id.eval_submit));
         Intent risks = next(repairList);

@@ -30,6 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.network.defloss.DefLossApi;
+import eval.session.EvalOrderSession;
 
 /** A case handed over to another assessor of the company, and an order submitted through a chosen submitter or refused once submitted elsewhere. */
 @RunWith(RobolectricTestRunner.class)
@@ -54,9 +55,10 @@ public class BdsHandOverJobsTest extends BdsScreens {
         return ApiManager.getInstance().getApiService(DefLossApi.class).createDefLossInfo(order).execute().body().getResult();
     }
 
-    /** The order's repair-order list, opened from its row in the task list. */
+    /** The order's repair-order list, opened from its row in the task list, in the assessor's evaluation, which submits. */
     private static RepairOrderListActivity openedFromTheTaskList(String licenseNo) throws Exception {
         TaskActivity task = taskList();
+        EvalOrderSession.getInstance().setEvalType("01");
         RecyclerView list = task.findViewById(R.id.task_list_view);
         waitFor(() -> list.getAdapter().getItemCount() > 0);
         tapText(task, licenseNo);

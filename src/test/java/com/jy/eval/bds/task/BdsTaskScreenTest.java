@@ -37,6 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.network.defloss.DefLossApi;
+import eval.session.EvalOrderSession;
 
 /**
  * The BDS task list as the host app opens it (MainActivity's reach_task intent with the handler extras), and its plate search.
@@ -96,6 +97,7 @@ public class BdsTaskScreenTest extends BdsScreens {
 
         TaskActivity task = Robolectric.buildActivity(TaskActivity.class, reachTask("H2002")).setup().get();
         idle();
+        EvalOrderSession.getInstance().setEvalType("01"); // the assessor's evaluation, which submits
         // the other order opened and left first: the next one opened is the one tapped
         BdsScreens.tapText(task, "粤B56566");
         idle();
@@ -105,7 +107,7 @@ public class BdsTaskScreenTest extends BdsScreens {
         Intent details = shadowOf(task).getNextStartedActivity();
         RepairOrderListActivity repairList = Robolectric.buildActivity(RepairOrderListActivity.class, details).setup().get();
         idle();
-        repairList.findViewById(R.id.eval_submit).performClick();
+        tap(repairList.findViewById(R.id.eval_submit));
         idle();
         OrderDetailsRequest asked = new OrderDetailsRequest();
         asked.setDefLossNo(defLossNo);

@@ -8,8 +8,9 @@
  * opening asks for its evaluation id ("/defLoss" with addressInfo and contactInfo, the claim under the
  * names that EvalMainVM gives it: loss number in claimInfo.carModel, report code in carBrand, plate in
  * quoteId, VIN in frameNo, engine number in plateNo, company in extraInfo, handler in insurer and
- * policyNo, enrolment date in remark): a new claim gets a new evaluation, kept under its loss number;
- * one kept already, or a returned claim (contactFax "002"), gets the one kept, with the discounts
+ * policyNo, enrolment date in remark): a new claim gets a new evaluation, its id above every seeded
+ * one, kept under its loss number; one kept already, or a returned claim (contactFax "002"), gets the
+ * one kept, with the discounts
  * given on it (none: an empty map), the business config of the claim's company ("businessConfigs" by
  * company code; none: an empty one), the accident-cause tree ("accidentCauses": name the code, code
  * the cause, as the module reads them) unless it holds its own, and the policy's terms sent (partItems:
@@ -50,6 +51,9 @@ public class EvalClaimEndpoints {
         this.data = server.data();
         if (!data.has("evaluations")) {
             data.add("evaluations", new JsonObject());
+        }
+        for (Map.Entry<String, JsonElement> seeded : data.getAsJsonObject("evaluations").entrySet()) { // new ids start above every seeded one
+            SEQUENCE.accumulateAndGet(Long.parseLong(Endpoints.string(seeded.getValue().getAsJsonObject(), "id")), Math::max);
         }
         if (!data.has("opinions")) {
             data.add("opinions", new JsonArray());

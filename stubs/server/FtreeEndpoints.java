@@ -5,9 +5,10 @@
  * code: "positions" (region code -> supOriginalId list) and "adjoins" (supOriginalId -> supOriginalId
  * list), and "operates" (supOriginalId -> the operations offered besides replacing: a labour item names its
  * catalogue repair by repairCode and its group by bbGroupCode, and is answered for the part's standard code
- * (supPartCode) under the operation's code as repairGroupCode; a low-carbon one, code "08", is the
- * catalogue's outRepair of the part). A search by name or OE code answers the catalogue parts that hold
- * the text, with their operations. Answers {code, message, result} with code "0000" for success.
+ * (supPartCode) under the repair's one catalogue group, whose code is the operation's; a low-carbon one,
+ * code "08", is the catalogue's outRepair of the part). A search by name or OE code answers the catalogue
+ * parts that hold the text, with their operations. Answers {code, message, result} with code "0000" for
+ * success.
  */
 package server;
 
@@ -140,7 +141,6 @@ public class FtreeEndpoints {
                     JsonArray repairs = tree.select(request, "repairs", repair -> Endpoints.string(repair, "repairCode").equals(Endpoints.string(operate, "repairCode"))).getAsJsonArray("result");
                     if (repairs.size() > 0) {
                         JsonObject repair = repairs.get(0).getAsJsonObject();
-                        repair.addProperty("repairGroupCode", operation);
                         repair.add("supPartCode", item.get("supPartCode"));
                         repair.add("bbGroupCode", operate.get("bbGroupCode"));
                         repair.add("repairDamageLevel", item.get("repairDamageLevel"));

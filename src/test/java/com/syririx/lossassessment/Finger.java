@@ -20,7 +20,7 @@ public final class Finger {
                     View.MeasureSpec.makeMeasureSpec(root.getHeight(), View.MeasureSpec.EXACTLY));
             root.layout(root.getLeft(), root.getTop(), root.getRight(), root.getBottom());
         }
-        String name = view.getId() > 0 ? view.getResources().getResourceName(view.getId()) : view.toString();
+        String name = view.getId() > 0xFFFFFF ? view.getResources().getResourceName(view.getId()) : view.toString(); // a generated id names no resource
         assertTrue("a tap on a view that isn't shown: " + name, view.isShown());
         assertTrue("a tap on a view that takes no room: " + name, view.getWidth() > 0 && view.getHeight() > 0);
         view.performClick();

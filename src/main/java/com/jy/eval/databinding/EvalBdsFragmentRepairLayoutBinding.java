@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.RadioGroup;
+import android.widget.RelativeLayout;
 import com.jy.eval.R;
 import com.jy.eval.bds.tree.view.RepairFragment;
 
@@ -31,6 +32,9 @@ public abstract class EvalBdsFragmentRepairLayoutBinding extends ViewDataBinding
   @NonNull
   public final RecyclerView repairList;
 
+  @NonNull
+  public final RelativeLayout searchBar;
+
   @Bindable
   protected RepairFragment mFragment;
 
@@ -39,13 +43,15 @@ public abstract class EvalBdsFragmentRepairLayoutBinding extends ViewDataBinding
       RadioGroup evalBdsRepairRadioGroup,
       RecyclerView repairChildTreeRv,
       LinearLayout repairLayout,
-      RecyclerView repairList) {
+      RecyclerView repairList,
+      RelativeLayout searchBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.customLayout = customLayout;
     this.evalBdsRepairRadioGroup = evalBdsRepairRadioGroup;
     this.repairChildTreeRv = repairChildTreeRv;
     this.repairLayout = repairLayout;
     this.repairList = repairList;
+    this.searchBar = searchBar;
   }
 
   public abstract void setFragment(@Nullable RepairFragment fragment);

@@ -145,12 +145,16 @@ public abstract class ClaimScreens {
         }
         car.setInsCompanyCode(source);
         EvalCarModelManager.getInstance().insertOrReplaceCar(car);
-        String lossNo = car.getLossNo();
+        return openMain(claimRequest(car.getLossNo(), source));
+    }
+
+    /** The host's REQUEST_DATA intent for the claim from the given request source. */
+    protected static Intent claimRequest(String lossNo, String source) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), EvalMainActivity.class);
         intent.putExtra("REQUEST_DATA", "{\"UserCode\":\"demo_user\",\"Password\":\"PASSWORD_PLACEHOLDER\",\"RequestType\":\"001\""
                 + ",\"ReportCode\":\"R" + lossNo + "\",\"LossNo\":\"" + lossNo + "\",\"ComCode\":\"COM01\",\"RequestSourceCode\":\"" + source
                 + "\",\"InsuranceItemList\":[{}]}");
-        return openMain(intent);
+        return intent;
     }
 
     /**

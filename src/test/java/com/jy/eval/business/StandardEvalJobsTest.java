@@ -38,6 +38,8 @@ import com.jy.eval.databinding.EvalFactoryCityActivityBinding;
 import com.jy.eval.databinding.EvalFactoryCustomActivityBinding;
 import com.jy.eval.databinding.EvalFactoryProActivityBinding;
 import com.jy.eval.databinding.EvalMainActivityBinding;
+import com.jy.eval.databinding.EvalMainRepairFactoryLayoutBinding;
+import com.jy.eval.databinding.EvalMainVehicleLayoutBinding;
 import com.jy.eval.databinding.EvalVehicleActivityBinding;
 import com.jy.eval.databinding.EvalVehicleByvinbrandActivityBinding;
 import com.jy.eval.databinding.EvalVehicleInfoLayoutBinding;
@@ -163,6 +165,25 @@ public class StandardEvalJobsTest extends ClaimScreens {
         ViewPager tabs = hub.findViewById(R.id.eval_viewpager);
         boolean outsideRepair = hub.findViewById(R.id.dravi_dor_rb).getVisibility() == View.VISIBLE; // as the config last served (a COM01 claim's: on) sets it
         assertEquals(outsideRepair ? 4 : 3, tabs.getAdapter().getCount());
+    }
+
+    /** A claim opened new and the seeded LS1001, opened one after the other, keep their own evaluations; LS1001's car shows its model. */
+    @Test
+    public void newClaimAndTheHeldClaimLS1001KeepTheirOwnEvaluations() throws Exception {
+        EvalMainActivity fresh = openMain(claimRequest("LS6209", "RSBX"));
+        until("evaluation opened", () -> EvalCarModelManager.getInstance().getEvalBasicInfo("LS6209") != null);
+        String evalId = EvalCarModelManager.getInstance().getEvalBasicInfo("LS6209").getEvalID();
+        pickFactory(fresh, 0, -1); // 测试修理厂
+        until("factory kept", () -> EvalRepairFactoryDetailManager.getInstance().getRepairFactoryInfoByEvalId(evalId) != null);
+        EvalMainActivity held = openMain(claimRequest("LS1001", "RSBX"));
+        until("LS1001 opened", () -> EvalCarModelManager.getInstance().getEvalBasicInfo("LS1001") != null);
+        EvalMainVehicleLayoutBinding vehicle = binding(held, EvalMainActivityBinding.class).includeEvalMainVehicleLayout;
+        vehicle.executePendingBindings();
+        assertEquals("大众速腾 true", vehicle.vechileName.getText() + " " + vehicle.vechileName.isShown());
+        EvalMainRepairFactoryLayoutBinding factory = binding(openMain(claimRequest("LS6209", "RSBX")), EvalMainActivityBinding.class)
+                .includeEvalMainRepairFactoryLayout;
+        factory.executePendingBindings();
+        assertEquals("测试修理厂", factory.repairFactoryNameTv.getText().toString());
     }
 
     /**

@@ -4,11 +4,13 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 import android.os.SystemClock;
+import android.support.v4.app.Fragment;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -26,6 +28,7 @@ import com.jy.eval.bds.table.manager.RepairManager;
 import com.jy.eval.bds.table.manager.PartManager;
 import com.jy.eval.bds.table.manager.SearchHistoryManager;
 import com.jy.eval.bds.tree.view.EvalTreeActivity;
+import com.jy.eval.bds.tree.view.RepairFragment;
 import com.jy.eval.bds.tree.view.ShoppingListActivity;
 import com.jy.eval.bds.tree.view.TreeSearchActivity;
 import com.jy.eval.corelib.network.ApiManager;
@@ -34,6 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import static org.robolectric.Shadows.shadowOf;
 import org.robolectric.shadows.ShadowToast;
 
@@ -44,6 +48,7 @@ import eval.session.EvalOrderSession;
 
 /** The evaluation tree of the order's vehicle model: items picked from it, kept locally and saved with the order. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class BdsTreeJobsTest extends BdsScreens {
     @Test
     public void partPickedFromTheTreeIsSavedWithTheOrderAndItsImagesOpen() throws Exception {
@@ -88,8 +93,7 @@ public class BdsTreeJobsTest extends BdsScreens {
     public void labourOfASubGroupOfTheLabourTreeIsAdded() throws Exception {
         OrderInfo order = sessionOrder("粤B70006");
         EvalTreeActivity tree = open(EvalTreeActivity.class, new Intent(RuntimeEnvironment.getApplication(), EvalTreeActivity.class));
-        tap(tree.findViewById(R.id.radio_btn_repair));
-        tapText(tree, "钣金");
+        tap(tree.findViewById(R.id.radio_btn_repair)); // 钣金, the first group, opens (a tap on it asks its sub-groups again)
         tapText(tree, "前部钣金"); // the group's sub-groups
         tapIn(tree.getWindow().getDecorView(), "前翼子板钣金", R.id.add_img);
         waitFor(() -> EvalOrderSession.getInstance().countUnDeletedItems(order.getDefLossNo()) == 1);
@@ -260,6 +264,49 @@ public class BdsTreeJobsTest extends BdsScreens {
     @Test
     public void sheetMetalOfAPartFoundByNameStaysCheckedAtItsDegree() throws Exception {
         OrderInfo order = sessionOrder("粤B70014");
+        FastSearchActivity search = sheetMetalOfTheBumperSkinAtHeavyDegree(order);
+        View chip = (View) shows(search.findViewById(R.id.search_result_rv), "钣金").getParent();
+        assertEquals("R12 03 " + View.VISIBLE, RepairManager.getInstance().queryUnDelRepairListByLossNo(order.getDefLossNo()).get(0).getRepairCode() + " "
+                + RepairManager.getInstance().queryUnDelRepairListByLossNo(order.getDefLossNo()).get(0).getRepairDamageLevel() + " "
+                + chip.findViewById(R.id.item_part_operate_repair_level_label).getVisibility());
+    }
+
+    @Test
+    public void sheetMetalOfAPartFoundByNameIsTheLabourTabsOwnAndHeldOnce() throws Exception {
+        OrderInfo order = sessionOrder("粤B70015");
+        sheetMetalOfTheBumperSkinAtHeavyDegree(order);
+        EvalTreeActivity tree = open(EvalTreeActivity.class, new Intent(RuntimeEnvironment.getApplication(), EvalTreeActivity.class));
+        tap(tree.findViewById(R.id.radio_btn_repair)); // 钣金, the first group, opens
+        tapText(tree, "前部钣金");
+        View held = shows(tree, "前保险杠钣金--较重"); // the chip's degree
+        while (held.findViewById(R.id.add_img) == null) {
+            held = (View) held.getParent();
+        }
+        assertEquals(R.drawable.eval_added, shadowOf(((ImageView) held.findViewById(R.id.add_img)).getDrawable()).getCreatedFromResId());
+        tapIn(tree.getWindow().getDecorView(), "前保险杠钣金--轻微", R.id.add_img);
+        assertEquals("已存在同名同分组工时项目 1", ShadowToast.getTextOfLatestToast() + " "
+                + RepairManager.getInstance().queryUnDelRepairListByLossNo(order.getDefLossNo()).size());
+    }
+
+    @Test
+    public void labourTabsSearchBarFindsLabourByName() throws Exception {
+        sessionOrder("粤B70016");
+        EvalTreeActivity tree = open(EvalTreeActivity.class, new Intent(RuntimeEnvironment.getApplication(), EvalTreeActivity.class));
+        tap(tree.findViewById(R.id.radio_btn_repair));
+        shows(tree, "前部钣金"); // the tab's groups are in
+        View labourTab = null;
+        for (Fragment fragment : tree.getSupportFragmentManager().getFragments()) {
+            labourTab = fragment instanceof RepairFragment ? fragment.getView() : labourTab;
+        }
+        tap(((ViewGroup) labourTab.findViewById(R.id.search_bar)).getChildAt(1)); // 请输入工时名称
+        TreeSearchActivity search = open(TreeSearchActivity.class, next(tree));
+        ((EditText) search.findViewById(R.id.search_bar_et)).setText("保险杠钣金");
+        tap(search.findViewById(R.id.activity_search));
+        shows(search, "前保险杠钣金");
+    }
+
+    /** The part search (the car picture's 搜索配件、工时) for 保险杠皮, its 钣金 chip tapped at 重度 until the order holds the labour. */
+    private static FastSearchActivity sheetMetalOfTheBumperSkinAtHeavyDegree(OrderInfo order) throws Exception {
         storeCodeTables();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), FastSearchActivity.class);
         intent.putExtra("bdsSearchType", 1);
@@ -271,10 +318,7 @@ public class BdsTreeJobsTest extends BdsScreens {
         tapText(search.findViewById(R.id.search_result_rv), "钣金");
         tapText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "重度");
         waitFor(() -> RepairManager.getInstance().queryUnDelRepairListByLossNo(order.getDefLossNo()).size() == 1);
-        View chip = (View) shows(search.findViewById(R.id.search_result_rv), "钣金").getParent();
-        assertEquals("R12 03 " + View.VISIBLE, RepairManager.getInstance().queryUnDelRepairListByLossNo(order.getDefLossNo()).get(0).getRepairCode() + " "
-                + RepairManager.getInstance().queryUnDelRepairListByLossNo(order.getDefLossNo()).get(0).getRepairDamageLevel() + " "
-                + chip.findViewById(R.id.item_part_operate_repair_level_label).getVisibility());
+        return search;
     }
 
     private static void enterPart(EvalTreeActivity tree, String code, String name) {

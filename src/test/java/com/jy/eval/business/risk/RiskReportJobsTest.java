@@ -68,10 +68,13 @@ public class RiskReportJobsTest extends ClaimScreens {
 
     @Test
     public void seededReportShowsItsTipAndEvaluationRows() throws Exception {
-        EvalRiskActivityBinding page = binding(openClaimsRisk("LS1001", "7001"), EvalRiskActivityBinding.class); // the report the stand-in holds
+        EvalMainActivity main = openMain(claimRequest("LS1001", "CICP")); // the host opens the held claim, the report the stand-in holds
+        until("claim opened", () -> "7001".equals(EvalAppData.getInstance().getEvalId()));
+        EvalRiskActivityBinding page = binding(openClaimsRisk(main), EvalRiskActivityBinding.class);
         until("risk report", () -> page.riskTipRv.getAdapter().getItemCount() == 1);
         View tip = boundRow(page.riskTipRv, 0);
         View eval = boundRow(page.riskEvalRv, 0);
+        assertEquals("35分,1项 1", page.riskEvalScoreTv.getText() + " " + page.riskEvalRv.getAdapter().getItemCount()); // its count, the rows it lists
         assertEquals("1项 工时费用高于参考工时 配件价格 21.0分 配件价格高于参考价20%", page.riskTipScoreTv.getText() + " "
                 + ((TextView) tip.findViewById(R.id.data_one)).getText() + " " + ((TextView) eval.findViewById(R.id.risk_rule_name_tv)).getText() + " "
                 + ((TextView) eval.findViewById(R.id.risk_eval_score_tv)).getText() + " " + ((TextView) eval.findViewById(R.id.risk_desc_tv)).getText());
@@ -153,14 +156,13 @@ public class RiskReportJobsTest extends ClaimScreens {
     /** Opens the claim with a risk report on the server and taps the main page's risk block, the risk screen in front. */
     private EvalRiskActivity openRisk(String lossNo, String evalId) throws Exception {
         holdReport(evalId);
-        return openClaimsRisk(lossNo, evalId);
-    }
-
-    /** Opens the claim and taps the main page's risk block, the risk screen in front. */
-    private EvalRiskActivity openClaimsRisk(String lossNo, String evalId) throws Exception {
         EvalCarModel car = car(lossNo, evalId);
         car.setModelId("VC1001");
-        EvalMainActivity main = openClaim(car, "CICP", "F1");
+        return openClaimsRisk(openClaim(car, "CICP", "F1"));
+    }
+
+    /** Taps the claim's main page's risk block, the risk screen in front. */
+    private EvalRiskActivity openClaimsRisk(EvalMainActivity main) {
         ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
         task.topActivity = new ComponentName(RuntimeEnvironment.getApplication(), EvalRiskActivity.class);
         shadowOf((ActivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.ACTIVITY_SERVICE)).setTasks(Collections.singletonList(task));

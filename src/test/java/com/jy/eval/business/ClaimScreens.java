@@ -32,6 +32,7 @@ import com.jy.eval.table.manager.EvalRepairFactoryDetailManager;
 import com.jy.eval.table.model.EvalCarModel;
 import com.jy.eval.table.model.EvalRepairFactoryDetail;
 import com.syririx.common.net.http.ServerAddressInterceptor;
+import com.syririx.lossassessment.Finger;
 
 import org.junit.After;
 import org.junit.Before;
@@ -192,8 +193,8 @@ public abstract class ClaimScreens {
 
     /** Taps the view of the given id (or the whole row, for 0) of the list's row at the position. */
     protected static void tapRow(RecyclerView list, int position, int viewId) {
-        View row = boundRow(list, position);
-        (viewId == 0 ? row : row.findViewById(viewId)).performClick();
+        View row = Finger.row(list, position);
+        Finger.tap(viewId == 0 ? row : row.findViewById(viewId));
     }
 
     /** The list's row at the position, bound as the list shows it. */

@@ -21,6 +21,7 @@ import com.jy.eval.fasteval.task.view.MainPageActivity;
 import com.jy.eval.table.manager.EvalCarModelManager;
 import com.jy.eval.table.model.EvalCarModel;
 import com.syririx.common.net.http.ServerAddressInterceptor;
+import com.syririx.lossassessment.Finger;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -173,7 +174,7 @@ public abstract class FastEvalScreens {
     protected static void pick(int position) throws InterruptedException {
         idle();
         RecyclerView list = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.recycle_view);
-        row(list, position).findViewById(R.id.item_tv).performClick();
+        Finger.tap(Finger.row(list, position).findViewById(R.id.item_tv));
     }
 
     /** The row at that position of a list, laid out. */

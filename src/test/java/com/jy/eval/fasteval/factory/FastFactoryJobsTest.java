@@ -93,6 +93,7 @@ public class FastFactoryJobsTest extends FastEvalScreens {
         FastEvalFactoryResultActivity result = openNext(search, FastEvalFactoryResultActivity.class);
         shownRow(result.findViewById(R.id.factory_result_rv), 0).performClick();
         idle(); // the factory's detail, asked by its id
+        Thread.sleep(1100); // a second tap within a second is taken for a double tap
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.dialog_ok_button).performClick();
         assertEquals("测试修理厂 测试修理厂 F1", orderedWithFactory(create, "粤B30803"));
     }

@@ -40,6 +40,9 @@ public interface IFastRepairFactory {
     Call<Response<List<RegionInfo>>> getProvinces();
 
     @GET("/defLoss")
+    Call<Response<RepairFactoryInfo>> getRepairFactoryInfo(@Query("lossId") String lossId);
+
+    @GET("/defLoss")
     Call<Response<RepairFactoryInfo>> getRepairFactoryInfo(@Query("lossId") String lossId, @Query("repairFacId") String repairFacId);
 
     @POST("/defLoss")

@@ -156,7 +156,7 @@ public class LargePartApprovalJobsTest extends SignedInScreens {
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void approverDeletesARemarkPhotoByItsMark() throws Exception {
-        JsonObject approval = approval("D5010", "粤F16161", "'1',handler:'assessor2',handled:['tester'],auditTrails:[],photoList:['PH8']");
+        JsonObject approval = approval("D5011", "粤F17171", "'1',handler:'assessor2',handled:['tester'],auditTrails:[],photoList:['PH8']");
         signIn("assessor2", "test5678");
         LargeApprovalDetailsActivity details = details(approval);
         RecyclerView photos = details.findViewById(R.id.photo_recycler);

@@ -9,13 +9,13 @@ import static com.syririx.lossassessment.model.ModelScreens.seenRow;
 import static com.syririx.lossassessment.model.ModelScreens.shows;
 import static com.syririx.lossassessment.model.ModelScreens.signIn;
 import static com.syririx.lossassessment.model.ModelScreens.tap;
+import static com.syririx.lossassessment.model.ModelScreens.tapText;
 import static com.syririx.lossassessment.model.ModelScreens.touch;
 import static com.syririx.lossassessment.model.ModelScreens.waitFor;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 
 import com.google.gson.JsonObject;
 import com.syririx.lossassessment.R;
@@ -95,11 +95,8 @@ public class LowCarbonAuditJobsTest {
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi") // the record row on the phone's first screen, as the user taps it
     public void earlierRepairRecordShowsItsParts() throws Exception {
-        View row = shows(audit("AU902", 5), "第1次发起外修");
-        while (!row.hasOnClickListeners()) {
-            row = (View) row.getParent();
-        }
-        tap(row);
-        shows(ModelScreens.open(next((DCheckDetailActivity) row.getContext())), "¥120");
+        DCheckDetailActivity detail = audit("AU902", 5);
+        tapText(detail, "第1次发起外修");
+        shows(ModelScreens.open(next(detail)), "¥120");
     }
 }

@@ -11,6 +11,7 @@ import static com.syririx.lossassessment.model.ModelScreens.seenRow;
 import static com.syririx.lossassessment.model.ModelScreens.shows;
 import static com.syririx.lossassessment.model.ModelScreens.signIn;
 import static com.syririx.lossassessment.model.ModelScreens.tap;
+import static com.syririx.lossassessment.model.ModelScreens.tapText;
 import static com.syririx.lossassessment.model.ModelScreens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -154,11 +155,7 @@ public class LowCarbonSheetJobsTest {
         seed("commonParts", "[{goodsTypeCode: '04', partsName: '前保险杠'}, {goodsTypeCode: '04', partsName: '左前大灯'}]");
         Activity parts = ModelScreens.open(next(LowCarbonJobsTest.newSheetEntered("粤A30015", "PDAA202601010000000015")));
         for (String common : new String[] {"前保险杠", "左前大灯"}) {
-            View name = shows(parts, common);
-            while (!name.hasOnClickListeners()) {
-                name = (View) name.getParent();
-            }
-            tap(name);
+            tapText(parts, common);
         }
         tap(shows(parts, "批量操作"));
         tap(parts.findViewById(R.id.ll_allselect));
@@ -179,11 +176,7 @@ public class LowCarbonSheetJobsTest {
         seed("commonParts", "[{goodsTypeCode: '04', partsName: '前保险杠'}]");
         DNewCarInfo car = LowCarbonJobsTest.newSheetEntered("粤A30012", "PDAA202601010000000012");
         Activity parts = ModelScreens.open(next(car));
-        View common = shows(parts, "前保险杠");
-        while (!common.hasOnClickListeners()) {
-            common = (View) common.getParent();
-        }
-        tap(common);
+        tapText(parts, "前保险杠");
         shows(parts, "1");
         tap(seenRow(parts, R.id.partlist, "前保险杠"));
         Intent editing = next(parts);

@@ -186,6 +186,15 @@ final class ModelScreens {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Taps the view that shows the text, or the nearest one around it that listens for taps. */
+    static void tapText(Activity activity, String text) throws Exception {
+        View view = shows(activity, text);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        tap(view);
+    }
+
     /** Taps the list row that shows the text. */
     static void clickRow(Activity activity, String text) throws Exception {
         View view = shows(activity, text);

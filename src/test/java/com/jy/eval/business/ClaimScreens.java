@@ -241,6 +241,7 @@ public abstract class ClaimScreens {
         EvalFactoryResultActivity result = next(search, EvalFactoryResultActivity.class);
         RecyclerView list = binding(result, EvalFactoryResultActivityBinding.class).factoryResultRv;
         until("factories listed", () -> list.getAdapter().getItemCount() == 2);
+        Thread.sleep(1100); // a tap within a second of the last guarded one is taken for a double tap
         tapRow(list, row, 0);
         PopupWindow confirm = popupAfter(null);
         if (scheme >= 0) {

@@ -72,6 +72,7 @@ public abstract class ClaimScreens {
             controller.pause().stop().destroy();
         }
         opened.clear();
+        Thread.sleep(1100); // the screens take a guarded tap within a second of the last for a double tap: the next test's first is past it
     }
 
     protected <T extends Activity> T open(Class<T> type, Intent intent) {

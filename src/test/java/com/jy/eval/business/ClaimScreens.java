@@ -183,7 +183,7 @@ public abstract class ClaimScreens {
     protected static void enterInDialog(String amount) {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.price_et)).setText(amount);
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Finger.tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
     }
 
     /** Taps the item at the position in the list of the popup shown last. */
@@ -236,9 +236,9 @@ public abstract class ClaimScreens {
     protected void pickFactory(EvalMainActivity main, int row, int scheme) throws Exception {
         View change = (View) binding(main, EvalMainActivityBinding.class).includeEvalMainRepairFactoryLayout.seeRepairFactoryTv.getParent();
         assertTrue("更换修理厂 shown", change.isShown());
-        change.performClick();
+        Finger.tap(change);
         EvalRepairFactoryActivity search = next(main, EvalRepairFactoryActivity.class);
-        binding(search, EvalFactoryActivityBinding.class).searchTv.performClick();
+        Finger.tap(binding(search, EvalFactoryActivityBinding.class).searchTv);
         EvalFactoryResultActivity result = next(search, EvalFactoryResultActivity.class);
         RecyclerView list = binding(result, EvalFactoryResultActivityBinding.class).factoryResultRv;
         until("factories listed", () -> list.getAdapter().getItemCount() == 2);
@@ -249,6 +249,6 @@ public abstract class ClaimScreens {
             ((Spinner) confirm.getContentView().findViewById(R.id.price_scheme_spin)).setSelection(scheme);
         }
         Thread.sleep(1100); // a second tap within a second is taken for a double tap
-        confirm.getContentView().findViewById(R.id.dialog_ok_button).performClick();
+        Finger.tap(confirm.getContentView().findViewById(R.id.dialog_ok_button));
     }
 }

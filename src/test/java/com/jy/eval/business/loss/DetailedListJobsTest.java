@@ -37,6 +37,7 @@ import com.jy.eval.table.model.EvalOutsideRepair;
 import com.jy.eval.table.model.EvalPart;
 import com.jy.eval.table.model.EvalRepair;
 import com.jy.eval.table.model.EvalSalv;
+import com.syririx.lossassessment.Finger;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,7 +54,7 @@ public class DetailedListJobsTest extends LossItemScreens {
 
     /** The detailed list, opened from the hub's count of loss items. */
     private EvalDetailedListActivity detailedList(EvalActivity hub) throws InterruptedException {
-        hub.findViewById(R.id.count_layout).performClick();
+        Finger.tap(hub.findViewById(R.id.count_layout));
         EvalDetailedListActivity list = next(hub, EvalDetailedListActivity.class);
         idle(500);
         return list;
@@ -62,21 +63,22 @@ public class DetailedListJobsTest extends LossItemScreens {
     @Test
     public void materialsAndPartsTakeTheTermChosenInBatch() throws Exception {
         EvalActivity hub = openHub(openClaim("LS7101", "7711", TERM));
-        page(hub, CareEvalFragment.class).findViewById(R.id.material_rb).performClick();
+        Finger.tap(page(hub, CareEvalFragment.class).findViewById(R.id.material_rb));
         RecyclerView catalogue = rows(hub, EvalMaterialResultFragment.class, R.id.material_result_rv, 2);
-        ((ViewGroup) row(catalogue, 0)).getChildAt(2).performClick(); // 玻璃胶's add area
+        Finger.tap(((ViewGroup) Finger.row(catalogue, 0)).getChildAt(2)); // 玻璃胶's add area
         idle(500);
-        page(hub, CareEvalFragment.class).findViewById(R.id.part_rb).performClick();
+        Finger.tap(page(hub, CareEvalFragment.class).findViewById(R.id.part_rb));
         idle(300);
         addPartByKeyword(hub);
         EvalDetailedListActivity list = detailedList(hub);
+        Finger.tap(list.findViewById(R.id.title_right_btn)); // 批量编辑: the select-all boxes show
         View materials = page(list, ListMaterialFragment.class);
-        materials.findViewById(R.id.material_check_box).performClick(); // all
-        materials.findViewById(R.id.eval_material_insure_batch_tv).performClick(); // 批量险别, shown under insurance mode "0"
+        Finger.tap(materials.findViewById(R.id.material_check_box)); // all
+        materials.findViewById(R.id.eval_material_insure_batch_tv).performClick(); // 批量险别, shown under insurance mode "0", which EvalConfig never answers: no finger reaches it (kept raw)
         pickInLatestPopup(0);
         View parts = page(list, DetailedListPartFragment.class);
-        parts.findViewById(R.id.check_box).performClick(); // all (the header's box comes first)
-        parts.findViewById(R.id.risk_item_tv).performClick(); // 批量险别, shown under insurance mode "0"
+        Finger.tap(parts.findViewById(R.id.check_box)); // all (the header's box comes first)
+        parts.findViewById(R.id.risk_item_tv).performClick(); // 批量险别, shown under insurance mode "0", which EvalConfig never answers: no finger reaches it (kept raw)
         pickInLatestPopup(0);
         EvalMaterial material = EvalMaterialManager.getInstance().getMaterialByEvalId("7711").get(0);
         EvalPart part = EvalPartManager.getInstance().getAllPartByEvalId("7711").get(0);
@@ -87,31 +89,32 @@ public class DetailedListJobsTest extends LossItemScreens {
     @Test
     public void labourAndOutsideRepairsTakeTheLevelAndTermChosenInTheListAndAreSaved() throws Exception {
         EvalActivity hub = openHub(openNewClaim("LS9001", TERM)); // the evaluation whose outside repairs the stand-in holds
-        page(hub, CareEvalFragment.class).findViewById(R.id.repair_rb).performClick();
+        Finger.tap(page(hub, CareEvalFragment.class).findViewById(R.id.repair_rb));
         rows(hub, EvalRepairResultFragment.class, R.id.repair_result_rv, 2); // the groups, then 拆装's labour, asked on its own
-        row(page(hub, EvalRepairGroupFragment.class).findViewById(R.id.repair_operate_type_rv), 1).performClick(); // 钣金
+        tapRow(page(hub, EvalRepairGroupFragment.class).findViewById(R.id.repair_operate_type_rv), 1, 0); // 钣金
         idle(1500);
         RecyclerView labour = page(hub, EvalRepairResultFragment.class).findViewById(R.id.repair_result_rv);
-        ((ViewGroup) row(labour, 0)).getChildAt(2).performClick(); // 左前翼子板钣金's add area
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.layout2).performClick(); // 中度
+        Finger.tap(((ViewGroup) Finger.row(labour, 0)).getChildAt(2)); // 左前翼子板钣金's add area
+        Finger.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.layout2)); // 中度
         idle(1000);
-        page(hub, CareEvalFragment.class).findViewById(R.id.dravi_dor_rb).performClick();
+        Finger.tap(page(hub, CareEvalFragment.class).findViewById(R.id.dravi_dor_rb));
         RecyclerView outside = rows(hub, EvalOutsideRepairResultFragment.class, R.id.outer_result_rv, 1);
-        ((ViewGroup) row(outside, 0)).getChildAt(2).performClick(); // the add area around add_img
+        Finger.tap(((ViewGroup) Finger.row(outside, 0)).getChildAt(2)); // the add area around add_img
         idle(1000);
         EvalDetailedListActivity list = detailedList(hub);
         View labourList = page(list, ListRepairFragment.class);
-        EvalDetailedListRepairItemLayoutBinding labourRow = DataBindingUtil.getBinding(row(labourList.findViewById(R.id.list_repair_rv), 0));
-        labourRow.repairLevelSp.performClick(); // the row's level, shown for 钣金
+        EvalDetailedListRepairItemLayoutBinding labourRow = DataBindingUtil.getBinding(Finger.row(labourList.findViewById(R.id.list_repair_rv), 0));
+        Finger.tap(labourRow.repairLevelSp); // the row's level, shown for 钣金
         pickInLatestPopup(0); // 轻度
-        labourList.findViewById(R.id.repair_check_box).performClick(); // all
-        labourList.findViewById(R.id.eval_repair_insure_batch_tv).performClick(); // 批量险别, shown under insurance mode "0"
+        Finger.tap(list.findViewById(R.id.title_right_btn)); // 批量编辑: the select-all boxes show
+        Finger.tap(labourList.findViewById(R.id.repair_check_box)); // all
+        labourList.findViewById(R.id.eval_repair_insure_batch_tv).performClick(); // 批量险别, shown under insurance mode "0", which EvalConfig never answers: no finger reaches it (kept raw)
         pickInLatestPopup(0);
         View outsideList = page(list, ListOutsideRepairFragment.class);
-        outsideList.findViewById(R.id.outside_repair_check_box).performClick(); // all
-        outsideList.findViewById(R.id.eval_outside_repair_insure_batch_tv).performClick(); // 批量险别, shown under insurance mode "0"
+        Finger.tap(outsideList.findViewById(R.id.outside_repair_check_box)); // all
+        outsideList.findViewById(R.id.eval_outside_repair_insure_batch_tv).performClick(); // 批量险别, shown under insurance mode "0", which EvalConfig never answers: no finger reaches it (kept raw)
         pickInLatestPopup(0);
-        list.findViewById(R.id.eval_save_back_btn).performClick(); // 保存, the list holding the outside repair
+        Finger.tap(list.findViewById(R.id.eval_save_back_btn)); // 保存, the list holding the outside repair
         EvalRepair repair = EvalRepairManager.getInstance().getManhourCountByEvalId("9001").get(0);
         EvalOutsideRepair outsideRepair = EvalOutsideRepairManager.getInstance().getOutsideRepairListByEvalId("9001").get(0);
         assertEquals("1 100.0 01 车损险 01 车损险 1200.0 true", repair.getRepairLevelCode() + " " + repair.getEvalRepairSum() + " " + repair.getRepairItemCode() + " "
@@ -122,13 +125,15 @@ public class DetailedListJobsTest extends LossItemScreens {
     @Test
     public void rescueFeesTakeTheTermChosenInBatch() throws Exception {
         EvalActivity hub = openHubWithRescueCover("LS7102", "7712");
-        page(hub, CareEvalFragment.class).findViewById(R.id.salv_rb).performClick();
+        Finger.tap(page(hub, CareEvalFragment.class).findViewById(R.id.salv_rb));
         RecyclerView fees = rows(hub, EvalSalvResultFragment.class, R.id.salv_result_rv, 2);
-        ((ViewGroup) row(fees, 0)).getChildAt(2).performClick(); // 拖车费's add area
+        Finger.tap(((ViewGroup) Finger.row(fees, 0)).getChildAt(2)); // 拖车费's add area
         idle(1000);
-        View rescue = page(detailedList(hub), ListSalvFragment.class);
-        rescue.findViewById(R.id.salv_check_box).performClick(); // all, shown in batch editing
-        rescue.findViewById(R.id.eval_salv_insure_batch_tv).performClick(); // 批量险别, shown under insurance mode "0", which EvalConfig never answers
+        EvalDetailedListActivity list = detailedList(hub);
+        Finger.tap(list.findViewById(R.id.title_right_btn)); // 批量编辑: the select-all boxes show
+        View rescue = page(list, ListSalvFragment.class);
+        Finger.tap(rescue.findViewById(R.id.salv_check_box)); // all, shown in batch editing
+        rescue.findViewById(R.id.eval_salv_insure_batch_tv).performClick(); // 批量险别, shown under insurance mode "0", which EvalConfig never answers: no finger reaches it (kept raw)
         pickInLatestPopup(0); // 施救费用, the claim's rescue cover
         EvalSalv fee = EvalSalvManager.getInstance().getEvalSalvListByEvalId(7712L).get(0);
         assertEquals("拖车费 S 施救费用", fee.getSalvProjectName() + " " + fee.getSalvItemCode() + " " + fee.getSalvItemName());
@@ -136,26 +141,27 @@ public class DetailedListJobsTest extends LossItemScreens {
 
     @Test
     public void listHoldingACataloguePartAddsAMaterialAndOutsideRepairsFromTheirSectionsAndEditsInBatch() throws Exception {
+        EvalOutsideRepairManager.getInstance().deleteEvalOutsideRepairByEvalId("9001"); // none yet: the store outlives a test, and the labour test leaves one
         EvalActivity hub = openHub(openNewClaim("LS9001", "{}")); // the evaluation whose outside repairs the stand-in holds
         addPartByKeyword(hub);
         EvalDetailedListActivity list = detailedList(hub); // each add below saves the list first
-        page(list, ListMaterialFragment.class).findViewById(R.id.list_no_material_add_tv).performClick(); // the section's 添加辅料
+        Finger.tap(page(list, ListMaterialFragment.class).findViewById(R.id.list_no_material_add_tv)); // the section's 添加辅料
         EvalActivity materials = next(list, EvalActivity.class);
-        ((ViewGroup) row(rows(materials, EvalMaterialResultFragment.class, R.id.material_result_rv, 2), 0)).getChildAt(2).performClick(); // 玻璃胶's add area
+        Finger.tap(((ViewGroup) Finger.row(rows(materials, EvalMaterialResultFragment.class, R.id.material_result_rv, 2), 0)).getChildAt(2)); // 玻璃胶's add area
         idle(1000); // a second tap within a second is taken for a double tap
-        materials.findViewById(R.id.count_layout).performClick();
+        Finger.tap(materials.findViewById(R.id.count_layout));
         returnTo(list);
-        page(list, ListOutsideRepairFragment.class).findViewById(R.id.list_no_outside_repair_add_tv).performClick(); // the section's 添加外修
+        Finger.tap(page(list, ListOutsideRepairFragment.class).findViewById(R.id.list_no_outside_repair_add_tv)); // the section's 添加外修
         EvalActivity outsideRepairs = next(list, EvalActivity.class);
         RecyclerView repairs = rows(outsideRepairs, EvalOutsideRepairResultFragment.class, R.id.outer_result_rv, 1);
-        ((ViewGroup) row(repairs, 0)).getChildAt(2).performClick(); // the add area around add_img
+        Finger.tap(((ViewGroup) Finger.row(repairs, 0)).getChildAt(2)); // the add area around add_img
         idle(1000);
         addCustomOutsideRepair(outsideRepairs, "9001");
-        outsideRepairs.findViewById(R.id.count_layout).performClick(); // 清单: back to the list that opened the hub
+        Finger.tap(outsideRepairs.findViewById(R.id.count_layout)); // 清单: back to the list that opened the hub
         returnTo(list);
         TextView batch = list.findViewById(R.id.title_right_btn);
         String shown = batch.getVisibility() + " " + batch.getText();
-        batch.performClick(); // 批量编辑: the rows take their check boxes
+        Finger.tap(batch); // 批量编辑: the rows take their check boxes
         View partRow = row(page(list, DetailedListPartFragment.class).findViewById(R.id.part_list_view), 0);
         assertEquals("玻璃胶 前保险杠外修 后视镜外修 0 批量编辑 0", EvalMaterialManager.getInstance().getMaterialByEvalId("9001").get(0).getMateName() + " "
                 + EvalOutsideRepairManager.getInstance().getOutsideRepairListByEvalId("9001").get(0).getRepairName() + " "
@@ -166,24 +172,24 @@ public class DetailedListJobsTest extends LossItemScreens {
     @Test
     public void batchEditingShowsTheSelectAllOfLabourMaterialAndRescueFeesAndSelectsTheirRows() throws Exception {
         EvalActivity hub = openHubWithRescueCover("LS7104", "7714");
-        page(hub, CareEvalFragment.class).findViewById(R.id.repair_rb).performClick();
-        ((ViewGroup) row(rows(hub, EvalRepairResultFragment.class, R.id.repair_result_rv, 2), 0)).getChildAt(2).performClick(); // 前保险杠拆装's add area
+        Finger.tap(page(hub, CareEvalFragment.class).findViewById(R.id.repair_rb));
+        Finger.tap(((ViewGroup) Finger.row(rows(hub, EvalRepairResultFragment.class, R.id.repair_result_rv, 2), 0)).getChildAt(2)); // 前保险杠拆装's add area
         idle(1000);
-        page(hub, CareEvalFragment.class).findViewById(R.id.material_rb).performClick();
-        ((ViewGroup) row(rows(hub, EvalMaterialResultFragment.class, R.id.material_result_rv, 2), 0)).getChildAt(2).performClick(); // 玻璃胶's add area
+        Finger.tap(page(hub, CareEvalFragment.class).findViewById(R.id.material_rb));
+        Finger.tap(((ViewGroup) Finger.row(rows(hub, EvalMaterialResultFragment.class, R.id.material_result_rv, 2), 0)).getChildAt(2)); // 玻璃胶's add area
         idle(1000);
-        page(hub, CareEvalFragment.class).findViewById(R.id.salv_rb).performClick();
-        ((ViewGroup) row(rows(hub, EvalSalvResultFragment.class, R.id.salv_result_rv, 2), 0)).getChildAt(2).performClick(); // 拖车费's add area
+        Finger.tap(page(hub, CareEvalFragment.class).findViewById(R.id.salv_rb));
+        Finger.tap(((ViewGroup) Finger.row(rows(hub, EvalSalvResultFragment.class, R.id.salv_result_rv, 2), 0)).getChildAt(2)); // 拖车费's add area
         idle(1000);
         EvalDetailedListActivity list = detailedList(hub);
-        list.findViewById(R.id.title_right_btn).performClick(); // 批量编辑
+        Finger.tap(list.findViewById(R.id.title_right_btn)); // 批量编辑
         idle(100);
         View labour = page(list, ListRepairFragment.class), materials = page(list, ListMaterialFragment.class), fees = page(list, ListSalvFragment.class);
         String shown = labour.findViewById(R.id.repair_check_box).getVisibility() + " " + materials.findViewById(R.id.material_check_box).getVisibility()
                 + " " + fees.findViewById(R.id.salv_check_box).getVisibility();
-        labour.findViewById(R.id.repair_check_box).performClick(); // all
-        materials.findViewById(R.id.material_check_box).performClick();
-        fees.findViewById(R.id.salv_check_box).performClick();
+        Finger.tap(labour.findViewById(R.id.repair_check_box)); // all
+        Finger.tap(materials.findViewById(R.id.material_check_box));
+        Finger.tap(fees.findViewById(R.id.salv_check_box));
         EvalDetailedListRepairItemLayoutBinding labourRow = DataBindingUtil.getBinding(row(labour.findViewById(R.id.list_repair_rv), 0));
         EvalDetailedListMaterialItemLayoutBinding materialRow = DataBindingUtil.getBinding(row(materials.findViewById(R.id.list_material_rv), 0));
         EvalDetailedListSalvItemLayoutBinding feeRow = DataBindingUtil.getBinding(row(fees.findViewById(R.id.list_salv_rv), 0));
@@ -196,25 +202,25 @@ public class DetailedListJobsTest extends LossItemScreens {
     @Test
     public void labourAddedFromAListHoldingLabourListsTheLabour() throws Exception {
         EvalActivity hub = openHub(openClaim("LS7105", "7715"));
-        page(hub, CareEvalFragment.class).findViewById(R.id.repair_rb).performClick();
-        ((ViewGroup) row(rows(hub, EvalRepairResultFragment.class, R.id.repair_result_rv, 2), 0)).getChildAt(2).performClick(); // 前保险杠拆装's add area
+        Finger.tap(page(hub, CareEvalFragment.class).findViewById(R.id.repair_rb));
+        Finger.tap(((ViewGroup) Finger.row(rows(hub, EvalRepairResultFragment.class, R.id.repair_result_rv, 2), 0)).getChildAt(2)); // 前保险杠拆装's add area
         idle(1000);
         EvalDetailedListActivity list = detailedList(hub);
-        page(list, ListRepairFragment.class).findViewById(R.id.list_repair_add_tv).performClick(); // the section's 添加工时, beside its rows
+        Finger.tap(page(list, ListRepairFragment.class).findViewById(R.id.list_repair_add_tv)); // the section's 添加工时, beside its rows
         rows(next(list, EvalActivity.class), EvalRepairResultFragment.class, R.id.repair_result_rv, 2); // the labour page opened again: 拆装's labour
     }
 
     @Test
     public void labourAndRescueFeeSectionsOpenTheHubOnTheirPages() throws Exception {
         EvalActivity hub = openHubWithRescueCover("LS7103", "7713");
-        page(hub, CareEvalFragment.class).findViewById(R.id.material_rb).performClick();
-        ((ViewGroup) row(rows(hub, EvalMaterialResultFragment.class, R.id.material_result_rv, 2), 0)).getChildAt(2).performClick(); // 玻璃胶's add area
+        Finger.tap(page(hub, CareEvalFragment.class).findViewById(R.id.material_rb));
+        Finger.tap(((ViewGroup) Finger.row(rows(hub, EvalMaterialResultFragment.class, R.id.material_result_rv, 2), 0)).getChildAt(2)); // 玻璃胶's add area
         idle(1000);
         EvalDetailedListActivity list = detailedList(hub);
-        page(list, ListRepairFragment.class).findViewById(R.id.list_no_repair_add_tv).performClick(); // the section's 添加工时
+        Finger.tap(page(list, ListRepairFragment.class).findViewById(R.id.list_no_repair_add_tv)); // the section's 添加工时
         page(next(list, EvalActivity.class), EvalRepairGroupFragment.class);
         returnTo(list);
-        page(list, ListSalvFragment.class).findViewById(R.id.list_no_salv_add_tv).performClick(); // the section's 添加施救费
+        Finger.tap(page(list, ListSalvFragment.class).findViewById(R.id.list_no_salv_add_tv)); // the section's 添加施救费
         page(next(list, EvalActivity.class), EvalSalvFragment.class);
     }
 }

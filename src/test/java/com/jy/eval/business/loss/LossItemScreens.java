@@ -30,6 +30,7 @@ import com.jy.eval.table.model.EvalCarModel;
 import com.jy.eval.table.model.EvalConfig;
 import com.jy.eval.table.model.EvalRepairFactoryDetail;
 import com.jy.eval.table.model.InsuranceItem;
+import com.syririx.lossassessment.Finger;
 
 import org.junit.After;
 import org.robolectric.RuntimeEnvironment;
@@ -141,13 +142,13 @@ public abstract class LossItemScreens extends ClaimScreens {
     /** Adds the catalogue's front bumper skin to the evaluation, found in the hub by the keyword 保险杠 (its first row). */
     protected static void addPartByKeyword(EvalActivity hub) throws InterruptedException {
         RecyclerView ways = page(hub, EvalGetPartWayFragment.class).findViewById(R.id.part_rv);
-        row(ways, 2).findViewById(R.id.item_tv).performClick();
+        tapRow(ways, 2, R.id.item_tv);
         idle(300);
         View keyword = page(hub, EvalPartKeyFragment.class);
         ((EditText) keyword.findViewById(R.id.content_et)).setText("保险杠");
-        keyword.findViewById(R.id.search_tv).performClick();
+        Finger.tap(keyword.findViewById(R.id.search_tv));
         RecyclerView parts = rows(hub, EvalPartListFragment.class, R.id.eval_part_sconed_group_recyclerview_site, 2);
-        row(parts, 0).findViewById(R.id.add_img).performClick();
+        tapRow(parts, 0, R.id.add_img);
         idle(1000);
     }
 
@@ -160,7 +161,7 @@ public abstract class LossItemScreens extends ClaimScreens {
         ((EditText) custom.findViewById(R.id.outer_name_et)).setText("后视镜外修");
         ((EditText) custom.findViewById(R.id.outer_reference_price_et)).setText("150");
         ((EditText) custom.findViewById(R.id.outer_part_price_et)).setText("600");
-        custom.findViewById(R.id.outer_sure_add_tv).performClick();
+        Finger.tap(custom.findViewById(R.id.outer_sure_add_tv));
         until("custom outside repair saved", () -> EvalOutsideRepairManager.getInstance().getOutsideRepairListByEvalId(evalId).size() > before);
     }
 

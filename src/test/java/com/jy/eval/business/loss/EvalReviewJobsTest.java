@@ -8,7 +8,6 @@ import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.app.Dialog;
@@ -48,6 +47,7 @@ import com.jy.eval.table.manager.EvalCarModelManager;
 import com.jy.eval.table.manager.EvalRepairManager;
 import com.jy.eval.table.model.EvalCarModel;
 import com.jy.eval.table.model.EvalRepair;
+import com.syririx.lossassessment.Finger;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -115,12 +115,12 @@ public class EvalReviewJobsTest extends LossItemScreens {
         addPartByKeyword(hub); // 前保险杠皮
         until("the part kept", () -> EvalPartManager.getInstance().getAllPartByEvalId("7705").size() == 1);
         hub.onBackPressed(); // to the tabs
-        page(hub, CareEvalFragment.class).findViewById(R.id.repair_rb).performClick();
+        Finger.tap(page(hub, CareEvalFragment.class).findViewById(R.id.repair_rb));
         RecyclerView labour = rows(hub, EvalRepairResultFragment.class, R.id.repair_result_rv, 2); // the groups, then 拆装's labour, asked on its own
         idle(1000); // a tap, not a double tap, after the last
-        ((ViewGroup) row(labour, 0)).getChildAt(2).performClick(); // 前保险杠拆装's add area
+        Finger.tap(((ViewGroup) Finger.row(labour, 0)).getChildAt(2)); // 前保险杠拆装's add area
         until("the labour kept", () -> EvalRepairManager.getInstance().getManhourCountByEvalId("7705").size() == 1);
-        hub.findViewById(R.id.title_back_btn).performClick();
+        Finger.tap(hub.findViewById(R.id.title_back_btn));
         returnTo(main);
         idle(0);
         TextView total = main.getWindow().getDecorView().findViewById(R.id.eval_eval_price_sum_tv);
@@ -135,46 +135,46 @@ public class EvalReviewJobsTest extends LossItemScreens {
     @Test
     public void catalogueMaterialAndRescueFeeEditedInTheListWithTheirTotals() throws Exception {
         EvalActivity hub = openHubWithRescueCover("LS7003", "7703");
-        page(hub, CareEvalFragment.class).findViewById(R.id.material_rb).performClick();
+        Finger.tap(page(hub, CareEvalFragment.class).findViewById(R.id.material_rb));
         RecyclerView catalogue = page(hub, EvalMaterialResultFragment.class).findViewById(R.id.material_result_rv);
         until("the model's materials", () -> catalogue.getAdapter().getItemCount() == 2);
-        ((ViewGroup) row(catalogue, 0)).getChildAt(2).performClick(); // 玻璃胶's add area
-        page(hub, CareEvalFragment.class).findViewById(R.id.salv_rb).performClick();
+        Finger.tap(((ViewGroup) Finger.row(catalogue, 0)).getChildAt(2)); // 玻璃胶's add area
+        Finger.tap(page(hub, CareEvalFragment.class).findViewById(R.id.salv_rb));
         RecyclerView rescueFees = page(hub, EvalSalvResultFragment.class).findViewById(R.id.salv_result_rv);
         until("the rescue fees", () -> rescueFees.getAdapter().getItemCount() == 2);
         idle(1000); // a tap, not a double tap, after the last
-        ((ViewGroup) row(rescueFees, 0)).getChildAt(2).performClick(); // 拖车费's add area
+        Finger.tap(((ViewGroup) Finger.row(rescueFees, 0)).getChildAt(2)); // 拖车费's add area
         idle(500);
-        hub.findViewById(R.id.count_layout).performClick();
+        Finger.tap(hub.findViewById(R.id.count_layout));
         EvalDetailedListActivity list = next(hub, EvalDetailedListActivity.class);
         idle(500);
         View materials = page(list, ListMaterialFragment.class);
-        View material = row(materials.findViewById(R.id.list_material_rv), 0);
+        View material = Finger.row(materials.findViewById(R.id.list_material_rv), 0);
         DataBindingUtil.getBinding(material).executePendingBindings(); // as when the row is drawn
         assertEquals("玻璃胶 1.0 35.0", text(material, R.id.material_name_tv) + " " + text(material, R.id.material_loss_num) + " " + text(material, R.id.material_unit_price_et));
-        material.performClick();
+        Finger.tap(material);
         AlertDialog editing = (AlertDialog) ShadowDialog.getLatestDialog();
         ((EditText) editing.findViewById(R.id.material_number_et)).setText("2");
-        editing.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Finger.tap(editing.getButton(DialogInterface.BUTTON_POSITIVE));
         EvalMaterial stored = EvalMaterialManager.getInstance().getMaterialByEvalId("7703").get(0);
         idle(100);
         assertEquals("2.0 70.0 " + list.getString(R.string.eval_total) + "70.0", stored.getEvalMateAmount() + " " + stored.getEvalMateSum() + " " + text(materials, R.id.material_total_price));
         View fees = page(list, ListSalvFragment.class);
-        View fee = row(fees.findViewById(R.id.list_salv_rv), 0);
+        View fee = Finger.row(fees.findViewById(R.id.list_salv_rv), 0);
         DataBindingUtil.getBinding(fee).executePendingBindings();
         assertEquals("拖车费", text(fee, R.id.salv_name_tv));
         idle(1000); // a tap, not a double tap, after the last
-        fee.performClick();
+        Finger.tap(fee);
         AlertDialog feeEditing = (AlertDialog) ShadowDialog.getLatestDialog();
         feeEditing.getWindow().getDecorView().measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST)); // as the phone lays the form out
         for (int spinner : new int[]{R.id.salv_road_spin, R.id.salv_car_spin, R.id.salv_company_spin, R.id.insure_spin}) {
             ((Spinner) feeEditing.findViewById(spinner)).setSelection(1); // the first choice after 请选择
         }
-        ((CheckBox) ((ViewGroup) feeEditing.findViewById(R.id.salv_reason_layout)).getChildAt(0)).setChecked(true); // 夜间施救
+        Finger.tap(((ViewGroup) feeEditing.findViewById(R.id.salv_reason_layout)).getChildAt(0)); // 夜间施救
         ((EditText) feeEditing.findViewById(R.id.salv_distance_et)).setText("12");
         ((EditText) feeEditing.findViewById(R.id.salv_price_et)).setText("300");
-        feeEditing.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Finger.tap(feeEditing.getButton(DialogInterface.BUTTON_POSITIVE));
         idle(100);
         EvalSalv storedFee = EvalSalvManager.getInstance().getEvalSalvListByEvalId(7703L).get(0);
         assertEquals("300.0 城市道路 夜间施救 " + list.getString(R.string.eval_total) + "300.0", storedFee.getEvalSalvPrice() + " "
@@ -198,19 +198,19 @@ public class EvalReviewJobsTest extends LossItemScreens {
         part.setEvalPartPrice(2650.0);
         EvalPartManager.getInstance().savePartItem(part);
         EvalActivity hub = openHub(openClaim("LS7004", "7704"));
-        hub.findViewById(R.id.count_layout).performClick();
+        Finger.tap(hub.findViewById(R.id.count_layout));
         EvalDetailedListActivity list = next(hub, EvalDetailedListActivity.class);
         idle(500);
         EvalDetailedListSalvagefeeLayoutBinding fee = DataBindingUtil.getBinding(page(list, ListSalvageFeeFragment.class));
         fee.salvagefeeUnitPriceEt.setText("300");
-        list.findViewById(R.id.eval_save_back_btn).performClick();
+        Finger.tap(list.findViewById(R.id.eval_save_back_btn));
         assertEquals("300.0 true", EvalCarModelManager.getInstance().getEvalBasicInfo("LS7004").getEvalSalvSum() + " " + list.isFinishing());
     }
 
     @Test
     public void riskReportShowsTheScoreTheServerGives() throws Exception {
-        EvalMainActivity main = openClaim("LS7002", "7001");
-        main.findViewById(R.id.risk_no_data_clicked_layout).performClick();
+        EvalMainActivity main = openClaim(car("LS7002", "7001"), "CICP", "F1"); // a source whose main page shows the risk block (an RSBX claim's hides it)
+        Finger.tap(main.findViewById(R.id.risk_no_data_clicked_layout));
         EvalRiskActivity risk = next(main, EvalRiskActivity.class);
         idle(1500);
         RecyclerView tips = risk.findViewById(R.id.risk_tip_rv);
@@ -225,7 +225,7 @@ public class EvalReviewJobsTest extends LossItemScreens {
         car.setActualValue(10600.0); // as the vehicle page keeps it
         EvalCarModelManager.getInstance().updateEvalBasicInfo(car);
         Thread.sleep(1100); // a second tap within a second is taken for a double tap
-        main.findViewById(R.id.loss_rate_tv).performClick();
+        Finger.tap(main.findViewById(R.id.loss_rate_tv));
         Dialog detail = ShadowDialog.getLatestDialog();
         assertEquals("¥2650.0 10600.0 25.0%", ((TextView) detail.findViewById(R.id.eval_total_sum_tv)).getText() + " "
                 + ((TextView) detail.findViewById(R.id.actual_value_tv)).getText() + " " + ((TextView) detail.findViewById(R.id.loss_rate_tv)).getText());

@@ -30,6 +30,7 @@ import com.jy.eval.table.model.EvalCarModel;
 import com.jy.eval.table.model.EvalConfig;
 import com.jy.eval.table.model.EvalRepair;
 import com.jy.eval.table.model.EvalSalv;
+import com.syririx.lossassessment.Finger;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,10 +46,10 @@ public class LabourAndRescueJobsTest extends LossItemScreens {
     /** The evaluation hub of the claim, its labour tab open and the labour group at the position tapped. */
     private EvalActivity labourGroup(String lossNo, String evalId, int position) throws Exception {
         EvalActivity hub = openHub(openClaim(lossNo, evalId));
-        page(hub, CareEvalFragment.class).findViewById(R.id.repair_rb).performClick();
+        Finger.tap(page(hub, CareEvalFragment.class).findViewById(R.id.repair_rb));
         rows(hub, EvalRepairResultFragment.class, R.id.repair_result_rv, 2); // what the tab asks on its own: the model's groups, then the first one's (拆装's) labour
         RecyclerView groups = page(hub, EvalRepairGroupFragment.class).findViewById(R.id.repair_operate_type_rv);
-        row(groups, position).performClick();
+        tapRow(groups, position, 0);
         return hub;
     }
 
@@ -59,9 +60,9 @@ public class LabourAndRescueJobsTest extends LossItemScreens {
         labourItemised.setSalvSumSelfFlag("0"); // rescue fees from the car's own sum, not those an earlier claim added
         configure(labourItemised);
         EvalActivity hub = openHub(openClaim("LB1001", "8101"));
-        page(hub, CareEvalFragment.class).findViewById(R.id.repair_rb).performClick();
+        Finger.tap(page(hub, CareEvalFragment.class).findViewById(R.id.repair_rb));
         RecyclerView items = rows(hub, EvalRepairResultFragment.class, R.id.repair_result_rv, 2); // the groups, then the first one's labour, asked on its own
-        ((ViewGroup) row(items, 0)).getChildAt(2).performClick(); // the add area around add_img
+        Finger.tap(((ViewGroup) Finger.row(items, 0)).getChildAt(2)); // the add area around add_img
         idle(1000);
         List<EvalRepair> saved = EvalRepairManager.getInstance().getManhourCountByEvalId("8101");
         String shownAdded = ((EvalRepairGroupResultAdapter) items.getAdapter()).mList.get(0).getIsAddFlag();
@@ -76,10 +77,10 @@ public class LabourAndRescueJobsTest extends LossItemScreens {
         idle(300);
         View search = page(hub, EvalRepairSearchFragment.class);
         ((EditText) search.findViewById(R.id.content_et)).setText("大灯");
-        search.findViewById(R.id.search_tv).performClick();
+        Finger.tap(search.findViewById(R.id.search_tv));
         idle(1500);
         RecyclerView found = search.findViewById(R.id.repair_search_rv);
-        ((ViewGroup) row(found, 0)).getChildAt(3).performClick(); // the add area around add_img
+        Finger.tap(((ViewGroup) Finger.row(found, 0)).getChildAt(3)); // the add area around add_img
         idle(1000);
         List<EvalRepair> saved = EvalRepairManager.getInstance().getManhourCountByEvalId("8102");
         assertEquals("1 1 左前大灯拆装", found.getAdapter().getItemCount() + " " + saved.size() + " " + saved.get(0).getRepairName());
@@ -90,9 +91,9 @@ public class LabourAndRescueJobsTest extends LossItemScreens {
         EvalActivity hub = labourGroup("LB1004", "8104", 2); // 机修, which has subgroups
         idle(1500);
         RecyclerView subgroups = page(hub, EvalRepairResultFragment.class).findViewById(R.id.repair_result_rv);
-        row(subgroups, 0).performClick(); // 发动机
+        tapRow(subgroups, 0, 0); // 发动机
         RecyclerView items = rows(hub, EvalRepairSubFragment.class, R.id.repair_sub_rv, 1); // no sub-groups: the labour page opened for it asks its labour
-        row(items, 0).performClick();
+        tapRow(items, 0, 0);
         idle(1000);
         List<EvalRepair> saved = EvalRepairManager.getInstance().getManhourCountByEvalId("8104");
         assertEquals("1 1 气门室盖垫更换", items.getAdapter().getItemCount() + " " + saved.size() + " " + saved.get(0).getRepairName());
@@ -103,8 +104,8 @@ public class LabourAndRescueJobsTest extends LossItemScreens {
         EvalActivity hub = labourGroup("LB1005", "8105", 1); // 钣金
         idle(1500);
         RecyclerView items = page(hub, EvalRepairResultFragment.class).findViewById(R.id.repair_result_rv);
-        ((ViewGroup) row(items, 0)).getChildAt(2).performClick();
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.layout2).performClick();
+        Finger.tap(((ViewGroup) Finger.row(items, 0)).getChildAt(2));
+        Finger.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.layout2));
         idle(1000);
         EvalRepair saved = EvalRepairManager.getInstance().getManhourCountByEvalId("8105").get(0);
         assertEquals("左前翼子板钣金 2 2.0 200.0", saved.getRepairName() + " " + saved.getRepairLevelCode() + " " + saved.getEvalHour() + " " + saved.getEvalRepairSum());
@@ -115,10 +116,10 @@ public class LabourAndRescueJobsTest extends LossItemScreens {
         EvalActivity hub = labourGroup("LB1007", "8107", 4); // after 搜索: 自定义
         idle(300);
         View form = page(hub, EvalRepairCustomFragment.class);
-        form.findViewById(R.id.repair_work_type_tv).performClick();
+        Finger.tap(form.findViewById(R.id.repair_work_type_tv));
         RecyclerView types = popupAfter(null).getContentView().findViewById(R.id.recycle_view);
         ((EditText) form.findViewById(R.id.repair_name_et)).setText("左前门拆装");
-        form.findViewById(R.id.sure_add_tv).performClick(); // the popup's work types carry no tag that picks one (README)
+        Finger.tap(form.findViewById(R.id.sure_add_tv)); // the popup's work types carry no tag that picks one (README)
         idle(100);
         assertEquals("5 请选择工时分类", types.getAdapter().getItemCount() + " " + ShadowToast.getTextOfLatestToast()); // 钣金 … 拆装
     }
@@ -126,9 +127,9 @@ public class LabourAndRescueJobsTest extends LossItemScreens {
     @Test
     public void rescueFeeIsAddedToTheEvaluation() throws Exception {
         EvalActivity hub = openHubWithRescueCover("LB1003", "8103");
-        page(hub, CareEvalFragment.class).findViewById(R.id.salv_rb).performClick();
+        Finger.tap(page(hub, CareEvalFragment.class).findViewById(R.id.salv_rb));
         RecyclerView fees = rows(hub, EvalSalvResultFragment.class, R.id.salv_result_rv, 2);
-        ((ViewGroup) row(fees, 0)).getChildAt(2).performClick(); // the add area around add_img
+        Finger.tap(((ViewGroup) Finger.row(fees, 0)).getChildAt(2)); // the add area around add_img
         idle(1000);
         List<EvalSalv> saved = EvalSalvManager.getInstance().getEvalSalvListByEvalId(8103L);
         int dictionary = EvalSalvDictManager.getInstance().getEvalSalvDictList().size(); // the fee dictionary sent with the list
@@ -138,7 +139,7 @@ public class LabourAndRescueJobsTest extends LossItemScreens {
     @Test
     public void customRescueFeeIsAddedFromItsOwnTab() throws Exception {
         EvalActivity hub = openHubWithRescueCover("LB1006", "8106");
-        page(hub, CareEvalFragment.class).findViewById(R.id.salv_rb).performClick();
+        Finger.tap(page(hub, CareEvalFragment.class).findViewById(R.id.salv_rb));
         rows(hub, EvalSalvResultFragment.class, R.id.salv_result_rv, 2); // the fees, asked on its own
         tapRow(page(hub, EvalSalvFragment.class).findViewById(R.id.salv_operate_type_rv), 1, R.id.item_tv); // 自定义
         idle(100);
@@ -146,7 +147,7 @@ public class LabourAndRescueJobsTest extends LossItemScreens {
         form.salvProjectNameEt.setText("困境救援费"); // a fee the server does not list
         form.salvCarEt.setText("小型轿车");
         form.salvPriceEt.setText("300");
-        form.salvSureAddTv.performClick();
+        Finger.tap(form.salvSureAddTv);
         until("custom fee saved", () -> !EvalSalvManager.getInstance().getEvalSalvListByEvalId(8106L).isEmpty());
         EvalSalv saved = EvalSalvManager.getInstance().getEvalSalvListByEvalId(8106L).get(0);
         assertEquals("困境救援费 1 300.0", saved.getSalvProjectName() + " " + saved.getHandAddsalvFlag() + " " + saved.getEvalSalvPrice());

@@ -35,6 +35,7 @@ import com.jy.eval.table.manager.EvalPartManager;
 import com.jy.eval.table.manager.EvalPsPartInquiryManager;
 import com.jy.eval.table.model.EvalConfig;
 import com.jy.eval.table.model.EvalPart;
+import com.syririx.lossassessment.Finger;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -69,28 +70,29 @@ public class PartInquiryJobsTest extends LossItemScreens {
         return detailedList(openHub(openClaim(lossNo, evalId)));
     }
 
-    /** The detailed list opened from the hub's count, at a repair factory that takes direct supply. */
+    /** The detailed list opened from the hub's count, at a repair factory that takes direct supply, in batch editing. */
     private EvalDetailedListActivity detailedList(EvalActivity hub) throws Exception {
         EvalAppData.getInstance().setSupplyFlag(null); // as a fresh start holds it
-        hub.findViewById(R.id.count_layout).performClick();
+        Finger.tap(hub.findViewById(R.id.count_layout));
         EvalDetailedListActivity list = next(hub, EvalDetailedListActivity.class);
         until(() -> "1".equals(EvalAppData.getInstance().getSupplyFlag())); // factory F1's direct-supply flag, asked by the list
+        Finger.tap(list.findViewById(R.id.title_right_btn)); // 批量编辑: the part list's 全选 and 更多 show
         return list;
     }
 
     /** Checks all parts of the list. */
     private static void checkAll(EvalDetailedListActivity list) {
         EvalDailedlistPartFragmentBinding binding = DataBindingUtil.getBinding(page(list, DetailedListPartFragment.class));
-        binding.checkBox.performClick(); // the rows have check boxes of that id too
+        Finger.tap(binding.checkBox); // the rows have check boxes of that id too
     }
 
     /** Opens the more-actions popup and taps the action, which shows there. */
     private static void partAction(EvalDetailedListActivity list, int action) throws InterruptedException {
-        page(list, DetailedListPartFragment.class).findViewById(R.id.more_btn).performClick();
+        Finger.tap(page(list, DetailedListPartFragment.class).findViewById(R.id.more_btn));
         idle(100);
         View shown = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(action);
         assertEquals(View.VISIBLE, shown.getVisibility());
-        shown.performClick();
+        Finger.tap(shown);
     }
 
     /** Idles while the stand-in answers, until the screens show the outcome (at most 15 s). */
@@ -107,22 +109,22 @@ public class PartInquiryJobsTest extends LossItemScreens {
     @Test
     public void partOfTheCatalogueIsSentForInquiry() throws Exception {
         EvalActivity hub = openHub(openClaim("LS8101", "8101"));
-        row(page(hub, EvalGetPartWayFragment.class).findViewById(R.id.part_rv), 2).findViewById(R.id.item_tv).performClick(); // by keyword
+        tapRow(page(hub, EvalGetPartWayFragment.class).findViewById(R.id.part_rv), 2, R.id.item_tv); // by keyword
         until(() -> shown(hub, EvalPartKeyFragment.class) != null);
         View keyword = page(hub, EvalPartKeyFragment.class);
         DataBindingUtil.getBinding(keyword).executePendingBindings(); // as when it is drawn: the field's text is bound
         ((EditText) keyword.findViewById(R.id.content_et)).setText("大灯");
-        keyword.findViewById(R.id.search_tv).performClick();
+        Finger.tap(keyword.findViewById(R.id.search_tv));
         until(() -> shown(hub, EvalPartListFragment.class) != null
                 && ((RecyclerView) shown(hub, EvalPartListFragment.class).findViewById(R.id.eval_part_sconed_group_recyclerview_site)).getAdapter() != null);
-        row(page(hub, EvalPartListFragment.class).findViewById(R.id.eval_part_sconed_group_recyclerview_site), 0).findViewById(R.id.add_img).performClick();
+        tapRow(page(hub, EvalPartListFragment.class).findViewById(R.id.eval_part_sconed_group_recyclerview_site), 0, R.id.add_img);
         until(() -> EvalPartManager.getInstance().getAllPartByEvalId("8101").size() == 1);
         part = EvalPartManager.getInstance().getAllPartByEvalId("8101").get(0); // 左前大灯, as the catalogue gives it
         EvalConfirmInquiryActivity confirm = inquiryOf(detailedList(hub));
         photo(confirm, R.id.take_pic_vin_iv);
         photo(confirm, R.id.take_pic_car_iv);
         Thread.sleep(1100); // a second tap within a second of the part's is taken for a double tap
-        confirm.findViewById(R.id.sure_inquiry_tv).performClick();
+        Finger.tap(confirm.findViewById(R.id.sure_inquiry_tv));
         until(confirm::isFinishing);
         JsonArray inquiries = StandInServer.get().data().getAsJsonArray("partInquiries");
         JsonObject sent = inquiries.get(inquiries.size() - 1).getAsJsonObject();
@@ -153,7 +155,7 @@ public class PartInquiryJobsTest extends LossItemScreens {
 
     /** A tap on the empty photo slot opens the photo picker, which answers with one picture. */
     private static void photo(Activity screen, int slot) throws Exception {
-        screen.findViewById(slot).performClick();
+        Finger.tap(screen.findViewById(slot));
         Intent picker = shadowOf(screen).getNextStartedActivity();
         assertEquals(PhotoPickerActivity.class.getName(), picker.getComponent().getClassName());
         ArrayList<String> picked = new ArrayList<>(Collections.singletonList(File.createTempFile("inquiry", ".jpg").getPath()));
@@ -172,7 +174,7 @@ public class PartInquiryJobsTest extends LossItemScreens {
         EvalConfirmInquiryActivity confirm = inquiryOf(partList("LS8105", "8105"));
         ImageView vin = confirm.findViewById(R.id.take_pic_vin_iv); // its placeholder gives way to the photo of the history, which the screen asks on its own
         until(() -> vin.getDrawable() == null || shadowOf(vin.getDrawable()).getCreatedFromResId() != R.mipmap.eval_inquiry_pic_vin_license);
-        confirm.findViewById(R.id.sure_inquiry_tv).performClick();
+        Finger.tap(confirm.findViewById(R.id.sure_inquiry_tv));
         until(confirm::isFinishing);
         JsonArray inquiries = StandInServer.get().data().getAsJsonArray("partInquiries");
         assertEquals("LS8105 true", inquiries.get(inquiries.size() - 1).getAsJsonObject().get("lossCause").getAsString() + " " + confirm.isFinishing());
@@ -212,8 +214,8 @@ public class PartInquiryJobsTest extends LossItemScreens {
         EvalInquiryQuotationPriceActivity quotes = next(list, EvalInquiryQuotationPriceActivity.class);
         idle(500);
         RecyclerView offers = quotes.findViewById(R.id.recycle_view); // the first supplier's, of the first quality
-        row(offers, 0).findViewById(R.id.check_box).performClick();
-        quotes.findViewById(R.id.sure_tv).performClick();
+        tapRow(offers, 0, R.id.check_box);
+        Finger.tap(quotes.findViewById(R.id.sure_tv));
         idle(500);
         RecyclerView parts = page(list, DetailedListPartFragment.class).findViewById(R.id.part_list_view);
         assertEquals("1 1850.0 1850.0 1850.0 true", offers.getAdapter().getItemCount() + " " + stored().getEvalPartPrice() + " "
@@ -231,22 +233,22 @@ public class PartInquiryJobsTest extends LossItemScreens {
         idle(1000);
         ((EditText) address.findViewById(R.id.inquiry_person_et)).setText("张收货");
         ((EditText) address.findViewById(R.id.phone_no_et)).setText("13800138000");
-        address.findViewById(R.id.location_tv).performClick();
+        Finger.tap(address.findViewById(R.id.location_tv));
         idle(100);
         View regions = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         ViewPager pages = regions.findViewById(R.id.viewpager);
-        row(pages.findViewById(0).findViewById(R.id.inquiry_recycler_view), 0).findViewById(R.id.item_tv).performClick(); // a province, which opens 市
-        regions.findViewById(R.id.province_rb).performClick(); // back at 省
+        tapRow(pages.findViewById(0).findViewById(R.id.inquiry_recycler_view), 0, R.id.item_tv); // a province, which opens 市
+        Finger.tap(regions.findViewById(R.id.province_rb)); // back at 省
         int backAt = pages.getCurrentItem();
         boolean toldApart = ((TextView) regions.findViewById(R.id.province_rb)).getCurrentTextColor()
                 != ((TextView) regions.findViewById(R.id.city_rb)).getCurrentTextColor(); // the checked tab's look
         for (int level = 0; level < 4; level++) { // province, city, county, town: the first of each
             idle(100);
-            row(pages.findViewById(level).findViewById(R.id.inquiry_recycler_view), 0).findViewById(R.id.item_tv).performClick();
+            tapRow(pages.findViewById(level).findViewById(R.id.inquiry_recycler_view), 0, R.id.item_tv);
         }
         ((EditText) address.findViewById(R.id.detail_address_et)).setText("天河路1号");
-        address.findViewById(R.id.repair_factory_rb).performClick();
-        address.findViewById(R.id.sure_receipt_tv).performClick();
+        Finger.tap(address.findViewById(R.id.repair_factory_rb));
+        Finger.tap(address.findViewById(R.id.sure_receipt_tv));
         until(address::isFinishing);
         JsonObject kept = StandInServer.get().data().getAsJsonObject("inquiryAddresses").getAsJsonObject("8104");
         assertEquals("0 true 张收货 石牌街道 2 2 1620.0 true", backAt + " " + toldApart + " " + kept.get("policyNo").getAsString() + " " + kept.get("driverPhone").getAsString() + " "

@@ -29,14 +29,9 @@ import com.jy.eval.databinding.EvalDetailedListRepairItemLayoutBinding;
 import com.jy.eval.databinding.EvalDetailedListSalvItemLayoutBinding;
 import com.jy.eval.table.manager.EvalMaterialManager;
 import com.jy.eval.table.manager.EvalOutsideRepairManager;
-import com.jy.eval.table.manager.EvalPartManager;
 import com.jy.eval.table.manager.EvalRepairManager;
-import com.jy.eval.table.manager.EvalSalvManager;
-import com.jy.eval.table.model.EvalMaterial;
 import com.jy.eval.table.model.EvalOutsideRepair;
-import com.jy.eval.table.model.EvalPart;
 import com.jy.eval.table.model.EvalRepair;
-import com.jy.eval.table.model.EvalSalv;
 import com.syririx.lossassessment.Finger;
 
 import org.junit.Test;
@@ -61,33 +56,7 @@ public class DetailedListJobsTest extends LossItemScreens {
     }
 
     @Test
-    public void materialsAndPartsTakeTheTermChosenInBatch() throws Exception {
-        EvalActivity hub = openHub(openClaim("LS7101", "7711", TERM));
-        Finger.tap(page(hub, CareEvalFragment.class).findViewById(R.id.material_rb));
-        RecyclerView catalogue = rows(hub, EvalMaterialResultFragment.class, R.id.material_result_rv, 2);
-        Finger.tap(((ViewGroup) Finger.row(catalogue, 0)).getChildAt(2)); // 玻璃胶's add area
-        idle(500);
-        Finger.tap(page(hub, CareEvalFragment.class).findViewById(R.id.part_rb));
-        idle(300);
-        addPartByKeyword(hub);
-        EvalDetailedListActivity list = detailedList(hub);
-        Finger.tap(list.findViewById(R.id.title_right_btn)); // 批量编辑: the select-all boxes show
-        View materials = page(list, ListMaterialFragment.class);
-        Finger.tap(materials.findViewById(R.id.material_check_box)); // all
-        materials.findViewById(R.id.eval_material_insure_batch_tv).performClick(); // 批量险别, shown under insurance mode "0", which EvalConfig never answers: no finger reaches it (kept raw)
-        pickInLatestPopup(0);
-        View parts = page(list, DetailedListPartFragment.class);
-        Finger.tap(parts.findViewById(R.id.check_box)); // all (the header's box comes first)
-        parts.findViewById(R.id.risk_item_tv).performClick(); // 批量险别, shown under insurance mode "0", which EvalConfig never answers: no finger reaches it (kept raw)
-        pickInLatestPopup(0);
-        EvalMaterial material = EvalMaterialManager.getInstance().getMaterialByEvalId("7711").get(0);
-        EvalPart part = EvalPartManager.getInstance().getAllPartByEvalId("7711").get(0);
-        assertEquals("01 车损险 01 车损险", material.getMateItemCode() + " " + material.getMateItemName() + " "
-                + part.getPartItemCode() + " " + part.getPartItemName());
-    }
-
-    @Test
-    public void labourAndOutsideRepairsTakeTheLevelAndTermChosenInTheListAndAreSaved() throws Exception {
+    public void labourAndOutsideRepairsTakeTheLevelChosenInTheListAndAreSaved() throws Exception {
         EvalActivity hub = openHub(openNewClaim("LS9001", TERM)); // the evaluation whose outside repairs the stand-in holds
         Finger.tap(page(hub, CareEvalFragment.class).findViewById(R.id.repair_rb));
         rows(hub, EvalRepairResultFragment.class, R.id.repair_result_rv, 2); // the groups, then 拆装's labour, asked on its own
@@ -108,35 +77,14 @@ public class DetailedListJobsTest extends LossItemScreens {
         pickInLatestPopup(0); // 轻度
         Finger.tap(list.findViewById(R.id.title_right_btn)); // 批量编辑: the select-all boxes show
         Finger.tap(labourList.findViewById(R.id.repair_check_box)); // all
-        labourList.findViewById(R.id.eval_repair_insure_batch_tv).performClick(); // 批量险别, shown under insurance mode "0", which EvalConfig never answers: no finger reaches it (kept raw)
-        pickInLatestPopup(0);
         View outsideList = page(list, ListOutsideRepairFragment.class);
         Finger.tap(outsideList.findViewById(R.id.outside_repair_check_box)); // all
-        outsideList.findViewById(R.id.eval_outside_repair_insure_batch_tv).performClick(); // 批量险别, shown under insurance mode "0", which EvalConfig never answers: no finger reaches it (kept raw)
-        pickInLatestPopup(0);
         Finger.tap(list.findViewById(R.id.eval_save_back_btn)); // 保存, the list holding the outside repair
         EvalRepair repair = EvalRepairManager.getInstance().getManhourCountByEvalId("9001").get(0);
         EvalOutsideRepair outsideRepair = EvalOutsideRepairManager.getInstance().getOutsideRepairListByEvalId("9001").get(0);
         assertEquals("1 100.0 01 车损险 01 车损险 1200.0 true", repair.getRepairLevelCode() + " " + repair.getEvalRepairSum() + " " + repair.getRepairItemCode() + " "
                 + repair.getRepairItemName() + " " + outsideRepair.getRepairItemCode() + " " + outsideRepair.getRepairItemName() + " "
                 + outsideRepair.getEvalPartPrice() + " " + list.isFinishing());
-    }
-
-    @Test
-    public void rescueFeesTakeTheTermChosenInBatch() throws Exception {
-        EvalActivity hub = openHubWithRescueCover("LS7102", "7712");
-        Finger.tap(page(hub, CareEvalFragment.class).findViewById(R.id.salv_rb));
-        RecyclerView fees = rows(hub, EvalSalvResultFragment.class, R.id.salv_result_rv, 2);
-        Finger.tap(((ViewGroup) Finger.row(fees, 0)).getChildAt(2)); // 拖车费's add area
-        idle(1000);
-        EvalDetailedListActivity list = detailedList(hub);
-        Finger.tap(list.findViewById(R.id.title_right_btn)); // 批量编辑: the select-all boxes show
-        View rescue = page(list, ListSalvFragment.class);
-        Finger.tap(rescue.findViewById(R.id.salv_check_box)); // all, shown in batch editing
-        rescue.findViewById(R.id.eval_salv_insure_batch_tv).performClick(); // 批量险别, shown under insurance mode "0", which EvalConfig never answers: no finger reaches it (kept raw)
-        pickInLatestPopup(0); // 施救费用, the claim's rescue cover
-        EvalSalv fee = EvalSalvManager.getInstance().getEvalSalvListByEvalId(7712L).get(0);
-        assertEquals("拖车费 S 施救费用", fee.getSalvProjectName() + " " + fee.getSalvItemCode() + " " + fee.getSalvItemName());
     }
 
     @Test

@@ -41,6 +41,8 @@ import region.RegionList;
 
 import server.StandInServer;
 
+import session.EvalSession;
+
 /**
  * The fast evaluation's screens against the server stand-in, with the evaluation server's answers
  * handed to the main thread as Retrofit does on a device.
@@ -59,6 +61,7 @@ public abstract class FastEvalScreens {
         UrlConstants.TOKEN_APP = StandInServer.get().endpoints().issueEvalToken();
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         EvalAppData.getInstance().clearData();
+        EvalSession.getInstance().release(); // each test starts as the app does, with no vehicle or factory of a test before it
     }
 
     @After
@@ -106,27 +109,27 @@ public abstract class FastEvalScreens {
 
     /** The new-order screen opened from the task page, with the VIN's vehicle confirmed. */
     protected CreateOrderActivity orderScreen(MainPageActivity main, String vin) throws InterruptedException {
-        main.findViewById(R.id.create_order).performClick();
+        Finger.tap(main.findViewById(R.id.create_order));
         CreateOrderActivity create = openNext(main, CreateOrderActivity.class);
         ((EditText) create.findViewById(R.id.vin_no_et)).setText(vin);
-        create.findViewById(R.id.goVehicle).performClick();
+        Finger.tap(create.findViewById(R.id.goVehicle));
         idle();
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.dialog_ok_button).performClick();
+        Finger.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.dialog_ok_button));
         return create;
     }
 
     /** The plate's province picked and the rest typed, the first insurer and its first branch picked, then 创建. */
     protected EvalReplaceActivity createOrder(CreateOrderActivity create, String plate) throws InterruptedException {
-        create.findViewById(R.id.province_tv).performClick();
+        Finger.tap(create.findViewById(R.id.province_tv));
         RecyclerView provinces = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.recycle_view);
-        row(provinces, RegionList.provinceNames().indexOf(plate.substring(0, 1))).findViewById(R.id.item_name_tv).performClick();
+        Finger.tap(row(provinces, RegionList.provinceNames().indexOf(plate.substring(0, 1))).findViewById(R.id.item_name_tv));
         ((EditText) create.findViewById(R.id.plate_et)).setText(plate.substring(1));
-        create.findViewById(R.id.insName_tv).performClick();
+        Finger.tap(create.findViewById(R.id.insName_tv));
         CompanyQueryActivity insurers = openNext(create, CompanyQueryActivity.class);
-        shownRow(insurers.findViewById(R.id.query_company_list_view), 0).performClick();
-        shownRow(insurers.findViewById(R.id.query_branch_company_list_view), 0).performClick();
+        Finger.tap(shownRow(insurers.findViewById(R.id.query_company_list_view), 0));
+        Finger.tap(shownRow(insurers.findViewById(R.id.query_branch_company_list_view), 0));
         idle();
-        create.findViewById(R.id.createOrder).performClick();
+        Finger.tap(create.findViewById(R.id.createOrder));
         idle();
         return openNext(create, EvalReplaceActivity.class);
     }
@@ -156,7 +159,7 @@ public abstract class FastEvalScreens {
 
     /** The row at that position of a list that its screen fills on its own, once it is there. */
     protected static View shownRow(RecyclerView list, int position) throws InterruptedException {
-        until("row " + position, () -> row(list, position) != null);
+        until("row " + position, () -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
         return row(list, position);
     }
 
@@ -177,10 +180,8 @@ public abstract class FastEvalScreens {
         Finger.tap(Finger.row(list, position).findViewById(R.id.item_tv));
     }
 
-    /** The row at that position of a list, laid out. */
+    /** The row at that position of a list as its window shows it, scrolled to. */
     protected static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1000, 4000);
-        return list.getLayoutManager().findViewByPosition(position);
+        return Finger.row(list, position);
     }
 }

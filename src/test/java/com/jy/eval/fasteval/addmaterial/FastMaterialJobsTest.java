@@ -16,6 +16,7 @@ import com.jy.eval.table.manager.EvalMaterialManager;
 import com.jy.eval.table.manager.EvalRepairManager;
 import com.jy.eval.table.model.EvalMaterial;
 import com.jy.eval.table.model.EvalRepair;
+import com.syririx.lossassessment.Finger;
 
 import java.util.List;
 
@@ -43,14 +44,14 @@ public class FastMaterialJobsTest extends FastEvalScreens {
     public void mechanicalItemOfTheModelIsAddedToTheOrder() throws Exception {
         String evalId = order("8201");
         EvalReplaceActivity replace = open(EvalReplaceActivity.class, new Intent().putExtra("openType", "voiceEvalActivity"));
-        replace.findViewById(R.id.material_jidian_tv).performClick();
+        Finger.tap(replace.findViewById(R.id.material_jidian_tv));
         idle();
         Fragment items = replace.getSupportFragmentManager().findFragmentById(R.id.fragment_content_layout);
         listOf(items, MaterialFragment.class); // the first tab's materials in, before the mechanical tab
-        items.getView().findViewById(R.id.jidian).performClick();
+        Finger.tap(items.getView().findViewById(R.id.jidian));
         idle();
         RecyclerView list = listOf(items, RepairFragment.class);
-        row(list, 0).findViewById(R.id.material_add).performClick();
+        Finger.tap(row(list, 0).findViewById(R.id.material_add));
         List<EvalRepair> saved = EvalRepairManager.getInstance().getManhourCountByEvalId(evalId);
         assertEquals("2 1 前保险杠拆装", list.getAdapter().getItemCount() + " " + saved.size() + " " + saved.get(0).getRepairName());
     }
@@ -58,10 +59,10 @@ public class FastMaterialJobsTest extends FastEvalScreens {
     @Test
     public void materialOfTheModelIsAddedToANewOrder() throws Exception {
         EvalReplaceActivity replace = newOrder("LFV2A21K5B3000002", "粤B20501");
-        replace.findViewById(R.id.material_jidian_tv).performClick();
+        Finger.tap(replace.findViewById(R.id.material_jidian_tv));
         idle();
         RecyclerView list = listOf(replace.getSupportFragmentManager().findFragmentById(R.id.fragment_content_layout), MaterialFragment.class);
-        row(list, 0).findViewById(R.id.material_add).performClick();
+        Finger.tap(row(list, 0).findViewById(R.id.material_add));
         List<EvalMaterial> saved = EvalMaterialManager.getInstance().getMaterialByEvalId(EvalAppData.getInstance().getEvalId());
         assertEquals("2 1 玻璃胶", list.getAdapter().getItemCount() + " " + saved.size() + " " + saved.get(0).getMateName());
     }

@@ -13,6 +13,7 @@ import com.jy.eval.fasteval.custom.view.FastEvalCustomActivity;
 import com.jy.eval.fasteval.custom.view.fragment.FastEvalPartCustomFragment;
 import com.jy.eval.table.manager.EvalPartManager;
 import com.jy.eval.table.model.EvalPart;
+import com.syririx.lossassessment.Finger;
 
 import java.util.List;
 
@@ -37,7 +38,7 @@ public class FastCustomJobsTest extends FastEvalScreens {
         ((EditText) form.findViewById(R.id.part_name_et)).setText("自制挡泥板");
         ((EditText) form.findViewById(R.id.part_unit_price_tv)).setText("150");
         ((EditText) form.findViewById(R.id.part_num_et)).setText("2");
-        form.findViewById(R.id.sure_tv).performClick();
+        Finger.tap(form.findViewById(R.id.sure_tv));
         idle();
         List<EvalPart> parts = EvalPartManager.getInstance().getAllPartByEvalId(evalId);
         assertEquals("1 自制挡泥板 ZD001 300.0 1", parts.size() + " " + parts.get(0).getPartName() + " " + parts.get(0).getFactPartCode()

@@ -20,6 +20,7 @@ import com.jy.eval.fasteval.factory.view.FastEvalFactoryCustomActivity;
 import com.jy.eval.fasteval.factory.view.FastEvalFactoryProActivity;
 import com.jy.eval.fasteval.factory.view.FastEvalFactoryResultActivity;
 import com.jy.eval.fasteval.factory.view.FastEvalRepairFactoryActivity;
+import com.syririx.lossassessment.Finger;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,13 +40,13 @@ public class FastFactoryJobsTest extends FastEvalScreens {
     public void searchFromTheChosenSourceListsItsFactories() throws Exception {
         FastEvalRepairFactoryActivity search = open(FastEvalRepairFactoryActivity.class, new Intent());
         loaded(); // the sources, types and levels, which the screen asks on its own
-        search.findViewById(R.id.comcode_search_tv).performClick();
+        Finger.tap(search.findViewById(R.id.comcode_search_tv));
         pick(1);
-        search.findViewById(R.id.factory_area_tv).performClick();
+        Finger.tap(search.findViewById(R.id.factory_area_tv));
         FastEvalFactoryProActivity province = openNext(search, FastEvalFactoryProActivity.class);
-        shownRow(province.findViewById(R.id.recycle_view), 0).findViewById(R.id.item_name_tv).performClick(); // the provinces, asked on its own
+        Finger.tap(shownRow(province.findViewById(R.id.recycle_view), 0).findViewById(R.id.item_name_tv)); // the provinces, asked on its own
         ((EditText) search.findViewById(R.id.content_et)).setText("修");
-        search.findViewById(R.id.search_tv).performClick();
+        Finger.tap(search.findViewById(R.id.search_tv));
 
         FastEvalFactoryResultActivity result = openNext(search, FastEvalFactoryResultActivity.class);
         RecyclerView list = result.findViewById(R.id.factory_result_rv);
@@ -59,22 +60,22 @@ public class FastFactoryJobsTest extends FastEvalScreens {
     public void customFactoryWithItsRegionBecomesTheOrdersFactory() throws Exception {
         CreateOrderActivity create = orderScreen(open(MainPageActivity.class, new Intent()), "LFV2A21K5B3000002");
         FastEvalRepairFactoryActivity search = factorySearch(create);
-        search.findViewById(R.id.title_right_btn).performClick();
+        Finger.tap(search.findViewById(R.id.title_right_btn));
         FastEvalFactoryCustomActivity custom = openNext(search, FastEvalFactoryCustomActivity.class);
         ((EditText) custom.findViewById(R.id.factory_name_tv)).setText("自建修理厂");
         ((EditText) custom.findViewById(R.id.factory_address_tv)).setText("测试路1号");
         ((EditText) custom.findViewById(R.id.factory_phone_tv)).setText("13800000000");
-        custom.findViewById(R.id.factory_type_tv).performClick();
+        Finger.tap(custom.findViewById(R.id.factory_type_tv));
         pick(2);
-        custom.findViewById(R.id.factory_level_tv).performClick();
+        Finger.tap(custom.findViewById(R.id.factory_level_tv));
         pick(1);
-        custom.findViewById(R.id.factory_area_tv).performClick();
+        Finger.tap(custom.findViewById(R.id.factory_area_tv));
         FastEvalFactoryProActivity province = openNext(custom, FastEvalFactoryProActivity.class);
-        shownRow(province.findViewById(R.id.recycle_view), 0).findViewById(R.id.item_name_tv).performClick(); // the provinces, asked on its own
+        Finger.tap(shownRow(province.findViewById(R.id.recycle_view), 0).findViewById(R.id.item_name_tv)); // the provinces, asked on its own
         FastEvalFactoryCityActivity city = openNext(province, FastEvalFactoryCityActivity.class);
-        shownRow(city.findViewById(R.id.recycle_view), 0).findViewById(R.id.item_name_tv).performClick(); // the province's, asked on its own
+        Finger.tap(shownRow(city.findViewById(R.id.recycle_view), 0).findViewById(R.id.item_name_tv)); // the province's, asked on its own
         idle();
-        custom.findViewById(R.id.title_right_btn).performClick();
+        Finger.tap(custom.findViewById(R.id.title_right_btn));
 
         EvalRepairFactoryDetail factory = EvalSession.getInstance().getRepairFactory();
         assertEquals("自建修理厂 1 2 1 440100 测试省 测试市 测试路1号", factory.getRepairFacName() + " " + factory.getDefinedRepairFactoryFlag() + " " + factory.getRepairType()
@@ -86,21 +87,21 @@ public class FastFactoryJobsTest extends FastEvalScreens {
     public void factoryPickedFromTheSearchBecomesTheOrdersFactory() throws Exception {
         CreateOrderActivity create = orderScreen(open(MainPageActivity.class, new Intent()), "LFV2A21K5B3000002");
         FastEvalRepairFactoryActivity search = factorySearch(create);
-        search.findViewById(R.id.comcode_search_tv).performClick();
+        Finger.tap(search.findViewById(R.id.comcode_search_tv));
         pick(1);
         ((EditText) search.findViewById(R.id.content_et)).setText("测试修理厂");
-        search.findViewById(R.id.search_tv).performClick();
+        Finger.tap(search.findViewById(R.id.search_tv));
         FastEvalFactoryResultActivity result = openNext(search, FastEvalFactoryResultActivity.class);
-        shownRow(result.findViewById(R.id.factory_result_rv), 0).performClick();
+        Finger.tap(shownRow(result.findViewById(R.id.factory_result_rv), 0));
         idle(); // the factory's detail, asked by its id
         Thread.sleep(1100); // a second tap within a second is taken for a double tap
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.dialog_ok_button).performClick();
+        Finger.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.dialog_ok_button));
         assertEquals("测试修理厂 测试修理厂 F1", orderedWithFactory(create, "粤B30803"));
     }
 
     /** The factory search, opened from the new order's 修理厂 once its sources, types and levels are in. */
     private FastEvalRepairFactoryActivity factorySearch(CreateOrderActivity create) throws Exception {
-        create.findViewById(R.id.factory_tv).performClick();
+        Finger.tap(create.findViewById(R.id.factory_tv));
         FastEvalRepairFactoryActivity search = openNext(create, FastEvalRepairFactoryActivity.class);
         loaded(); // the sources, types and levels, which the screen asks on its own
         return search;

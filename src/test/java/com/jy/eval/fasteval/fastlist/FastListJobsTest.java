@@ -25,6 +25,7 @@ import com.jy.eval.table.manager.EvalRepairManager;
 import com.jy.eval.table.model.EvalCarModel;
 import com.jy.eval.table.model.EvalPart;
 import com.jy.eval.table.model.EvalRepair;
+import com.syririx.lossassessment.Finger;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -63,11 +64,11 @@ public class FastListJobsTest extends FastEvalScreens {
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         idle();
         ViewGroup row = (ViewGroup) row(replace.findViewById(R.id.replace_recycle_view), 0);
-        ((View) row.findViewById(R.id.part_tv).getParent()).performClick(); // the replace box
-        replace.findViewById(R.id.go_eval_list_btn).performClick();
+        Finger.tap(((View) row.findViewById(R.id.part_tv).getParent())); // the replace box
+        Finger.tap(replace.findViewById(R.id.go_eval_list_btn));
         FastListActivity list = openNext(replace, FastListActivity.class);
-        list.findViewById(R.id.eval_save_back_btn).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Finger.tap(list.findViewById(R.id.eval_save_back_btn));
+        Finger.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         idle();
 
         JsonArray orders = StandInServer.get().data().getAsJsonArray("fastOrders");
@@ -89,8 +90,8 @@ public class FastListJobsTest extends FastEvalScreens {
         FastListActivity list = open(FastListActivity.class, new Intent());
         RecyclerView repairs = list.findViewById(R.id.eval_repair_content_layout).findViewById(R.id.list_repair_rv);
         assertEquals("前保险杠喷漆", ((TextView) ((ViewGroup) row(repairs, 0)).getChildAt(0)).getText().toString());
-        list.findViewById(R.id.eval_save_back_btn).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Finger.tap(list.findViewById(R.id.eval_save_back_btn));
+        Finger.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         idle();
 
         JsonArray orders = StandInServer.get().data().getAsJsonArray("fastOrders");
@@ -106,7 +107,7 @@ public class FastListJobsTest extends FastEvalScreens {
         FastListActivity list = open(FastListActivity.class, new Intent());
         RecyclerView parts = list.findViewById(R.id.eval_part_content_layout).findViewById(R.id.part_list_view);
         assertEquals(1, parts.getAdapter().getItemCount());
-        ((ViewGroup) row(parts, 0)).getChildAt(3).performClick(); // the row's delete icon
+        Finger.tap(((ViewGroup) row(parts, 0)).getChildAt(3)); // the row's delete icon
         idle();
         assertEquals("0 0", EvalPartManager.getInstance().getAllPartByEvalId(evalId).size() + " " + parts.getAdapter().getItemCount());
     }

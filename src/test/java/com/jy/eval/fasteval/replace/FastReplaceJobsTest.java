@@ -14,6 +14,7 @@ import com.jy.eval.fasteval.FastEvalScreens;
 import com.jy.eval.fasteval.replace.view.EvalReplaceActivity;
 import com.jy.eval.table.manager.EvalPartManager;
 import com.jy.eval.table.model.EvalPart;
+import com.syririx.lossassessment.Finger;
 
 import java.util.List;
 
@@ -38,7 +39,7 @@ public class FastReplaceJobsTest extends FastEvalScreens {
         RecyclerView list = replace.findViewById(R.id.replace_recycle_view);
         ViewGroup row = (ViewGroup) row(list, 0);
         View partName = row.findViewById(R.id.part_tv);
-        ((View) partName.getParent()).performClick();
+        Finger.tap(((View) partName.getParent()));
         idle();
         List<EvalPart> parts = EvalPartManager.getInstance().getAllPartByEvalId(evalId);
         assertEquals("1 左前大灯", parts.size() + " " + parts.get(0).getPartName());

@@ -16,6 +16,7 @@ import com.jy.eval.fasteval.task.view.CompanyQueryActivity;
 import com.jy.eval.fasteval.task.view.MainPageActivity;
 import com.jy.eval.fasteval.task.view.TaskQueryResultActivity;
 import com.jy.eval.table.model.EvalCarModel;
+import com.syririx.lossassessment.Finger;
 
 import org.junit.FixMethodOrder;
 import org.junit.Test;
@@ -43,7 +44,7 @@ public class FastEvalScreenTest extends FastEvalScreens {
         idle();
         RecyclerView list = main.findViewById(R.id.task_list_view);
         assertEquals("1 粤D54321", list.getAdapter().getItemCount() + " " + ((TextView) row(list, 0).findViewById(R.id.plate_tv)).getText());
-        main.findViewById(R.id.create_order).performClick();
+        Finger.tap(main.findViewById(R.id.create_order));
         assertEquals(CreateOrderActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -67,14 +68,14 @@ public class FastEvalScreenTest extends FastEvalScreens {
         ApiManager.getInstance().getApiService(DefLossApi.class).postDefLoss(elsewhere).execute();
 
         MainPageActivity main = open(MainPageActivity.class, new Intent());
-        main.findViewById(R.id.radio_btn_query).performClick();
+        Finger.tap(main.findViewById(R.id.radio_btn_query));
         idle();
         // the branch field opens the insurer's branch list once the insurer is chosen
         CompanyQueryActivity branches = open(CompanyQueryActivity.class, new Intent(main, CompanyQueryActivity.class).putExtra("insCode", "INS01"));
-        shownRow(branches.findViewById(R.id.query_branch_company_list_view), 0).performClick(); // the insurer's branches, asked on its own
+        Finger.tap(shownRow(branches.findViewById(R.id.query_branch_company_list_view), 0)); // the insurer's branches, asked on its own
         idle();
         ((EditText) main.findViewById(R.id.eval_plate_no)).setText("粤B20701");
-        main.findViewById(R.id.eval_query_btn).performClick();
+        Finger.tap(main.findViewById(R.id.eval_query_btn));
         TaskQueryResultActivity result = openNext(main, TaskQueryResultActivity.class);
         idle();
         RecyclerView list = result.findViewById(R.id.task_list_view);

@@ -20,6 +20,7 @@ import com.jy.eval.fasteval.task.view.MainPageActivity;
 import com.jy.eval.fasteval.vehicle.view.FastEvalCustomVechileActivity;
 import com.jy.eval.fasteval.vehicle.view.FastEvalVehicleByVinBrandActivity;
 import com.jy.eval.fasteval.vehicle.view.FastEvalVehicleSearchActivity;
+import com.syririx.lossassessment.Finger;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,9 +39,9 @@ public class FastVehicleJobsTest extends FastEvalScreens {
     public void vinSearchConfirmsTheVehicleIntoTheOrder() throws Exception {
         FastEvalVehicleByVinBrandActivity pick = open(FastEvalVehicleByVinBrandActivity.class,
                 new Intent().putExtra("vinNo", "LFV2A21K5B3000002"));
-        ((ViewGroup) pick.getBinding().contentEt.getParent()).getChildAt(2).performClick(); // the search button after the VIN
+        Finger.tap(((ViewGroup) pick.getBinding().contentEt.getParent()).getChildAt(2)); // the search button after the VIN
         idle();
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.dialog_ok_button).performClick();
+        Finger.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.dialog_ok_button));
         assertEquals("VC1001 大众速腾 1.4T 自动舒适型", EvalSession.getInstance().getCarModel().getModelId() + " " + EvalSession.getInstance().getCarModel().getModelName());
     }
 
@@ -53,13 +54,13 @@ public class FastVehicleJobsTest extends FastEvalScreens {
         try {
             FastEvalVehicleByVinBrandActivity pick = open(FastEvalVehicleByVinBrandActivity.class,
                     new Intent().putExtra("vinNo", "LFV2A21K5B3000002"));
-            ((ViewGroup) pick.getBinding().contentEt.getParent()).getChildAt(2).performClick(); // the search button after the VIN
+            Finger.tap(((ViewGroup) pick.getBinding().contentEt.getParent()).getChildAt(2)); // the search button after the VIN
             idle();
             FastEvalVehicleSearchActivity search = openNext(pick, FastEvalVehicleSearchActivity.class);
             RecyclerView list = search.findViewById(R.id.recyclerview);
-            row(list, 1).findViewById(R.id.vechicle_list_layout).performClick();
+            Finger.tap(row(list, 1).findViewById(R.id.vechicle_list_layout));
             idle();
-            shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.dialog_ok_button).performClick();
+            Finger.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.dialog_ok_button));
             assertEquals("2 VC1002 2", list.getAdapter().getItemCount() + " " + EvalSession.getInstance().getCarModel().getModelId()
                     + " " + EvalSession.getInstance().getCarModel().getVehicleSettingMode());
         } finally {
@@ -70,28 +71,28 @@ public class FastVehicleJobsTest extends FastEvalScreens {
     @Test
     public void modelPickedFromTheBrandPopupIsConfirmedWithItsDisplacementAndGearbox() throws Exception {
         MainPageActivity main = open(MainPageActivity.class, new Intent());
-        main.findViewById(R.id.create_order).performClick();
+        Finger.tap(main.findViewById(R.id.create_order));
         CreateOrderActivity create = openNext(main, CreateOrderActivity.class);
         ((EditText) create.findViewById(R.id.vin_no_et)).setText("LFV2A21K5B3000002");
-        create.findViewById(R.id.goVehicle).performClick();
+        Finger.tap(create.findViewById(R.id.goVehicle));
         idle();
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.dialog_ok_button).performClick();
-        create.findViewById(R.id.reVehicle).performClick(); // 重新定型
+        Finger.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.dialog_ok_button));
+        Finger.tap(create.findViewById(R.id.reVehicle)); // 重新定型
         FastEvalVehicleByVinBrandActivity pick = openNext(create, FastEvalVehicleByVinBrandActivity.class);
-        shownRow(pick.getBinding().recycleView, 2).findViewById(R.id.brand_name_tv).performClick(); // F: 丰田
+        Finger.tap(shownRow(pick.getBinding().recycleView, 2).findViewById(R.id.brand_name_tv)); // F: 丰田
         idle();
         View pages = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         RecyclerView series = pages.findViewById(0).findViewById(R.id.car_serial_recyclerview);
         TextView named = shownRow(series, 0).findViewById(R.id.item_tv);
-        named.performClick();
+        Finger.tap(named);
         idle();
-        shownRow(pages.findViewById(1).findViewById(R.id.car_group_recyclerview), 0).findViewById(R.id.item_tv).performClick(); // 卡罗拉(2019款)
+        Finger.tap(shownRow(pages.findViewById(1).findViewById(R.id.car_group_recyclerview), 0).findViewById(R.id.item_tv)); // 卡罗拉(2019款)
         idle();
-        shownRow(pages.findViewById(2).findViewById(R.id.car_group_recyclerview), 1).findViewById(R.id.vechicle_list_layout).performClick(); // 1.2T 自动
+        Finger.tap(shownRow(pages.findViewById(2).findViewById(R.id.car_group_recyclerview), 1).findViewById(R.id.vechicle_list_layout)); // 1.2T 自动
         idle();
         View confirm = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         String shown = ((TextView) confirm.findViewById(R.id.displacement)).getText() + " " + ((TextView) confirm.findViewById(R.id.gear)).getText();
-        confirm.findViewById(R.id.dialog_ok_button).performClick();
+        Finger.tap(confirm.findViewById(R.id.dialog_ok_button));
         assertEquals("1 卡罗拉 1.2T 自动 VC3002", series.getAdapter().getItemCount() + " " + named.getText() + " " + shown + " " + EvalSession.getInstance().getCarModel().getModelId());
     }
 
@@ -99,7 +100,7 @@ public class FastVehicleJobsTest extends FastEvalScreens {
     private FastEvalCustomVechileActivity customVehicle() throws Exception {
         FastEvalVehicleByVinBrandActivity pick = open(FastEvalVehicleByVinBrandActivity.class,
                 new Intent().putExtra("vinNo", "LFV2A21K5B3000002"));
-        pick.findViewById(R.id.title_right_btn).performClick();
+        Finger.tap(pick.findViewById(R.id.title_right_btn));
         return openNext(pick, FastEvalCustomVechileActivity.class);
     }
 
@@ -107,7 +108,7 @@ public class FastVehicleJobsTest extends FastEvalScreens {
     public void customVehiclesBrandIsFoundByItsName() throws Exception {
         FastEvalCustomVechileActivity custom = customVehicle();
         ((EditText) custom.findViewById(R.id.vechile_brand_name_et)).setText("大");
-        custom.findViewById(R.id.brand_search_layout).performClick();
+        Finger.tap(custom.findViewById(R.id.brand_search_layout));
         pick(0);
         assertEquals("大众", ((EditText) custom.findViewById(R.id.vechile_brand_name_et)).getText().toString());
     }
@@ -116,14 +117,14 @@ public class FastVehicleJobsTest extends FastEvalScreens {
     public void customVehicleTakesTheBrandOfThePickedSeries() throws Exception {
         FastEvalCustomVechileActivity custom = customVehicle();
         ((EditText) custom.findViewById(R.id.car_serial_et)).setText("速腾");
-        custom.findViewById(R.id.serial_search_layout).performClick();
+        Finger.tap(custom.findViewById(R.id.serial_search_layout));
         pick(0);
         ((TextView) custom.findViewById(R.id.model_year_tv)).setText("2019");
         ((EditText) custom.findViewById(R.id.vechicle_name_et)).setText("速腾 改装");
         ((EditText) custom.findViewById(R.id.vehicle_code_et)).setText("zdy01");
         ((EditText) custom.findViewById(R.id.car_group_name_et)).setText("速腾(2019款)");
         ((EditText) custom.findViewById(R.id.car_group_code_et)).setText("st19");
-        custom.findViewById(R.id.sure_tv).performClick();
+        Finger.tap(custom.findViewById(R.id.sure_tv));
         EvalCarModel car = EvalSession.getInstance().getCarModel();
         assertEquals("大众 速腾 DZ ST", car.getBrandName() + " " + car.getFamilyName() + " " + car.getBrandCode() + " " + car.getFamilyCode());
     }

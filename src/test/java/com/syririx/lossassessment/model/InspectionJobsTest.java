@@ -91,7 +91,7 @@ public class InspectionJobsTest {
         field.setAccessible(true);
         Camera camera = (Camera) field.get(view);
         Camera.Size size = camera.getParameters().getPreviewSize();
-        view.onPreviewFrame(PartCaptureJobsTest.frame("https://partstrace.example/t?c=TC7001", size.width, size.height), camera);
+        view.onPreviewFrame(PartCaptureJobsTest.frame("https://partstrace.example/t?c=TC7001", size.width, size.height, view.getScanBoxRect()), camera);
         waitFor(scanner::isFinishing);
         shadowOf(tool).receiveResult(asked, Activity.RESULT_OK, shadowOf(scanner).getResultIntent());
         shows(tool, "左前大灯");

@@ -16,6 +16,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Rect;
 import android.hardware.Camera;
 import android.os.Looper;
 import android.widget.TextView;
@@ -75,7 +76,7 @@ public class PartCaptureJobsTest {
         field.setAccessible(true);
         Camera camera = (Camera) field.get(view);
         Camera.Size size = camera.getParameters().getPreviewSize();
-        view.onPreviewFrame(frame("https://parts.example/ptr/QR70960", size.width, size.height), camera);
+        view.onPreviewFrame(frame("https://parts.example/ptr/QR70960", size.width, size.height, view.getScanBoxRect()), camera);
         waitFor(scanner::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(scanner).getResultCode());
         assertEquals("https://parts.example/ptr/QR70960", shadowOf(scanner).getResultIntent().getStringExtra(ZxingScanActivity.KEY_SCAN_RESULT));
@@ -111,15 +112,20 @@ public class PartCaptureJobsTest {
         assertEquals(CameraActivity.maxPhotoCount, saved.size());
     }
 
-    /** A camera frame (luma plane, then chroma) showing the text as a QR code in its middle. */
-    static byte[] frame(String text, int width, int height) throws Exception {
-        int side = 160;
+    /**
+     * A camera frame (luma plane, then chroma) showing the text as a QR code in the scan box, as a user holds it: the
+     * box is in the upright frame that the scanner decodes, this frame's rows turned a quarter clockwise.
+     */
+    static byte[] frame(String text, int width, int height, Rect box) throws Exception {
+        int side = Math.min(box.width(), box.height()) * 3 / 4;
         BitMatrix code = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, side, side);
+        int left = box.centerY() - side / 2;
+        int top = height - box.centerX() - side / 2;
         byte[] data = new byte[width * height * 3 / 2];
         for (int y = 0; y < height; y++) {
             for (int x = 0; x < width; x++) {
-                int codeX = x - (width - side) / 2;
-                int codeY = y - (height - side) / 2;
+                int codeX = x - left;
+                int codeY = y - top;
                 boolean dark = codeX >= 0 && codeY >= 0 && codeX < side && codeY < side && code.get(codeX, codeY);
                 data[y * width + x] = (byte) (dark ? 0 : 255);
             }

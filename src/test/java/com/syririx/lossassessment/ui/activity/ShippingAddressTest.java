@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.widget.ImageButton;
 import android.widget.EditText;
@@ -69,6 +70,9 @@ public class ShippingAddressTest extends SignedInScreens {
         tap(details.findViewById(R.id.ll_receipt_address));
         Intent choose = next(details);
         InvoAdressrManagerActivity addresses = open(InvoAdressrManagerActivity.class, choose);
+        RecyclerView list = addresses.findViewById(R.id.mRecycleView);
+        await("the addresses", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1); // a swipe to the list's end, where the added address is
         clickRow(addresses, "学府路3号");
         await("the order's address at the stand-in", () -> "学府路3号".equals(record("orders", "orderNo", "DDA0003").get("shippingAddress").getAsString()));
         Toolbar bar = addresses.findViewById(R.id.toolbar);

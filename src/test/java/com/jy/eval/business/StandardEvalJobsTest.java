@@ -8,11 +8,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AbsListView;
 import android.widget.ExpandableListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -44,10 +48,14 @@ import com.jy.eval.databinding.EvalVehicleActivityBinding;
 import com.jy.eval.databinding.EvalVehicleByvinbrandActivityBinding;
 import com.jy.eval.databinding.EvalVehicleInfoLayoutBinding;
 import com.jy.eval.table.manager.DictManager;
+import com.jy.eval.table.manager.EvalConfigManager;
 import com.jy.eval.table.manager.EvalCarModelManager;
 import com.jy.eval.table.manager.EvalRepairFactoryDetailManager;
 import com.jy.eval.table.model.EvalCarModel;
+import com.jy.eval.table.model.EvalConfig;
+import com.syririx.lossassessment.Finger;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -55,12 +63,23 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
+
 import insurance.InsuranceTermViewModel;
 import server.StandInServer;
 
 /** The claim's basic information, its repair factory and the evaluation hub, reached from the claim's main page. */
 @RunWith(RobolectricTestRunner.class)
 public class StandardEvalJobsTest extends ClaimScreens {
+    private EvalConfig configBefore;
+
+    @After
+    public void restoreConfig() {
+        if (configBefore != null) {
+            EvalConfigManager.getInstance().setEvalConfig(configBefore);
+            configBefore = null;
+        }
+    }
 
     @Test
     public void basicInfoSaveKeepsTheMileageAndAccidentCauseOnTheClaimsCar() throws Exception {
@@ -73,17 +92,17 @@ public class StandardEvalJobsTest extends ClaimScreens {
         // the accident causes as an earlier opening of a claim stored them: a cause, and one with kinds
         UtilManager.SP.eval().put("ACCIDENT_CAUSE_TYPE", "[{name:'01',code:'碰撞'},{name:'02',code:'水淹',children:[{name:'W1',code:'一级水淹'}]}]");
         EvalMainActivity main = openClaim(car, "CICP", null);
-        binding(main, EvalMainActivityBinding.class).includeEvalMainBasicLayout.evalBasicInfoClickLayout.performClick();
+        Finger.tap((View) binding(main, EvalMainActivityBinding.class).includeEvalMainBasicLayout.seeEvalBaseTv.getParent()); // 基本信息 … 查看
         EvalBasicInfoActivity info = next(main, EvalBasicInfoActivity.class);
         EvalBasicInfoActivityBinding form = binding(info, EvalBasicInfoActivityBinding.class);
         form.driveMileageEt.setText("12345");
-        form.accidentCauseTv.performClick();
+        Finger.tap(form.accidentCauseTv);
         ExpandableListView causes = popupAfter(null).getContentView().findViewById(R.id.expand_list_view);
         assertEquals(2, causes.getExpandableListAdapter().getGroupCount());
-        causes.performItemClick(null, 1, 0); // 水淹: opens its kinds
-        causes.performItemClick(null, 2, 0); // 一级水淹
+        tapItem(causes, 1); // 水淹: opens its kinds
+        tapItem(causes, 2); // 一级水淹
         assertEquals("一级水淹", form.accidentCauseTv.getText().toString());
-        form.sureSaveTv.performClick();
+        Finger.tap(form.sureSaveTv);
         EvalCarModel stored = EvalCarModelManager.getInstance().getEvalBasicInfo("LS6201");
         assertEquals(12345L, (long) stored.getTravelMileAges());
         assertEquals("02 一级水淹 W1", stored.getAccidentCauseCode() + " " + stored.getAccidentCauseName() + " " + stored.getWadingClass());
@@ -96,7 +115,7 @@ public class StandardEvalJobsTest extends ClaimScreens {
         EvalCarModel car = car("LS6202", "8202");
         car.setModelId("VC1001");
         EvalMainActivity main = openClaim(car, "RSBX", "F1");
-        binding(main, EvalMainActivityBinding.class).includeEvalMainRepairFactoryLayout.evalRepairFactoryClickLayout.performClick();
+        Finger.tap((View) binding(main, EvalMainActivityBinding.class).includeEvalMainRepairFactoryLayout.evalRepairIconIv.getParent()); // 修理厂信息
         ViewGroup details = next(main, EvalFactoryDetailActivity.class).findViewById(R.id.content_layout);
         assertEquals("修理厂名称 测试修理厂", ((TextView) ((ViewGroup) details.getChildAt(2)).getChildAt(0)).getText() + " "
                 + ((TextView) ((ViewGroup) details.getChildAt(2)).getChildAt(1)).getText());
@@ -112,12 +131,12 @@ public class StandardEvalJobsTest extends ClaimScreens {
         car.setModelId("VC1001");
         EvalMainActivity main = openClaim(car, "RSBX", null);
         EvalMainActivityBinding page = binding(main, EvalMainActivityBinding.class);
-        page.includeEvalMainEvalLayout.evalUnInfoLayout.performClick();
+        Finger.tap(page.includeEvalMainEvalLayout.evalUnInfoLayout);
         EvalActivity refused = next(main, EvalActivity.class);
         assertEquals(main.getString(R.string.eval_repair_fac_please) + " true", ShadowToast.getTextOfLatestToast() + " " + refused.isFinishing());
         pickSecondFactory(main);
         assertEquals("F2", EvalRepairFactoryDetailManager.getInstance().getRepairFactoryInfoByEvalId("8204").getRepairFacId());
-        page.includeEvalMainEvalLayout.evalUnInfoLayout.performClick();
+        Finger.tap(page.includeEvalMainEvalLayout.evalUnInfoLayout);
         EvalActivity hub = next(main, EvalActivity.class);
         assertFalse(hub.isFinishing());
         catalogueShown(hub);
@@ -126,14 +145,18 @@ public class StandardEvalJobsTest extends ClaimScreens {
     @Test
     public void customFactoryIsSavedWithItsRegionPickedProvinceThenCity() throws Exception {
         keepEvaluation("LS6208", "8208");
+        configBefore = EvalConfigManager.getInstance().getEvalConfig();
+        EvalConfig ownFactories = new EvalConfig();
+        ownFactories.setIsUseDefinedRepairFactoryFlag("1"); // as the base config of a company whose assessors add factories stored it: the search shows 自定义
+        EvalConfigManager.getInstance().setEvalConfig(ownFactories);
         EvalCarModel car = car("LS6208", "8208");
         car.setModelId("VC1001");
         EvalMainActivity main = openClaim(car, "RSBX", null);
-        ((View) binding(main, EvalMainActivityBinding.class).includeEvalMainRepairFactoryLayout.seeRepairFactoryTv.getParent()).performClick();
+        Finger.tap((View) binding(main, EvalMainActivityBinding.class).includeEvalMainRepairFactoryLayout.seeRepairFactoryTv.getParent());
         EvalRepairFactoryActivity search = next(main, EvalRepairFactoryActivity.class);
-        search.findViewById(R.id.title_right_btn).performClick();
+        Finger.tap(search.findViewById(R.id.title_right_btn));
         EvalFactoryCustomActivity custom = next(search, EvalFactoryCustomActivity.class);
-        binding(custom, EvalFactoryCustomActivityBinding.class).factoryAreaTv.performClick();
+        Finger.tap(binding(custom, EvalFactoryCustomActivityBinding.class).factoryAreaTv);
         EvalFactoryProActivity province = next(custom, EvalFactoryProActivity.class);
         RecyclerView provinces = binding(province, EvalFactoryProActivityBinding.class).recycleView;
         until("provinces", () -> provinces.getAdapter().getItemCount() > 0);
@@ -144,11 +167,11 @@ public class StandardEvalJobsTest extends ClaimScreens {
         tapRow(cities, 0, R.id.item_name_tv);
         EvalFactoryCustomActivityBinding fields = binding(custom, EvalFactoryCustomActivityBinding.class);
         fields.factoryNameTv.setText("自建修理厂");
-        fields.factoryLevelTv.performClick();
+        Finger.tap(fields.factoryLevelTv);
         pickInLatestPopup(1); // the first level under 请选择
         fields.factoryAddressTv.setText("一路1号");
         fields.factoryPhoneTv.setText("13800000000");
-        custom.findViewById(R.id.title_right_btn).performClick();
+        Finger.tap(custom.findViewById(R.id.title_right_btn));
         until("factory kept", () -> EvalRepairFactoryDetailManager.getInstance().getRepairFactoryInfoByEvalId("8208") != null);
         assertEquals("测试省 测试市 一路1号 440100", EvalRepairFactoryDetailManager.getInstance().getRepairFactoryInfoByEvalId("8208").getRepairAddress()
                 + " " + EvalRepairFactoryDetailManager.getInstance().getRepairFactoryInfoByEvalId("8208").getCityComCode());
@@ -159,7 +182,7 @@ public class StandardEvalJobsTest extends ClaimScreens {
         EvalCarModel car = car("LS6203", "8203");
         car.setModelId("VC1001");
         EvalMainActivity main = openClaim(car, "RSBX", "F1");
-        binding(main, EvalMainActivityBinding.class).includeEvalMainEvalLayout.evalUnInfoLayout.performClick();
+        Finger.tap(binding(main, EvalMainActivityBinding.class).includeEvalMainEvalLayout.evalUnInfoLayout);
         EvalActivity hub = next(main, EvalActivity.class);
         catalogueShown(hub);
         ViewPager tabs = hub.findViewById(R.id.eval_viewpager);
@@ -193,6 +216,25 @@ public class StandardEvalJobsTest extends ClaimScreens {
     private static void catalogueShown(EvalActivity hub) throws InterruptedException {
         RecyclerView subGroups = hub.findViewById(R.id.eval_part_sconed_group_recyclerview_site);
         until("前部's sub-groups", () -> subGroups.getAdapter().getItemCount() == 2);
+    }
+
+    /**
+     * A finger's tap on the list's row at the (flat) position: the list scrolled to it, a touch down and up on
+     * the middle of the row as the list shows it in its window, and the list's press time passed.
+     */
+    private static void tapItem(AbsListView list, int position) {
+        list.setSelection(position);
+        Finger.layOut(list);
+        View row = list.getChildAt(position - list.getFirstVisiblePosition());
+        assertTrue("row " + position + " shown", row != null && row.isShown() && row.getWidth() > 0 && row.getHeight() > 0);
+        int[] at = new int[2];
+        row.getLocationInWindow(at);
+        float x = at[0] + row.getWidth() / 2f;
+        float y = at[1] + row.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        row.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        row.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
     }
 
     /** Picks the second factory that the search from the claim's main page lists, and confirms it. */
@@ -232,24 +274,24 @@ public class StandardEvalJobsTest extends ClaimScreens {
         until("factory kept", () -> EvalRepairFactoryDetailManager.getInstance().getRepairFactoryInfoByEvalId(
                 EvalCarModelManager.getInstance().getEvalBasicInfo("LS3003").getEvalID()) != null);
         PopupWindow factoryConfirm = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        binding(main, EvalMainActivityBinding.class).includeEvalMainVehicleLayout.evalUnVehicleLayout.performClick();
+        Finger.tap(binding(main, EvalMainActivityBinding.class).includeEvalMainVehicleLayout.evalUnVehicleLayout);
         EvalVehicleByVinBrandActivity typing = next(main, EvalVehicleByVinBrandActivity.class);
         binding(typing, EvalVehicleByvinbrandActivityBinding.class).contentEt.setText("LFV2A21K6B3000001");
-        typing.findViewById(R.id.search_button).performClick();
-        popupAfter(factoryConfirm).getContentView().findViewById(R.id.dialog_ok_button).performClick();
+        Finger.tap(typing.findViewById(R.id.search_button));
+        Finger.tap(popupAfter(factoryConfirm).getContentView().findViewById(R.id.dialog_ok_button));
         until("collision sites opened", () -> shadowOf(typing).getNextStartedActivity() != null); // and left as they are
         returnTo(main);
-        binding(main, EvalMainActivityBinding.class).includeEvalMainVehicleLayout.evalUnVehicleLayout.performClick();
+        Finger.tap((View) binding(main, EvalMainActivityBinding.class).includeEvalMainVehicleLayout.seeVehicle.getParent()); // 车型信息
         EvalVehicleInfoLayoutBinding vehicle = binding(next(main, EvalVehicleActivity.class), EvalVehicleActivityBinding.class).includeVehicleInfoLayout;
-        vehicle.vehiclePriceTv.performClick();
+        Finger.tap(vehicle.vehiclePriceTv);
         enterInDialog("120000");
-        vehicle.actualValueTv.performClick();
+        Finger.tap(vehicle.actualValueTv);
         enterInDialog("90000");
         returnTo(main);
         Dialog actualValue = ShadowDialog.getLatestDialog();
-        main.findViewById(R.id.title_right_btn).performClick();
+        Finger.tap(main.findViewById(R.id.title_right_btn));
         until("the submit asked", () -> ShadowDialog.getLatestDialog() != actualValue && ShadowDialog.getLatestDialog() instanceof AlertDialog);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Finger.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         until("the host answered", () -> shadowOf(main).getResultIntent() != null);
         JsonObject submitted = StandInServer.get().data().getAsJsonObject("evaluations").getAsJsonObject("LS3003");
         assertEquals("submit 01 碰撞 VC1001", submitted.get("submitFlag").getAsString() + " " + submitted.getAsJsonObject("car").get("accidentCauseCode").getAsString()
@@ -261,9 +303,9 @@ public class StandardEvalJobsTest extends ClaimScreens {
     public void accidentDutyIsPickedFromTheCodeTablesSyncedWhenTheClaimOpens() throws Exception {
         EvalMainActivity main = openClaim(car("LS6205", "8205"), "FPIC", null);
         until("code tables", () -> DictManager.getInstance().getDictInfosByKey("ACCIDENT_DUTY_CODE").size() > 0);
-        binding(main, EvalMainActivityBinding.class).includeEvalMainBasicLayout.evalBasicInfoClickLayout.performClick();
+        Finger.tap((View) binding(main, EvalMainActivityBinding.class).includeEvalMainBasicLayout.seeEvalBaseTv.getParent()); // 基本信息 … 查看
         EvalBasicInfoActivity info = next(main, EvalBasicInfoActivity.class);
-        binding(info, EvalBasicInfoActivityBinding.class).accidentDutyTv.performClick();
+        Finger.tap(binding(info, EvalBasicInfoActivityBinding.class).accidentDutyTv);
         RecyclerView duties = popupAfter(null).getContentView().findViewById(R.id.recycle_view);
         idle(100);
         assertEquals(5, duties.getAdapter().getItemCount());

@@ -24,6 +24,7 @@ import com.jy.eval.fasteval.FastEvalScreens;
 import com.jy.eval.fasteval.replace.view.EvalReplaceActivity;
 import com.jy.eval.fasteval.replace.view.EvalReplaceFragment;
 import com.jy.eval.fasteval.voiceeval.VoiceEvalFragment;
+import com.syririx.lossassessment.Finger;
 
 import org.junit.After;
 import org.junit.Test;
@@ -44,15 +45,15 @@ public class VoiceEvalJobsTest extends FastEvalScreens {
         EvalReplaceActivity replace = open(EvalReplaceActivity.class, new Intent().putExtra("openType", "voiceEvalActivity"));
         Fragment voice = replace.getSupportFragmentManager().findFragmentById(R.id.fragment_content_layout);
         assertSame(VoiceEvalFragment.class, voice.getClass());
-        voice.getView().findViewById(R.id.showVoiceLayout).performClick();
+        Finger.tap(voice.getView().findViewById(R.id.showVoiceLayout));
         idle();
         View panel = own(replace, R.id.voiceLayoutPartent);
         assertEquals(View.VISIBLE, panel.getVisibility());
         View button = own(replace, R.id.pushToVoiceLayout);
-        button.dispatchTouchEvent(touch(MotionEvent.ACTION_DOWN));
+        button.dispatchTouchEvent(touch(button, MotionEvent.ACTION_DOWN));
         idle();
         assertEquals(View.GONE, own(replace, R.id.mResultTextHint).getVisibility());
-        button.dispatchTouchEvent(touch(MotionEvent.ACTION_UP));
+        button.dispatchTouchEvent(touch(button, MotionEvent.ACTION_UP));
         idle();
         assertEquals(View.VISIBLE + " " + View.GONE + " ", own(replace, R.id.mResultTextHint).getVisibility() + " "
                 + panel.getVisibility() + " " + ((TextView) own(replace, R.id.mResultText)).getText());
@@ -65,18 +66,18 @@ public class VoiceEvalJobsTest extends FastEvalScreens {
         System.setProperty(RecognizerResult.SPEECH_PROPERTY, "左前大灯。");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         EvalReplaceActivity replace = open(EvalReplaceActivity.class, new Intent().putExtra("openType", "voiceEvalActivity"));
-        replace.getSupportFragmentManager().findFragmentById(R.id.fragment_content_layout).getView().findViewById(R.id.showVoiceLayout).performClick();
+        Finger.tap(replace.getSupportFragmentManager().findFragmentById(R.id.fragment_content_layout).getView().findViewById(R.id.showVoiceLayout));
         idle();
         View button = own(replace, R.id.pushToVoiceLayout);
-        button.dispatchTouchEvent(touch(MotionEvent.ACTION_DOWN));
+        button.dispatchTouchEvent(touch(button, MotionEvent.ACTION_DOWN));
         idle();
-        button.dispatchTouchEvent(touch(MotionEvent.ACTION_UP));
+        button.dispatchTouchEvent(touch(button, MotionEvent.ACTION_UP));
         idle();
         Fragment shown = replace.getSupportFragmentManager().findFragmentById(R.id.fragment_content_layout);
         assertSame(EvalReplaceFragment.class, shown.getClass());
         assertEquals("左前大灯", shown.getArguments().getString("Voice"));
         RecyclerView list = replace.findViewById(R.id.replace_recycle_view);
-        assertEquals("左前大灯", ((TextView) row(list, 0).findViewById(R.id.part_name_tv)).getText().toString());
+        assertEquals("左前大灯", ((TextView) Finger.row(list, 0).findViewById(R.id.part_name_tv)).getText().toString());
     }
 
     @Test
@@ -84,10 +85,11 @@ public class VoiceEvalJobsTest extends FastEvalScreens {
         TaskQueryActivity query = open(TaskQueryActivity.class, new Intent());
         EditTextWithIfly plate = query.findViewById(R.id.task_query_bar_number);
         plate.setText("粤B");
-        plate.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(60, View.MeasureSpec.EXACTLY));
-        plate.layout(0, 0, 600, 60);
+        Finger.layOut(plate);
+        assertTrue("the plate field shown", plate.isShown() && plate.getWidth() > 0 && plate.getHeight() > 0);
+        float mic = plate.getWidth() - plate.getPaddingRight() - plate.getCompoundDrawables()[2].getBounds().width() / 2f; // the mic icon's middle
         long now = SystemClock.uptimeMillis();
-        plate.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 590, 30, 0));
+        plate.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, mic, plate.getHeight() / 2f, 0));
         idle();
         assertTrue(ShadowDialog.getLatestDialog() instanceof RecognizerDialog);
         assertEquals("粤B", plate.getText().toString());
@@ -123,8 +125,11 @@ public class VoiceEvalJobsTest extends FastEvalScreens {
         return null;
     }
 
-    private static MotionEvent touch(int action) {
+    /** A finger's touch on the middle of the button, which the laid-out screen shows. */
+    private static MotionEvent touch(View button, int action) {
+        Finger.layOut(button);
+        assertTrue("a touch on a view a finger can't find: " + button, button.isShown() && button.getWidth() > 0 && button.getHeight() > 0);
         long now = SystemClock.uptimeMillis();
-        return MotionEvent.obtain(now, now, action, 1, 1, 0);
+        return MotionEvent.obtain(now, now, action, button.getWidth() / 2f, button.getHeight() / 2f, 0);
     }
 }

@@ -11,6 +11,7 @@ import com.jy.eval.business.ClaimScreens;
 import com.jy.eval.business.main.view.EvalMainActivity;
 import com.jy.eval.table.manager.EvalCarModelManager;
 import com.jy.eval.table.model.EvalCarModel;
+import com.syririx.lossassessment.Finger;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,10 +29,10 @@ public class ZeroLossNoteJobsTest extends ClaimScreens {
         EvalCarModel car = car("LS6401", "8401");
         car.setModelId("VC1001");
         EvalMainActivity main = openClaim(car, "RSBX", "F1");
-        main.findViewById(R.id.title_right_btn_save).performClick();
+        main.temporarySaveEval(); // what 暂存 (title_right_btn_save) runs: the main page never shows that button (it sets no rightSaveBtnText)
         Dialog note = ShadowDialog.getLatestDialog();
         ((EditTextWithIfly) note.findViewById(R.id.content_tv)).setText("车辆无损失");
-        ((AlertDialog) note).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Finger.tap(((AlertDialog) note).getButton(DialogInterface.BUTTON_POSITIVE));
         until("evaluation saved", () -> StandInServer.get().data().getAsJsonObject("evaluations").has("LS6401"));
         assertEquals("车辆无损失", EvalCarModelManager.getInstance().getEvalBasicInfo("LS6401").getEvalNotion());
     }

@@ -11,6 +11,7 @@ import android.os.Environment;
 import android.os.Looper;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
@@ -33,6 +34,7 @@ import com.jy.eval.table.model.EvalCarModel;
 import com.jy.eval.table.model.EvalExtraFieldDetailDTO;
 import com.jy.eval.table.model.EvalRepairFactoryDetail;
 import com.syririx.common.net.http.ServerAddressInterceptor;
+import com.syririx.lossassessment.Finger;
 
 import org.junit.After;
 import org.junit.Before;
@@ -168,15 +170,14 @@ public class EvalMainJobsTest {
         EventBus.post(new CoreMessage(60089, null)); // a temporary save
         idle(1500);
         EvalMainActivity main = openClaim("LS4004", "002"); // the claim comes back
-        main.findViewById(R.id.include_historical_opinion_layout).performClick();
+        Finger.tap(main.findViewById(R.id.include_historical_opinion_layout));
         Intent next = shadowOf(main).getNextStartedActivity();
         EvalHistoricalOpinionActivity opinions = open(EvalHistoricalOpinionActivity.class, next);
         idle(1000);
         RecyclerView list = opinions.findViewById(R.id.eval_opinion_rv);
-        RecyclerView.ViewHolder row = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(0));
-        list.getAdapter().bindViewHolder(row, 0);
-        String handler = ((TextView) row.itemView.findViewById(R.id.opinion_date)).getText().toString();
-        String when = ((TextView) row.itemView.findViewById(R.id.opinion_handler_name)).getText().toString();
+        View row = Finger.row(list, 0);
+        String handler = ((TextView) row.findViewById(R.id.opinion_date)).getText().toString();
+        String when = ((TextView) row.findViewById(R.id.opinion_handler_name)).getText().toString();
         assertEquals("1 测试定损员 (暂存)", list.getAdapter().getItemCount() + " " + handler + " " + when.substring(when.indexOf('(')));
     }
 
@@ -206,8 +207,8 @@ public class EvalMainJobsTest {
     @Test
     public void confirmedSubmitSendsTheEvaluationAsSubmitted() throws Exception {
         EvalMainActivity main = openRequest(submittable("LS5005", "7300"), "001");
-        main.findViewById(R.id.title_right_btn).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Finger.tap(main.findViewById(R.id.title_right_btn));
+        Finger.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         idle(1500);
         JsonObject saved = StandInServer.get().data().getAsJsonObject("evaluations").getAsJsonObject("LS5005");
         assertEquals("submit 粤B54321", saved.get("submitFlag").getAsString() + " " + saved.getAsJsonObject("car").get("plateNum").getAsString());
@@ -224,15 +225,15 @@ public class EvalMainJobsTest {
         EvalCarModel car = submittable("LS5006", "7400");
         car.setInsCompanyCode("HAIC");
         EvalMainActivity main = openRequest(car, "001");
-        main.findViewById(R.id.title_right_btn).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Finger.tap(main.findViewById(R.id.title_right_btn));
+        Finger.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         idle(1500);
         AlertDialog nodes = (AlertDialog) ShadowDialog.getLatestDialog();
         RadioGroup choices = nodes.findViewById(R.id.select_rg);
         assertEquals("N2:理算", ((RadioButton) choices.getChildAt(1)).getText().toString());
         ((RadioButton) choices.getChildAt(1)).setChecked(true);
         ((EditText) nodes.findViewById(R.id.remark_et)).setText("转理算");
-        nodes.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Finger.tap(nodes.getButton(DialogInterface.BUTTON_POSITIVE));
         idle(1500);
         JsonObject node = StandInServer.get().data().getAsJsonObject("evaluations").getAsJsonObject("LS5006").getAsJsonObject("submitNode");
         assertEquals("N2 转理算", node.get("code").getAsString() + " " + node.get("remark").getAsString());

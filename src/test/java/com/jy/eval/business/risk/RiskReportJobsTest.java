@@ -31,6 +31,7 @@ import com.jy.eval.table.manager.EvalExtraFieldManager;
 import com.jy.eval.table.model.EvalCarModel;
 import com.jy.eval.table.model.EvalExtraFieldDetailDTO;
 import com.jy.eval.table.model.UserInfo;
+import com.syririx.lossassessment.Finger;
 
 import org.junit.After;
 import org.junit.Test;
@@ -85,7 +86,7 @@ public class RiskReportJobsTest extends ClaimScreens {
         EvalRiskActivityBinding page = binding(openRisk("LS6305", "8305"), EvalRiskActivityBinding.class);
         until("risk report", () -> page.riskTipRv.getAdapter().getItemCount() == 1);
         for (View arrow : new View[]{page.riskClaimIv, page.riskTipIv, page.riskEvalIv}) {
-            ((View) arrow.getParent()).performClick(); // the group's header: 出险类型, 风险提示, 风险评估
+            Finger.tap((View) arrow.getParent()); // the group's header: 出险类型, 风险提示, 风险评估
         }
         assertEquals("8 8 8", page.riskCaseTypeLayout.getVisibility() + " " + page.riskTipRv.getVisibility() + " " + page.riskEvalRv.getVisibility());
     }
@@ -146,8 +147,8 @@ public class RiskReportJobsTest extends ClaimScreens {
         EvalExtraFieldManager.getInstance().saveExtraFieldDetail(insureTerm);
         EvalMainActivity main = openClaim(car, "FPIC", "F1"); // a source whose submit asks its own risk
         until("claim opened", () -> "8304".equals(EvalAppData.getInstance().getEvalId()));
-        main.findViewById(R.id.title_right_btn).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Finger.tap(main.findViewById(R.id.title_right_btn));
+        Finger.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         until("submitted", main::isFinishing);
         idle(1000); // the risk report's answer
         assertEquals("true false", ShadowToast.showedToast("定损提交成功") + " " + ShadowToast.showedToast("暂无风险信息"));
@@ -166,7 +167,7 @@ public class RiskReportJobsTest extends ClaimScreens {
         ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
         task.topActivity = new ComponentName(RuntimeEnvironment.getApplication(), EvalRiskActivity.class);
         shadowOf((ActivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.ACTIVITY_SERVICE)).setTasks(Collections.singletonList(task));
-        binding(main, EvalMainActivityBinding.class).includeEvalMainRiskLayout.riskNoDataClickedLayout.performClick();
+        Finger.tap(binding(main, EvalMainActivityBinding.class).includeEvalMainRiskLayout.riskNoDataClickedLayout);
         return next(main, EvalRiskActivity.class);
     }
 

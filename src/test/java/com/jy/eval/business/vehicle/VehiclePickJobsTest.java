@@ -33,6 +33,7 @@ import com.jy.eval.table.manager.EvalCarModelManager;
 import com.jy.eval.table.manager.EvalCollisionManager;
 import com.jy.eval.table.model.EvalCarModel;
 import com.jy.eval.table.model.EvalCollision;
+import com.syririx.lossassessment.Finger;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,7 +56,7 @@ public class VehiclePickJobsTest extends ClaimScreens {
         EvalVehicleByVinBrandActivity typing = vinSearched(typing("LS6101", "8101"), "LFV2A21K6B3000001");
         View confirm = popupAfter(null).getContentView();
         until("the model's fields", () -> "大众速腾 1.4T 自动舒适型 大众 速腾 速腾(2019款) 1.4T 自动".equals(fields(confirm)));
-        confirm.findViewById(R.id.dialog_ok_button).performClick();
+        Finger.tap(confirm.findViewById(R.id.dialog_ok_button));
         until("collision sites opened", () -> shadowOf(typing).peekNextStartedActivity() != null);
         EvalCarModel stored = EvalCarModelManager.getInstance().getEvalBasicInfo("LS6101");
         assertEquals("大众速腾 1.4T 自动舒适型 VC1001 VC1001", stored.getModelName() + " " + stored.getModelId() + " " + evaluation.getAsJsonObject("car").get("modelId").getAsString());
@@ -77,7 +78,7 @@ public class VehiclePickJobsTest extends ClaimScreens {
         boolean toldApart = ((TextView) picker.findViewById(R.id.vechicle_rb)).getCurrentTextColor()
                 != ((TextView) picker.findViewById(R.id.serial_rb)).getCurrentTextColor(); // the checked tab 车型's look
         tapRow(picker.findViewById(2).findViewById(R.id.car_group_recyclerview), 1, R.id.vechicle_list_layout); // 1.5L 自动
-        popupAfter(pages).getContentView().findViewById(R.id.dialog_ok_button).performClick();
+        Finger.tap(popupAfter(pages).getContentView().findViewById(R.id.dialog_ok_button));
         until("collision sites opened", () -> shadowOf(typing).peekNextStartedActivity() != null);
         EvalCarModel stored = EvalCarModelManager.getInstance().getEvalBasicInfo("LS6106");
         assertEquals("true 别克英朗 1.5L 自动 VC2002 VC2002 3", toldApart + " " + stored.getModelName() + " " + stored.getModelId() + " "
@@ -87,14 +88,14 @@ public class VehiclePickJobsTest extends ClaimScreens {
     /** The vehicle typing screen of the claim, opened from its main page's vehicle area. */
     private EvalVehicleByVinBrandActivity typing(String lossNo, String evalId) throws Exception {
         EvalMainActivity main = openClaim(car(lossNo, evalId), "RSBX", null);
-        binding(main, EvalMainActivityBinding.class).includeEvalMainVehicleLayout.evalUnVehicleLayout.performClick();
+        Finger.tap(binding(main, EvalMainActivityBinding.class).includeEvalMainVehicleLayout.evalUnVehicleLayout);
         return next(main, EvalVehicleByVinBrandActivity.class);
     }
 
     /** The typing screen once the VIN is entered and 查询 tapped. */
     private static EvalVehicleByVinBrandActivity vinSearched(EvalVehicleByVinBrandActivity typing, String vin) {
         binding(typing, EvalVehicleByvinbrandActivityBinding.class).contentEt.setText(vin);
-        typing.findViewById(R.id.search_button).performClick();
+        Finger.tap(typing.findViewById(R.id.search_button));
         return typing;
     }
 
@@ -118,18 +119,17 @@ public class VehiclePickJobsTest extends ClaimScreens {
         try {
             keepEvaluation("LS6105", "8105");
             EvalMainActivity main = openClaim(car("LS6105", "8105"), "RSBX", null);
-            binding(main, EvalMainActivityBinding.class).includeEvalMainVehicleLayout.evalUnVehicleLayout.performClick();
+            Finger.tap(binding(main, EvalMainActivityBinding.class).includeEvalMainVehicleLayout.evalUnVehicleLayout);
             EvalVehicleByVinBrandActivity typing = next(main, EvalVehicleByVinBrandActivity.class);
             binding(typing, EvalVehicleByvinbrandActivityBinding.class).contentEt.setText("LFV2A21K6B3000001");
-            typing.findViewById(R.id.search_button).performClick();
+            Finger.tap(typing.findViewById(R.id.search_button));
             until("the vehicles listed", () -> shadowOf(typing).peekNextStartedActivity() != null);
             EvalVehicleSearchActivity pick = next(typing, EvalVehicleSearchActivity.class);
             RecyclerView list = binding(pick, EvalVehicleSearchActivityBinding.class).recyclerview;
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-            list.layout(0, 0, 1080, list.getMeasuredHeight());
+            Finger.layOut(list);
             assertEquals(2, list.getChildCount());
-            list.getChildAt(1).performClick();
-            popupAfter(null).getContentView().findViewById(R.id.dialog_ok_button).performClick();
+            Finger.tap(Finger.row(list, 1));
+            Finger.tap(popupAfter(null).getContentView().findViewById(R.id.dialog_ok_button));
             until("the picked vehicle kept", () -> "VC1002".equals(EvalCarModelManager.getInstance().getEvalBasicInfo("LS6105").getModelId()));
             until("collision sites opened", () -> shadowOf(pick).peekNextStartedActivity() != null); // the end of its save: no answer left for the next test
         } finally {
@@ -146,10 +146,10 @@ public class VehiclePickJobsTest extends ClaimScreens {
         until("the question's answers", () -> "自动".equals(automatic.getText().toString()));
         assertEquals("变速器是手动还是自动？ 手动", ((TextView) question.getContentView().findViewById(R.id.content_txt)).getText()
                 + " " + ((Button) question.getContentView().findViewById(R.id.dialog_button)).getText());
-        automatic.performClick();
+        Finger.tap(automatic);
         View confirm = popupAfter(question).getContentView();
         until("the model's fields", () -> "丰田卡罗拉 1.2T 自动先锋版 丰田 卡罗拉 卡罗拉(2019款) 1.2T 自动".equals(fields(confirm)));
-        confirm.findViewById(R.id.dialog_ok_button).performClick();
+        Finger.tap(confirm.findViewById(R.id.dialog_ok_button));
         until("collision sites opened", () -> shadowOf(typing).peekNextStartedActivity() != null);
         EvalCarModel stored = EvalCarModelManager.getInstance().getEvalBasicInfo("LS6107");
         assertEquals("丰田卡罗拉 1.2T 自动先锋版 VC3002 LFMAP22C3K0000001 VC3002", stored.getModelName() + " " + stored.getModelId() + " "
@@ -178,7 +178,7 @@ public class VehiclePickJobsTest extends ClaimScreens {
         search.contentEt.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         until("the named models", () -> named.size() == 2 && "丰田卡罗拉 1.2T 手动先锋版".equals(((VehicleModelInfo) named.get(0)).getVehCertainName()));
         tapRow(search.recyclerview, 1, 0);
-        popupAfter(null).getContentView().findViewById(R.id.dialog_ok_button).performClick();
+        Finger.tap(popupAfter(null).getContentView().findViewById(R.id.dialog_ok_button));
         until("the picked model kept", () -> "VC3002".equals(EvalCarModelManager.getInstance().getEvalBasicInfo("LS6108").getModelId()));
         until("collision sites opened", () -> shadowOf(models).peekNextStartedActivity() != null);
     }
@@ -190,7 +190,7 @@ public class VehiclePickJobsTest extends ClaimScreens {
         EvalCustomVechileActivity custom = open(EvalCustomVechileActivity.class, new Intent(RuntimeEnvironment.getApplication(), EvalCustomVechileActivity.class));
         EvalVehicleCustomActivityBinding form = binding(custom, EvalVehicleCustomActivityBinding.class);
         form.vechileBrandNameEt.setText("大众");
-        form.brandSearchLayout.performClick();
+        Finger.tap(form.brandSearchLayout);
         PopupWindow brands = popupAfter(null);
         pickInLatestPopup(0);
         popupAfter(brands);
@@ -200,7 +200,7 @@ public class VehiclePickJobsTest extends ClaimScreens {
         form.vehicleCodeEt.setText("zdy01");
         form.carGroupNameEt.setText("速腾(2019款)");
         form.carGroupCodeEt.setText("st19");
-        form.sureTv.performClick();
+        Finger.tap(form.sureTv);
         until("collision sites opened", () -> shadowOf(custom).peekNextStartedActivity() != null);
         EvalCarModel stored = EvalCarModelManager.getInstance().getEvalBasicInfo("LS6102");
         assertEquals("1 ZDY01 速腾", stored.getCustomerFlag() + " " + stored.getModelCode() + " " + stored.getFamilyName());
@@ -212,21 +212,21 @@ public class VehiclePickJobsTest extends ClaimScreens {
         EvalCarModel car = car(lossNo, evalId);
         car.setModelId("VC1001");
         EvalMainActivity main = openClaim(car, "RSBX", null);
-        binding(main, EvalMainActivityBinding.class).includeEvalMainVehicleLayout.evalUnVehicleLayout.performClick();
+        Finger.tap((View) binding(main, EvalMainActivityBinding.class).includeEvalMainVehicleLayout.seeVehicle.getParent()); // 车型信息
         return next(main, EvalVehicleActivity.class);
     }
 
     @Test
     public void collisionSiteMarkedFromTheVehiclePageIsStored() throws Exception {
         EvalVehicleActivity vehicle = vehiclePage("LS6103", "8103");
-        binding(vehicle, EvalVehicleActivityBinding.class).includeVehicleCollisionLayout.updateCollisionSite.performClick();
+        Finger.tap(binding(vehicle, EvalVehicleActivityBinding.class).includeVehicleCollisionLayout.updateCollisionSite);
         EvalCollisionSiteActivity sites = next(vehicle, EvalCollisionSiteActivity.class);
         EvalCollisionSiteLayoutActivityBinding form = binding(sites, EvalCollisionSiteLayoutActivityBinding.class);
-        form.before.performClick();
+        Finger.tap(form.before);
         pickInLatestPopup(2);
         idle(100);
         String listed = ((TextView) form.recyclerview.getChildAt(0).findViewById(R.id.collision_way)).getText().toString();
-        form.sureTv.performClick(); // 保存: back to the main page
+        Finger.tap(form.sureTv); // 保存: back to the main page
         List<EvalCollision> stored = EvalCollisionManager.getInstance().getEvalCollisionList("8103");
         assertEquals(1, stored.size());
         assertEquals("5 C", stored.get(0).getCollisionWayCode() + " " + stored.get(0).getCollisionDegreeCode());
@@ -237,9 +237,9 @@ public class VehiclePickJobsTest extends ClaimScreens {
     public void priceAndActualValueEnteredOnTheVehiclePageAreKept() throws Exception {
         EvalVehicleActivity vehicle = vehiclePage("LS6104", "8104");
         EvalVehicleInfoLayoutBinding info = binding(vehicle, EvalVehicleActivityBinding.class).includeVehicleInfoLayout;
-        info.vehiclePriceTv.performClick();
+        Finger.tap(info.vehiclePriceTv);
         enterInDialog("120000");
-        info.actualValueTv.performClick();
+        Finger.tap(info.actualValueTv);
         enterInDialog("90000");
         EvalCarModel stored = EvalCarModelManager.getInstance().getEvalBasicInfo("LS6104");
         assertEquals("120000.0 90000.0", stored.getVehiclePrice() + " " + stored.getActualValue());

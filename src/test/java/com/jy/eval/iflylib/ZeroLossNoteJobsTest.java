@@ -29,7 +29,7 @@ public class ZeroLossNoteJobsTest extends ClaimScreens {
         EvalCarModel car = car("LS6401", "8401");
         car.setModelId("VC1001");
         EvalMainActivity main = openClaim(car, "RSBX", "F1");
-        main.temporarySaveEval(); // what 暂存 (title_right_btn_save) runs: the main page never shows that button (it sets no rightSaveBtnText)
+        Finger.tap(main.findViewById(R.id.title_right_btn_save)); // 暂存
         Dialog note = ShadowDialog.getLatestDialog();
         ((EditTextWithIfly) note.findViewById(R.id.content_tv)).setText("车辆无损失");
         Finger.tap(((AlertDialog) note).getButton(DialogInterface.BUTTON_POSITIVE));

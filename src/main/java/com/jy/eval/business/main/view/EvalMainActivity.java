@@ -180,6 +180,8 @@ public class EvalMainActivity extends BaseActivity implements EvalInfoView {
 
         titleBar.title = "车辆定损";
         titleBar.rightBtnText = "完成";
+        titleBar.rightSaveBtnText = "暂存";
+        titleBar.showRightSaveBtn = true;
     }
 
 

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.syririx.lossassessment.Finger;
 import com.syririx.lossassessment.R;
 
 import org.junit.Test;
@@ -75,6 +76,8 @@ public class PointsTest extends SignedInScreens {
             await("the months", () -> months.getChildCount() > 1); // the popup's rows, laid out as the user sees them
             tap(months.getChildAt(1));
             assertEquals(lastMonth.getMonthValue() + "月", ((TextView) screen.findViewById(R.id.tv_time)).getText().toString());
+            await("the picked month's ranking", () -> !"测试定损员".equals(((TextView) Finger.row(list, 0).findViewById(R.id.tv_damagePeopleName)).getText().toString()));
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1); // a swipe to the list's end: the seeded assessors of that month come first
             shows(screen, "上月定损员");
         } finally {
             rows.remove(row);

@@ -12,6 +12,7 @@ import android.widget.EditText;
 
 import com.google.gson.JsonObject;
 import com.syririx.common.net.http.ServerAddressInterceptor;
+import com.syririx.lossassessment.Finger;
 import com.syririx.lossassessment.R;
 import com.syririx.lossassessment.app.Constants;
 import com.syririx.lossassessment.ui.activity.LoginActivity;
@@ -65,13 +66,13 @@ public class UpdateDownloadTest {
             LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
             ((EditText) login.findViewById(R.id.de_login_name)).setText("tester");
             ((EditText) login.findViewById(R.id.de_login_password)).setText("test1234");
-            login.findViewById(R.id.de_login_sign).performClick();
+            Finger.tap(login.findViewById(R.id.de_login_sign));
             Intent main = await(() -> shadowOf(login).getNextStartedActivity());
             Robolectric.buildActivity(MainActivity.class, main).setup();
 
             MyAPPUpdateDialog offer = await(() -> ShadowDialog.getLatestDialog() instanceof MyAPPUpdateDialog
                     && ShadowDialog.getLatestDialog().isShowing() ? (MyAPPUpdateDialog) ShadowDialog.getLatestDialog() : null);
-            offer.findViewById(R.id.submit).performClick();
+            Finger.tap(offer.findViewById(R.id.submit));
             Intent install = await(() -> {
                 Intent next = shadowOf(app).getNextStartedActivity();
                 return next != null && Intent.ACTION_VIEW.equals(next.getAction()) ? next : null;

@@ -19,6 +19,7 @@ import com.google.gson.JsonObject;
 import com.hyphenate.chat.EMClient;
 import com.syririx.common.net.http.ServerAddressInterceptor;
 import com.syririx.im_lib.IMManager;
+import com.syririx.lossassessment.Finger;
 import com.syririx.lossassessment.R;
 import com.syririx.lossassessment.model.im.ChatActivity;
 import com.syririx.lossassessment.ui.activity.AssociatedOrderDetailsActivity;
@@ -69,10 +70,12 @@ public class CustomerChatTest {
     public void searchIconListsTheCustomerGroupsAndOpensTheChosenOnesConversation() throws Exception {
         MainActivity main = signIn();
         int before = StandInServer.get().data().getAsJsonArray("conversations").size();
-        main.findViewById(R.id.search).performClick();
+        Finger.tap(main.findViewById(R.id.search));
         ListView groups = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.lv_lab);
         assertEquals(4, groups.getAdapter().getCount());
-        groups.getAdapter().getView(1, null, groups).performClick();
+        groups.setSelection(1);
+        Finger.layOut(groups);
+        Finger.tap(groups.getChildAt(1 - groups.getFirstVisiblePosition()).findViewById(R.id.ll_root));
 
         Intent chat = next(main);
         assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
@@ -113,7 +116,7 @@ public class CustomerChatTest {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        service.performClick();
+        Finger.tap(service);
 
         Intent chat = next(details);
         assertEquals(CustomerServiceActivity.class.getName(), chat.getComponent().getClassName());
@@ -121,7 +124,7 @@ public class CustomerChatTest {
         ViewGroup root = (ViewGroup) window.findViewById(R.id.sdk_chattop).getParent();
         ViewGroup bar = (ViewGroup) root.getChildAt(2);
         ((EditText) bar.getChildAt(0)).setText("配件几时发货？");
-        bar.getChildAt(1).performClick();
+        Finger.tap(bar.getChildAt(1));
         assertEquals("配件几时发货？", ((ListView) root.getChildAt(1)).getAdapter().getItem(0));
         assertEquals(Collections.singletonList("配件几时发货？"), ChatCore.getInstance().getMessages("kf_2301"));
     }
@@ -132,7 +135,7 @@ public class CustomerChatTest {
         Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((EditText) login.findViewById(R.id.de_login_name)).setText("tester");
         ((EditText) login.findViewById(R.id.de_login_password)).setText("test1234");
-        login.findViewById(R.id.de_login_sign).performClick();
+        Finger.tap(login.findViewById(R.id.de_login_sign));
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next(login)).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return main;

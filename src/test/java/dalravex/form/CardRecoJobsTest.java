@@ -10,6 +10,8 @@ import android.content.DialogInterface;
 import android.graphics.Bitmap;
 import android.os.Looper;
 
+import com.syririx.lossassessment.Finger;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,7 +46,7 @@ public class CardRecoJobsTest {
 
         AlertDialog failed = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("识别核心初始化失败，请检查授权并重试", shadowOf(failed).getMessage().toString());
-        failed.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Finger.tap(failed.getButton(DialogInterface.BUTTON_POSITIVE));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(scanner.isFinishing());
     }

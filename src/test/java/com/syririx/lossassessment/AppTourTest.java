@@ -12,7 +12,9 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.support.v4.view.ViewPager;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.syririx.common.net.http.ServerAddressInterceptor;
@@ -49,11 +51,18 @@ public class AppTourTest {
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Activity splash = open(launch);
         Activity guide = open(next(splash));
-        ((View.OnClickListener) guide).onClick(null); // a tap on the last guide page
+        ViewPager pages = (ViewPager) ((ViewGroup) ((ViewGroup) guide.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
+        pages.setCurrentItem(pages.getAdapter().getCount() - 1, false); // swiped to the last guide page
+        Finger.layOut(pages);
+        for (int i = 0; i < pages.getChildCount(); i++) {
+            if (pages.getChildAt(i).getLeft() == pages.getScrollX()) {
+                Finger.tap(pages.getChildAt(i)); // a tap on the page shown
+            }
+        }
         Activity login = open(next(guide));
         ((EditText) login.findViewById(R.id.de_login_name)).setText("tester");
         ((EditText) login.findViewById(R.id.de_login_password)).setText("test1234");
-        login.findViewById(R.id.de_login_sign).performClick();
+        Finger.tap(login.findViewById(R.id.de_login_sign));
         Activity main = open(next(login));
         assertEquals(MainActivity.class, main.getClass());
     }

@@ -5,8 +5,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
+import android.widget.AbsListView;
+
+import java.time.Duration;
 
 /** A finger's tap: it lands only on a view that is shown and takes room on the laid-out screen. */
 public final class Finger {
@@ -40,5 +46,27 @@ public final class Finger {
         View row = list.getLayoutManager().findViewByPosition(position);
         assertNotNull("row " + position + " of " + list + " isn't shown", row);
         return row;
+    }
+
+    /**
+     * A finger on the row of a ListView (or GridView) at the position: the list scrolled to it, a touch down and up
+     * on the middle of the row as its window shows it (the list, not the row, takes the tap), and the list's
+     * press time passed.
+     */
+    public static void tapRow(AbsListView list, int position) {
+        list.setSelection(position);
+        layOut(list);
+        View row = list.getChildAt(position - list.getFirstVisiblePosition());
+        assertNotNull("row " + position + " of " + list + " isn't shown", row);
+        assertTrue("a tap on a row that isn't shown: " + row, row.isShown());
+        assertTrue("a tap on a row that takes no room: " + row, row.getWidth() > 0 && row.getHeight() > 0);
+        int[] at = new int[2];
+        row.getLocationInWindow(at);
+        float x = at[0] + row.getWidth() / 2f;
+        float y = at[1] + row.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        row.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        row.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getPressedStateDuration() + ViewConfiguration.getTapTimeout()));
     }
 }

@@ -13,6 +13,7 @@ import com.jy.eval.corelib.activity.CoreActivity;
 import com.jy.eval.corelib.util.common.dialog.DialogUtil;
 import com.jy.eval.corelib.viewmodel.CoreMessage;
 import com.jy.eval.corelib.viewmodel.ViewModel;
+import com.syririx.lossassessment.Finger;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -84,7 +85,7 @@ public class CoreBaseTest {
         Dialog dialog = DialogUtil.dialogSure(host, "该配件已存在", clicked::add);
         assertTrue(dialog.isShowing());
 
-        ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Finger.tap(((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE));
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(1, clicked.size());

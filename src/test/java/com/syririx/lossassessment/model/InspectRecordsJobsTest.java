@@ -18,9 +18,9 @@ import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.Toolbar;
 import android.webkit.WebView;
 
+import com.syririx.lossassessment.Finger;
 import com.syririx.lossassessment.R;
 import com.syririx.lossassessment.model.im.ChatActivity;
 import com.syririx.lossassessment.model.inspection.InspectDetailActivity;
@@ -78,7 +78,7 @@ public class InspectRecordsJobsTest {
         InspectRecordsActivity records = records(0, "粤A9002");
         tapInRow(shows(records, "粤A9002"), R.id.btn_cancel);
         AlertDialog reasons = (AlertDialog) ShadowDialog.getLatestDialog();
-        Shadows.shadowOf(reasons.getListView()).performItemClick(0);
+        Finger.tapRow(reasons.getListView(), 0);
         tap(reasons.getButton(DialogInterface.BUTTON_POSITIVE));
         waitFor(() -> "-1".equals(record("inspections", "auditInfoId", "A9002").get("auditStatus").getAsString()));
     }
@@ -113,7 +113,7 @@ public class InspectRecordsJobsTest {
         inspection("A9005", "2", "");
         InspectDetailActivity detail = open(InspectDetailActivity.class,
                 new Intent(ModelScreens.CONTEXT, InspectDetailActivity.class).putExtra("auditInfoId", "A9005"));
-        ((Toolbar) detail.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.item_service_hotline, 0);
+        tap(detail.findViewById(R.id.toolbar).findViewById(R.id.item_service_hotline));
         assertEquals(ChatActivity.class.getName(), next(detail).getComponent().getClassName());
     }
 }

@@ -25,13 +25,15 @@ import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.iflytek.cloud.RecognizerResult;
+import com.syririx.lossassessment.Finger;
 import com.syririx.lossassessment.R;
 import com.syririx.lossassessment.model.bean.inspection.InspectRuleBean;
 import com.syririx.lossassessment.model.bean.inspection.request.SubmitInspectionRequest;
@@ -90,6 +92,12 @@ public class InspectionJobsTest {
         Field field = QRCodeView.class.getDeclaredField("camera");
         field.setAccessible(true);
         Camera camera = (Camera) field.get(view);
+        // a phone's back camera offers its screen's 16:9 as well, which the preview takes once its surface is there
+        shadowOf(camera.getParameters()).addSupportedPreviewSize(1920, 1080);
+        SurfaceView preview = (SurfaceView) view.getChildAt(0);
+        for (SurfaceHolder.Callback callback : shadowOf(preview).getFakeSurfaceHolder().getCallbacks()) {
+            callback.surfaceCreated(preview.getHolder());
+        }
         Camera.Size size = camera.getParameters().getPreviewSize();
         view.onPreviewFrame(PartCaptureJobsTest.frame("https://partstrace.example/t?c=TC7001", size.width, size.height), camera);
         waitFor(scanner::isFinishing);
@@ -100,7 +108,7 @@ public class InspectionJobsTest {
         Intent choosing = next(tool);
         LeadsAutoPartActivity parts = open(LeadsAutoPartActivity.class, choosing);
         ListView list = parts.findViewById(R.id.list_view);
-        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+        Finger.tapRow(list, 0);
         shadowOf(tool).receiveResult(choosing, Activity.RESULT_OK, shadowOf(parts).getResultIntent());
         assertEquals("左前大灯 OE7001", ((TextView) tool.findViewById(R.id.tv_car_parts)).getText() + " " + shadowOf(parts).getResultIntent().getStringExtra("partOE"));
         tap(tool.findViewById(R.id.btn_next));
@@ -189,8 +197,7 @@ public class InspectionJobsTest {
         waitFor(() -> scrolledTo(list, "配件正面") != null);
         for (int i = 1; list.findViewById(R.id.iv_add_photo) == null; i++) {
             list.scrollToPosition(i);
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 1080, 1920);
+            Finger.layOut(list);
         }
         tap(list.findViewById(R.id.iv_add_photo));
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());

@@ -34,6 +34,7 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.iflytek.cloud.RecognizerResult;
+import com.syririx.lossassessment.Finger;
 import com.syririx.lossassessment.R;
 import com.syririx.lossassessment.model.bean.loss_assessment_order.db.LossAssessmentBean;
 import com.syririx.lossassessment.model.ditan.DDetialActivity;
@@ -141,7 +142,7 @@ public class LowCarbonJobsTest {
     public void partBackFromAFailedRepairSentOutAgain() throws Exception {
         DDetialActivity detail = submitted("DT202601010009", "repairStatus: '13', repairFail: '1'");
         tap(detail.findViewById(R.id.repairfail));
-        shadowOf(((AlertDialog) ShadowDialog.getLatestDialog()).getListView()).performItemClick(0);
+        Finger.tapRow(((AlertDialog) ShadowDialog.getLatestDialog()).getListView(), 0);
         tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         waitFor(() -> "01".equals(record("lowcarbons", "infoId", "DT202601010009").getAsJsonArray("parts").get(0).getAsJsonObject().get("repairStatus").getAsString()));
     }
@@ -238,7 +239,7 @@ public class LowCarbonJobsTest {
         RecyclerView pictures = (RecyclerView) ((View) detail.findViewById(R.id.ll_add_photo).getParent()).findViewById(R.id.list);
         tap(detail.findViewById(R.id.ll_add_photo));
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        shadowOf(dialog.getListView()).performItemClick(1);
+        Finger.tapRow(dialog.getListView(), 1);
         Intent gallery = next(detail);
         File photo = new File(CONTEXT.getCacheDir(), "part.jpg");
         try (FileOutputStream out = new FileOutputStream(photo)) {

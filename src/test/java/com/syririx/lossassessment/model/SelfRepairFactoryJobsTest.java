@@ -20,6 +20,7 @@ import android.support.v7.app.AlertDialog;
 import android.view.View;
 import android.widget.EditText;
 
+import com.syririx.lossassessment.Finger;
 import com.syririx.lossassessment.R;
 import com.syririx.lossassessment.model.bean.SelfFactory;
 import com.syririx.lossassessment.model.carinfo.SelfFactoryActivity;
@@ -75,7 +76,7 @@ public class SelfRepairFactoryJobsTest {
         shadowOf((Application) CONTEXT).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         SelfFactoryActivity screen = opened(null);
         tap(screen.findViewById(R.id.pic1));
-        shadowOf(((AlertDialog) ShadowDialog.getLatestDialog()).getListView()).performItemClick(1);
+        Finger.tapRow(((AlertDialog) ShadowDialog.getLatestDialog()).getListView(), 1);
         Intent gallery = next(screen);
         File photo = new File(CONTEXT.getCacheDir(), "licence.jpg");
         try (FileOutputStream out = new FileOutputStream(photo)) {

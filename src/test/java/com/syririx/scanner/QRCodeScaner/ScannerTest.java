@@ -13,6 +13,7 @@ import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 import com.syririx.common.net.http.ServerAddressInterceptor;
+import com.syririx.lossassessment.Finger;
 import com.syririx.lossassessment.R;
 import com.syririx.lossassessment.model.ditan.DSearchActivity;
 import com.syririx.scanner.ui.ScannerActivity;
@@ -48,7 +49,7 @@ public class ScannerTest {
     @Test
     public void scannedCodeReturnsToTheSearchScreen() throws Exception {
         DSearchActivity search = Robolectric.buildActivity(DSearchActivity.class).setup().get();
-        search.findViewById(R.id.iv_scan).performClick();
+        Finger.tap(search.findViewById(R.id.iv_scan));
         shadowOf(Looper.getMainLooper()).idle();
         Intent asked = shadowOf(search).getNextStartedActivityForResult().intent;
         assertEquals(ScannerActivity.class.getName(), asked.getComponent().getClassName());

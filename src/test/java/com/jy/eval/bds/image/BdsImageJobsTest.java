@@ -37,6 +37,7 @@ import com.jy.eval.bds.table.model.OrderInfo;
 import com.jy.eval.bds.table.model.ScreenCenterPicInfo;
 import com.jy.eval.corelib.network.ApiManager;
 import com.jy.eval.photopicklib.PhotoPickerActivity;
+import com.syririx.lossassessment.Finger;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -94,8 +95,7 @@ public class BdsImageJobsTest extends BdsScreens {
         waitFor(() -> "2".equals(damage.getText().toString()));
         assertEquals("1", ((TextView) centre.findViewById(R.id.act_screen_traffic_permit_count)).getText().toString());
         RecyclerView permits = centre.findViewById(R.id.act_screen_traffic_permit_rv);
-        shows(centre, ""); // lays the screen and its lists out
-        tap(permits.getChildAt(1).findViewById(R.id.item_eval_screen_center_layout));
+        tap(Finger.row(permits, 1).findViewById(R.id.item_eval_screen_center_layout));
         Intent preview = next(centre);
         assertEquals(ScreenCenterPicPreActivity.class.getName() + " 01", preview.getComponent().getClassName() + " " + preview.getStringExtra("selectTypeCode"));
         ScreenCenterPicPreActivity shown = open(ScreenCenterPicPreActivity.class, preview);
@@ -173,10 +173,9 @@ public class BdsImageJobsTest extends BdsScreens {
         tapText(sheetScreen, "OCR识别");
         LossSheetOCRActivity ocr = open(LossSheetOCRActivity.class, next(sheetScreen));
         RecyclerView sheets = ocr.findViewById(R.id.act_repair_order_screen_center_rv);
-        shows(ocr, ""); // lays the screen and its lists out
-        tap(sheets.getChildAt(1).findViewById(R.id.item_repair_order_screen_center_image_state));
+        tap(Finger.row(sheets, 1).findViewById(R.id.item_repair_order_screen_center_image_state));
         tap(ocr.findViewById(R.id.act_repair_order_screen_center_upload));
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         assertEquals(RepairOrderListActivity.class.getName(), next(ocr).getComponent().getClassName());
         assertEquals(2, standInOrder(order.getDefLossNo()).getPartList().size());
     }

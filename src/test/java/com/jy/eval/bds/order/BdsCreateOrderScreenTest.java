@@ -77,7 +77,7 @@ public class BdsCreateOrderScreenTest {
         ((EditText) create.findViewById(R.id.province_tv)).setText("粤");
         ((EditText) create.findViewById(R.id.plate_et)).setText(plate);
         ((EditText) create.findViewById(R.id.plate_report_no_et)).setText(reportNo);
-        create.findViewById(R.id.goVehicle).performClick();
+        BdsScreens.tap(create.findViewById(R.id.goVehicle));
         idle();
         return create;
     }
@@ -86,7 +86,7 @@ public class BdsCreateOrderScreenTest {
     public void orderCreatedFromVinIsListed() throws Exception {
         CreateNewOrderActivity create = vinSent("LFV2A21K5B3000002", "B34343", "RG20261215000000000001");
         PopupWindow affirm = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        affirm.getContentView().findViewById(R.id.eval_bds_pop_affirm_sure).performClick();
+        BdsScreens.tap(affirm.getContentView().findViewById(R.id.eval_bds_pop_affirm_sure));
         idle();
 
         TaskRequest request = new TaskRequest();
@@ -123,7 +123,7 @@ public class BdsCreateOrderScreenTest {
         task.openCreateOrder();
         CreateNewOrderActivity create = Robolectric.buildActivity(CreateNewOrderActivity.class, shadowOf(task).getNextStartedActivity()).setup().get();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        create.findViewById(R.id.vin_no_ocr_img).performClick();
+        BdsScreens.tap(create.findViewById(R.id.vin_no_ocr_img));
         BdsScreens.tapText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "行驶证");
         ShadowActivity.IntentForResult camera = shadowOf(create).getNextStartedActivityForResult();
         Files.write(new File(CameraManager.photoPath).toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9}); // the photo taken
@@ -148,9 +148,9 @@ public class BdsCreateOrderScreenTest {
             CreateNewOrderActivity create = vinSent("LFV2A21M5B3000003", "B34344", "RG20261215000000000002");
             Dialog question = ShadowDialog.getLatestDialog();
             assertEquals("是否有天窗", ((TextView) question.findViewById(R.id.dialog_question_content)).getText().toString());
-            question.findViewById(R.id.dialog_question_yes).performClick();
+            BdsScreens.tap(question.findViewById(R.id.dialog_question_yes));
             idle();
-            shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.eval_bds_pop_affirm_sure).performClick();
+            BdsScreens.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.eval_bds_pop_affirm_sure));
             idle();
             TaskRequest request = new TaskRequest();
             request.setLicenseNo("粤B34344");

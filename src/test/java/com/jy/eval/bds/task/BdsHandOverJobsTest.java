@@ -89,7 +89,7 @@ public class BdsHandOverJobsTest extends BdsScreens {
         Intent pick = next(repairList);
         SubmitterActivity submitters = open(SubmitterActivity.class, pick);
         tapIn(submitters.getWindow().getDecorView(), "第二定损员", R.id.translation_num);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         shadowOf(repairList).receiveResult(pick, Activity.RESULT_OK, shadowOf(submitters).getResultIntent());
         waitFor(() -> "02".equals(standInOrder(order.getDefLossNo()).getAssOneStatus()));
         assertEquals("C1002", standInOrder(order.getDefLossNo()).getHandlerCode());

@@ -25,6 +25,7 @@ import com.jy.eval.bds.table.model.OrderInfo;
 import com.jy.eval.bds.task.view.TaskActivity;
 import com.jy.eval.bds.task.view.TaskQueryActivity;
 import com.jy.eval.corelib.network.ApiManager;
+import com.syririx.lossassessment.Finger;
 
 import java.time.Duration;
 import java.util.List;
@@ -140,9 +141,7 @@ public class BdsTaskScreenTest extends BdsScreens {
         TaskActivity task = Robolectric.buildActivity(TaskActivity.class, reachTask(handlerCode)).setup().get();
         RecyclerView list = task.findViewById(R.id.task_list_view);
         waitFor(() -> list.getAdapter().getItemCount() > 0); // the handler's orders, which the list asks on its own
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        tap(Finger.row(list, 0));
         idle();
         RepairOrderListActivity repairList = Robolectric.buildActivity(RepairOrderListActivity.class, shadowOf(task).getNextStartedActivity()).setup().get();
         idle();
@@ -189,9 +188,7 @@ public class BdsTaskScreenTest extends BdsScreens {
         TaskQueryActivity again = Robolectric.buildActivity(TaskQueryActivity.class).setup().get();
         idle();
         RecyclerView history = again.findViewById(R.id.act_task_query_history_record);
-        history.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
-        history.layout(0, 0, 1080, 600);
-        history.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_history_search_record_name).performClick();
+        tap(Finger.row(history, 0).findViewById(R.id.item_history_search_record_name));
         idle();
         RecyclerView results = again.findViewById(R.id.act_task_query_search_result);
         assertEquals("粤B33333 1", ((EditText) again.findViewById(R.id.task_query_bar_number)).getText() + " " + results.getAdapter().getItemCount());

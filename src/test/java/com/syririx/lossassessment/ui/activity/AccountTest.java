@@ -32,7 +32,7 @@ public class AccountTest extends SignedInScreens {
         type(screen, R.id.et_old_password, "test5678");
         type(screen, R.id.et_newPassword, "Abcdefg12");
         type(screen, R.id.et_newPasswordAgain, "Abcdefg12");
-        screen.findViewById(R.id.tv_reset_secret).performClick();
+        tap(screen.findViewById(R.id.tv_reset_secret));
         await("the screen to close", screen::isFinishing);
         assertEquals("Abcdefg12", user("assessor2").get("password").getAsString());
     }
@@ -41,9 +41,9 @@ public class AccountTest extends SignedInScreens {
     public void bindPhone() throws Exception {
         BindPhoneActivity screen = open(BindPhoneActivity.class, new Intent(context, BindPhoneActivity.class));
         type(screen, R.id.et_phone_number, "13812345678");
-        screen.findViewById(R.id.tv_getPhoneVeriCode).performClick();
+        tap(screen.findViewById(R.id.tv_getPhoneVeriCode));
         type(screen, R.id.et_phone_verifcode, smsCode("13812345678"));
-        screen.findViewById(R.id.tv_next_step).performClick();
+        tap(screen.findViewById(R.id.tv_next_step));
         await("the screen to close", screen::isFinishing);
         assertEquals("13812345678", user("tester").get("phone").getAsString());
     }
@@ -53,13 +53,13 @@ public class AccountTest extends SignedInScreens {
         ResetSecretActivity screen = open(ResetSecretActivity.class, new Intent(context, ResetSecretActivity.class));
         type(screen, R.id.et_employee_number, "assessor2");
         type(screen, R.id.et_phone_number, "13900001111");
-        screen.findViewById(R.id.tv_getVeriCode).performClick();
+        tap(screen.findViewById(R.id.tv_getVeriCode));
         type(screen, R.id.et_verification_code, smsCode("13900001111"));
-        screen.findViewById(R.id.tv_next_step).performClick();
+        tap(screen.findViewById(R.id.tv_next_step));
         await("step two", () -> screen.findViewById(R.id.ll_second_part).getVisibility() == android.view.View.VISIBLE);
         type(screen, R.id.et_newPassword, "Xyz#12345");
         type(screen, R.id.et_newPasswordAgain, "Xyz#12345");
-        screen.findViewById(R.id.tv_reset_secret).performClick();
+        tap(screen.findViewById(R.id.tv_reset_secret));
         await("the screen to close", screen::isFinishing);
         assertEquals("Xyz#12345", user("assessor2").get("password").getAsString());
     }
@@ -69,14 +69,14 @@ public class AccountTest extends SignedInScreens {
         user("tester").addProperty("phone", "13700000001");
         signIn("tester", "test1234");
         BindNewPhoneActivity screen = open(BindNewPhoneActivity.class, new Intent(context, BindNewPhoneActivity.class));
-        screen.findViewById(R.id.tv_getOldPhoneVeriCode).performClick();
+        tap(screen.findViewById(R.id.tv_getOldPhoneVeriCode));
         type(screen, R.id.et_oldphone_verifcode, smsCode("13700000001"));
-        screen.findViewById(R.id.tv_next_step).performClick();
+        tap(screen.findViewById(R.id.tv_next_step));
         await("step two", () -> screen.findViewById(R.id.ll_second_part).getVisibility() == android.view.View.VISIBLE);
         type(screen, R.id.et_new_phone_number, "13700000002");
-        screen.findViewById(R.id.tv_getNewPhoneVeriCode).performClick();
+        tap(screen.findViewById(R.id.tv_getNewPhoneVeriCode));
         type(screen, R.id.et_newphone_verifcode, smsCode("13700000002"));
-        screen.findViewById(R.id.tv_reset_bind_phone).performClick();
+        tap(screen.findViewById(R.id.tv_reset_bind_phone));
         await("the new phone bound", () -> "13700000002".equals(user("tester").get("phone").getAsString()));
     }
 

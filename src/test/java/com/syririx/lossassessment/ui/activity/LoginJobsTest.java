@@ -17,6 +17,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.syririx.common.net.http.ServerAddressInterceptor;
+import com.syririx.lossassessment.Finger;
 import com.syririx.lossassessment.R;
 import com.syririx.lossassessment.util.SpUtil;
 
@@ -62,7 +63,7 @@ public class LoginJobsTest {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((EditText) login.findViewById(R.id.de_login_name)).setText("tester");
         ((EditText) login.findViewById(R.id.de_login_password)).setText("wrong");
-        login.findViewById(R.id.de_login_sign).performClick();
+        Finger.tap(login.findViewById(R.id.de_login_sign));
 
         idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("用户名或密码错误", ShadowToast.getTextOfLatestToast());
@@ -74,7 +75,7 @@ public class LoginJobsTest {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((EditText) login.findViewById(R.id.de_login_name)).setText("tester");
         ((EditText) login.findViewById(R.id.de_login_password)).setText("test1234");
-        login.findViewById(R.id.de_login_sign).performClick();
+        Finger.tap(login.findViewById(R.id.de_login_sign));
         idleUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
         assertEquals(MainActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
         assertEquals("440000", SpUtil.getString(context, "provinceCode", ""));
@@ -109,6 +110,8 @@ public class LoginJobsTest {
         MainActivity main = nextStartOpensMain();
         NavigationView drawer = main.findViewById(R.id.navigationView);
         drawer.getMenu().performIdentifierAction(R.id.action_logout, 0);
+        // kept raw: the question's title, message and buttons are empty literals in MainActivity, so the dialog hides its
+        // buttons and no finger can confirm (t5 notes)
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 
         idleUntil(() -> shadowOf(main).peekNextStartedActivity() != null);

@@ -66,7 +66,7 @@ public class MainWebPagesTest extends SignedInScreens {
             // the two slides, with the last and the first again at the ends for looping
             await("the slides", () -> pager.getAdapter() != null && pager.getAdapter().getCount() == 4);
             await("the pages laid out", () -> pager.getChildCount() > 0);
-            pager.getChildAt(0).performClick();
+            tap(pager.getChildAt(0));
             Intent web = next(main);
             assertEquals(BannerWebViewActivity.class.getName(), web.getComponent().getClassName());
             assertEquals("春季活动", web.getStringExtra("title"));

@@ -9,6 +9,7 @@ import android.widget.ListView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.syririx.lossassessment.Finger;
 import com.syririx.lossassessment.R;
 import com.syririx.lossassessment.ui.fragment.FinishPayFragment;
 
@@ -47,7 +48,7 @@ public class OrderDeliveryTest extends SignedInScreens {
         intent.putExtra("currentItem", 2);
         OrderManageActivity manager = open(OrderManageActivity.class, intent);
         ListView packets = OrderPaymentTest.row(manager, OrderPaymentTest.tab(manager, FinishPayFragment.class, R.id.recycler_view), "粤R10001").findViewById(R.id.mylistview);
-        packets.performItemClick(packets.getChildAt(0), 0, 0);
+        Finger.tapRow(packets, 0);
         Intent detailsIntent = next(manager);
         assertEquals("BDDR0001", detailsIntent.getStringExtra("packageNo"));
         FinishOrderDetailsActivity details = open(FinishOrderDetailsActivity.class, detailsIntent);

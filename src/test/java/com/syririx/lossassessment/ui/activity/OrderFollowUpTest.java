@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonParser;
+import com.syririx.lossassessment.Finger;
 import com.syririx.lossassessment.R;
 import com.syririx.lossassessment.model.audit.AuditManageActivity;
 import com.syririx.lossassessment.model.audit.fragment.AuditedFragment;
@@ -80,7 +81,7 @@ public class OrderFollowUpTest extends SignedInScreens {
         shadowOf(proof.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         tap(proof.findViewById(R.id.add_recycler_view).findViewById(R.id.iv_add_photo));
         await("the picture dialog", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
+        Finger.tapRow(((AlertDialog) ShadowDialog.getLatestDialog()).getListView(), 1);
         Intent gallery = next(proof);
         assertEquals(Intent.ACTION_GET_CONTENT, gallery.getAction());
         File photo = new File(proof.getCacheDir(), "proof.jpg");

@@ -57,7 +57,7 @@ abstract class SignedInScreens {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((EditText) login.findViewById(R.id.de_login_name)).setText(userName);
         ((EditText) login.findViewById(R.id.de_login_password)).setText(password);
-        login.findViewById(R.id.de_login_sign).performClick();
+        tap(login.findViewById(R.id.de_login_sign));
         next(login);
         assertTrue(SpUtil.getString(context, "newAccessToken", "").length() > 0);
     }

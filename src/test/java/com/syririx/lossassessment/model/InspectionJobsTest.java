@@ -25,8 +25,6 @@ import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
-import android.view.SurfaceHolder;
-import android.view.SurfaceView;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -92,12 +90,6 @@ public class InspectionJobsTest {
         Field field = QRCodeView.class.getDeclaredField("camera");
         field.setAccessible(true);
         Camera camera = (Camera) field.get(view);
-        // a phone's back camera offers its screen's 16:9 as well, which the preview takes once its surface is there
-        shadowOf(camera.getParameters()).addSupportedPreviewSize(1920, 1080);
-        SurfaceView preview = (SurfaceView) view.getChildAt(0);
-        for (SurfaceHolder.Callback callback : shadowOf(preview).getFakeSurfaceHolder().getCallbacks()) {
-            callback.surfaceCreated(preview.getHolder());
-        }
         Camera.Size size = camera.getParameters().getPreviewSize();
         view.onPreviewFrame(PartCaptureJobsTest.frame("https://partstrace.example/t?c=TC7001", size.width, size.height, view.getScanBoxRect()), camera);
         waitFor(scanner::isFinishing);

@@ -5,11 +5,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Environment;
 import android.os.Looper;
+import android.support.v4.widget.NestedScrollView;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AbsListView;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.syririx.lossassessment.Finger;
@@ -147,33 +151,56 @@ public abstract class BdsScreens {
     }
 
     /**
-     * Waits until the view tree (laid out phone-wide) shows a text and answers its view
-     * (one showing just the text before one that holds it among more).
+     * Waits until the view tree, laid out in its window (an activity's is the phone's 1080×1920 px), shows a text
+     * on the screen and answers its view (one showing just the text before one that holds it among more).
+     * Where the text isn't on the screen, each wait swipes a page further down the first list or scroll view
+     * that holds more, as a finger looks for it.
      */
     public static TextView shows(View root, String text) throws Exception {
         TextView[] found = new TextView[1];
         waitFor(() -> {
-            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-            root.layout(0, 0, 1080, root.getMeasuredHeight());
-            layOutLists(root);
-            return (found[0] = find(root, text, true)) != null || (found[0] = find(root, text, false)) != null;
+            layOutWindow(root);
+            if ((found[0] = find(root, text, true)) != null || (found[0] = find(root, text, false)) != null) {
+                return true;
+            }
+            swipe(root);
+            return false;
         });
         return found[0];
     }
 
-    /** Lists that the stacked placeholder views (or a pager) leave without height get a tall one of their own. */
-    private static void layOutLists(View view) {
-        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() != null
-                && ((RecyclerView) view).getChildCount() < ((RecyclerView) view).getAdapter().getItemCount()) {
-            view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(7680, View.MeasureSpec.EXACTLY));
-            view.layout(view.getLeft(), view.getTop(), view.getLeft() + 1080, view.getTop() + 7680);
+    /** Lays the root's window out at the size it has, or an unsized one at the phone's. */
+    private static void layOutWindow(View root) {
+        View window = root.getRootView();
+        int width = window.getWidth() > 0 ? window.getWidth() : 1080;
+        int height = window.getHeight() > 0 ? window.getHeight() : 1920;
+        window.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        window.layout(0, 0, width, height);
+    }
+
+    /** Swipes the first shown list or scroll view that holds more below a page down (three quarters of its height); false if none does. */
+    private static boolean swipe(View view) {
+        if (!view.isShown()) {
+            return false;
+        }
+        if ((view instanceof RecyclerView || view instanceof ScrollView || view instanceof NestedScrollView || view instanceof AbsListView)
+                && view.getHeight() > 0 && view.canScrollVertically(1)) {
+            if (view instanceof AbsListView) {
+                ((AbsListView) view).scrollListBy(view.getHeight() * 3 / 4);
+            } else {
+                view.scrollBy(0, view.getHeight() * 3 / 4);
+            }
+            return true;
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                layOutLists(((ViewGroup) view).getChildAt(i));
+                if (swipe(((ViewGroup) view).getChildAt(i))) {
+                    return true;
+                }
             }
         }
+        return false;
     }
 
     public static TextView shows(Activity activity, String text) throws Exception {
@@ -203,7 +230,7 @@ public abstract class BdsScreens {
     }
 
     private static TextView find(View view, String text, boolean exact) {
-        String shown = view instanceof TextView && view.isShown() ? ((TextView) view).getText().toString() : null;
+        String shown = view instanceof TextView && view.isShown() && view.getGlobalVisibleRect(new Rect()) ? ((TextView) view).getText().toString() : null;
         if (shown != null && (exact ? shown.equals(text) : shown.contains(text))) {
             return (TextView) view;
         }

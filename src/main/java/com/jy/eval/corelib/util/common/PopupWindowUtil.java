@@ -88,11 +88,12 @@ public class PopupWindowUtil {
     }
 
     /**
-     * 从底部弹出，高度为 height
+     * 从底部弹出，高度为屏幕高度的 height%
      */
     public PopupWindow initPopuptWindowNoCancelBtnWithCustomHeight(Activity activity, View parent, View contentView,
                                                                    int height, int cancelBtnId) {
-        PopupWindow popupWindow = create(contentView, ViewGroup.LayoutParams.MATCH_PARENT, height, DIM_ALPHA, cancelBtnId);
+        PopupWindow popupWindow = create(contentView, ViewGroup.LayoutParams.MATCH_PARENT,
+                activity.getResources().getDisplayMetrics().heightPixels * height / 100, DIM_ALPHA, cancelBtnId);
         popupWindow.showAtLocation(parent, Gravity.BOTTOM, 0, 0);
         return popupWindow;
     }

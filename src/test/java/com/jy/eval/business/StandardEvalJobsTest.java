@@ -9,14 +9,11 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.AbsListView;
 import android.widget.ExpandableListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -63,7 +60,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.RuntimeEnvironment;
 
-import java.time.Duration;
 
 import insurance.InsuranceTermViewModel;
 import server.StandInServer;
@@ -99,8 +95,8 @@ public class StandardEvalJobsTest extends ClaimScreens {
         Finger.tap(form.accidentCauseTv);
         ExpandableListView causes = popupAfter(null).getContentView().findViewById(R.id.expand_list_view);
         assertEquals(2, causes.getExpandableListAdapter().getGroupCount());
-        tapItem(causes, 1); // 水淹: opens its kinds
-        tapItem(causes, 2); // 一级水淹
+        Finger.tapRow(causes, 1); // 水淹: opens its kinds
+        Finger.tapRow(causes, 2); // 一级水淹
         assertEquals("一级水淹", form.accidentCauseTv.getText().toString());
         Finger.tap(form.sureSaveTv);
         EvalCarModel stored = EvalCarModelManager.getInstance().getEvalBasicInfo("LS6201");
@@ -216,25 +212,6 @@ public class StandardEvalJobsTest extends ClaimScreens {
     private static void catalogueShown(EvalActivity hub) throws InterruptedException {
         RecyclerView subGroups = hub.findViewById(R.id.eval_part_sconed_group_recyclerview_site);
         until("前部's sub-groups", () -> subGroups.getAdapter().getItemCount() == 2);
-    }
-
-    /**
-     * A finger's tap on the list's row at the (flat) position: the list scrolled to it, a touch down and up on
-     * the middle of the row as the list shows it in its window, and the list's press time passed.
-     */
-    private static void tapItem(AbsListView list, int position) {
-        list.setSelection(position);
-        Finger.layOut(list);
-        View row = list.getChildAt(position - list.getFirstVisiblePosition());
-        assertTrue("row " + position + " shown", row != null && row.isShown() && row.getWidth() > 0 && row.getHeight() > 0);
-        int[] at = new int[2];
-        row.getLocationInWindow(at);
-        float x = at[0] + row.getWidth() / 2f;
-        float y = at[1] + row.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        row.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        row.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
     }
 
     /** Picks the second factory that the search from the claim's main page lists, and confirms it. */

@@ -37,7 +37,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The case and sheet lists of the main tiles: each shows the user's records from the stand-in and opens one. */
@@ -61,7 +60,6 @@ public class ListJobsTest {
     }
 
     @Test
-    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void waitingCaseDeletedFromTheList() throws Exception {
         seed("recoverCases", "[{caseId: '70901', userName: 'tester', recyStatus: '1', recyStatusName: '待派单', cancelFlag: '1',"
                 + " licenseNo: '粤A70901', vinNo: '', registNo: ''}]");
@@ -81,7 +79,6 @@ public class ListJobsTest {
     }
 
     @Test
-    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void waitingCasesAllTickedBySelectAllInEditMode() throws Exception {
         seed("recoverCases", "[{caseId: '70902', userName: 'tester', recyStatus: '1', recyStatusName: '待派单', cancelFlag: '1', licenseNo: '粤A70902'},"
                 + " {caseId: '70903', userName: 'tester', recyStatus: '1', recyStatusName: '待派单', cancelFlag: '1', licenseNo: '粤A70903'}]");

@@ -26,7 +26,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /** The low-carbon audit of a sheet's parts (from the main screen's audit tile's list), with the sheet's earlier repair records. */
@@ -57,7 +56,6 @@ public class LowCarbonAuditJobsTest {
     }
 
     @Test
-    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as drawn: an empty text view takes a line
     public void auditFoundInTheListByPlateOpensItsParts() throws Exception {
         seed("lowcarbonAudits", "[{auditId: 'AU903', infoId: 'DT202601010008', auditUserName: 'tester', carNo: '粤A30008', registNo: 'R30008',"
@@ -93,7 +91,6 @@ public class LowCarbonAuditJobsTest {
     }
 
     @Test
-    @Config(qualifiers = "w360dp-h640dp-xxhdpi") // the record row on the phone's first screen, as the user taps it
     public void earlierRepairRecordShowsItsParts() throws Exception {
         DCheckDetailActivity detail = audit("AU902", 5);
         tapText(detail, "第1次发起外修");

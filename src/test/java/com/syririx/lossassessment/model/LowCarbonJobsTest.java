@@ -52,7 +52,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -175,7 +174,6 @@ public class LowCarbonJobsTest {
     }
 
     @Test
-    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void repairShopPickedFillsTheSheet() throws Exception {
         DWaitDetialActivity detail = pending("DT202601010003", "");
         tap(detail.findViewById(R.id.llxiulichang));

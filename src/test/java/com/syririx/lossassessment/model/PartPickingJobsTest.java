@@ -45,7 +45,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import app.query.PartBeanManager;
@@ -142,7 +141,6 @@ public class PartPickingJobsTest {
     }
 
     @Test
-    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void pickedPartsAllTickedForABatchChange() throws Exception {
         for (String name : new String[]{"前大灯", "后视镜"}) {
             PartBean part = new PartBean();

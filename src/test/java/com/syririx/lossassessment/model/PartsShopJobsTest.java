@@ -28,7 +28,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -47,7 +46,6 @@ public class PartsShopJobsTest {
     }
 
     @Test
-    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void goodsListedAndOpenedInDetail() throws Exception {
         PartListActivity shop = open(PartListActivity.class);
         whole(shop.findViewById(R.id.mRecyclerViewId), seenRow(shop, R.id.mRecyclerViewId, "前大灯总成"));

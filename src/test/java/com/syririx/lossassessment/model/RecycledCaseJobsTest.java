@@ -49,7 +49,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -99,7 +98,6 @@ public class RecycledCaseJobsTest {
     }
 
     @Test
-    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void repairShopPickedForTheCase() throws Exception {
         CreateCaseActivity create = open(CreateCaseActivity.class);
         shows(create, "小额");
@@ -126,7 +124,6 @@ public class RecycledCaseJobsTest {
     }
 
     @Test
-    @Config(qualifiers = "w360dp-h640dp-xxhdpi") // scrolledTo lays the list out at this screen's size
     public void partPhotoViewedAndDeletedBeforeBinding() throws Exception {
         CaseDetailActivity detail = captured("70952", picture("P1"), picture("P2"));
         RecyclerView list = detail.findViewById(R.id.rv_list);
@@ -232,7 +229,6 @@ public class RecycledCaseJobsTest {
     }
 
     @Test
-    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void partUnboundFromTheCase() throws Exception {
         seed("recoverCases", "[{caseId: '70951', userName: 'tester', recyStatus: '1', isProvinces: 'N', licenseNo: '粤A70951',"
                 + " bindPicPartList: [{damageDetailId: 'D1', bindType: '2', partName: '前保险杠', qrCode: 'QR70951'}]}]");

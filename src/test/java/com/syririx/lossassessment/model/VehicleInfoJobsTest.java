@@ -31,7 +31,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import app.query.CarPhotoManager;
 import app.query.LossAssessmentManager;
@@ -82,7 +81,6 @@ public class VehicleInfoJobsTest {
     }
 
     @Test
-    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void repairShopPickedFromItsRow() throws Exception {
         NewCarInformationActivity info = open(NewCarInformationActivity.class, new Intent(CONTEXT, NewCarInformationActivity.class)
                 .putExtra("EnquiryType", "shopCar"));

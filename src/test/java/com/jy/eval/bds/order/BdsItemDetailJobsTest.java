@@ -42,7 +42,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -118,7 +117,6 @@ public class BdsItemDetailJobsTest extends BdsScreens {
     }
 
     @Test
-    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // the words measured as drawn
     public void partsChosenOpinionReadsWholeOnAPhone() throws Exception {
         OrderInfo order = sessionOrder("粤B60002");

@@ -37,7 +37,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import static org.robolectric.Shadows.shadowOf;
 import org.robolectric.shadows.ShadowToast;
 
@@ -48,7 +47,6 @@ import eval.session.EvalOrderSession;
 
 /** The evaluation tree of the order's vehicle model: items picked from it, kept locally and saved with the order. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class BdsTreeJobsTest extends BdsScreens {
     @Test
     public void partPickedFromTheTreeIsSavedWithTheOrderAndItsImagesOpen() throws Exception {

@@ -25,7 +25,6 @@ import com.syririx.lossassessment.ui.fragment.WaitHandlerFragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.awt.image.BufferedImage;
@@ -154,7 +153,6 @@ public class LargePartApprovalJobsTest extends SignedInScreens {
     }
 
     @Test
-    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void approverDeletesARemarkPhotoByItsMark() throws Exception {
         JsonObject approval = approval("D5011", "粤F17171", "'1',handler:'assessor2',handled:['tester'],auditTrails:[],photoList:['PH8']");
         signIn("assessor2", "test5678");

@@ -26,7 +26,6 @@ import com.syririx.lossassessment.ui.fragment.WaitPayFragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.awt.image.BufferedImage;
@@ -39,7 +38,6 @@ import javax.imageio.ImageIO;
 public class OrderFollowUpTest extends SignedInScreens {
 
     @Test
-    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void purchaseTrackingListsTheEnquiriesToBuyFor() throws Exception {
         standIn().getAsJsonArray("enquiries").add(new JsonParser().parse("{damageId:'DQ1',userName:'tester',licenseNo:'粤Q10001',"
                 + "status:'3',brandName:'丰田',damagePartsInfo:'后视镜',parts:[{partId:'PQ1',partName:'后视镜',price:120.0,num:3}]}"));

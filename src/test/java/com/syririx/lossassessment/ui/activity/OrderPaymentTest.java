@@ -23,7 +23,6 @@ import com.syririx.lossassessment.ui.fragment.WaitPayFragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import server.OrderEndpoints;
@@ -101,7 +100,6 @@ public class OrderPaymentTest extends SignedInScreens {
     }
 
     @Test
-    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void orderPaidByBankTransferMovesToThePaidTab() throws Exception {
         order("DDP0001", "粤P10001", "1", ",payWay:'2'");
         Intent waiting = new Intent(context, OrderManageActivity.class);

@@ -15,14 +15,12 @@ import com.syririx.lossassessment.ui.fragment.FinishPayFragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** The order screens of the main screen's order tile. */
 @RunWith(RobolectricTestRunner.class)
 public class OrdersTest extends SignedInScreens {
 
     @Test
-    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void paidTabListsTheUsersPaidOrders() throws Exception {
         Intent intent = new Intent(context, OrderManageActivity.class);
         intent.putExtra("currentItem", 2);

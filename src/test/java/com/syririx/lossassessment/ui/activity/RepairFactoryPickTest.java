@@ -14,7 +14,6 @@ import com.syririx.lossassessment.model.bean.RepairFactorysBean;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** Picking the repair factory of an enquiry by name, in the enquiry's picker and in the non-PICC one. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,7 +41,6 @@ public class RepairFactoryPickTest extends SignedInScreens {
 
     /** On a phone the factory lists hold most of the screen: the voice panel stays hidden until speaking, the non-PICC city list stands beside the factories. */
     @Test
-    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void pickersListsHoldMostOfTheScreen() throws Exception {
         Activity pick = open(SelectRepairFactoryActivity.class, new Intent(context, SelectRepairFactoryActivity.class));
         assertTrue(pick.findViewById(R.id.mRecyclerView).getHeight() > pick.getWindow().getDecorView().getHeight() * 2 / 3);

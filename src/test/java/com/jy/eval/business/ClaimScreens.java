@@ -12,9 +12,9 @@ import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AbsListView;
 import android.widget.EditText;
 import android.widget.PopupWindow;
-import android.widget.Spinner;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 
@@ -246,7 +246,8 @@ public abstract class ClaimScreens {
         tapRow(list, row, 0);
         PopupWindow confirm = popupAfter(null);
         if (scheme >= 0) {
-            ((Spinner) confirm.getContentView().findViewById(R.id.price_scheme_spin)).setSelection(scheme);
+            Finger.tap(confirm.getContentView().findViewById(R.id.price_scheme_spin)); // its list drops down
+            Finger.tapRow((AbsListView) popupAfter(confirm).getContentView(), scheme);
         }
         Thread.sleep(1100); // a second tap within a second is taken for a double tap
         Finger.tap(confirm.getContentView().findViewById(R.id.dialog_ok_button));

@@ -1,16 +1,17 @@
 package com.syririx.lossassessment.model;
 
 import static com.syririx.lossassessment.model.ModelScreens.CONTEXT;
+import static com.syririx.lossassessment.model.ModelScreens.clickRow;
 import static com.syririx.lossassessment.model.ModelScreens.next;
 import static com.syririx.lossassessment.model.ModelScreens.open;
 import static com.syririx.lossassessment.model.ModelScreens.seed;
 import static com.syririx.lossassessment.model.ModelScreens.seenRow;
 import static com.syririx.lossassessment.model.ModelScreens.signIn;
 import static com.syririx.lossassessment.model.ModelScreens.tap;
+import static com.syririx.lossassessment.model.ModelScreens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -18,12 +19,12 @@ import android.widget.TextView;
 import com.mj.sdk.bean.CarInfo;
 import com.syririx.lossassessment.R;
 import com.syririx.lossassessment.app.Constants;
-import com.syririx.lossassessment.model.bean.RepairFactorysBean;
 import com.syririx.lossassessment.model.bean.loss_assessment_order.db.CarPhotoBean;
 import com.syririx.lossassessment.model.bean.loss_assessment_order.db.LossAssessmentBean;
 import com.syririx.lossassessment.model.carinfo.NewCarInformationActivity;
 import com.syririx.lossassessment.model.circle.CircleActivity;
 import com.syririx.lossassessment.model.epc.EPCSelectPartActivity;
+import com.syririx.lossassessment.ui.activity.SeachVinActivity;
 import com.syririx.lossassessment.ui.activity.SelectRepairFactoryActivity;
 
 import org.junit.Before;
@@ -80,17 +81,22 @@ public class VehicleInfoJobsTest {
         assertEquals("货箱", PartBeanManager.getInstance(CONTEXT).queryByLossAssessmentId(id).get(0).getPartsName());
     }
 
+    /** 发起询价: the VIN search as the main screen's enquiry tile opens it, a catalogue VIN, then the form's 汽修店 row. */
     @Test
     public void repairShopPickedFromItsRow() throws Exception {
-        NewCarInformationActivity info = open(NewCarInformationActivity.class, new Intent(CONTEXT, NewCarInformationActivity.class)
-                .putExtra("EnquiryType", "shopCar"));
+        SeachVinActivity search = open(SeachVinActivity.class, new Intent(CONTEXT, SeachVinActivity.class)
+                .putExtra("origin", 2).putExtra("carType", "").putExtra("vin", ""));
+        ((EditText) search.findViewById(R.id.et_seacher)).setText("LFV2A21K6B3000001");
+        search.checkVinAndQuery(); // the search key of its keyboard
+        NewCarInformationActivity info = open(NewCarInformationActivity.class, next(search));
         tap(info.findViewById(R.id.ll_shopcar));
         Intent picking = next(info);
         assertEquals(SelectRepairFactoryActivity.class.getName(), picking.getComponent().getClassName());
-        RepairFactorysBean shop = new RepairFactorysBean();
-        shop.setCompanyName("测试汽修店");
-        shadowOf(info).receiveResult(picking, Activity.RESULT_OK, new Intent().putExtra("repairFactorysBean", shop));
-        assertEquals("测试汽修店", ((TextView) info.findViewById(R.id.tv_shopcar)).getText().toString());
+        SelectRepairFactoryActivity shops = open(SelectRepairFactoryActivity.class, picking);
+        clickRow(shops, "第二汽车维修中心");
+        waitFor(shops::isFinishing);
+        shadowOf(info).receiveResult(picking, shadowOf(shops).getResultCode(), shadowOf(shops).getResultIntent());
+        assertEquals("第二汽车维修中心", ((TextView) info.findViewById(R.id.tv_shopcar)).getText().toString());
     }
 
     @Test

@@ -142,19 +142,16 @@ public class PartPickingJobsTest {
 
     @Test
     public void pickedPartsAllTickedForABatchChange() throws Exception {
-        for (String name : new String[]{"前大灯", "后视镜"}) {
-            PartBean part = new PartBean();
-            part.setLossAssessmentId(72011L);
-            part.setPartsName(name);
-            part.setNumber("1");
-            PartBeanManager.getInstance(CONTEXT).save(part);
-        }
+        seed("commonParts", "[{goodsTypeCode: '04', partsName: '前保险杠皮'}, {goodsTypeCode: '04', partsName: '中网'}]");
         EPCSelectPartActivity pick = open(EPCSelectPartActivity.class, new Intent(CONTEXT, EPCSelectPartActivity.class)
                 .putExtra("lossAssessmentId", 72011L).putExtra("EnquiryType", "passengerCar").putExtra("tag", "submit")
                 .putExtra("vin", "LSVAB2180E2100001").putExtra("lossType", Constants.LossType.CLAIM));
+        tap(pick.findViewById(R.id.open_ll)); // ▼: every common part
+        press(pick, "前保险杠皮");
+        press(pick, "中网");
         tap(pick.findViewById(R.id.morepart)); // 批量操作
         tap(pick.findViewById(R.id.ll_allselect)); // 全选
-        for (String name : new String[]{"前大灯", "后视镜"}) {
+        for (String name : new String[]{"前保险杠皮", "中网"}) {
             assertTrue(name, ((CheckBox) seenRow(pick, R.id.partlist, name).findViewById(R.id.select)).isChecked());
         }
         assertTrue(((CheckBox) pick.findViewById(R.id.allselect)).isChecked());

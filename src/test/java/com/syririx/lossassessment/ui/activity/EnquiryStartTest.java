@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
+import com.syririx.lossassessment.Finger;
 import com.syririx.lossassessment.R;
 import com.syririx.lossassessment.model.bean.CarBean;
 import com.syririx.lossassessment.model.carinfo.NewCarInformationActivity;
@@ -26,8 +28,10 @@ public class EnquiryStartTest extends SignedInScreens {
         intent.putExtra("carType", "");
         intent.putExtra("vin", "");
         SeachVinActivity search = open(SeachVinActivity.class, intent);
-        ((EditText) search.findViewById(R.id.et_seacher)).setText(vin);
-        search.checkVinAndQuery();
+        EditText field = search.findViewById(R.id.et_seacher);
+        Finger.touch(field); // the field touched: its keyboard shows
+        field.setText(vin);
+        field.onEditorAction(EditorInfo.IME_ACTION_DONE); // the keyboard's search key
         return search;
     }
 

@@ -59,7 +59,9 @@ public class AppTourTest {
                 Finger.tap(pages.getChildAt(i)); // a tap on the page shown
             }
         }
-        Activity login = open(next(guide));
+        Intent toLogin = next(guide);
+        assertEquals("yes", toLogin.getStringExtra("splash")); // the login screen asks for an update
+        Activity login = open(toLogin);
         ((EditText) login.findViewById(R.id.de_login_name)).setText("tester");
         ((EditText) login.findViewById(R.id.de_login_password)).setText("test1234");
         Finger.tap(login.findViewById(R.id.de_login_sign));

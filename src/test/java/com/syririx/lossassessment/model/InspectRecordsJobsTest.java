@@ -8,6 +8,7 @@ import static com.syririx.lossassessment.model.ModelScreens.seed;
 import static com.syririx.lossassessment.model.ModelScreens.shows;
 import static com.syririx.lossassessment.model.ModelScreens.signIn;
 import static com.syririx.lossassessment.model.ModelScreens.tap;
+import static com.syririx.lossassessment.model.ModelScreens.tapTab;
 import static com.syririx.lossassessment.model.ModelScreens.waitFor;
 import static com.syririx.lossassessment.model.RecycledCaseJobsTest.scrolledTo;
 import static com.syririx.lossassessment.model.RecycledCaseJobsTest.tapInRow;
@@ -15,7 +16,6 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.support.v4.view.ViewPager;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.webkit.WebView;
@@ -51,10 +51,10 @@ public class InspectRecordsJobsTest {
                 + "', partStdName: '前保险杠', registNo: 'RDAA202644000000009001', vinNo: 'LSVAB2188E2100001', certStdInfos: " + FRONT + extra + "}]");
     }
 
-    /** The records screen on the tab of the status's position, showing the record's plate. */
-    private static InspectRecordsActivity records(int tab, String plate) throws Exception {
+    /** The records screen on the status's tab, tapped by a finger, showing the record's plate. */
+    private static InspectRecordsActivity records(String tab, String plate) throws Exception {
         InspectRecordsActivity records = open(InspectRecordsActivity.class);
-        ((ViewPager) records.findViewById(R.id.view_pager)).setCurrentItem(tab);
+        tapTab(records, tab);
         shows(records, plate);
         return records;
     }
@@ -62,7 +62,7 @@ public class InspectRecordsJobsTest {
     @Test
     public void inspectingRecordOpenedInDetail() throws Exception {
         inspection("A9001", "1", "");
-        InspectRecordsActivity records = records(1, "粤A9001");
+        InspectRecordsActivity records = records("验件中", "粤A9001");
         clickRow(records, "粤A9001");
         Intent intent = next(records);
         assertEquals("A9001", intent.getStringExtra("auditInfoId"));
@@ -75,7 +75,7 @@ public class InspectRecordsJobsTest {
     @Test
     public void pendingInspectionCancelled() throws Exception {
         inspection("A9002", "0", "");
-        InspectRecordsActivity records = records(0, "粤A9002");
+        InspectRecordsActivity records = records("待上传", "粤A9002");
         tapInRow(shows(records, "粤A9002"), R.id.btn_cancel);
         AlertDialog reasons = (AlertDialog) ShadowDialog.getLatestDialog();
         Finger.tapRow(reasons.getListView(), 0);
@@ -86,7 +86,7 @@ public class InspectRecordsJobsTest {
     @Test
     public void rejectedInspectionSubmittedAgain() throws Exception {
         inspection("A9003", "3", "");
-        InspectRecordsActivity records = records(2, "粤A9003");
+        InspectRecordsActivity records = records("已驳回", "粤A9003");
         tapInRow(shows(records, "粤A9003"), R.id.btn_repeat);
         Intent intent = next(records);
         assertEquals("A9003", intent.getStringExtra("auditInfoId"));

@@ -8,6 +8,7 @@ import static com.syririx.lossassessment.model.ModelScreens.seed;
 import static com.syririx.lossassessment.model.ModelScreens.shows;
 import static com.syririx.lossassessment.model.ModelScreens.signIn;
 import static com.syririx.lossassessment.model.ModelScreens.tap;
+import static com.syririx.lossassessment.model.ModelScreens.tapTab;
 import static com.syririx.lossassessment.model.ModelScreens.touch;
 import static com.syririx.lossassessment.model.ModelScreens.record;
 import static com.syririx.lossassessment.model.ModelScreens.seenRow;
@@ -15,14 +16,9 @@ import static com.syririx.lossassessment.model.ModelScreens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.os.Looper;
-import android.support.v4.view.ViewPager;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -43,7 +39,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
 
 /** The case and sheet lists of the main tiles: each shows the user's records from the stand-in and opens one. */
 @RunWith(RobolectricTestRunner.class)
@@ -70,7 +65,7 @@ public class ListJobsTest {
         seed("recoverCases", "[{caseId: '70901', userName: 'tester', recyStatus: '1', recyStatusName: '待派单', cancelFlag: '1',"
                 + " licenseNo: '粤A70901', vinNo: '', registNo: ''}]");
         CaseListActivity list = open(CaseListActivity.class, new Intent(CONTEXT, CaseListActivity.class).putExtra("title", ""));
-        ((ViewPager) list.findViewById(R.id.view_pager)).setCurrentItem(1, false);
+        tapTab(list, "待派单");
         shows(list, "粤A70901");
         tap(list.findViewById(R.id.tv_edit));
         View row = seenRow(list, R.id.recycler_view, "粤A70901");
@@ -89,9 +84,7 @@ public class ListJobsTest {
         seed("recoverCases", "[{caseId: '70902', userName: 'tester', recyStatus: '1', recyStatusName: '待派单', cancelFlag: '1', licenseNo: '粤A70902'},"
                 + " {caseId: '70903', userName: 'tester', recyStatus: '1', recyStatusName: '待派单', cancelFlag: '1', licenseNo: '粤A70903'}]");
         CaseListActivity list = open(CaseListActivity.class, new Intent(CONTEXT, CaseListActivity.class).putExtra("title", ""));
-        touch(shows(list, "待派单")); // the tab: the pager slides to its page
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        list.getWindow().getDecorView().draw(new Canvas(Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888))); // the frame that ends the slide
+        tapTab(list, "待派单");
         View page = seenRow(list, R.id.recycler_view, "粤A70903");
         while (page.findViewById(R.id.ll_tool) == null) {
             page = (View) page.getParent();

@@ -46,15 +46,4 @@ public class StartTest {
         assertEquals("", SpUtil.getString(context, "newAccessToken", null));
         assertEquals("", SpUtil.getString(context, "userId", null));
     }
-
-    @Test
-    public void lastGuidePageOpensLogin() {
-        GuideActivity guide = Robolectric.buildActivity(GuideActivity.class).setup().get();
-
-        guide.onClick(null);
-
-        Intent next = shadowOf(guide).getNextStartedActivity();
-        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("yes", next.getStringExtra("splash"));
-    }
 }

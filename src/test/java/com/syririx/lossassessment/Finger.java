@@ -21,11 +21,16 @@ public final class Finger {
 
     /** Lays the view's window out where it waits for it, checks that a finger finds the view, taps it and idles. */
     public static void tap(View view) {
+        reach(view);
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lays the view's window out where it waits for it and checks that a finger finds the view: shown, taking room. */
+    public static void reach(View view) {
         layOut(view);
         assertTrue("a tap on a view that isn't shown: " + view, view.isShown());
         assertTrue("a tap on a view that takes no room: " + view, view.getWidth() > 0 && view.getHeight() > 0);
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Idles, then lays the view's window out where it waits for it, as the next frame does. */
@@ -58,8 +63,7 @@ public final class Finger {
         layOut(list);
         View row = list.getChildAt(position - list.getFirstVisiblePosition());
         assertNotNull("row " + position + " of " + list + " isn't shown", row);
-        assertTrue("a tap on a row that isn't shown: " + row, row.isShown());
-        assertTrue("a tap on a row that takes no room: " + row, row.getWidth() > 0 && row.getHeight() > 0);
+        reach(row);
         touch(row);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getPressedStateDuration() + ViewConfiguration.getTapTimeout()));
     }

@@ -85,8 +85,7 @@ public class VoiceEvalJobsTest extends FastEvalScreens {
         TaskQueryActivity query = open(TaskQueryActivity.class, new Intent());
         EditTextWithIfly plate = query.findViewById(R.id.task_query_bar_number);
         plate.setText("粤B");
-        Finger.layOut(plate);
-        assertTrue("the plate field shown", plate.isShown() && plate.getWidth() > 0 && plate.getHeight() > 0);
+        Finger.reach(plate);
         float mic = plate.getWidth() - plate.getPaddingRight() - plate.getCompoundDrawables()[2].getBounds().width() / 2f; // the mic icon's middle
         long now = SystemClock.uptimeMillis();
         plate.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, mic, plate.getHeight() / 2f, 0));
@@ -127,8 +126,7 @@ public class VoiceEvalJobsTest extends FastEvalScreens {
 
     /** A finger's touch on the middle of the button, which the laid-out screen shows. */
     private static MotionEvent touch(View button, int action) {
-        Finger.layOut(button);
-        assertTrue("a touch on a view a finger can't find: " + button, button.isShown() && button.getWidth() > 0 && button.getHeight() > 0);
+        Finger.reach(button);
         long now = SystemClock.uptimeMillis();
         return MotionEvent.obtain(now, now, action, button.getWidth() / 2f, button.getHeight() / 2f, 0);
     }

@@ -2,6 +2,7 @@ package com.syririx.lossassessment.model;
 
 import static com.syririx.lossassessment.model.ModelScreens.CONTEXT;
 import static com.syririx.lossassessment.model.ModelScreens.next;
+import static com.syririx.lossassessment.model.ModelScreens.find;
 import static com.syririx.lossassessment.model.ModelScreens.open;
 import static com.syririx.lossassessment.model.ModelScreens.record;
 import static com.syririx.lossassessment.model.ModelScreens.seed;
@@ -10,15 +11,18 @@ import static com.syririx.lossassessment.model.ModelScreens.signIn;
 import static com.syririx.lossassessment.model.ModelScreens.tap;
 import static com.syririx.lossassessment.model.ModelScreens.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Rect;
 import android.hardware.Camera;
 import android.os.Looper;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.zxing.BarcodeFormat;
@@ -30,7 +34,9 @@ import com.syririx.lossassessment.model.bean.creatcase.DamagePicture;
 import com.syririx.lossassessment.model.recover.activity.CaseDetailActivity;
 import com.syririx.lossassessment.model.takePhoto.CameraActivity;
 import com.syririx.lossassessment.model.zxing.ZxingScanActivity;
+import com.syririx.lossassessment.ui.activity.MainActivity;
 import com.syririx.lossassessment.util.BitmapUtil;
+import com.syririx.lossassessment.util.SpUtil;
 import com.syririx.scanner.QRCodeScaner.QRCodeView;
 import com.syririx.scanner.QRCodeScaner.ZXingView;
 
@@ -40,6 +46,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -49,6 +56,8 @@ import java.util.List;
 import java.util.Set;
 
 import javax.imageio.ImageIO;
+
+import server.StandInServer;
 
 /** A part's QR code scanned and checked at the server; damage photos taken, kept, viewed and deleted. */
 @RunWith(RobolectricTestRunner.class)
@@ -80,6 +89,46 @@ public class PartCaptureJobsTest {
         waitFor(scanner::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(scanner).getResultCode());
         assertEquals("https://parts.example/ptr/QR70960", shadowOf(scanner).getResultIntent().getStringExtra(ZxingScanActivity.KEY_SCAN_RESULT));
+    }
+
+    @Test
+    public void partCodeThatWontScanTypedByHand() throws Exception {
+        ZxingScanActivity scanner = scanner("70961");
+        tap(scanner.findViewById(R.id.inputCode));
+        Dialog typing = ShadowDialog.getLatestDialog();
+        ((EditText) typing.getCurrentFocus()).setText("700000070961");
+        tap(find(typing.getWindow().getDecorView(), "确定"));
+        waitFor(scanner::isFinishing);
+        assertEquals("700000070961", shadowOf(scanner).getResultIntent().getStringExtra(ZxingScanActivity.KEY_SCAN_RESULT));
+        assertTrue(shadowOf(scanner).getResultIntent().getBooleanExtra(ZxingScanActivity.KEY_IS_INPUT, false));
+    }
+
+    @Test
+    public void partScanSkippedOrLeft() throws Exception {
+        ZxingScanActivity scanner = scanner("70962");
+        tap(scanner.findViewById(R.id.tv_skip));
+        assertTrue(scanner.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(scanner).getResultCode());
+        ZxingScanActivity again = open(ZxingScanActivity.class, new Intent(scanner.getIntent()));
+        tap(again.findViewById(R.id.ll_exit));
+        assertTrue(again.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(again).getResultCode());
+    }
+
+    /**
+     * The scanner a case's 添加配件 opens, once the main screen has taken the area's settings (manual entry and
+     * skipping allowed), with a part code of the case's at the server.
+     */
+    private static ZxingScanActivity scanner(String caseId) throws Exception {
+        StandInServer.get().data().getAsJsonObject("areaConfig").addProperty("jumpSweepCode", "1");
+        open(MainActivity.class);
+        waitFor(() -> SpUtil.getBoolean(CONTEXT, "isSupportQrCode", false) && SpUtil.getBoolean(CONTEXT, "jumpSweepCode", false));
+        seed("recoverCases", "[{caseId: '" + caseId + "', userName: 'tester', recyStatus: '1', isProvinces: 'N', licenseNo: '粤A" + caseId + "'}]");
+        seed("recoverQrCodes", "[{qrShortCode: 'QR" + caseId + "', qrCode: '7000000" + caseId + "'}]");
+        CaseDetailActivity detail = open(CaseDetailActivity.class, new Intent(CONTEXT, CaseDetailActivity.class).putExtra("caseId", caseId));
+        shows(detail, "粤A" + caseId);
+        tap(detail.findViewById(R.id.btn_add_part_list));
+        return open(ZxingScanActivity.class, next(detail));
     }
 
     @Test

@@ -9,8 +9,11 @@ import static com.syririx.lossassessment.model.ModelScreens.seed;
 import static com.syririx.lossassessment.model.ModelScreens.shows;
 import static com.syririx.lossassessment.model.ModelScreens.signIn;
 import static com.syririx.lossassessment.model.ModelScreens.tap;
+import static com.syririx.lossassessment.model.ModelScreens.tapTab;
+import static com.syririx.lossassessment.model.ModelScreens.touch;
 import static com.syririx.lossassessment.model.ModelScreens.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -26,6 +29,7 @@ import com.syririx.lossassessment.model.bean.paipai.response.BbpConfig;
 import com.syririx.lossassessment.model.gansu.GDetial;
 import com.syririx.lossassessment.model.paipai.PaipaiActivity;
 import com.syririx.lossassessment.model.paipai.PaipaiHandleActivity;
+import com.syririx.lossassessment.model.paipai.PaipaiListActivity;
 import com.syririx.lossassessment.model.paipai.PaipaiRejectActivity;
 import com.syririx.lossassessment.model.paipai.PaipaiSearchActivity;
 import com.syririx.lossassessment.model.paipai.PaipaiSelectRepairFactoryActivity;
@@ -109,6 +113,26 @@ public class GansuAuctionJobsTest {
         tap(handle.findViewById(R.id.repair));
         waitFor(() -> record("auctions", "infoId", "PP903").has("dealStatus"));
         assertEquals("01", record("auctions", "infoId", "PP903").get("dealStatus").getAsString());
+        tap(handle.findViewById(R.id.back));
+        assertTrue(handle.isFinishing());
+    }
+
+    @Test
+    public void rejectedDisposalFromTheAuctionListSentForRepair() throws Exception {
+        seed("auctions", "[{infoId: 'PP905', batchNo: 'PB905', userName: 'tester', auctionStatus: '02', dealStatus: '02', carNo: '粤A80005',"
+                + " vinNo: 'LSVAB2180E2180005', jcAuctionPriceList: [{offerPrices: '8000', offerCompanyName: '测试拍卖行'}]}]");
+        PaipaiListActivity list = open(PaipaiListActivity.class);
+        tap(list.findViewById(R.id.search));
+        assertEquals(PaipaiSearchActivity.class.getName(), next(list).getComponent().getClassName());
+        tapTab(list, "被驳回");
+        clickRow(list, "粤A80005");
+        PaipaiRejectActivity rejected = open(PaipaiRejectActivity.class, next(list));
+        shows(rejected, "测试拍卖行");
+        touch(rejected.findViewById(R.id.repair));
+        waitFor(() -> "01".equals(record("auctions", "infoId", "PP905").get("dealStatus").getAsString()));
+        touch(rejected.findViewById(R.id.back));
+        tap(list.findViewById(R.id.back));
+        assertTrue(rejected.isFinishing() && list.isFinishing());
     }
 
     @Test

@@ -41,7 +41,7 @@ public class AccountTest extends SignedInScreens {
     public void bindPhone() throws Exception {
         BindPhoneActivity screen = open(BindPhoneActivity.class, new Intent(context, BindPhoneActivity.class));
         type(screen, R.id.et_phone_number, "13812345678");
-        tap(screen.findViewById(R.id.tv_getPhoneVeriCode));
+        tap(shows(screen, "获取验证码"));
         type(screen, R.id.et_phone_verifcode, smsCode("13812345678"));
         tap(screen.findViewById(R.id.tv_next_step));
         await("the screen to close", screen::isFinishing);
@@ -53,7 +53,7 @@ public class AccountTest extends SignedInScreens {
         ResetSecretActivity screen = open(ResetSecretActivity.class, new Intent(context, ResetSecretActivity.class));
         type(screen, R.id.et_employee_number, "assessor2");
         type(screen, R.id.et_phone_number, "13900001111");
-        tap(screen.findViewById(R.id.tv_getVeriCode));
+        tap(shows(screen, "获取验证码"));
         type(screen, R.id.et_verification_code, smsCode("13900001111"));
         tap(screen.findViewById(R.id.tv_next_step));
         await("step two", () -> screen.findViewById(R.id.ll_second_part).getVisibility() == android.view.View.VISIBLE);
@@ -69,7 +69,7 @@ public class AccountTest extends SignedInScreens {
         user("tester").addProperty("phone", "13700000001");
         signIn("tester", "test1234");
         BindNewPhoneActivity screen = open(BindNewPhoneActivity.class, new Intent(context, BindNewPhoneActivity.class));
-        tap(screen.findViewById(R.id.tv_getOldPhoneVeriCode));
+        tap(shows(screen, "获取验证码"));
         type(screen, R.id.et_oldphone_verifcode, smsCode("13700000001"));
         tap(screen.findViewById(R.id.tv_next_step));
         await("step two", () -> screen.findViewById(R.id.ll_second_part).getVisibility() == android.view.View.VISIBLE);

@@ -23,6 +23,7 @@ import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.TextView;
 
 import com.syririx.lossassessment.R;
 
@@ -77,6 +78,18 @@ public class ListJobsTest {
         tap(row.findViewById(R.id.iv_del));
         tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         waitFor(() -> record("recoverCases", "caseId", "70901") == null);
+    }
+
+    @Test
+    public void waitingCaseDispatchCancelled() throws Exception {
+        seed("recoverCases", "[{caseId: '70904', userName: 'tester', recyStatus: '1', recyStatusName: '待派单', cancelFlag: '1', licenseNo: '粤A70904'}]");
+        CaseListActivity list = open(CaseListActivity.class, new Intent(CONTEXT, CaseListActivity.class).putExtra("title", ""));
+        tapTab(list, "待派单");
+        TextView cancel = seenRow(list, R.id.recycler_view, "粤A70904").findViewById(R.id.tv_cancel_order);
+        assertEquals("取消派单", cancel.getText().toString());
+        tap(cancel);
+        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        waitFor(() -> "5".equals(record("recoverCases", "caseId", "70904").get("recyStatus").getAsString()));
     }
 
     @Test

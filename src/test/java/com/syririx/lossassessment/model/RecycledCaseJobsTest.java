@@ -9,6 +9,8 @@ import static com.syririx.lossassessment.model.ModelScreens.seed;
 import static com.syririx.lossassessment.model.ModelScreens.seenRow;
 import static com.syririx.lossassessment.model.ModelScreens.signIn;
 import static com.syririx.lossassessment.model.ModelScreens.tap;
+import static com.syririx.lossassessment.model.ModelScreens.tapTab;
+import static com.syririx.lossassessment.model.ModelScreens.tapText;
 import static com.syririx.lossassessment.model.ModelScreens.touch;
 import static com.syririx.lossassessment.model.ModelScreens.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -24,6 +26,7 @@ import android.location.LocationManager;
 import android.os.Looper;
 import android.support.v7.app.AlertDialog;
 import android.content.Intent;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -50,6 +53,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -80,6 +84,23 @@ public class RecycledCaseJobsTest {
         JsonObject made = record("recoverCases", "licenseNo", "粤A71001");
         assertEquals("LSVAB2188E2100001", made.get("vinNo").getAsString());
         assertEquals("RDAA202644000000000001", made.get("registNo").getAsString());
+    }
+
+    /** 非统配 and 统配 switch the form's pages in their order (0 and 1), and 下一步 then submits the page shown. */
+    @Test
+    public void pagesSwitchedByTheirTabs() throws Exception {
+        CreateCaseActivity create = open(CreateCaseActivity.class);
+        fill(create, "粤A71009"); // the 非统配 page's form
+        ViewPager pages = create.findViewById(R.id.id_viewpager);
+        TextView tongpei = create.findViewById(R.id.tv_tongpei);
+        shows(create, "非统配");
+        assertEquals("统配", tongpei.getText().toString());
+        touch(tongpei);
+        assertEquals(1, pages.getCurrentItem());
+        tap(create.findViewById(R.id.btn_next));
+        assertEquals("请填写VIN码", ShadowToast.getTextOfLatestToast()); // the 统配 page's empty form
+        tapTab(create, "非统配");
+        assertEquals(0, pages.getCurrentItem());
     }
 
     @Test
@@ -116,7 +137,7 @@ public class RecycledCaseJobsTest {
     @Test
     public void partQrCodeAndPhotosBoundToTheCase() throws Exception {
         CaseDetailActivity detail = captured("70950", picture("P70950"));
-        tap(detail.findViewById(R.id.tv_toolBar_commit));
+        tapText(detail, "提交");
         waitFor(() -> record("recoverCases", "caseId", "70950").has("bindPicPartList"));
         JsonObject bound = record("recoverCases", "caseId", "70950").getAsJsonArray("bindPicPartList").get(0).getAsJsonObject();
         assertEquals("https://parts.example/ptr/QR70950", bound.get("qrCode").getAsString());
@@ -134,7 +155,7 @@ public class RecycledCaseJobsTest {
         assertEquals("1", ((TextView) photos.findViewById(R.id.tv_photo_count)).getText().toString());
         tap(photos.findViewById(R.id.iv_back));
         shadowOf(detail).receiveResult(viewing, Activity.RESULT_OK, shadowOf(photos).getResultIntent());
-        tap(detail.findViewById(R.id.tv_toolBar_commit));
+        tapText(detail, "提交");
         waitFor(() -> record("recoverCases", "caseId", "70952").has("bindPicPartList"));
         JsonObject bound = record("recoverCases", "caseId", "70952").getAsJsonArray("bindPicPartList").get(0).getAsJsonObject();
         assertEquals("P2", bound.get("pictureId").getAsString());

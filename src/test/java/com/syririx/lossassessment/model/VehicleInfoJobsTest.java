@@ -8,11 +8,15 @@ import static com.syririx.lossassessment.model.ModelScreens.seed;
 import static com.syririx.lossassessment.model.ModelScreens.seenRow;
 import static com.syririx.lossassessment.model.ModelScreens.signIn;
 import static com.syririx.lossassessment.model.ModelScreens.tap;
+import static com.syririx.lossassessment.model.ModelScreens.tapText;
 import static com.syririx.lossassessment.model.ModelScreens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -26,12 +30,18 @@ import com.syririx.lossassessment.model.circle.CircleActivity;
 import com.syririx.lossassessment.model.epc.EPCSelectPartActivity;
 import com.syririx.lossassessment.ui.activity.SeachVinActivity;
 import com.syririx.lossassessment.ui.activity.SelectRepairFactoryActivity;
+import com.syririx.lossassessment.widget.VinHistoryDialog;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.text.SimpleDateFormat;
+import java.time.Duration;
+import java.util.Date;
 
 import app.query.CarPhotoManager;
 import app.query.LossAssessmentManager;
@@ -97,6 +107,39 @@ public class VehicleInfoJobsTest {
         waitFor(shops::isFinishing);
         shadowOf(info).receiveResult(picking, shadowOf(shops).getResultCode(), shadowOf(shops).getResultIntent());
         assertEquals("第二汽车维修中心", ((TextView) info.findViewById(R.id.tv_shopcar)).getText().toString());
+    }
+
+    /** A VIN with a low-carbon sheet of the last two months: its history's 确定 takes the sheet's plate and report number into the form. */
+    @Test
+    public void plateAndReportNumberTakenFromTheVinsHistory() throws Exception {
+        seed("lowcarbons", "[{infoId: 'DT202601017304', userName: 'tester', vinNo: 'LFV2A21K0B3000074', carNo: '粤A73004',"
+                + " registNo: 'RDAA202644000000073004', createTime: '" + new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()) + "'}]");
+        SeachVinActivity search = open(SeachVinActivity.class, new Intent(CONTEXT, SeachVinActivity.class)
+                .putExtra("origin", 2).putExtra("carType", "").putExtra("vin", ""));
+        ((EditText) search.findViewById(R.id.et_seacher)).setText("LFV2A21K0B3000074");
+        search.checkVinAndQuery(); // the search key of its keyboard
+        NewCarInformationActivity info = open(NewCarInformationActivity.class, next(search));
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof VinHistoryDialog && ShadowDialog.getLatestDialog().isShowing());
+        TextView confirm = ShadowDialog.getLatestDialog().findViewById(R.id.tv_certainty);
+        assertEquals("确定", confirm.getText().toString());
+        tap(confirm);
+        assertEquals("粤A73004", ((EditText) info.findViewById(R.id.et_plateNumber)).getText().toString());
+        assertEquals("RDAA202644000000073004", ((EditText) info.findViewById(R.id.et_report)).getText().toString());
+    }
+
+    /** The circling screen's 底盘件 slides the car's body away to circle the underside, and 外观件 brings it back. */
+    @Test
+    public void circlingTurnsToTheUndersideByItsChannel() throws Exception {
+        CarInfo car = new CarInfo();
+        car.a(VIN);
+        CircleActivity circle = open(CircleActivity.class, new Intent(CONTEXT, CircleActivity.class).putExtra("carInfo", car).putExtra("vin", VIN));
+        View body = ((ViewGroup) circle.findViewById(R.id.drawpartview)).getChildAt(1);
+        tapText(circle, "底盘件");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(body.getHeight(), body.getTranslationY(), 1);
+        tapText(circle, "外观件");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(0, body.getTranslationY(), 1);
     }
 
     @Test

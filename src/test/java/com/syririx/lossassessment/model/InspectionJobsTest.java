@@ -9,6 +9,7 @@ import static com.syririx.lossassessment.model.ModelScreens.seed;
 import static com.syririx.lossassessment.model.ModelScreens.shows;
 import static com.syririx.lossassessment.model.ModelScreens.signIn;
 import static com.syririx.lossassessment.model.ModelScreens.tap;
+import static com.syririx.lossassessment.model.ModelScreens.tapText;
 import static com.syririx.lossassessment.model.ModelScreens.waitFor;
 import static com.syririx.lossassessment.model.PartPickingJobsTest.press;
 import static com.syririx.lossassessment.model.RecycledCaseJobsTest.scrolledTo;
@@ -103,7 +104,7 @@ public class InspectionJobsTest {
         Finger.tapRow(list, 0);
         shadowOf(tool).receiveResult(choosing, Activity.RESULT_OK, shadowOf(parts).getResultIntent());
         assertEquals("左前大灯 OE7001", ((TextView) tool.findViewById(R.id.tv_car_parts)).getText() + " " + shadowOf(parts).getResultIntent().getStringExtra("partOE"));
-        tap(tool.findViewById(R.id.btn_next));
+        tapText(tool, "下一步");
         Intent submit = next(tool);
         assertEquals(SubmitInspectionMessageActivity.class.getName(), submit.getComponent().getClassName());
         SubmitInspectionRequest request = (SubmitInspectionRequest) submit.getSerializableExtra("query_inspect_rule_request");

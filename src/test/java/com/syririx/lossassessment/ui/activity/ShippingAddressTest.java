@@ -8,6 +8,7 @@ import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.widget.ImageButton;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -50,6 +51,15 @@ public class ShippingAddressTest extends SignedInScreens {
         tap(edit.findViewById(R.id.btn_save));
         await("the edited address at the stand-in", () -> "科技路9号".equals(record("addresses", "shippingAddId", "ADDA0001").get("shippingAddress").getAsString()));
         assertEquals("南山区", record("addresses", "shippingAddId", "ADDA0001").get("shippingAddDistrict").getAsString());
+    }
+
+    @Test
+    public void deletedAddressLeavesTheServer() throws Exception {
+        InvoAdressrManagerActivity addresses = addresses("DDA0004", "科技路10号");
+        TextView delete = (TextView) inRow(addresses, "科技路10号", R.id.tv_delece);
+        assertEquals("删除", delete.getText().toString());
+        tap(delete);
+        await("the address gone from the stand-in", () -> record("addresses", "shippingAddId", "ADDA0004") == null);
     }
 
     @Test

@@ -3,8 +3,9 @@
  * "recoverCases" with the userName that made them. "REC17" is routed by baseInfo.reqtype:
  * reqSaveInfo makes a case (recyStatus 1, waiting for dispatch) or changes one that still waits
  * (else isProvincesUpdate 1), reqCaseList lists the user's cases by recyStatus and plate, VIN or
- * claim number, reqCaseDetail answers one, reqCaseDelete deletes those of caseIdList. "REC13"
- * cancels a case (recyStatus 5).
+ * claim number, reqCaseDetail (and reqFindInfo, the create screen's loading of a case found) answers
+ * one, reqCaseDelete deletes those of caseIdList. "REC13" cancels a case (recyStatus 5). "REC01"
+ * finds the user's cases whose VIN (queryType 1), plate (2) or report number (3) is queryCondition.
  */
 package server;
 
@@ -13,6 +14,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.Iterator;
+import java.util.function.Predicate;
 import java.util.concurrent.atomic.AtomicLong;
 
 public class AppRecoverEndpoints {
@@ -32,6 +34,7 @@ public class AppRecoverEndpoints {
         AppRecoverEndpoints cases = new AppRecoverEndpoints(server);
         server.requestType("REC17", cases::cases);
         server.requestType("REC13", cases::cancel);
+        server.requestType("REC01", cases::search);
     }
 
     JsonElement cases(StandInServer.Request request) throws Exception {
@@ -47,6 +50,7 @@ public class AppRecoverEndpoints {
             case "reqCaseList":
                 return list(baseInfo, userName);
             case "reqCaseDetail":
+            case "reqFindInfo":
                 JsonObject found = find(userName, Endpoints.string(baseInfo, "caseId"));
                 if (found == null) {
                     return Endpoints.head("101", "案件不存在", null);
@@ -117,15 +121,35 @@ public class AppRecoverEndpoints {
         return Endpoints.head("000", "成功", answer);
     }
 
+    JsonElement search(StandInServer.Request request) throws Exception {
+        JsonObject baseInfo = ScreenEndpoints.baseInfo(request);
+        JsonObject user = ScreenEndpoints.user(server, Endpoints.string(baseInfo, "accessToken"));
+        if (user == null) {
+            return Endpoints.head("999", "未登陆", null);
+        }
+        String query = Endpoints.string(baseInfo, "queryCondition");
+        String field = switch (Endpoints.string(baseInfo, "queryType")) {
+            case "1" -> "vinNo";
+            case "2" -> "licenseNo";
+            default -> "registNo";
+        };
+        return rows(baseInfo, item -> Endpoints.string(user, "userName").equals(Endpoints.string(item, "userName"))
+                && query.equals(Endpoints.string(item, field)));
+    }
+
     private JsonElement list(JsonObject baseInfo, String userName) {
         String recyStatus = Endpoints.string(baseInfo, "recyStatus");
         String query = Endpoints.string(baseInfo, "queryCondition");
+        return rows(baseInfo, item -> userName.equals(Endpoints.string(item, "userName"))
+                && (recyStatus.isEmpty() || recyStatus.equals(Endpoints.string(item, "recyStatus")))
+                && (Endpoints.string(item, "licenseNo").contains(query) || Endpoints.string(item, "vinNo").contains(query)
+                || Endpoints.string(item, "registNo").contains(query)));
+    }
+
+    /** A page of the cases that match, as the case lists read them. */
+    private JsonElement rows(JsonObject baseInfo, Predicate<JsonObject> matches) {
         JsonArray list = new JsonArray();
-        for (JsonObject item : ScreenEndpoints.page(baseInfo, StandInServer.objects(data.get("recoverCases")), item ->
-                userName.equals(Endpoints.string(item, "userName"))
-                        && (recyStatus.isEmpty() || recyStatus.equals(Endpoints.string(item, "recyStatus")))
-                        && (Endpoints.string(item, "licenseNo").contains(query) || Endpoints.string(item, "vinNo").contains(query)
-                        || Endpoints.string(item, "registNo").contains(query)))) {
+        for (JsonObject item : ScreenEndpoints.page(baseInfo, StandInServer.objects(data.get("recoverCases")), matches)) {
             JsonObject row = new JsonObject();
             for (String field : new String[]{"caseId", "licenseNo", "registNo", "vehkindName", "repairName", "address", "registDate",
                     "vinNo", "isDamage", "isNuclear", "recyStatus", "recyStatusName", "cancelFlag"}) {

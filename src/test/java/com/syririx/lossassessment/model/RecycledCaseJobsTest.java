@@ -32,6 +32,7 @@ import android.widget.SearchView;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+import com.syririx.lossassessment.Finger;
 import com.syririx.lossassessment.R;
 import com.syririx.lossassessment.app.Constants;
 import com.syririx.lossassessment.model.bean.creatcase.DamagePicture;
@@ -43,6 +44,7 @@ import com.syririx.lossassessment.model.recover.activity.SharePhotoActivity;
 import com.syririx.lossassessment.model.recover.activity.SunyuSelectRepairFactoryActivity;
 import com.syririx.lossassessment.model.takePhoto.CameraActivity;
 import com.syririx.lossassessment.model.zxing.ZxingScanActivity;
+import com.syririx.lossassessment.widget.SunyuVinHistoryDialog;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -80,6 +82,35 @@ public class RecycledCaseJobsTest {
         JsonObject made = record("recoverCases", "licenseNo", "粤A71001");
         assertEquals("LSVAB2188E2100001", made.get("vinNo").getAsString());
         assertEquals("RDAA202644000000000001", made.get("registNo").getAsString());
+    }
+
+    @Test
+    public void caseFoundByItsVinIsLoadedIntoTheForm() throws Exception {
+        seed("recoverCases", "[" + found("70801", "粤A70801", "LSVAB2188E2170801") + "]");
+        CreateCaseActivity create = open(CreateCaseActivity.class);
+        ((EditText) create.findViewById(R.id.et_vin)).setText("LSVAB2188E2170801");
+        tap(create.findViewById(R.id.iv_select_vin)); // 选择
+        waitFor(() -> "RDAA202644000000070801".equals(((EditText) create.findViewById(R.id.et_report)).getText().toString()));
+        assertEquals("粤A70801", ((EditText) create.findViewById(R.id.et_plateNumber)).getText().toString());
+        assertEquals("测试汽修店", ((TextView) create.findViewById(R.id.tv_shopcar)).getText().toString());
+    }
+
+    @Test
+    public void caseOfAPlateWithTwoIsPickedFromThoseFound() throws Exception {
+        seed("recoverCases", "[" + found("70802", "粤A70802", "LSVAB2188E2170802") + "," + found("70803", "粤A70802", "LSVAB2188E2170802") + "]");
+        CreateCaseActivity create = open(CreateCaseActivity.class);
+        ((EditText) create.findViewById(R.id.et_plateNumber)).setText("粤A70802");
+        tap(create.findViewById(R.id.iv_select_plateNumber)); // 选择
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof SunyuVinHistoryDialog);
+        RecyclerView cases = ShadowDialog.getLatestDialog().findViewById(R.id.recycleview_parts);
+        tapInRow(Finger.row(cases, 1), R.id.ll_root); // the second case found
+        waitFor(() -> "RDAA202644000000070803".equals(((EditText) create.findViewById(R.id.et_report)).getText().toString()));
+    }
+
+    /** A case of the user, as the create screen's 下一步 keeps it, with its report number made of its id. */
+    private static String found(String caseId, String plate, String vin) {
+        return "{caseId: '" + caseId + "', userName: 'tester', recyStatus: '1', isProvinces: 'N', licenseNo: '" + plate + "', vin: '" + vin
+                + "', vinNo: '" + vin + "', registNo: 'RDAA2026440000000" + caseId + "', repairName: '测试汽修店'}";
     }
 
     @Test

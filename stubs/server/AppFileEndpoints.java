@@ -3,6 +3,8 @@
  * the photos that a signed-in user (userName with its accessToken) sends, with their bytes, under
  * "uploadedPhotos" (as batch/upload does) and answers the address of the first; appfinding answers
  * the bytes of a kept photo by its photoId, to a signed-in user (userName with its accessToken).
+ * "TP01" (its request names no user) deletes the kept photos of photoIdList (a remark's, a
+ * large-part approval's or the vehicle's photos), or answers that it holds none of them.
  */
 package server;
 
@@ -14,6 +16,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Base64;
+import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -32,6 +35,7 @@ public class AppFileEndpoints {
         AppFileEndpoints files = new AppFileEndpoints(server);
         server.route("file/upload", files::upload);
         server.routeFile("appfinding", files::photo);
+        server.requestType("TP01", files::delete);
     }
 
     /** The file parts of a multipart body: each one's fileName and its bytes (content, in Base64). */
@@ -104,5 +108,19 @@ public class AppFileEndpoints {
             }
         }
         return null;
+    }
+
+    JsonElement delete(StandInServer.Request request) throws Exception {
+        JsonObject baseInfo = ScreenEndpoints.baseInfo(request);
+        JsonArray photoIds = baseInfo.has("photoIdList") ? baseInfo.getAsJsonArray("photoIdList") : new JsonArray();
+        boolean deleted = false;
+        Iterator<JsonElement> photos = server.data().getAsJsonArray("uploadedPhotos").iterator();
+        while (photos.hasNext()) {
+            if (photoIds.contains(photos.next().getAsJsonObject().get("photoId"))) {
+                photos.remove();
+                deleted = true;
+            }
+        }
+        return deleted ? Endpoints.head("000", "成功", new JsonObject()) : Endpoints.head("101", "图片不存在", null);
     }
 }

@@ -1,6 +1,7 @@
 package com.syririx.lossassessment.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,7 @@ import android.widget.EditText;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.syririx.lossassessment.Finger;
 import com.syririx.lossassessment.R;
 
 import org.junit.Test;
@@ -74,6 +76,26 @@ public class EnquiryDetailsTest extends SignedInScreens {
         tap(details.findViewById(R.id.btn_confirm));
         await("the remark at the stand-in", () -> "镜片碎裂".equals(part(enquiry, "P21").has("partsRemark") ? part(enquiry, "P21").get("partsRemark").getAsString() : null));
         assertEquals("IMG-1", enquiry.getAsJsonArray("carPhotoIds").get(0).getAsString());
+    }
+
+    @Test
+    public void partRemarkPhotoDeletedAtTheServer() throws Exception {
+        standIn().getAsJsonArray("uploadedPhotos").add(new JsonParser().parse("{photoId:'P2007',userName:'tester'}"));
+        enquiry("{damageId:'D2007',damageNo:'DS2007',licenseNo:'粤C77007',status:'2',brandName:'大众',"
+                + "parts:[{partId:'P27',partName:'后视镜',price:90.0,num:1,partphotoIds:['P2007']}]}");
+        Intent intent = new Intent(context, OrderDetailsActivityForEnquirying.class);
+        intent.putExtra("damageId", "D2007");
+        intent.putExtra("status", "2");
+        OrderDetailsActivityForEnquirying details = open(OrderDetailsActivityForEnquirying.class, intent);
+        tap(inRow(details, "后视镜", R.id.tv_remark_flag));
+        EditRemarksActivity remarks = open(EditRemarksActivity.class, next(details));
+        tap(Finger.row(remarks.findViewById(R.id.photo_recycler), 0).findViewById(R.id.ivDelete)); // 删除
+        tap(dialogButton(DialogInterface.BUTTON_POSITIVE));
+        tap(remarks.findViewById(R.id.btn_confirm));
+        await("the remark screen closed", remarks::isFinishing);
+        assertFalse(standIn().getAsJsonArray("uploadedPhotos").toString().contains("P2007"));
+        tap(inRow(details, "后视镜", R.id.tv_remark_flag));
+        assertTrue(next(details).getStringArrayListExtra("photoList").isEmpty());
     }
 
     /** The finished enquiry's details, once they show its part. */

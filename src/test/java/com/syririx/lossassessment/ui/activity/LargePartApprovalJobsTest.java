@@ -1,6 +1,7 @@
 package com.syririx.lossassessment.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -67,9 +68,10 @@ public class LargePartApprovalJobsTest extends SignedInScreens {
         listed(WaitHandlerFragment.class, "粤F50505");
     }
 
-    /** The launcher edits the car photos from the launch sheet and deletes one by its mark. */
+    /** The launcher edits the car photos from the launch sheet, deletes one by its mark and leaves by 完成. */
     @Test
     public void launcherDeletesACarPhotoByItsMark() throws Exception {
+        standIn().getAsJsonArray("uploadedPhotos").add(new JsonParser().parse("{photoId:'PH7',userName:'tester'}"));
         JsonObject approval = approval("D5010", "粤F16161", "'0',handler:'',handled:[],carPhotoIds:['PH7']");
         approval.add("parts", new JsonParser().parse("[{partId:'P59',partsName:'车架',number:'1',bigPartsAuditStatus:'0'}]"));
         NewBribeVelDetailsActivity sheet = sheet("D5010", "车架");
@@ -79,7 +81,9 @@ public class LargePartApprovalJobsTest extends SignedInScreens {
         RecyclerView list = photos.findViewById(R.id.rv_license);
         tap(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivDelete));
         tap(dialogButton(DialogInterface.BUTTON_POSITIVE));
-        shows(photos, "完成(0/20)");
+        tap(shows(photos, "完成(0/20)"));
+        await("the photo deleted at the stand-in", photos::isFinishing);
+        assertFalse(standIn().getAsJsonArray("uploadedPhotos").toString().contains("PH7"));
     }
 
     @Test

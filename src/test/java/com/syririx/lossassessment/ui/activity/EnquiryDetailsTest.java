@@ -65,10 +65,7 @@ public class EnquiryDetailsTest extends SignedInScreens {
     public void openEnquirySendsAPartRemarkWithTheCarPhotos() throws Exception {
         JsonObject enquiry = enquiry("{damageId:'D2002',damageNo:'DS2002',licenseNo:'粤C88888',status:'2',brandName:'大众',"
                 + "carPhotoIds:['IMG-1'],parts:[{partId:'P21',partName:'后视镜',price:90.0,num:1}]}");
-        Intent intent = new Intent(context, OrderDetailsActivityForEnquirying.class);
-        intent.putExtra("damageId", "D2002");
-        intent.putExtra("status", "2");
-        OrderDetailsActivityForEnquirying details = open(OrderDetailsActivityForEnquirying.class, intent);
+        OrderDetailsActivityForEnquirying details = enquiring("D2002");
         tap(inRow(details, "后视镜", R.id.tv_remark_flag));
         EditRemarksActivity remarks = open(EditRemarksActivity.class, next(details));
         ((EditText) remarks.findViewById(R.id.refundsRemark)).setText("镜片碎裂");
@@ -83,10 +80,7 @@ public class EnquiryDetailsTest extends SignedInScreens {
         standIn().getAsJsonArray("uploadedPhotos").add(new JsonParser().parse("{photoId:'P2007',userName:'tester'}"));
         enquiry("{damageId:'D2007',damageNo:'DS2007',licenseNo:'粤C77007',status:'2',brandName:'大众',"
                 + "parts:[{partId:'P27',partName:'后视镜',price:90.0,num:1,partphotoIds:['P2007']}]}");
-        Intent intent = new Intent(context, OrderDetailsActivityForEnquirying.class);
-        intent.putExtra("damageId", "D2007");
-        intent.putExtra("status", "2");
-        OrderDetailsActivityForEnquirying details = open(OrderDetailsActivityForEnquirying.class, intent);
+        OrderDetailsActivityForEnquirying details = enquiring("D2007");
         tap(inRow(details, "后视镜", R.id.tv_remark_flag));
         EditRemarksActivity remarks = open(EditRemarksActivity.class, next(details));
         tap(Finger.row(remarks.findViewById(R.id.photo_recycler), 0).findViewById(R.id.ivDelete)); // 删除
@@ -96,6 +90,14 @@ public class EnquiryDetailsTest extends SignedInScreens {
         assertFalse(standIn().getAsJsonArray("uploadedPhotos").toString().contains("P2007"));
         tap(inRow(details, "后视镜", R.id.tv_remark_flag));
         assertTrue(next(details).getStringArrayListExtra("photoList").isEmpty());
+    }
+
+    /** The open enquiry's details (询价中). */
+    private OrderDetailsActivityForEnquirying enquiring(String damageId) {
+        Intent intent = new Intent(context, OrderDetailsActivityForEnquirying.class);
+        intent.putExtra("damageId", damageId);
+        intent.putExtra("status", "2");
+        return open(OrderDetailsActivityForEnquirying.class, intent);
     }
 
     /** The finished enquiry's details, once they show its part. */

@@ -12,7 +12,9 @@
  * (0) the parts sent, at their auditPrice, and marks the audit done (auditstatus 1) when none is left.
  * A part of the user's low-carbon sheet: removed terminates its repair task (repairStatus 07, with
  * the reason); restart, for a part back from a failed repair (repairFail 1), sends it out again
- * (operateType 0: repairStatus 01) or ends outside repair (1: repairStatus 99). repaireCheck
+ * (operateType 0: repairStatus 01) or ends outside repair (1: repairStatus 99), or takes its repair's
+ * result: failed, repaired again (2: 01), failed, no more outside repair (3: 13), repaired (4: 99); a
+ * part whose task may start again (restartTask 1) is sent out again (0: 01). repaireCheck
  * keeps a dispute about a part (operateType 1: the part's "disputes", dispute 1) or a complaint
  * about the repair (0: the sheet's "complaints"), with title, remark and photo ids. D14 answers one of
  * the user's saved enquiries ("enquiries", status 1) by sheetId (its damageId); D15 submits it
@@ -27,10 +29,13 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.nio.charset.StandardCharsets;
+import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public class M12Endpoints {
     private static final AtomicInteger SEQUENCE = new AtomicInteger();
+    /** A part's repairStatus after a failed repair, by the operateType of restart. */
+    private static final Map<String, String> AFTER_FAILED_REPAIR = Map.of("0", "01", "1", "99", "2", "01", "3", "13", "4", "99");
     private final StandInServer server;
     private final JsonObject data;
 
@@ -420,11 +425,14 @@ public class M12Endpoints {
             return ScreenEndpoints.bearerUser(server, request) == null ? Endpoints.fail(401, "未登陆") : Endpoints.fail(400, "配件不存在");
         }
         String operateType = Endpoints.string(request.bodyObject(), "operateType");
-        if (!"1".equals(Endpoints.string(part, "repairFail")) || !"0".equals(operateType) && !"1".equals(operateType)) {
+        String status = "1".equals(Endpoints.string(part, "repairFail")) ? AFTER_FAILED_REPAIR.get(operateType)
+                : "1".equals(Endpoints.string(part, "restartTask")) && "0".equals(operateType) ? "01" : null;
+        if (status == null) {
             return Endpoints.fail(400, "该配件不可重新发起");
         }
         part.addProperty("repairFail", "0");
-        part.addProperty("repairStatus", "0".equals(operateType) ? "01" : "99");
+        part.addProperty("restartTask", "0");
+        part.addProperty("repairStatus", status);
         return Endpoints.ok(null);
     }
 

@@ -9,6 +9,7 @@ import static com.syririx.lossassessment.model.ModelScreens.seed;
 import static com.syririx.lossassessment.model.ModelScreens.shows;
 import static com.syririx.lossassessment.model.ModelScreens.signIn;
 import static com.syririx.lossassessment.model.ModelScreens.tap;
+import static com.syririx.lossassessment.model.ModelScreens.tapText;
 import static com.syririx.lossassessment.model.ModelScreens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -119,10 +120,11 @@ public class LowCarbonJobsTest {
         return car;
     }
 
-    /** A submitted sheet with one part in repair (with the part's fields given), opened as the list opens it. */
-    private static DDetialActivity submitted(String infoId, String part) throws Exception {
+    /** A submitted sheet (with the sheet's and its one part's fields given) with the part in repair, opened as the list opens it. */
+    private static DDetialActivity submitted(String infoId, String sheet, String part) throws Exception {
         seed("lowcarbons", "[{infoId: '" + infoId + "', userName: 'tester', carNo: '粤A" + infoId.substring(10) + "', registNo: 'R" + infoId + "',"
-                + " status: '2', statusName: '已提交', parts: [{id: '" + infoId + "-1', lowcarbonName: '前保险杠', quantity: '1', " + part + "}]}]");
+                + " status: '2', statusName: '已提交', " + sheet + " parts: [{id: '" + infoId + "-1', lowcarbonName: '前保险杠', quantity: '1', "
+                + part + "}]}]");
         DDetialActivity detail = open(DDetialActivity.class, new Intent(CONTEXT, DDetialActivity.class)
                 .putExtra("infoId", infoId).putExtra("operateType", "3"));
         shows(detail, "前保险杠");
@@ -131,28 +133,43 @@ public class LowCarbonJobsTest {
 
     @Test
     public void partsRepairTaskTerminated() throws Exception {
-        DDetialActivity detail = submitted("DT202601010008", "repairStatus: '02', removeAuditStatus: '0'");
-        tap(detail.findViewById(R.id.over));
+        DDetialActivity detail = submitted("DT202601010008", "", "repairStatus: '02', removeAuditStatus: '0'");
+        tap(shows(detail, "终止任务"));
         tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         waitFor(() -> "07".equals(record("lowcarbons", "infoId", "DT202601010008").getAsJsonArray("parts").get(0).getAsJsonObject().get("repairStatus").getAsString()));
     }
 
     @Test
     public void partBackFromAFailedRepairSentOutAgain() throws Exception {
-        DDetialActivity detail = submitted("DT202601010009", "repairStatus: '13', repairFail: '1'");
-        tap(detail.findViewById(R.id.repairfail));
+        DDetialActivity detail = submitted("DT202601010009", "", "repairStatus: '13', repairFail: '1'");
+        tap(shows(detail, "取回任务"));
         Finger.tapRow(((AlertDialog) ShadowDialog.getLatestDialog()).getListView(), 0);
         tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         waitFor(() -> "01".equals(record("lowcarbons", "infoId", "DT202601010009").getAsJsonArray("parts").get(0).getAsJsonObject().get("repairStatus").getAsString()));
     }
 
     @Test
+    public void partsTaskRestarted() throws Exception {
+        DDetialActivity detail = submitted("DT202601010013", "", "repairStatus: '03', restartTask: '1'");
+        tap(shows(detail, "重启任务"));
+        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        waitFor(() -> "01".equals(record("lowcarbons", "infoId", "DT202601010013").getAsJsonArray("parts").get(0).getAsJsonObject().get("repairStatus").getAsString()));
+    }
+
+    @Test
+    public void partsRepairResultTakenAsRepaired() throws Exception {
+        DDetialActivity detail = submitted("DT202601010014", "competitiveRepair: '1',", "repairStatus: '06', repairFail: '1'");
+        tap(shows(detail, "查看结果"));
+        Finger.tapRow(((AlertDialog) ShadowDialog.getLatestDialog()).getListView(), 1); // 维修成功, after 维修失败（不再外修）
+        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        waitFor(() -> "99".equals(record("lowcarbons", "infoId", "DT202601010014").getAsJsonArray("parts").get(0).getAsJsonObject().get("repairStatus").getAsString()));
+    }
+
+    @Test
     public void partsRepairDisputed() throws Exception {
-        seed("lowcarbons", "[{infoId: 'DT202601010010', userName: 'tester', carNo: '粤A30010', status: '2', parts: [{id: 'DT202601010010-1',"
-                + " lowcarbonName: '前保险杠', repairNo: 'WX10', repairStatus: '06', dispute: '0'}]}]");
-        DisputeOrComplaintActivity dispute = open(DisputeOrComplaintActivity.class, new Intent(CONTEXT, DisputeOrComplaintActivity.class)
-                .putExtra("infoId", "DT202601010010").putExtra("repairNo", "WX10").putExtra("partId", "DT202601010010-1")
-                .putExtra("operateType", "1").putExtra("titleType", "争议")); // as the sheet's part row opens it
+        DDetialActivity detail = submitted("DT202601010010", "competitiveRepair: '1',", "repairNo: 'WX10', repairStatus: '06', dispute: '0'");
+        tap(shows(detail, "理赔争议"));
+        DisputeOrComplaintActivity dispute = open(DisputeOrComplaintActivity.class, next(detail));
         ((EditText) dispute.findViewById(R.id.et_title)).setText("价格有误");
         ((EditText) dispute.findViewById(R.id.et_remark)).setText("更换件价格高于市场价");
         tap(dispute.findViewById(R.id.bt_submission));
@@ -260,10 +277,13 @@ public class LowCarbonJobsTest {
         ((EditText) parts.getChildAt(0).findViewById(R.id.hprice)).setText("350");
         ((EditText) parts.getChildAt(1).findViewById(R.id.hprice)).setText("420");
         shows(detail, "测试一片区"); // the shard the server fixes from the repair shop, answered after the detail
+        tapText(detail, "主责");
+        tapText(detail, "有风险");
         tap(detail.findViewById(R.id.submission));
         waitFor(detail::isFinishing);
         JsonObject task = record("lowcarbons", "infoId", "DT202601010005");
-        assertEquals("2", task.get("status").getAsString());
+        assertEquals("2 2 1", task.get("status").getAsString() + " " + task.get("accidentLiability").getAsString() + " "
+                + task.get("refusedFlag").getAsString()); // submitted, 主责, 有风险
         assertEquals("350", task.getAsJsonArray("parts").get(0).getAsJsonObject().get("refPartPrice").getAsString());
         assertEquals("420", task.getAsJsonArray("parts").get(1).getAsJsonObject().get("refPartPrice").getAsString());
     }

@@ -73,7 +73,7 @@ public class EpcCatalogueJobsTest {
                 .putExtra("vin", "LSVAB2180E2100001").putExtra("vehicleid", "V72010").putExtra("yearStyle", "2019款 1.4T")
                 .putExtra("seriesNo", "V72010").putExtra("lossType", Constants.LossType.CLAIM));
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        tap(parts.findViewById(R.id.peizhi));
+        tap(shows(parts, "配置"));
         Activity config = open(next(parts));
         shows(config, "7速双离合");
         assertEquals("EA211", ((TextView) config.findViewById(R.id.fadongji)).getText().toString());

@@ -20,6 +20,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -74,7 +75,7 @@ public class LowCarbonSheetJobsTest {
         DDetialActivity detail = open(DDetialActivity.class, new Intent(CONTEXT, DDetialActivity.class)
                 .putExtra("infoId", "DT202601010011").putExtra("operateType", "3"));
         shows(detail, "前保险杠");
-        tap(detail.findViewById(R.id.tv_edit));
+        tap(shows(detail, "编辑"));
         Intent editing = next(detail);
         DDetialEditActivity edit = open(DDetialEditActivity.class, editing);
         shows(edit, "前保险杠");
@@ -120,16 +121,22 @@ public class LowCarbonSheetJobsTest {
         assertEquals(true, editing.isFinishing());
     }
 
-    @Test
-    public void partPickedFromTheVehiclesLowCarbonLibraryTakesItsReferencePrice() throws Exception {
+    /** A new sheet whose VIN is searched and its vehicle taken. */
+    private static DNewCarInfo searched(String vin) throws Exception {
         DNewCarInfo car = LowCarbonJobsTest.newSheet();
         tap(car.findViewById(R.id.tv_vin));
         Intent searching = next(car);
         SeachVinActivity search = open(SeachVinActivity.class, searching);
-        ((EditText) search.findViewById(R.id.et_seacher)).setText("LFV2A21K4B3000014");
+        ((EditText) search.findViewById(R.id.et_seacher)).setText(vin);
         search.checkVinAndQuery(); // the search key of the VIN keyboard
         waitFor(search::isFinishing);
         shadowOf(car).receiveResult(searching, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
+        return car;
+    }
+
+    @Test
+    public void partPickedFromTheVehiclesLowCarbonLibraryTakesItsReferencePrice() throws Exception {
+        DNewCarInfo car = searched("LFV2A21K4B3000014");
         shows(car, "速腾 1.4T 自动舒适型");
         shows(car, "LFV2A21K4B3000014");
         Activity parts = ModelScreens.open(next(LowCarbonJobsTest.sentOn(car, "粤A30014", "PDAA202601010000000014")));
@@ -148,6 +155,13 @@ public class LowCarbonSheetJobsTest {
         shows(part, "左前大灯");
         waitFor(() -> "687.50 5GD941005".equals(((EditText) part.findViewById(R.id.price)).getText() + " "
                 + ((EditText) part.findViewById(R.id.ed_oe)).getText())); // its guide price at its low-carbon rate, and its OE
+    }
+
+    @Test
+    public void vinCopiedFromThePartPicker() throws Exception {
+        Activity parts = ModelScreens.open(next(LowCarbonJobsTest.sentOn(searched("LFV2A21K4B3000014"), "粤A30016", "PDAA202601010000000016")));
+        tap(shows(parts, "复制"));
+        assertEquals("LFV2A21K4B3000014", ((ClipboardManager) CONTEXT.getSystemService(Context.CLIPBOARD_SERVICE)).getText().toString());
     }
 
     @Test

@@ -131,38 +131,38 @@ public class LowCarbonJobsTest {
         return detail;
     }
 
+    /**
+     * The submitted sheet's part row's action tapped by its word, the option at the position of its list picked where it
+     * offers one (-1: none), and confirmed, until the part's repairStatus is the one given.
+     */
+    private static void confirmed(String infoId, String sheet, String part, String action, int option, String status) throws Exception {
+        DDetialActivity detail = submitted(infoId, sheet, part);
+        tap(shows(detail, action));
+        if (option >= 0) {
+            Finger.tapRow(((AlertDialog) ShadowDialog.getLatestDialog()).getListView(), option);
+        }
+        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        waitFor(() -> status.equals(record("lowcarbons", "infoId", infoId).getAsJsonArray("parts").get(0).getAsJsonObject().get("repairStatus").getAsString()));
+    }
+
     @Test
     public void partsRepairTaskTerminated() throws Exception {
-        DDetialActivity detail = submitted("DT202601010008", "", "repairStatus: '02', removeAuditStatus: '0'");
-        tap(shows(detail, "终止任务"));
-        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
-        waitFor(() -> "07".equals(record("lowcarbons", "infoId", "DT202601010008").getAsJsonArray("parts").get(0).getAsJsonObject().get("repairStatus").getAsString()));
+        confirmed("DT202601010008", "", "repairStatus: '02', removeAuditStatus: '0'", "终止任务", -1, "07");
     }
 
     @Test
     public void partBackFromAFailedRepairSentOutAgain() throws Exception {
-        DDetialActivity detail = submitted("DT202601010009", "", "repairStatus: '13', repairFail: '1'");
-        tap(shows(detail, "取回任务"));
-        Finger.tapRow(((AlertDialog) ShadowDialog.getLatestDialog()).getListView(), 0);
-        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
-        waitFor(() -> "01".equals(record("lowcarbons", "infoId", "DT202601010009").getAsJsonArray("parts").get(0).getAsJsonObject().get("repairStatus").getAsString()));
+        confirmed("DT202601010009", "", "repairStatus: '13', repairFail: '1'", "取回任务", 0, "01"); // 重新发起
     }
 
     @Test
     public void partsTaskRestarted() throws Exception {
-        DDetialActivity detail = submitted("DT202601010013", "", "repairStatus: '03', restartTask: '1'");
-        tap(shows(detail, "重启任务"));
-        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
-        waitFor(() -> "01".equals(record("lowcarbons", "infoId", "DT202601010013").getAsJsonArray("parts").get(0).getAsJsonObject().get("repairStatus").getAsString()));
+        confirmed("DT202601010013", "", "repairStatus: '03', restartTask: '1'", "重启任务", -1, "01");
     }
 
     @Test
     public void partsRepairResultTakenAsRepaired() throws Exception {
-        DDetialActivity detail = submitted("DT202601010014", "competitiveRepair: '1',", "repairStatus: '06', repairFail: '1'");
-        tap(shows(detail, "查看结果"));
-        Finger.tapRow(((AlertDialog) ShadowDialog.getLatestDialog()).getListView(), 1); // 维修成功, after 维修失败（不再外修）
-        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
-        waitFor(() -> "99".equals(record("lowcarbons", "infoId", "DT202601010014").getAsJsonArray("parts").get(0).getAsJsonObject().get("repairStatus").getAsString()));
+        confirmed("DT202601010014", "competitiveRepair: '1',", "repairStatus: '06', repairFail: '1'", "查看结果", 1, "99"); // 维修成功, after 维修失败（不再外修）
     }
 
     @Test

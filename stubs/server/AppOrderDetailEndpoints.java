@@ -1,6 +1,7 @@
 /*
  * Part of the server stand-in (see StandInServer): the order details of the REST gateway. orderDetail
- * answers one of the user's orders (under "orders") with its parts (the parts of its enquiry that
+ * answers one of the user's orders (under "orders") with its enquiry's repair factory (its code as
+ * repairId) and its parts (the parts of its enquiry that
  * carry its orderNo), what they cost together (totalPtPrice) and its shipping address, and with its packets (under the order's "packet",
  * each with the parts that carry its packageNo; only the asked packetId when one is asked; none before it ships);
  * findOrderListByDamageId the orders of one enquiry.
@@ -50,6 +51,7 @@ public class AppOrderDetailEndpoints {
             shown.add("damageNo", enquiry.get("damageNo"));
             shown.add("brandName", enquiry.get("brandName"));
             shown.add("repairFactoryName", enquiry.get("repairFactoryName"));
+            shown.add("repairId", enquiry.get("repairFactoryCode"));
             for (JsonObject part : StandInServer.objects(enquiry.get("parts"))) {
                 if (Endpoints.string(part, "orderNo").equals(Endpoints.string(order, "orderNo"))) {
                     JsonObject ordered = new JsonObject();

@@ -51,7 +51,9 @@ public class EnqEndpoints {
                     JsonObject detail = part.deepCopy();
                     detail.add("partsName", part.get("partName"));
                     detail.add("infoPartId", part.get("partId"));
-                    detail.addProperty("quotePrice", part.get("price").getAsBigDecimal().toPlainString());
+                    if (part.has("price")) { // once quoted
+                        detail.addProperty("quotePrice", part.get("price").getAsBigDecimal().toPlainString());
+                    }
                     detail.addProperty("number", part.get("num").getAsString());
                     parts.add(detail);
                 }

@@ -6,6 +6,10 @@
  * the names and count of its parts. "D18" (its request names no user) answers the vehicles (VIN,
  * plate and model) of the enquiries submitted between startTime and endTime, the latest first, one
  * row a VIN.
+ * info/create keeps an enquiry as the user submits it, enquiring (status 2); a commercial one (carType 0)
+ * holding parts of "largeParts" also gets a large-part approval of those parts, to launch (under
+ * "approvals", with the enquiry's id as its infoId), and answers bigPartsFlag "1". "D21" answers the
+ * ids of the user's approvals of an enquiry (infoId).
  */
 package server;
 
@@ -13,7 +17,9 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -31,6 +37,112 @@ public class EnquiryEndpoints {
         server.route("api/app/indata/info/waitingSubmitList", request -> enquiries.rows(request, false));
         server.route("api/app/indata/info/find/check/list", request -> enquiries.rows(request, true));
         server.requestType("D18", enquiries::vehicles);
+        server.route("api/app/indata/info/create", enquiries::create);
+        server.requestType("D21", enquiries::approvalsOfEnquiry);
+    }
+
+    JsonElement create(StandInServer.Request request) throws Exception {
+        JsonObject user = ScreenEndpoints.bearerUser(server, request);
+        if (user == null) {
+            return Endpoints.fail(401, "未登陆");
+        }
+        JsonObject sent = request.bodyObject();
+        JsonArray enquiries = server.data().getAsJsonArray("enquiries");
+        String damageId = "DI" + (enquiries.size() + 1);
+        for (int n = enquiries.size() + 2; found("enquiries", "damageId", damageId) != null; n++) {
+            damageId = "DI" + n;
+        }
+        String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+        JsonObject enquiry = new JsonObject();
+        enquiry.addProperty("damageId", damageId);
+        enquiry.add("userName", user.get("userName"));
+        enquiry.addProperty("status", "2");
+        enquiry.addProperty("submitTime", now);
+        copy(sent, enquiry, "registNo:damageNo", "licenseNo", "vin", "brandName", "trainName", "typeName", "carType", "modelType", "damageType",
+                "provinceCode", "provinceName", "cityCode", "cityName", "remark", "repairFactoryCode", "repairFactoryName",
+                "remarkRepairName:repairFactoryName", "carPhotoIds");
+        JsonArray parts = new JsonArray();
+        JsonArray largeParts = new JsonArray();
+        List<String> names = new ArrayList<>();
+        List<String> largeNames = new ArrayList<>();
+        for (JsonObject asked : StandInServer.objects(sent.get("parts"))) {
+            JsonObject part = new JsonObject();
+            part.addProperty("partId", damageId + "-P" + (parts.size() + 1));
+            copy(asked, part, "partsName:partName", "number:num", "partsOe", "remark:partsRemark", "partphotoIds");
+            parts.add(part);
+            names.add(Endpoints.string(part, "partName"));
+            if ("0".equals(Endpoints.string(sent, "carType")) && found("largeParts", "partName", Endpoints.string(part, "partName")) != null) {
+                JsonObject large = new JsonObject();
+                copy(part, large, "partId", "partName:partsName", "num:number", "partphotoIds");
+                large.addProperty("bigPartsAuditStatus", "0");
+                largeParts.add(large);
+                largeNames.add(Endpoints.string(part, "partName"));
+            }
+        }
+        enquiry.add("parts", parts);
+        enquiry.addProperty("damagePartsInfo", String.join(",", names));
+        enquiry.addProperty("damagePartsNum", String.valueOf(parts.size()));
+        enquiries.add(enquiry);
+        if (largeParts.size() > 0) {
+            JsonObject approval = new JsonObject();
+            approval.addProperty("damageId", "L" + damageId);
+            approval.addProperty("infoId", damageId);
+            approval.addProperty("damageNo", "S" + damageId);
+            approval.addProperty("batchNo", "BL" + damageId);
+            copy(enquiry, approval, "damageNo:registNo", "licenseNo", "carPhotoIds", "repairFactoryName", "submitTime");
+            approval.addProperty("type", "0");
+            approval.addProperty("damagePartsInfo", String.join(",", largeNames));
+            approval.addProperty("bigPartsAuditStatus", "0");
+            approval.addProperty("status", "2");
+            approval.add("launcher", user.get("userName"));
+            approval.addProperty("handler", "");
+            approval.add("handled", new JsonArray());
+            approval.add("parts", largeParts);
+            server.data().getAsJsonArray("approvals").add(approval);
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("infoId", damageId);
+        answer.addProperty("bigPartsFlag", largeParts.size() > 0 ? "1" : "0");
+        answer.addProperty("status", "SUCCESS");
+        return Endpoints.ok(answer);
+    }
+
+    JsonElement approvalsOfEnquiry(StandInServer.Request request) throws Exception {
+        JsonObject baseInfo = ScreenEndpoints.baseInfo(request);
+        JsonObject user = ScreenEndpoints.user(server, Endpoints.string(baseInfo, "accessToken"));
+        if (user == null) {
+            return Endpoints.head("999", "未登陆", null);
+        }
+        JsonArray damageIdList = new JsonArray();
+        for (JsonObject approval : StandInServer.objects(server.data().get("approvals"))) {
+            if (Endpoints.string(approval, "infoId").equals(Endpoints.string(baseInfo, "infoId"))
+                    && Endpoints.string(approval, "launcher").equals(Endpoints.string(user, "userName"))) {
+                damageIdList.add(approval.get("damageId"));
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("damageIdList", damageIdList);
+        return Endpoints.head("000", "成功", answer);
+    }
+
+    /** Copies the fields that the record has ("name", or "name:newName"). */
+    private static void copy(JsonObject from, JsonObject to, String... fields) {
+        for (String field : fields) {
+            String[] names = field.split(":");
+            if (from.has(names[0])) {
+                to.add(names[names.length - 1], from.get(names[0]));
+            }
+        }
+    }
+
+    /** The stand-in's first record under the key whose field has the value, or null. */
+    private JsonObject found(String key, String field, String value) {
+        for (JsonObject record : StandInServer.objects(server.data().get(key))) {
+            if (!value.isEmpty() && Endpoints.string(record, field).equals(value)) {
+                return record;
+            }
+        }
+        return null;
     }
 
     JsonElement list(StandInServer.Request request) throws Exception {

@@ -2,7 +2,9 @@
  * Part of the server stand-in (see StandInServer): the IM gateway's conversation/v2/create, which
  * opens a conversation for the signed-in user's request and answers its group id (held under
  * "conversations"); its messages, which keeps each message that the app posts (an open chat posts its
- * group with an empty messageId) under "imMessages", with its sender and time; and the app's update
+ * group with an empty messageId) under "imMessages", with its sender and time; api/app/user/findByUserId,
+ * the codes that a chat with a user id opens with (a repair factory's code, which the enquiries and
+ * orders hand on as its id: that code as companyCode; a user's userId: its userCode); and the app's update
  * packages, each served at its file name from "appPackages".
  */
 package server;
@@ -32,6 +34,7 @@ public class TtopEndpoints {
         TtopEndpoints endpoints = new TtopEndpoints(server);
         server.route("conversation/v2/create", endpoints::createConversation);
         server.route("im/api/messages", endpoints::messages);
+        server.route("api/app/user/findByUserId", endpoints::codes);
         if (server.data().has("appPackages")) {
             for (String name : server.data().getAsJsonObject("appPackages").keySet()) {
                 server.route(name, endpoints::appPackage);
@@ -63,6 +66,25 @@ public class TtopEndpoints {
         message.addProperty("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS").format(new Date()));
         data.getAsJsonArray("imMessages").add(message);
         return Endpoints.ok(null);
+    }
+
+    JsonElement codes(StandInServer.Request request) throws Exception {
+        if (ScreenEndpoints.bearerUser(server, request) == null) {
+            return Endpoints.fail(401, "未登陆");
+        }
+        String userId = Endpoints.string(request.bodyObject(), "userId");
+        JsonObject codes = new JsonObject();
+        for (JsonObject factory : StandInServer.objects(data.get("repairFactories"))) {
+            if (Endpoints.string(factory, "repairFacCode").equals(userId)) {
+                codes.add("companyCode", factory.get("repairFacCode"));
+            }
+        }
+        for (JsonObject user : StandInServer.objects(data.get("users"))) {
+            if (Endpoints.string(user, "userId").equals(userId)) {
+                codes.add("userCode", user.get("userCode"));
+            }
+        }
+        return Endpoints.ok(codes);
     }
 
     JsonElement appPackage(StandInServer.Request request) {

@@ -147,4 +147,16 @@ public class EnquiryDetailsTest extends SignedInScreens {
         assertEquals("DDT2005", details.getStringExtra("orderNo"));
         shows(open(AssociatedOrderDetailsActivity.class, details), "共2件");
     }
+
+    @Test
+    public void openEnquirysRepairFactoryIsContactedFromItsCard() throws Exception {
+        enquiry("{damageId:'D2010',damageNo:'DS2010',licenseNo:'粤C10101',status:'2',brandName:'大众',repairFactoryName:'测试修理厂',repairFactoryCode:'RF001',"
+                + "parts:[{partId:'P2010',partName:'后视镜',price:90.0,num:1}]}");
+        Intent intent = new Intent(context, OrderDetailsActivityForEnquirying.class);
+        intent.putExtra("damageId", "D2010");
+        intent.putExtra("status", "2");
+        OrderDetailsActivityForEnquirying details = open(OrderDetailsActivityForEnquirying.class, intent);
+        shows(details, "后视镜");
+        chatsWithRepairFactory(details, "RF001");
+    }
 }

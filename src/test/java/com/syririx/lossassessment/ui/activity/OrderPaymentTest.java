@@ -49,6 +49,15 @@ public class OrderPaymentTest extends SignedInScreens {
                 + "shippingAddProvince:'广东省',shippingAddCity:'广州市',shippingAddDistrict:'天河区',shippingAddress:'测试路1号'" + more + "}"));
     }
 
+    /** The enquiry of the order that order() adds gets its repair factory. */
+    static void repairedBy(String orderNo, String repairFactoryCode) {
+        for (JsonElement enquiry : standIn().getAsJsonArray("enquiries")) {
+            if (("D" + orderNo).equals(enquiry.getAsJsonObject().get("damageId").getAsString())) {
+                enquiry.getAsJsonObject().addProperty("repairFactoryCode", repairFactoryCode);
+            }
+        }
+    }
+
     /** The list of an order tab once it holds rows. */
     static RecyclerView tab(FragmentActivity manager, Class<? extends Fragment> tab, int listId) throws InterruptedException {
         RecyclerView[] list = new RecyclerView[1];
@@ -143,5 +152,19 @@ public class OrderPaymentTest extends SignedInScreens {
         RejectDirectCompensationActivity reject = open(RejectDirectCompensationActivity.class, next(details));
         tap(reject.findViewById(R.id.btn_confirm));
         assertEquals("请上传凭证", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void unpaidOrdersRepairFactoryIsContactedInTheChat() throws Exception {
+        order("DDP0003", "粤P10003", "1", ",payWay:'2'");
+        repairedBy("DDP0003", "RF001");
+        Intent waiting = new Intent(context, OrderManageActivity.class);
+        waiting.putExtra("currentItem", 1);
+        OrderManageActivity manager = open(OrderManageActivity.class, waiting);
+        RecyclerView list = tab(manager, WaitPayFragment.class, R.id.mRecyclerView);
+        tap(whole(list, row(manager, list, "粤P10003")));
+        WaitOrderDetailsActivity details = open(WaitOrderDetailsActivity.class, next(manager));
+        shows(details, "测试路1号");
+        chatsWithRepairFactory(details, "RF001");
     }
 }

@@ -46,4 +46,18 @@ public class OrdersTest extends SignedInScreens {
         assertTrue("the list holds most of the screen", list[0].getHeight() > 1920 / 2);
         assertTrue("the row whole with its mark, as high as its content", row.getBottom() < list[0].getHeight());
     }
+
+    @Test
+    public void paidOrdersRepairFactoryIsContactedInTheChat() throws Exception {
+        OrderPaymentTest.order("DDQ0001", "粤Q10001", "2", "");
+        OrderPaymentTest.repairedBy("DDQ0001", "RF002");
+        Intent intent = new Intent(context, OrderManageActivity.class);
+        intent.putExtra("currentItem", 2);
+        OrderManageActivity screen = open(OrderManageActivity.class, intent);
+        RecyclerView list = OrderPaymentTest.tab(screen, FinishPayFragment.class, R.id.recycler_view);
+        tap(OrderPaymentTest.whole(list, OrderPaymentTest.row(screen, list, "粤Q10001")));
+        FinishOrderDetailsActivity details = open(FinishOrderDetailsActivity.class, next(screen));
+        shows(details, "粤Q10001");
+        chatsWithRepairFactory(details, "RF002");
+    }
 }

@@ -1,5 +1,6 @@
 package com.syririx.lossassessment.ui.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,9 +17,11 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.syririx.lossassessment.Finger;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.syririx.common.net.http.ServerAddressInterceptor;
 import com.syririx.lossassessment.R;
+import com.syririx.lossassessment.model.im.ChatActivity;
 import com.syririx.lossassessment.util.SpUtil;
 
 import org.junit.Before;
@@ -91,6 +94,18 @@ abstract class SignedInScreens {
                 () -> (started[0] = shadowOf(from).getNextStartedActivity()) != null);
         assertNotNull(started[0]);
         return started[0];
+    }
+
+    /** 联系修理厂 on the screen: the chat that it opens, with the conversation created for the repair factory's code. */
+    protected static void chatsWithRepairFactory(Activity screen, String companyCode) throws InterruptedException {
+        tap(screen.findViewById(R.id.ll_im_repairer));
+        Intent chat = next(screen);
+        assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
+        JsonArray conversations = standIn().getAsJsonArray("conversations");
+        JsonObject conversation = conversations.get(conversations.size() - 1).getAsJsonObject();
+        assertEquals("a2r", conversation.get("scene").getAsString());
+        assertEquals(companyCode, conversation.get("companyId").getAsString());
+        assertEquals(conversation.get("groupId").getAsString(), chat.getStringExtra("userId"));
     }
 
     /** Waits until the screen shows a text (laid out on a phone-sized window) and answers its view. */

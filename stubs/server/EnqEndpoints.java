@@ -1,7 +1,8 @@
 /*
  * Part of the server stand-in (see StandInServer): the enquiry screens' REST calls. The enquiry
  * details ("api/app/enquiry/damage/info/detail") answer the signed-in user's enquiry under
- * "enquiries" whose damageId is the sheetId, its parts with their remarks and photos; the parts a
+ * "enquiries" whose damageId is the sheetId, its report number (damageNo) as registNo, its parts with
+ * their remarks and photos (a part's quotePrice once it has a price); the parts a
  * supplier quoted (those with a supperId) and those ordered (with an orderNo) grouped by supplier. "20" confirms the quoted parts that
  * the assessor chose (supplyConfirmed "1") and those left out ("0"). "28" is the purchase sheet of
  * an enquiry: its parts still to buy and those bought (with an orderNo), by supplier. The large-part
@@ -46,6 +47,7 @@ public class EnqEndpoints {
                 damage.remove("userName");
                 damage.remove("flows");
                 damage.addProperty("infoId", sheetId);
+                damage.add("registNo", enquiry.get("damageNo"));
                 JsonArray parts = new JsonArray();
                 for (JsonObject part : StandInServer.objects(enquiry.get("parts"))) {
                     JsonObject detail = part.deepCopy();

@@ -89,7 +89,8 @@ public class EnquiryEndpoints {
             approval.addProperty("infoId", damageId);
             approval.addProperty("damageNo", "S" + damageId);
             approval.addProperty("batchNo", "BL" + damageId);
-            copy(enquiry, approval, "damageNo:registNo", "licenseNo", "carPhotoIds", "repairFactoryName", "submitTime");
+            copy(enquiry, approval, "damageNo:registNo", "licenseNo", "vin", "brandName", "typeName", "carType", "carPhotoIds",
+                    "repairFactoryName", "submitTime");
             approval.addProperty("type", "0");
             approval.addProperty("damagePartsInfo", String.join(",", largeNames));
             approval.addProperty("bigPartsAuditStatus", "0");

@@ -108,16 +108,22 @@ public class OrderPaymentTest extends SignedInScreens {
         return false;
     }
 
-    @Test
-    public void orderPaidByBankTransferMovesToThePaidTab() throws Exception {
-        order("DDP0001", "粤P10001", "1", ",payWay:'2'");
+    /** The order of that plate opened from the waiting-for-payment tab, once it shows its address. */
+    private WaitOrderDetailsActivity unpaid(String plate) throws InterruptedException {
         Intent waiting = new Intent(context, OrderManageActivity.class);
         waiting.putExtra("currentItem", 1);
         OrderManageActivity manager = open(OrderManageActivity.class, waiting);
         RecyclerView list = tab(manager, WaitPayFragment.class, R.id.mRecyclerView);
-        tap(whole(list, row(manager, list, "粤P10001")));
+        tap(whole(list, row(manager, list, plate)));
         WaitOrderDetailsActivity details = open(WaitOrderDetailsActivity.class, next(manager));
         shows(details, "测试路1号");
+        return details;
+    }
+
+    @Test
+    public void orderPaidByBankTransferMovesToThePaidTab() throws Exception {
+        order("DDP0001", "粤P10001", "1", ",payWay:'2'");
+        WaitOrderDetailsActivity details = unpaid("粤P10001");
         assertEquals("¥500.00", ((TextView) details.findViewById(R.id.tv_allmoney)).getText().toString()); // the parts' total (2 at 250)
         tap(details.findViewById(R.id.btn_payment));
         Intent bankIntent = next(details);
@@ -158,13 +164,6 @@ public class OrderPaymentTest extends SignedInScreens {
     public void unpaidOrdersRepairFactoryIsContactedInTheChat() throws Exception {
         order("DDP0003", "粤P10003", "1", ",payWay:'2'");
         repairedBy("DDP0003", "RF001");
-        Intent waiting = new Intent(context, OrderManageActivity.class);
-        waiting.putExtra("currentItem", 1);
-        OrderManageActivity manager = open(OrderManageActivity.class, waiting);
-        RecyclerView list = tab(manager, WaitPayFragment.class, R.id.mRecyclerView);
-        tap(whole(list, row(manager, list, "粤P10003")));
-        WaitOrderDetailsActivity details = open(WaitOrderDetailsActivity.class, next(manager));
-        shows(details, "测试路1号");
-        chatsWithRepairFactory(details, "RF001");
+        chatsWithRepairFactory(unpaid("粤P10003"), "RF001");
     }
 }

@@ -49,6 +49,15 @@ public class OrderPaymentTest extends SignedInScreens {
                 + "shippingAddProvince:'广东省',shippingAddCity:'广州市',shippingAddDistrict:'天河区',shippingAddress:'测试路1号'" + more + "}"));
     }
 
+    /** The enquiry of the order that order() adds gets its repair factory. */
+    static void repairedBy(String orderNo, String repairFactoryCode) {
+        for (JsonElement enquiry : standIn().getAsJsonArray("enquiries")) {
+            if (("D" + orderNo).equals(enquiry.getAsJsonObject().get("damageId").getAsString())) {
+                enquiry.getAsJsonObject().addProperty("repairFactoryCode", repairFactoryCode);
+            }
+        }
+    }
+
     /** The list of an order tab once it holds rows. */
     static RecyclerView tab(FragmentActivity manager, Class<? extends Fragment> tab, int listId) throws InterruptedException {
         RecyclerView[] list = new RecyclerView[1];
@@ -99,16 +108,22 @@ public class OrderPaymentTest extends SignedInScreens {
         return false;
     }
 
-    @Test
-    public void orderPaidByBankTransferMovesToThePaidTab() throws Exception {
-        order("DDP0001", "粤P10001", "1", ",payWay:'2'");
+    /** The order of that plate opened from the waiting-for-payment tab, once it shows its address. */
+    private WaitOrderDetailsActivity unpaid(String plate) throws InterruptedException {
         Intent waiting = new Intent(context, OrderManageActivity.class);
         waiting.putExtra("currentItem", 1);
         OrderManageActivity manager = open(OrderManageActivity.class, waiting);
         RecyclerView list = tab(manager, WaitPayFragment.class, R.id.mRecyclerView);
-        tap(whole(list, row(manager, list, "粤P10001")));
+        tap(whole(list, row(manager, list, plate)));
         WaitOrderDetailsActivity details = open(WaitOrderDetailsActivity.class, next(manager));
         shows(details, "测试路1号");
+        return details;
+    }
+
+    @Test
+    public void orderPaidByBankTransferMovesToThePaidTab() throws Exception {
+        order("DDP0001", "粤P10001", "1", ",payWay:'2'");
+        WaitOrderDetailsActivity details = unpaid("粤P10001");
         assertEquals("¥500.00", ((TextView) details.findViewById(R.id.tv_allmoney)).getText().toString()); // the parts' total (2 at 250)
         tap(details.findViewById(R.id.btn_payment));
         Intent bankIntent = next(details);
@@ -143,5 +158,12 @@ public class OrderPaymentTest extends SignedInScreens {
         RejectDirectCompensationActivity reject = open(RejectDirectCompensationActivity.class, next(details));
         tap(reject.findViewById(R.id.btn_confirm));
         assertEquals("请上传凭证", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void unpaidOrdersRepairFactoryIsContactedInTheChat() throws Exception {
+        order("DDP0003", "粤P10003", "1", ",payWay:'2'");
+        repairedBy("DDP0003", "RF001");
+        chatsWithRepairFactory(unpaid("粤P10003"), "RF001");
     }
 }

@@ -11,6 +11,7 @@ import android.widget.EditText;
 
 import com.jy.eval.R;
 import com.jy.eval.fasteval.FastEvalScreens;
+import com.jy.eval.fasteval.fastlist.view.FastListActivity;
 import com.jy.eval.fasteval.replace.view.EvalReplaceActivity;
 import com.jy.eval.table.manager.EvalPartManager;
 import com.jy.eval.table.model.EvalPart;
@@ -43,5 +44,20 @@ public class FastReplaceJobsTest extends FastEvalScreens {
         idle();
         List<EvalPart> parts = EvalPartManager.getInstance().getAllPartByEvalId(evalId);
         assertEquals("1 左前大灯", parts.size() + " " + parts.get(0).getPartName());
+    }
+
+    @Test
+    public void replaceScreenComesBackFromTheEstimateListWithItsTick() throws Exception {
+        EvalReplaceActivity replace = newOrder("LFV2A21K5B3000002", "粤B20801");
+        EditText search = replace.findViewById(R.id.searchKeyEdit);
+        search.setText("大灯");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        idle();
+        Finger.tap(((View) row(replace.findViewById(R.id.replace_recycle_view), 0).findViewById(R.id.part_tv).getParent())); // the replace box
+        Finger.tap(replace.findViewById(R.id.go_eval_list_btn));
+        Finger.tap(openNext(replace, FastListActivity.class).findViewById(R.id.title_back_btn));
+        returnTo(replace);
+        ViewGroup box = (ViewGroup) row(replace.findViewById(R.id.replace_recycle_view), 0).findViewById(R.id.part_tv).getParent();
+        assertEquals(View.VISIBLE, box.getChildAt(1).getVisibility()); // its tick
     }
 }

@@ -7,7 +7,9 @@
  * give (guide price times rate), nothing for a part that the library doesn't hold; material answers
  * the materials of the library's parts of the name asked; data/part/findLowcarbonCommonPart
  * answers the library's parts of the vehicle asked as its common parts (oeId the part, oe, its name
- * as stdPartName).
+ * as stdPartName). Q05 answers each part asked (partInfoList: partName, seriesNo) with the OE codes
+ * that the library holds for that name on that vehicle (partList: oe, with its partRemark and
+ * organizaCode where the part has them), under errCode "0", which each of its readers takes.
  */
 package server;
 
@@ -38,6 +40,7 @@ public class AppLowcarbonPartEndpoints {
         server.route("api/app/indata/lowcarbon/find/price", endpoints::price);
         server.route("api/app/indata/lowcarbon/material", endpoints::materials);
         server.route("data/part/findLowcarbonCommonPart", endpoints::commonParts);
+        server.requestType("Q05", endpoints::oeCodes);
     }
 
     JsonElement partNames(StandInServer.Request request) throws Exception {
@@ -71,6 +74,37 @@ public class AppLowcarbonPartEndpoints {
             }
         }
         return Endpoints.ok(parts);
+    }
+
+    JsonElement oeCodes(StandInServer.Request request) throws Exception {
+        JsonObject asked = ScreenEndpoints.baseInfo(request);
+        if (ScreenEndpoints.user(server, Endpoints.string(asked, "accessToken")) == null) {
+            return Endpoints.head("999", "未登陆", null);
+        }
+        JsonArray partInfoList = new JsonArray();
+        for (JsonObject askedPart : StandInServer.objects(asked.get("partInfoList"))) {
+            JsonArray oes = new JsonArray();
+            for (JsonObject part : StandInServer.objects(data.get("lowcarbonParts"))) {
+                if (Endpoints.string(part, "partName").equals(Endpoints.string(askedPart, "partName"))
+                        && Endpoints.string(part, "vehicleId").equals(Endpoints.string(askedPart, "seriesNo"))) {
+                    JsonObject oe = new JsonObject();
+                    for (String field : new String[]{"oe", "partRemark", "organizaCode"}) {
+                        if (part.has(field)) {
+                            oe.add(field, part.get(field));
+                        }
+                    }
+                    oes.add(oe);
+                }
+            }
+            JsonObject info = askedPart.deepCopy();
+            info.add("partList", oes);
+            partInfoList.add(info);
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("partInfoList", partInfoList);
+        JsonObject found = Endpoints.head("000", "成功", answer);
+        found.getAsJsonObject("head").addProperty("errCode", "0");
+        return found;
     }
 
     JsonElement price(StandInServer.Request request) throws Exception {

@@ -122,14 +122,7 @@ public class LowCarbonSheetJobsTest {
 
     @Test
     public void partPickedFromTheVehiclesLowCarbonLibraryTakesItsReferencePrice() throws Exception {
-        DNewCarInfo car = LowCarbonJobsTest.newSheet();
-        tap(car.findViewById(R.id.tv_vin));
-        Intent searching = next(car);
-        SeachVinActivity search = open(SeachVinActivity.class, searching);
-        ((EditText) search.findViewById(R.id.et_seacher)).setText("LFV2A21K4B3000014");
-        search.checkVinAndQuery(); // the search key of the VIN keyboard
-        waitFor(search::isFinishing);
-        shadowOf(car).receiveResult(searching, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
+        DNewCarInfo car = foundByVin("LFV2A21K4B3000014");
         shows(car, "速腾 1.4T 自动舒适型");
         shows(car, "LFV2A21K4B3000014");
         Activity parts = ModelScreens.open(next(LowCarbonJobsTest.sentOn(car, "粤A30014", "PDAA202601010000000014")));
@@ -148,6 +141,42 @@ public class LowCarbonSheetJobsTest {
         shows(part, "左前大灯");
         waitFor(() -> "687.50 5GD941005".equals(((EditText) part.findViewById(R.id.price)).getText() + " "
                 + ((EditText) part.findViewById(R.id.ed_oe)).getText())); // its guide price at its low-carbon rate, and its OE
+    }
+
+    /** A new sheet whose vehicle is found by its VIN, on the VIN search that its VIN row opens. */
+    private static DNewCarInfo foundByVin(String vin) throws Exception {
+        DNewCarInfo car = LowCarbonJobsTest.newSheet();
+        tap(car.findViewById(R.id.tv_vin));
+        Intent searching = next(car);
+        SeachVinActivity search = open(SeachVinActivity.class, searching);
+        ((EditText) search.findViewById(R.id.et_seacher)).setText(vin);
+        search.checkVinAndQuery(); // the search key of the VIN keyboard
+        waitFor(search::isFinishing);
+        shadowOf(car).receiveResult(searching, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
+        return car;
+    }
+
+    @Test
+    public void partTakesItsOeFromTheLookupAndKeepsAnOeTyped() throws Exception {
+        seed("commonParts", "[{goodsTypeCode: '04', partsName: '前保险杠'}, {goodsTypeCode: '04', partsName: '后视镜'}]");
+        Activity parts = ModelScreens.open(next(LowCarbonJobsTest.sentOn(foundByVin("LFV2A21K4B3000014"), "粤A30016", "PDAA202601010000000016")));
+        shows(parts, "前保险杠");
+        tap(parts.findViewById(R.id.open_ll)); // all the common parts, not the first three
+        tapText(parts, "前保险杠");
+        tapText(parts, "后视镜");
+        tap(seenRow(parts, R.id.partlist, "前保险杠"));
+        Activity bumper = ModelScreens.open(next(parts));
+        waitFor(() -> "5GD807221".equals(((EditText) bumper.findViewById(R.id.ed_oe)).getText().toString())); // the 速腾's, from the library
+        tap(seenRow(parts, R.id.partlist, "后视镜"));
+        Intent editing = next(parts);
+        Activity mirror = ModelScreens.open(editing); // no OE in the library: typed in
+        ((EditText) mirror.findViewById(R.id.ed_oe)).setText("8K0857409");
+        ((EditText) mirror.findViewById(R.id.price)).setText("150");
+        tap(mirror.findViewById(R.id.tv_submit));
+        shadowOf(parts).receiveResult(editing, Activity.RESULT_OK, shadowOf(mirror).getResultIntent());
+        tap(seenRow(parts, R.id.partlist, "后视镜"));
+        Activity again = ModelScreens.open(next(parts));
+        waitFor(() -> "8K0857409".equals(((EditText) again.findViewById(R.id.ed_oe)).getText().toString()));
     }
 
     @Test

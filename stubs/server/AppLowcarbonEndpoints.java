@@ -7,7 +7,9 @@
  * shop), each order open to a rating of its shop (evalRepair 1) once all its parts have an outcome
  * (repairStatus 99 or 13) until the shop is rated or complained about under that repairNo; submit
  * sends it with the repair shop and the parts' prices (status 2); vin/record lists the vehicles of
- * the user's tasks created between startTime and endTime.
+ * the user's tasks created between startTime and endTime. findPartRecord answers what is held of
+ * one part's course (extra_part_id, of any user's sheet: its auditor asks too): its sheet created
+ * and submitted by its user, the disputes about it, and its repair status now with its reason.
  */
 package server;
 
@@ -28,6 +30,16 @@ public class AppLowcarbonEndpoints {
     static final List<String> SUBMITTED = Arrays.asList("2", "3", "4", "5", "6", "7");
     /** The repair statuses of a part whose repair has its outcome: repaired (99) or failed (13). */
     static final List<String> REPAIRED = Arrays.asList("99", "13");
+    /** The parts' repair statuses by code, as the sheet's part rows mark them. */
+    static final Map<String, String> REPAIR_STATUS_NAMES = new LinkedHashMap<>();
+    static {
+        String[] names = {"00", "不传", "01", "报价中", "02", "二次报价", "03", "报价失败", "04", "取件中", "05", "已修件", "06", "换件",
+                "07", "终止中", "08", "暂未维修", "09", "待接单", "10", "接单失败", "11", "已取件", "12", "未分配", "13", "维修失败",
+                "14", "待审核", "15", "驳回", "99", "维修成功"};
+        for (int i = 0; i < names.length; i += 2) {
+            REPAIR_STATUS_NAMES.put(names[i], names[i + 1]);
+        }
+    }
     static final String[] REPAIR_FIELDS = {"repairId", "repairName", "repairType", "repairFactoryCode", "accidentLiability",
             "contactPerson", "contactPhone", "provinceCode", "provinceName", "cityCode", "cityName", "districtCode", "districtName",
             "shippingAddress", "refusedFlag", "damCarType"};
@@ -51,6 +63,7 @@ public class AppLowcarbonEndpoints {
         server.route("api/app/indata/lowcarbon/detail", lowcarbon::detail);
         server.route("api/app/indata/lowcarbon/submit", lowcarbon::submit);
         server.route("api/app/indata/lowcarbon/vin/record", lowcarbon::vinRecord);
+        server.route("bxpsvc/janp/api/task/findPartRecord", lowcarbon::partRecords);
     }
 
     private static String now() {
@@ -252,6 +265,49 @@ public class AppLowcarbonEndpoints {
             }
         }
         return Endpoints.ok(records);
+    }
+
+    JsonElement partRecords(StandInServer.Request request) throws Exception {
+        if (ScreenEndpoints.bearerUser(server, request) == null) {
+            return Endpoints.fail(401, "未登陆");
+        }
+        JsonArray records = new JsonArray();
+        for (JsonObject task : StandInServer.objects(data.get("lowcarbons"))) {
+            for (JsonObject part : StandInServer.objects(task.get("parts"))) {
+                if (!Endpoints.string(part, "id").equals(Endpoints.string(request.bodyObject(), "extra_part_id"))) {
+                    continue;
+                }
+                JsonObject user = ScreenEndpoints.findUser(server, Endpoints.string(task, "userName"));
+                String repairName = Endpoints.string(task, "repairName");
+                if (task.has("createTime")) {
+                    record(records, task.get("createTime"), user, "创建任务");
+                }
+                if (task.has("submitTime")) {
+                    record(records, task.get("submitTime"), user, "提交任务" + (repairName.isEmpty() ? "" : "，送修" + repairName));
+                }
+                for (JsonObject dispute : StandInServer.objects(part.get("disputes"))) {
+                    record(records, null, user, "发起争议：" + Endpoints.string(dispute, "title"));
+                }
+                String status = REPAIR_STATUS_NAMES.get(Endpoints.string(part, "repairStatus"));
+                String reason = Endpoints.string(part, "reasonRemark");
+                if (status != null) {
+                    record(records, null, null, status + (reason.isEmpty() ? "" : "：" + reason));
+                }
+            }
+        }
+        return Endpoints.ok(records);
+    }
+
+    /** A record of a part's course (at the time given, where it is known), by the user given. */
+    private static void record(JsonArray records, JsonElement time, JsonObject user, String description) {
+        JsonObject record = new JsonObject();
+        record.add("operate_time", time);
+        if (user != null) {
+            record.addProperty("operater_name", Endpoints.string(user, "damagePerson"));
+            record.addProperty("operater_phone", Endpoints.string(user, "phone"));
+        }
+        record.addProperty("operate_desc", description);
+        records.add(record);
     }
 
     private static void setStatus(JsonObject task, String status) {

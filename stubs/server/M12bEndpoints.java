@@ -5,7 +5,9 @@
  * goodsTypeCode. data/part/findPartByName finds the parts of "partNames" (standardName,
  * commonName, vehicleType) whose names hold a word of partName, at most totalCount of them; "Q06"
  * (the low-carbon part name search) finds them alike, each with its standard name also as
- * stdPartName, which the suggestion rows show.
+ * stdPartName, which the suggestion rows show. The part pickers' spoken searches are counted
+ * (api/tmp/speech/recogn/statistic, the banner service's): each of statistic_list is kept under
+ * "speechStatistics".
  * The parts-recognition SDK's licence login (oauth/loginByLicense) always refuses.
  */
 package server;
@@ -29,6 +31,7 @@ public class M12bEndpoints {
         server.requestType("G07", endpoints::largeParts);
         server.route("data/part/findPartByName", endpoints::partsByName);
         server.requestType("Q06", endpoints::partNames);
+        server.route("api/tmp/speech/recogn/statistic", endpoints::speechStatistics);
         server.route("oauth/loginByLicense", request -> Endpoints.fail(403, "授权无效"));
     }
 
@@ -66,6 +69,16 @@ public class M12bEndpoints {
         JsonObject answer = new JsonObject();
         answer.add("parts", parts);
         return Endpoints.head("000", "成功", answer);
+    }
+
+    JsonElement speechStatistics(StandInServer.Request request) {
+        if (!data.has("speechStatistics")) {
+            data.add("speechStatistics", new JsonArray());
+        }
+        StandInServer.objects(request.bodyObject().get("statistic_list")).forEach(data.getAsJsonArray("speechStatistics")::add);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("status", "0");
+        return answer;
     }
 
     JsonElement partsByName(StandInServer.Request request) throws Exception {

@@ -4,6 +4,7 @@ import static com.syririx.lossassessment.model.ModelScreens.CONTEXT;
 import static com.syririx.lossassessment.model.ModelScreens.clickRow;
 import static com.syririx.lossassessment.model.ModelScreens.next;
 import static com.syririx.lossassessment.model.ModelScreens.open;
+import static com.syririx.lossassessment.model.ModelScreens.record;
 import static com.syririx.lossassessment.model.ModelScreens.seed;
 import static com.syririx.lossassessment.model.ModelScreens.seenRow;
 import static com.syririx.lossassessment.model.ModelScreens.shows;
@@ -100,6 +101,7 @@ public class PartPickingJobsTest {
         tap(pick.findViewById(R.id.voice_start));
         tap(pick.findViewById(R.id.stopvoice));
         press(pick, "左前大灯总成");
+        waitFor(() -> record("speechStatistics", "content", "左前大灯") != null); // the spoken search counted
         tap(pick.findViewById(R.id.save));
         assertEquals("左前大灯总成", storedPart(72002));
     }

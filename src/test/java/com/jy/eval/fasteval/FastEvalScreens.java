@@ -9,6 +9,7 @@ import android.os.Environment;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import com.jy.eval.R;
@@ -132,6 +133,15 @@ public abstract class FastEvalScreens {
         Finger.tap(create.findViewById(R.id.createOrder));
         idle();
         return openNext(create, EvalReplaceActivity.class);
+    }
+
+    /** The keyword searched on the replace screen (its keyboard's search key) and the first part found ticked for 换件. */
+    protected static void replaceFirstFound(EvalReplaceActivity replace, String keyword) throws InterruptedException {
+        EditText search = replace.findViewById(R.id.searchKeyEdit);
+        search.setText(keyword);
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        idle();
+        Finger.tap((View) row(replace.findViewById(R.id.replace_recycle_view), 0).findViewById(R.id.part_tv).getParent()); // the replace box
     }
 
     /** Brings the screen back to the front, as when the screens it started are left. */

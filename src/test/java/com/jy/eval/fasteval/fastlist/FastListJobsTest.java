@@ -9,8 +9,6 @@ import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.inputmethod.EditorInfo;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.gson.JsonArray;
@@ -59,12 +57,7 @@ public class FastListJobsTest extends FastEvalScreens {
     @Test
     public void partReplacedOnANewOrderIsSubmittedAtItsReferencePrice() throws Exception {
         EvalReplaceActivity replace = newOrder("LFV2A21K5B3000002", "粤B20601");
-        EditText search = replace.findViewById(R.id.searchKeyEdit);
-        search.setText("大灯");
-        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        idle();
-        ViewGroup row = (ViewGroup) row(replace.findViewById(R.id.replace_recycle_view), 0);
-        Finger.tap(((View) row.findViewById(R.id.part_tv).getParent())); // the replace box
+        replaceFirstFound(replace, "大灯");
         Finger.tap(replace.findViewById(R.id.go_eval_list_btn));
         FastListActivity list = openNext(replace, FastListActivity.class);
         Finger.tap(list.findViewById(R.id.eval_save_back_btn));

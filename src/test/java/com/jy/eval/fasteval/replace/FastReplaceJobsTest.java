@@ -3,11 +3,8 @@ package com.jy.eval.fasteval.replace;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.inputmethod.EditorInfo;
-import android.widget.EditText;
 
 import com.jy.eval.R;
 import com.jy.eval.fasteval.FastEvalScreens;
@@ -31,16 +28,7 @@ public class FastReplaceJobsTest extends FastEvalScreens {
     @Test
     public void searchedPartReplacedIsSavedOnTheOrder() throws Exception {
         String evalId = order("8101");
-        EvalReplaceActivity replace = open(EvalReplaceActivity.class, new Intent().putExtra("openType", "voiceEvalActivity"));
-        EditText search = replace.findViewById(R.id.searchKeyEdit);
-        search.setText("大灯");
-        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        idle();
-
-        RecyclerView list = replace.findViewById(R.id.replace_recycle_view);
-        ViewGroup row = (ViewGroup) row(list, 0);
-        View partName = row.findViewById(R.id.part_tv);
-        Finger.tap(((View) partName.getParent()));
+        replaceFirstFound(open(EvalReplaceActivity.class, new Intent().putExtra("openType", "voiceEvalActivity")), "大灯");
         idle();
         List<EvalPart> parts = EvalPartManager.getInstance().getAllPartByEvalId(evalId);
         assertEquals("1 左前大灯", parts.size() + " " + parts.get(0).getPartName());
@@ -49,11 +37,7 @@ public class FastReplaceJobsTest extends FastEvalScreens {
     @Test
     public void replaceScreenComesBackFromTheEstimateListWithItsTick() throws Exception {
         EvalReplaceActivity replace = newOrder("LFV2A21K5B3000002", "粤B20801");
-        EditText search = replace.findViewById(R.id.searchKeyEdit);
-        search.setText("大灯");
-        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        idle();
-        Finger.tap(((View) row(replace.findViewById(R.id.replace_recycle_view), 0).findViewById(R.id.part_tv).getParent())); // the replace box
+        replaceFirstFound(replace, "大灯");
         Finger.tap(replace.findViewById(R.id.go_eval_list_btn));
         Finger.tap(openNext(replace, FastListActivity.class).findViewById(R.id.title_back_btn));
         returnTo(replace);

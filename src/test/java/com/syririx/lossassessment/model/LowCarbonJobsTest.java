@@ -152,8 +152,8 @@ public class LowCarbonJobsTest {
 
     @Test
     public void partsRecordsShowItsCourse() throws Exception {
-        DDetialActivity detail = submitted("DT202601010013", "repairStatus: '07', reasonRemark: '车主自修'");
-        tap(detail.findViewById(R.id.see));
+        DDetialActivity detail = submitted("DT202601010015", "", "repairStatus: '07', reasonRemark: '车主自修'");
+        tap(shows(detail, "查看"));
         waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.cancel) != null); // the records' dialog
         RecyclerView records = ShadowDialog.getLatestDialog().findViewById(R.id.list);
         assertEquals("终止中：车主自修", ((TextView) Finger.row(records, 0).findViewById(R.id.record_desc)).getText().toString());

@@ -22,7 +22,6 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Looper;
@@ -36,6 +35,7 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.iflytek.cloud.RecognizerResult;
 import com.syririx.lossassessment.Finger;
+import com.syririx.lossassessment.Gallery;
 import com.syririx.lossassessment.R;
 import com.syririx.lossassessment.model.bean.loss_assessment_order.db.LossAssessmentBean;
 import com.syririx.lossassessment.model.ditan.DDetialActivity;
@@ -56,7 +56,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.time.Duration;
 
 /** The low-carbon sheets: the pending ones opened, completed and submitted. */
@@ -265,10 +264,7 @@ public class LowCarbonJobsTest {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         Finger.tapRow(dialog.getListView(), 1);
         Intent gallery = next(detail);
-        File photo = new File(CONTEXT.getCacheDir(), "part.jpg");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
+        File photo = Gallery.picture("part");
         shadowOf(detail).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         waitFor(() -> record("uploadedPhotos", "userName", "tester") != null);
         waitFor(() -> pictures.getAdapter().getItemCount() == 1);

@@ -24,7 +24,6 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.location.LocationManager;
 import android.net.Uri;
 import android.support.v7.app.AlertDialog;
@@ -36,6 +35,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+import com.syririx.lossassessment.Gallery;
 import com.syririx.lossassessment.R;
 import com.syririx.lossassessment.model.bean.loss_assessment_order.PartBean;
 import com.syririx.lossassessment.model.ditan.DDetialActivity;
@@ -53,7 +53,6 @@ import org.robolectric.shadows.ShadowToast;
 import app.query.PartBeanManager;
 
 import java.io.File;
-import java.io.FileOutputStream;
 
 import server.StandInServer;
 
@@ -225,10 +224,7 @@ public class LowCarbonSheetJobsTest {
         ((EditText) part.findViewById(R.id.price)).setText("260");
         tap(part.findViewById(R.id.iv_add_photo));
         Intent camera = next(part);
-        File photo = new File(CONTEXT.getCacheDir(), "bumper.jpg");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
+        File photo = Gallery.picture("bumper");
         int uploaded = StandInServer.get().data().getAsJsonArray("uploadedPhotos").size();
         shadowOf(part).receiveResult(camera, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         waitFor(() -> StandInServer.get().data().getAsJsonArray("uploadedPhotos").size() > uploaded);

@@ -21,7 +21,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
-import android.graphics.Bitmap;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.support.v7.app.AlertDialog;
@@ -36,6 +35,7 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.syririx.lossassessment.Finger;
+import com.syririx.lossassessment.Gallery;
 import com.syririx.lossassessment.R;
 import com.syririx.lossassessment.app.Constants;
 import com.syririx.lossassessment.model.bean.creatcase.DamagePicture;
@@ -58,7 +58,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -197,10 +196,7 @@ public class RecycledCaseJobsTest {
         CaseDetailActivity detail = scanned("70953");
         Intent photographing = next(detail);
         CameraActivity camera = open(CameraActivity.class, photographing);
-        File photo = new File(CONTEXT.getCacheDir(), "part70953.jpg");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
+        File photo = Gallery.picture("part70953");
         camera.onPictureTaken(photo, 0, 0, 0); // as the camera hands a capture over
         shadowOf(Looper.getMainLooper()).idle();
         tap(camera.findViewById(R.id.video_save));

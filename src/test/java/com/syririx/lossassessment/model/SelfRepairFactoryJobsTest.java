@@ -14,13 +14,13 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.net.Uri;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
 import android.widget.EditText;
 
 import com.syririx.lossassessment.Finger;
+import com.syririx.lossassessment.Gallery;
 import com.syririx.lossassessment.R;
 import com.syririx.lossassessment.model.bean.SelfFactory;
 import com.syririx.lossassessment.model.carinfo.SelfFactoryActivity;
@@ -32,7 +32,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
-import java.io.FileOutputStream;
 
 /** The user's own repair factory, entered from the repair-factory picker (which hands on its earlier one, if any). */
 @RunWith(RobolectricTestRunner.class)
@@ -78,10 +77,7 @@ public class SelfRepairFactoryJobsTest {
         tap(screen.findViewById(R.id.pic1));
         Finger.tapRow(((AlertDialog) ShadowDialog.getLatestDialog()).getListView(), 1);
         Intent gallery = next(screen);
-        File photo = new File(CONTEXT.getCacheDir(), "licence.jpg");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
+        File photo = Gallery.picture("licence");
         shadowOf(screen).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         waitFor(() -> screen.findViewById(R.id.delete1).getVisibility() == View.VISIBLE);
         SelfFactory entered = submitted(screen, "13800004444");

@@ -176,10 +176,7 @@ public class EnquiryDetailsTest extends SignedInScreens {
     public void openEnquirysRepairFactoryIsContactedFromItsCard() throws Exception {
         enquiry("{damageId:'D2010',damageNo:'DS2010',licenseNo:'粤C10101',status:'2',brandName:'大众',repairFactoryName:'测试修理厂',repairFactoryCode:'RF001',"
                 + "parts:[{partId:'P2010',partName:'后视镜',price:90.0,num:1}]}");
-        Intent intent = new Intent(context, OrderDetailsActivityForEnquirying.class);
-        intent.putExtra("damageId", "D2010");
-        intent.putExtra("status", "2");
-        OrderDetailsActivityForEnquirying details = open(OrderDetailsActivityForEnquirying.class, intent);
+        OrderDetailsActivityForEnquirying details = enquiring("D2010");
         shows(details, "后视镜");
         chatsWithRepairFactory(details, "RF001");
     }

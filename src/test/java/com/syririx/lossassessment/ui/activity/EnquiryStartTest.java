@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.net.Uri;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
@@ -18,6 +17,7 @@ import android.widget.EditText;
 
 import com.google.gson.JsonParser;
 import com.syririx.lossassessment.Finger;
+import com.syririx.lossassessment.Gallery;
 import com.syririx.lossassessment.R;
 import com.syririx.lossassessment.model.bean.CarBean;
 import com.syririx.lossassessment.model.carinfo.NewCarInformationActivity;
@@ -32,8 +32,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
-import java.io.FileOutputStream;
 
 /** Starting an enquiry from the main screen's enquiry tile: the VIN search and the car model pickers. */
 @RunWith(RobolectricTestRunner.class)
@@ -132,15 +130,6 @@ public class EnquiryStartTest extends SignedInScreens {
         assertEquals("shopCar", car.getEnquiryType());
     }
 
-    /** A picture as a camera or the gallery gives it. */
-    private File photo(String name) throws Exception {
-        File photo = new File(context.getCacheDir(), name + ".jpg");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        return photo;
-    }
-
     /** The vehicle form filled in as a user does (plate, report number, a shop picked, a photo from the gallery), then 下一步: the part picker it opens. */
     private Intent filledIn(NewCarInformationActivity form, String plate) throws Exception {
         ((EditText) form.findViewById(R.id.et_plateNumber)).setText(plate);
@@ -157,7 +146,7 @@ public class EnquiryStartTest extends SignedInScreens {
         tap(Finger.row(slots, 0).findViewById(R.id.iv_addphoto));
         Finger.tapRow(((AlertDialog) ShadowDialog.getLatestDialog()).getListView(), 1); // 相册
         Intent gallery = next(photos);
-        shadowOf(photos).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo(plate + "车"))));
+        shadowOf(photos).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(Gallery.picture(plate + "车"))));
         tap(shows(photos, "完成(1/20)"));
         tap(form.findViewById(R.id.btn_next));
         return next(form);
@@ -223,7 +212,7 @@ public class EnquiryStartTest extends SignedInScreens {
         tap(Finger.row(parts.findViewById(R.id.partlist), 0).findViewById(R.id.ll_recycle)); // 拍照
         Intent photographing = next(parts);
         CameraActivity camera = open(CameraActivity.class, photographing);
-        camera.onPictureTaken(photo("粤A74003件"), 0, 0, 0); // as the camera hands a capture over
+        camera.onPictureTaken(Gallery.picture("粤A74003件"), 0, 0, 0); // as the camera hands a capture over
         tap(camera.findViewById(R.id.video_save));
         await("the photo uploaded", camera::isFinishing);
         shadowOf(parts).receiveResult(photographing, shadowOf(camera).getResultCode(), shadowOf(camera).getResultIntent());

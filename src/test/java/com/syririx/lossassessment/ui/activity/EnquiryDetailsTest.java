@@ -65,7 +65,7 @@ public class EnquiryDetailsTest extends SignedInScreens {
     public void openEnquirySendsAPartRemarkWithTheCarPhotos() throws Exception {
         JsonObject enquiry = enquiry("{damageId:'D2002',damageNo:'DS2002',licenseNo:'粤C88888',status:'2',brandName:'大众',"
                 + "carPhotoIds:['IMG-1'],parts:[{partId:'P21',partName:'后视镜',price:90.0,num:1}]}");
-        OrderDetailsActivityForEnquirying details = enquiring("D2002");
+        OrderDetailsActivityForEnquirying details = enquiring("粤C88888");
         tap(inRow(details, "后视镜", R.id.tv_remark_flag));
         EditRemarksActivity remarks = open(EditRemarksActivity.class, next(details));
         ((EditText) remarks.findViewById(R.id.refundsRemark)).setText("镜片碎裂");
@@ -80,7 +80,7 @@ public class EnquiryDetailsTest extends SignedInScreens {
         standIn().getAsJsonArray("uploadedPhotos").add(new JsonParser().parse("{photoId:'P2007',userName:'tester'}"));
         enquiry("{damageId:'D2007',damageNo:'DS2007',licenseNo:'粤C77007',status:'2',brandName:'大众',"
                 + "parts:[{partId:'P27',partName:'后视镜',price:90.0,num:1,partphotoIds:['P2007']}]}");
-        OrderDetailsActivityForEnquirying details = enquiring("D2007");
+        OrderDetailsActivityForEnquirying details = enquiring("粤C77007");
         tap(inRow(details, "后视镜", R.id.tv_remark_flag));
         EditRemarksActivity remarks = open(EditRemarksActivity.class, next(details));
         tap(Finger.row(remarks.findViewById(R.id.photo_recycler), 0).findViewById(R.id.ivDelete)); // 删除
@@ -92,12 +92,11 @@ public class EnquiryDetailsTest extends SignedInScreens {
         assertTrue(next(details).getStringArrayListExtra("photoList").isEmpty());
     }
 
-    /** The open enquiry's details (询价中). */
-    private OrderDetailsActivityForEnquirying enquiring(String damageId) {
-        Intent intent = new Intent(context, OrderDetailsActivityForEnquirying.class);
-        intent.putExtra("damageId", damageId);
-        intent.putExtra("status", "2");
-        return open(OrderDetailsActivityForEnquirying.class, intent);
+    /** The open enquiry's details, opened by its plate from 询价管理's 询价中 (where a submitted enquiry lands). */
+    private OrderDetailsActivityForEnquirying enquiring(String plate) throws InterruptedException {
+        EnquiryManagerActivity manager = open(EnquiryManagerActivity.class, new Intent(context, EnquiryManagerActivity.class).putExtra("currentItem", 2));
+        clickRow(manager, plate);
+        return open(OrderDetailsActivityForEnquirying.class, next(manager));
     }
 
     /** The finished enquiry's details, once they show its part. */
@@ -176,7 +175,7 @@ public class EnquiryDetailsTest extends SignedInScreens {
     public void openEnquirysRepairFactoryIsContactedFromItsCard() throws Exception {
         enquiry("{damageId:'D2010',damageNo:'DS2010',licenseNo:'粤C10101',status:'2',brandName:'大众',repairFactoryName:'测试修理厂',repairFactoryCode:'RF001',"
                 + "parts:[{partId:'P2010',partName:'后视镜',price:90.0,num:1}]}");
-        OrderDetailsActivityForEnquirying details = enquiring("D2010");
+        OrderDetailsActivityForEnquirying details = enquiring("粤C10101");
         shows(details, "后视镜");
         chatsWithRepairFactory(details, "RF001");
     }

@@ -15,6 +15,7 @@ import static com.syririx.lossassessment.model.PartPickingJobsTest.press;
 import static com.syririx.lossassessment.model.RecycledCaseJobsTest.scrolledTo;
 import static com.syririx.lossassessment.model.RecycledCaseJobsTest.tapInRow;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -27,6 +28,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -110,6 +112,18 @@ public class InspectionJobsTest {
         SubmitInspectionRequest request = (SubmitInspectionRequest) submit.getSerializableExtra("query_inspect_rule_request");
         assertEquals("TC7001", request.getRfid());
         assertEquals("LSVAB2188E2100001", request.getVinNo());
+    }
+
+    @Test
+    public void traceabilityScannerLitAndLeft() throws Exception {
+        InspectToolActivity tool = open(InspectToolActivity.class);
+        tap(shadowOf(tool).getOptionsMenu().findItem(R.id.item_scan_trace_code).getActionView());
+        TraceabilityQRCodeScanActivity scanner = open(TraceabilityQRCodeScanActivity.class, next(tool));
+        ImageView light = scanner.findViewById(R.id.iv_flash_light);
+        tap(light); // 闪光灯
+        assertEquals(R.drawable.bd_ocr_light_on, shadowOf(light.getDrawable()).getCreatedFromResId());
+        tap(scanner.findViewById(R.id.ll_exit));
+        assertTrue(scanner.isFinishing());
     }
 
     @Test

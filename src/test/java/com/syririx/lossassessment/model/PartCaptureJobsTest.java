@@ -9,6 +9,7 @@ import static com.syririx.lossassessment.model.ModelScreens.seed;
 import static com.syririx.lossassessment.model.ModelScreens.shows;
 import static com.syririx.lossassessment.model.ModelScreens.signIn;
 import static com.syririx.lossassessment.model.ModelScreens.tap;
+import static com.syririx.lossassessment.model.ModelScreens.tapText;
 import static com.syririx.lossassessment.model.ModelScreens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -17,10 +18,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Rect;
 import android.hardware.Camera;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -32,8 +35,12 @@ import com.syririx.lossassessment.R;
 import com.syririx.lossassessment.app.Constants;
 import com.syririx.lossassessment.model.bean.creatcase.DamagePicture;
 import com.syririx.lossassessment.model.recover.activity.CaseDetailActivity;
+import com.syririx.lossassessment.model.recover.activity.CreateCaseActivity;
+import com.syririx.lossassessment.model.reproductpart.ReProductSelectPartActivity;
 import com.syririx.lossassessment.model.takePhoto.CameraActivity;
 import com.syririx.lossassessment.model.zxing.ZxingScanActivity;
+import com.syririx.lossassessment.model.zxing.ZxingScanNewActivity;
+import com.syririx.lossassessment.model.zxing.ZxingScanReProductActivity;
 import com.syririx.lossassessment.ui.activity.MainActivity;
 import com.syririx.lossassessment.util.BitmapUtil;
 import com.syririx.lossassessment.util.SpUtil;
@@ -51,6 +58,8 @@ import org.robolectric.shadows.ShadowDialog;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -59,7 +68,7 @@ import javax.imageio.ImageIO;
 
 import server.StandInServer;
 
-/** A part's QR code scanned and checked at the server; damage photos taken, kept, viewed and deleted. */
+/** A part's QR code scanned or typed by hand (a case's, 回收报名's, 再制造询价's) and checked at the server; damage photos taken, kept, viewed and deleted. */
 @RunWith(RobolectricTestRunner.class)
 public class PartCaptureJobsTest {
 
@@ -94,10 +103,7 @@ public class PartCaptureJobsTest {
     @Test
     public void partCodeThatWontScanTypedByHand() throws Exception {
         ZxingScanActivity scanner = scanner("70961");
-        tap(scanner.findViewById(R.id.inputCode));
-        Dialog typing = ShadowDialog.getLatestDialog();
-        ((EditText) typing.getCurrentFocus()).setText("700000070961");
-        tap(find(typing.getWindow().getDecorView(), "确定"));
+        typed(scanner, "700000070961");
         waitFor(scanner::isFinishing);
         assertEquals("700000070961", shadowOf(scanner).getResultIntent().getStringExtra(ZxingScanActivity.KEY_SCAN_RESULT));
         assertTrue(shadowOf(scanner).getResultIntent().getBooleanExtra(ZxingScanActivity.KEY_IS_INPUT, false));
@@ -120,15 +126,71 @@ public class PartCaptureJobsTest {
      * skipping allowed), with a part code of the case's at the server.
      */
     private static ZxingScanActivity scanner(String caseId) throws Exception {
-        StandInServer.get().data().getAsJsonObject("areaConfig").addProperty("jumpSweepCode", "1");
-        open(MainActivity.class);
-        waitFor(() -> SpUtil.getBoolean(CONTEXT, "isSupportQrCode", false) && SpUtil.getBoolean(CONTEXT, "jumpSweepCode", false));
+        areaSettings();
         seed("recoverCases", "[{caseId: '" + caseId + "', userName: 'tester', recyStatus: '1', isProvinces: 'N', licenseNo: '粤A" + caseId + "'}]");
         seed("recoverQrCodes", "[{qrShortCode: 'QR" + caseId + "', qrCode: '7000000" + caseId + "'}]");
         CaseDetailActivity detail = open(CaseDetailActivity.class, new Intent(CONTEXT, CaseDetailActivity.class).putExtra("caseId", caseId));
         shows(detail, "粤A" + caseId);
         tap(detail.findViewById(R.id.btn_add_part_list));
         return open(ZxingScanActivity.class, next(detail));
+    }
+
+    /** 回收报名's 扫码拍照: a code typed in the scanner's 手动输入 is photographed and listed on the form; 退出 leaves the scanner. */
+    @Test
+    public void recycledCasePartCodeTypedByHand() throws Exception {
+        areaSettings();
+        located();
+        seed("recoverQrCodes", "[{qrShortCode: 'QR70963', qrCode: '700000070963'}]");
+        CreateCaseActivity create = open(CreateCaseActivity.class);
+        ((EditText) create.findViewById(R.id.et_report)).setText("RDAA202644000000070963");
+        tap(create.findViewById(R.id.btn_scanQRAndPicture));
+        ZxingScanNewActivity scanner = open(ZxingScanNewActivity.class, next(create));
+        typed(scanner, "700000070963");
+        Intent camera = next(scanner);
+        shadowOf(scanner).receiveResult(camera, Activity.RESULT_OK,
+                new Intent().putExtra(Constants.PATHLIST, new ArrayList<>(Arrays.asList(RecycledCaseJobsTest.picture("P70963")))));
+        shows(create, "700000070963");
+        tap(scanner.findViewById(R.id.ll_exit));
+        assertTrue(scanner.isFinishing());
+    }
+
+    /** 再制造询价's 点击扫码 on a picked part: a code typed in the scanner's 手动输入 shows on the part's row. */
+    @Test
+    public void remanufacturedPartCodeTypedByHand() throws Exception {
+        located();
+        seed("commonParts", "[{goodsTypeCode: '04', partsName: '前保险杠皮'}]");
+        seed("recoverQrCodes", "[{qrShortCode: 'QR70964', qrCode: '700000070964'}]");
+        ReProductSelectPartActivity pick = open(ReProductSelectPartActivity.class, PartPickingJobsTest.pickParts(70964));
+        PartPickingJobsTest.press(pick, "前保险杠皮");
+        tapText(pick, "点击扫码");
+        Intent scanning = next(pick);
+        ZxingScanReProductActivity scanner = open(ZxingScanReProductActivity.class, scanning);
+        typed(scanner, "700000070964");
+        waitFor(scanner::isFinishing);
+        shadowOf(pick).receiveResult(scanning, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
+        shows(pick, "700000070964");
+    }
+
+    /** The main screen opened, which takes the area's settings: manual entry and skipping allowed. */
+    private static void areaSettings() throws Exception {
+        StandInServer.get().data().getAsJsonObject("areaConfig").addProperty("jumpSweepCode", "1");
+        open(MainActivity.class);
+        waitFor(() -> SpUtil.getBoolean(CONTEXT, "isSupportQrCode", false) && SpUtil.getBoolean(CONTEXT, "jumpSweepCode", false));
+    }
+
+    /** A code that won't scan typed in the dialog that the scanner's 手动输入 opens, and 确定. */
+    private static void typed(Activity scanner, String code) {
+        tap(scanner.findViewById(R.id.inputCode));
+        Dialog typing = ShadowDialog.getLatestDialog();
+        ((EditText) typing.getCurrentFocus()).setText(code);
+        tap(find(typing.getWindow().getDecorView(), "确定"));
+    }
+
+    /** Location and the phone's state allowed and GPS on: the part screens find their place before the scanner opens. */
+    private static void located() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_PHONE_STATE);
+        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE))
+                .setProviderEnabled(LocationManager.GPS_PROVIDER, true);
     }
 
     @Test

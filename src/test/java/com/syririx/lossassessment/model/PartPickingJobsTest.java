@@ -64,7 +64,7 @@ public class PartPickingJobsTest {
         System.clearProperty(RecognizerResult.SPEECH_PROPERTY);
     }
 
-    private static Intent pickParts(long assessmentId) {
+    static Intent pickParts(long assessmentId) {
         return new Intent(CONTEXT, ReProductSelectPartActivity.class).putExtra("lossAssessmentId", assessmentId)
                 .putExtra("EnquiryType", "passengerCar").putExtra("tag", "submit").putExtra("vin", "LSVAB2180E2100001")
                 .putExtra("lossType", Constants.LossType.CLAIM);

@@ -268,7 +268,7 @@ public class RecycledCaseJobsTest {
         return detail;
     }
 
-    private static DamagePicture picture(String uid) {
+    static DamagePicture picture(String uid) {
         DamagePicture picture = new DamagePicture();
         picture.setUid(uid);
         picture.setUrl("http://127.0.0.1/" + uid + ".jpg");

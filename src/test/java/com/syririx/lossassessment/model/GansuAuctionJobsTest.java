@@ -107,8 +107,10 @@ public class GansuAuctionJobsTest {
     @Test
     public void unsoldAuctionSentForRepair() throws Exception {
         seed("auctions", "[{infoId: 'PP903', batchNo: 'PB903', userName: 'tester', auctionStatus: '03', carNo: '粤A80003', vinNo: 'LSVAB2180E2180003'}]");
-        PaipaiHandleActivity handle = open(PaipaiHandleActivity.class, new Intent(CONTEXT, PaipaiHandleActivity.class)
-                .putExtra("infoId", "PP903").putExtra("batchNo", "PB903"));
+        PaipaiListActivity list = open(PaipaiListActivity.class); // as Main's tile 41
+        tapTab(list, "待处置");
+        clickRow(list, "粤A80003");
+        PaipaiHandleActivity handle = open(PaipaiHandleActivity.class, next(list));
         shows(handle, "发起二询");
         tap(handle.findViewById(R.id.repair));
         waitFor(() -> record("auctions", "infoId", "PP903").has("dealStatus"));

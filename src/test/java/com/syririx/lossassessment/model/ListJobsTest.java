@@ -9,6 +9,7 @@ import static com.syririx.lossassessment.model.ModelScreens.shows;
 import static com.syririx.lossassessment.model.ModelScreens.signIn;
 import static com.syririx.lossassessment.model.ModelScreens.tap;
 import static com.syririx.lossassessment.model.ModelScreens.tapTab;
+import static com.syririx.lossassessment.model.ModelScreens.tapText;
 import static com.syririx.lossassessment.model.ModelScreens.touch;
 import static com.syririx.lossassessment.model.ModelScreens.record;
 import static com.syririx.lossassessment.model.ModelScreens.seenRow;
@@ -131,6 +132,13 @@ public class ListJobsTest {
         clickRow(list, "甘A90000");
         Intent intent = next(list);
         shows(ModelScreens.open(intent), "R90000");
+    }
+
+    @Test
+    public void gansuApprovalListLeftByBack() throws Exception {
+        GList list = open(GList.class);
+        tapText(list, "返回");
+        assertTrue(list.isFinishing());
     }
 
     @Test

@@ -24,6 +24,7 @@ import com.jy.eval.bds.order.view.MaterialDetailActivity;
 import com.jy.eval.bds.order.view.OutRepairDetailActivity;
 import com.jy.eval.bds.order.view.OutRepairObjectionActivity;
 import com.jy.eval.bds.order.view.PartDetailActivity;
+import com.jy.eval.bds.order.view.PictureDisplayZoomActivity;
 import com.jy.eval.bds.order.view.RepairOrderListActivity;
 import com.jy.eval.bds.table.manager.MaterialManager;
 import com.jy.eval.bds.table.manager.OutRepairManager;
@@ -45,7 +46,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import static org.robolectric.Shadows.shadowOf;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import app.dictionary.EvalDictionary;
 import eval.session.EvalItemSession;
@@ -128,6 +131,29 @@ public class BdsItemDetailJobsTest extends BdsScreens {
         TextView chosen = detail.findViewById(R.id.act_eval_part_detail_delete);
         tap(chosen);
         assertEquals("建议剔除 1", chosen.getText() + " " + chosen.getLineCount()); // beside its dot, on one line
+    }
+
+    @Test
+    public void partsPictureOpensLargeAndIsLeftByBack() throws Exception {
+        OrderInfo order = sessionOrder("粤B60003");
+        JsonObject data = StandInServer.get().data();
+        if (!data.has("bdsImages")) {
+            data.add("bdsImages", new JsonArray());
+        }
+        data.getAsJsonArray("bdsImages").add(new JsonParser().parse("{defLossNo: '" + order.getDefLossNo()
+                + "', imageType: '03', imageTypeSecond: '03', imageName: 'p1.jpg', imageUrl: 'http://images.example/'}")); // the part's picture
+        PartInfo part = new PartInfo();
+        part.setDefLossNo(order.getDefLossNo());
+        part.setSupPartName("左后大灯");
+        part.setId(60003L); // its id at the platform, where its picture is kept
+        part.setEvalPartAmount(1);
+        EvalPartDetailActivity detail = detailOf(part, EvalPartDetailActivity.class);
+        shows(detail, "1/1");
+        tap(((ViewGroup) detail.findViewById(R.id.act_eval_part_detail_vp)).getChildAt(0));
+        Activity viewer = open(PictureDisplayZoomActivity.class, next(detail));
+        shows(viewer, "1/1");
+        tap(viewer.findViewById(R.id.act_picture_display_zoom_close)); // 返回
+        assertTrue(viewer.isFinishing());
     }
 
     /** The new part, kept with the session's order, opened from the repair-order list in its detail screen of that type. */

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,6 +19,7 @@ import com.jy.eval.R;
 import com.jy.eval.bds.BdsScreens;
 import com.jy.eval.bds.fast.view.FastEvalTreeActivity;
 import com.jy.eval.bds.image.view.RepairOrderImageActivity;
+import com.jy.eval.bds.image.view.ScreenCenterActivity;
 import com.jy.eval.bds.integration.view.LoopGraphActivity;
 import com.jy.eval.bds.materials.view.FastSearchActivity;
 import com.jy.eval.bds.order.view.RepairOrderListActivity;
@@ -147,19 +149,42 @@ public class BdsTreeJobsTest extends BdsScreens {
     @Test
     public void itemRemovedFromTheShoppingListLeavesTheOrder() throws Exception {
         OrderInfo order = sessionOrder("粤B70005");
-        for (String name : new String[]{"前保险杠皮", "左前大灯"}) {
-            PartInfo part = new PartInfo();
-            part.setDefLossNo(order.getDefLossNo());
-            part.setSupPartName(name);
-            part.setIsNewAdd("1");
-            PartManager.getInstance().savePartInfo(part);
-        }
+        held(order, "前保险杠皮");
+        held(order, "左前大灯");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShoppingListActivity.class);
         intent.putExtra("sourceFlag", 1);
         ShoppingListActivity list = open(ShoppingListActivity.class, intent);
         tapIn(list.getWindow().getDecorView(), "左前大灯", R.id.count_down);
         assertEquals("前保险杠皮 1", PartManager.getInstance().queryUnDelPartListByLossNo(order.getDefLossNo()).get(0).getSupPartName()
                 + " " + ((TextView) list.findViewById(R.id.frag_shopping_replacement_count)).getText());
+    }
+
+    /** A new part of that name kept with the session's order. */
+    private static void held(OrderInfo order, String name) {
+        PartInfo part = new PartInfo();
+        part.setDefLossNo(order.getDefLossNo());
+        part.setSupPartName(name);
+        part.setIsNewAdd("1");
+        PartManager.getInstance().savePartInfo(part);
+    }
+
+    /** The part search's area tabs turn its pages; its shopping list's 影像中心, its own 影像中心 and 估损清单 open their screens. */
+    @Test
+    public void partSearchsAreaTabsAndBottomBarOpenTheirScreens() throws Exception {
+        held(sessionOrder("粤B70017"), "左前大灯");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FastSearchActivity.class);
+        intent.putExtra("bdsSearchType", 1);
+        FastSearchActivity search = open(FastSearchActivity.class, intent);
+        tapText(search, "左侧");
+        assertEquals(1, ((ViewPager) search.findViewById(R.id.history_vp)).getCurrentItem());
+        tap(search.findViewById(R.id.eval_bds_shopping_list));
+        ShoppingListActivity list = open(ShoppingListActivity.class, next(search));
+        tap(list.findViewById(R.id.act_shopping_list_screen_center_layout)); // its 影像中心
+        assertEquals(ScreenCenterActivity.class.getName(), next(search).getComponent().getClassName());
+        tapText(search, "影像中心");
+        assertEquals(ScreenCenterActivity.class.getName(), next(search).getComponent().getClassName());
+        tapText(search, "估损清单");
+        assertEquals(RepairOrderListActivity.class.getName(), next(search).getComponent().getClassName());
     }
 
     @Test

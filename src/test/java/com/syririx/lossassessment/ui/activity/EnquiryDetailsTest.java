@@ -172,12 +172,11 @@ public class EnquiryDetailsTest extends SignedInScreens {
         shows(open(AssociatedOrderDetailsActivity.class, details), "共2件");
     }
 
+    /** The seeded open enquiry (粤A12345), repaired at the stand-in's 测试修理厂. */
     @Test
     public void openEnquirysRepairFactoryIsContactedFromItsCard() throws Exception {
-        enquiry("{damageId:'D2010',damageNo:'DS2010',licenseNo:'粤C10101',status:'2',brandName:'大众',repairFactoryName:'测试修理厂',repairFactoryCode:'RF001',"
-                + "parts:[{partId:'P2010',partName:'后视镜',price:90.0,num:1}]}");
-        OrderDetailsActivityForEnquirying details = enquiring("D2010");
-        shows(details, "后视镜");
+        OrderDetailsActivityForEnquirying details = enquiring("D1001");
+        shows(details, "前保险杠");
         chatsWithRepairFactory(details, "RF001");
     }
 }

@@ -57,6 +57,7 @@ public class AppOrderDetailEndpoints {
                     JsonObject ordered = new JsonObject();
                     ordered.add("partId", part.get("partId"));
                     ordered.add("partsName", part.get("partName"));
+                    ordered.add("ptPartsName", part.get("partName"));
                     ordered.addProperty("counts", part.get("num").getAsString());
                     ordered.addProperty("ptPrice", part.get("price").getAsBigDecimal().toPlainString());
                     ordered.addProperty("platformPrice", part.get("price").getAsBigDecimal().toPlainString());

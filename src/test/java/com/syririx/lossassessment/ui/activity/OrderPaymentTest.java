@@ -108,7 +108,7 @@ public class OrderPaymentTest extends SignedInScreens {
         return false;
     }
 
-    /** The order of that plate opened from the waiting-for-payment tab, once it shows its address. */
+    /** The order of that plate opened from the waiting-for-payment tab, once it shows its address and its part. */
     private WaitOrderDetailsActivity unpaid(String plate) throws InterruptedException {
         Intent waiting = new Intent(context, OrderManageActivity.class);
         waiting.putExtra("currentItem", 1);
@@ -117,6 +117,7 @@ public class OrderPaymentTest extends SignedInScreens {
         tap(whole(list, row(manager, list, plate)));
         WaitOrderDetailsActivity details = open(WaitOrderDetailsActivity.class, next(manager));
         shows(details, "测试路1号");
+        shows(details, "前照灯"); // its part's row
         return details;
     }
 

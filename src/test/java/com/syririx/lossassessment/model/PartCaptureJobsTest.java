@@ -140,6 +140,7 @@ public class PartCaptureJobsTest {
     public void recycledCasePartCodeTypedByHand() throws Exception {
         areaSettings();
         located();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE); // the photo's
         seed("recoverQrCodes", "[{qrShortCode: 'QR70963', qrCode: '700000070963'}]");
         CreateCaseActivity create = open(CreateCaseActivity.class);
         ((EditText) create.findViewById(R.id.et_report)).setText("RDAA202644000000070963");

@@ -146,6 +146,7 @@ public class PartCaptureJobsTest {
         ((EditText) create.findViewById(R.id.et_report)).setText("RDAA202644000000070963");
         tap(create.findViewById(R.id.btn_scanQRAndPicture));
         ZxingScanNewActivity scanner = open(ZxingScanNewActivity.class, next(create));
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         typed(scanner, "700000070963");
         Intent camera = next(scanner);
         shadowOf(scanner).receiveResult(camera, Activity.RESULT_OK,

@@ -17,12 +17,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Application;
 import android.app.ProgressDialog;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.support.v7.app.AlertDialog;
@@ -254,8 +251,7 @@ public class LowCarbonJobsTest {
 
     @Test
     public void partPhotoTakenFromTheGalleryIsUploaded() throws Exception {
-        shadowOf((Application) CONTEXT).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_PHONE_STATE);
-        shadowOf((LocationManager) CONTEXT.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        ModelScreens.located(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_PHONE_STATE);
         DWaitDetialActivity detail = pending("DT202601010004", "");
         // The sheet names no repair shop, so its city's shards come as a list dialog; the photo dialog must come after it.
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);

@@ -19,12 +19,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Application;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.location.LocationManager;
 import android.net.Uri;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
@@ -206,9 +204,8 @@ public class LowCarbonSheetJobsTest {
 
     @Test
     public void newSheetSubmittedPastItsPartsShowsInTheList() throws Exception {
-        shadowOf((Application) CONTEXT).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_PHONE_STATE,
+        ModelScreens.located(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_PHONE_STATE,
                 Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        shadowOf((LocationManager) CONTEXT.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         seed("commonParts", "[{goodsTypeCode: '04', partsName: '前保险杠'}]");
         DNewCarInfo car = LowCarbonJobsTest.newSheetEntered("粤A30012", "PDAA202601010000000012");
         Activity parts = ModelScreens.open(next(car));

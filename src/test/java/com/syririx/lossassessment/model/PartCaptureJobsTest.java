@@ -3,6 +3,7 @@ package com.syririx.lossassessment.model;
 import static com.syririx.lossassessment.model.ModelScreens.CONTEXT;
 import static com.syririx.lossassessment.model.ModelScreens.next;
 import static com.syririx.lossassessment.model.ModelScreens.find;
+import static com.syririx.lossassessment.model.ModelScreens.located;
 import static com.syririx.lossassessment.model.ModelScreens.open;
 import static com.syririx.lossassessment.model.ModelScreens.record;
 import static com.syririx.lossassessment.model.ModelScreens.seed;
@@ -18,12 +19,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Rect;
 import android.hardware.Camera;
-import android.location.LocationManager;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -139,8 +138,8 @@ public class PartCaptureJobsTest {
     @Test
     public void recycledCasePartCodeTypedByHand() throws Exception {
         areaSettings();
-        located();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE); // the photo's
+        located(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_PHONE_STATE, Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE); // the photo's too
         seed("recoverQrCodes", "[{qrShortCode: 'QR70963', qrCode: '700000070963'}]");
         CreateCaseActivity create = open(CreateCaseActivity.class);
         ((EditText) create.findViewById(R.id.et_report)).setText("RDAA202644000000070963");
@@ -159,7 +158,7 @@ public class PartCaptureJobsTest {
     /** 再制造询价's 点击扫码 on a picked part: a code typed in the scanner's 手动输入 shows on the part's row. */
     @Test
     public void remanufacturedPartCodeTypedByHand() throws Exception {
-        located();
+        located(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_PHONE_STATE);
         seed("commonParts", "[{goodsTypeCode: '04', partsName: '前保险杠皮'}]");
         seed("recoverQrCodes", "[{qrShortCode: 'QR70964', qrCode: '700000070964'}]");
         ReProductSelectPartActivity pick = open(ReProductSelectPartActivity.class, PartPickingJobsTest.pickParts(70964));
@@ -186,13 +185,6 @@ public class PartCaptureJobsTest {
         Dialog typing = ShadowDialog.getLatestDialog();
         ((EditText) typing.getCurrentFocus()).setText(code);
         tap(find(typing.getWindow().getDecorView(), "确定"));
-    }
-
-    /** Location and the phone's state allowed and GPS on: the part screens find their place before the scanner opens. */
-    private static void located() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_PHONE_STATE);
-        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE))
-                .setProviderEnabled(LocationManager.GPS_PROVIDER, true);
     }
 
     @Test

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
@@ -25,15 +24,7 @@ public class OrdersTest extends SignedInScreens {
         Intent intent = new Intent(context, OrderManageActivity.class);
         intent.putExtra("currentItem", 2);
         OrderManageActivity screen = open(OrderManageActivity.class, intent);
-        RecyclerView[] list = new RecyclerView[1];
-        await("the paid orders", () -> {
-            for (Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
-                if (fragment instanceof FinishPayFragment && fragment.getView() != null) {
-                    list[0] = fragment.getView().findViewById(R.id.recycler_view);
-                }
-            }
-            return list[0] != null && list[0].getAdapter() != null && list[0].getAdapter().getItemCount() > 0;
-        });
+        RecyclerView list = OrderPaymentTest.tab(screen, FinishPayFragment.class, R.id.recycler_view);
         int paid = 0;
         for (JsonElement order : standIn().getAsJsonArray("orders")) {
             if ("tester".equals(order.getAsJsonObject().get("userName").getAsString())
@@ -41,10 +32,10 @@ public class OrdersTest extends SignedInScreens {
                 paid++;
             }
         }
-        assertEquals(paid, list[0].getAdapter().getItemCount());
-        View row = OrderPaymentTest.row(screen, list[0], "粤A54321"); // not sent yet: its mark 未发货 at the row's end
-        assertTrue("the list holds most of the screen", list[0].getHeight() > 1920 / 2);
-        assertTrue("the row whole with its mark, as high as its content", row.getBottom() < list[0].getHeight());
+        assertEquals(paid, list.getAdapter().getItemCount());
+        View row = OrderPaymentTest.row(screen, list, "粤A54321"); // not sent yet: its mark 未发货 at the row's end
+        assertTrue("the list holds most of the screen", list.getHeight() > 1920 / 2);
+        assertTrue("the row whole with its mark, as high as its content", row.getBottom() < list.getHeight());
     }
 
     @Test

@@ -12,6 +12,7 @@ import static com.syririx.lossassessment.model.ModelScreens.tap;
 import static com.syririx.lossassessment.model.ModelScreens.tapText;
 import static com.syririx.lossassessment.model.ModelScreens.waitFor;
 import static com.syririx.lossassessment.model.PartPickingJobsTest.press;
+import static com.syririx.lossassessment.model.RecycledCaseJobsTest.hints;
 import static com.syririx.lossassessment.model.RecycledCaseJobsTest.scrolledTo;
 import static com.syririx.lossassessment.model.RecycledCaseJobsTest.tapInRow;
 import static org.junit.Assert.assertEquals;
@@ -124,6 +125,8 @@ public class InspectionJobsTest {
     @Test
     public void typedVinFillsTheVehicleOfItsModel() throws Exception {
         InspectToolActivity tool = open(InspectToolActivity.class); // as Main's tile 32
+        assertEquals("请输入报案号 请输入车牌号 请输入VIN码 配件OE号", hints(tool.findViewById(android.R.id.content),
+                R.id.et_register_no, R.id.et_car_no, R.id.et_vin, R.id.et_part_oe));
         ((EditText) tool.findViewById(R.id.et_vin)).setText("LFV2A21K6B3000077");
         TextView vehicle = tool.findViewById(R.id.tv_vehicle_name);
         waitFor(() -> "速腾 1.4T 自动舒适型".equals(vehicle.getText().toString()));
@@ -209,6 +212,7 @@ public class InspectionJobsTest {
         ImageIO.write(new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "jpg", photo);
         shadowOf(submit).receiveResult(camera, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         waitFor(() -> !front.getCertInfos().isEmpty());
+        assertEquals("请输入备注", hints(scrolledTo(list, "备注（选填）").getRootView(), R.id.et_remark));
         tap(submit.findViewById(R.id.btn_submit));
         waitFor(() -> record("inspections", "partStdName", "右后视镜") != null);
         JsonObject made = record("inspections", "partStdName", "右后视镜");

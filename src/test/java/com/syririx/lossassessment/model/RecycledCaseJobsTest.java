@@ -43,6 +43,8 @@ import com.syririx.lossassessment.model.recover.activity.CaseListLocationDBActiv
 import com.syririx.lossassessment.model.recover.activity.CreateCaseActivity;
 import com.syririx.lossassessment.model.recover.activity.SharePhotoActivity;
 import com.syririx.lossassessment.model.recover.activity.SunyuSelectRepairFactoryActivity;
+import com.syririx.lossassessment.model.recover.fragment.FeiTongpeiFragment;
+import com.syririx.lossassessment.model.recover.fragment.TongpeiFragment;
 import com.syririx.lossassessment.model.takePhoto.CameraActivity;
 import com.syririx.lossassessment.model.zxing.ZxingScanActivity;
 import com.syririx.lossassessment.widget.SunyuVinHistoryDialog;
@@ -95,6 +97,8 @@ public class RecycledCaseJobsTest {
         assertEquals("统配", tongpei.getText().toString());
         touch(tongpei);
         assertEquals(1, pages.getCurrentItem());
+        assertEquals("请填写VIN码 请填写报案号 请填写车牌号 请填写修理厂地址 请填写联系人 请填写联系电话", hints(page(create, TongpeiFragment.class),
+                R.id.et_vin, R.id.et_report, R.id.et_plateNumber, R.id.et_address, R.id.et_contactPerson, R.id.et_contactPhone));
         tap(create.findViewById(R.id.btn_next));
         assertEquals("请填写VIN码", ShadowToast.getTextOfLatestToast()); // the 统配 page's empty form
         tapTab(create, "非统配");
@@ -151,6 +155,8 @@ public class RecycledCaseJobsTest {
         shows(create, "小额");
         touch(create.findViewById(R.id.iv_off_xiaohe)); // 小额 on: the repair shop's fields show
         shows(create, "选择修理厂");
+        assertEquals("请填写VIN码 请填写报案号 请填写车牌号 请填写修理厂地址 请填写联系人 请填写联系电话", hints(page(create, FeiTongpeiFragment.class),
+                R.id.et_vin, R.id.et_report, R.id.et_plateNumber, R.id.et_address, R.id.et_contactPerson, R.id.et_contactPhone));
         touch(create.findViewById(R.id.ll_repairfactory_tiem)); // a finger where the button shows
         Intent asked = next(create);
         assertEquals(SunyuSelectRepairFactoryActivity.class.getName(), asked.getComponent().getClassName());
@@ -309,6 +315,21 @@ public class RecycledCaseJobsTest {
             }
         }
         return false;
+    }
+
+    /** The words that the boxes show while empty, each box shown. */
+    static String hints(View page, int... boxes) {
+        StringBuilder words = new StringBuilder();
+        for (int box : boxes) {
+            TextView view = page.findViewById(box);
+            assertTrue(view.isShown());
+            words.append(' ').append(view.getHint());
+        }
+        return words.substring(1);
+    }
+
+    private static View page(CreateCaseActivity create, Class<?> type) {
+        return create.getSupportFragmentManager().getFragments().stream().filter(type::isInstance).findFirst().get().getView();
     }
 
     /** Taps the view of the id (the one the list's adapter listens to) in the row that holds the view. */

@@ -20,6 +20,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.SearchView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -61,6 +62,7 @@ public class GansuAuctionJobsTest {
     public void gansuApprovalPassedOnToTheNextApprover() throws Exception {
         GDetial detail = approval("GA901");
         waitFor(() -> detail.findViewById(R.id.tongguo).getVisibility() == View.VISIBLE);
+        assertEquals("请输入审批意见", String.valueOf(((EditText) detail.findViewById(R.id.remark)).getHint()));
         ((EditText) detail.findViewById(R.id.remark)).setText("同意");
         tap(detail.findViewById(R.id.tongguo));
         ListView people = ShadowDialog.getLatestDialog().findViewById(R.id.lv_list);
@@ -106,12 +108,15 @@ public class GansuAuctionJobsTest {
 
     @Test
     public void unsoldAuctionSentForRepair() throws Exception {
-        seed("auctions", "[{infoId: 'PP903', batchNo: 'PB903', userName: 'tester', auctionStatus: '03', carNo: '粤A80003', vinNo: 'LSVAB2180E2180003'}]");
+        seed("auctions", "[{infoId: 'PP903', batchNo: 'PB903', userName: 'tester', auctionStatus: '03', carNo: '粤A80003', vinNo: 'LSVAB2180E2180003',"
+                + " jcAuctionPriceList: [{offerPrices: '12800', offerCompanyName: '城东拍卖行', tips: '成交价高于残值', systemTips: '建议拍卖'}]}]");
         PaipaiListActivity list = open(PaipaiListActivity.class); // as Main's tile 41
         tapTab(list, "待处置");
         clickRow(list, "粤A80003");
         PaipaiHandleActivity handle = open(PaipaiHandleActivity.class, next(list));
-        shows(handle, "发起二询");
+        shows(handle, "城东拍卖行");
+        assertEquals("中标价：（¥）12800 中标公司：城东拍卖行 建议理由：成交价高于残值 系统建议：建议拍卖",
+                lines(handle, R.id.price, R.id.company, R.id.suggestcontent, R.id.suggest));
         tap(handle.findViewById(R.id.repair));
         waitFor(() -> record("auctions", "infoId", "PP903").has("dealStatus"));
         assertEquals("01", record("auctions", "infoId", "PP903").get("dealStatus").getAsString());
@@ -130,11 +135,25 @@ public class GansuAuctionJobsTest {
         clickRow(list, "粤A80005");
         PaipaiRejectActivity rejected = open(PaipaiRejectActivity.class, next(list));
         shows(rejected, "测试拍卖行");
+        assertEquals("中标价：（¥）8000 中标公司：测试拍卖行", lines(rejected, R.id.price, R.id.company));
         touch(rejected.findViewById(R.id.repair));
         waitFor(() -> "01".equals(record("auctions", "infoId", "PP905").get("dealStatus").getAsString()));
         touch(rejected.findViewById(R.id.back));
         tap(list.findViewById(R.id.back));
         assertTrue(rejected.isFinishing() && list.isFinishing());
+    }
+
+    /** The shown words of the rows that hold the values, each row as a user reads it left to right. */
+    private static String lines(Activity screen, int... values) {
+        StringBuilder words = new StringBuilder();
+        for (int value : values) {
+            ViewGroup row = (ViewGroup) screen.findViewById(value).getParent();
+            words.append(words.length() > 0 ? " " : "");
+            for (int i = 0; i < row.getChildCount(); i++) {
+                words.append(row.getChildAt(i).isShown() ? ((TextView) row.getChildAt(i)).getText() : "");
+            }
+        }
+        return words.toString();
     }
 
     @Test

@@ -13,18 +13,24 @@ import static com.syririx.lossassessment.model.ModelScreens.tap;
 import static com.syririx.lossassessment.model.ModelScreens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.iflytek.cloud.RecognizerResult;
+import com.syririx.lossassessment.Finger;
 import com.syririx.lossassessment.R;
 import com.syririx.lossassessment.app.AppApplication;
 import com.syririx.lossassessment.app.Constants;
@@ -32,6 +38,7 @@ import com.syririx.lossassessment.model.bean.CarBean;
 import com.syririx.lossassessment.model.bean.PartsClassify;
 import com.syririx.lossassessment.model.bean.creatcase.DamagePicture;
 import com.syririx.lossassessment.model.bean.loss_assessment_order.PartBean;
+import com.syririx.lossassessment.model.bean.loss_assessment_order.db.CarPhotoBean;
 import com.syririx.lossassessment.model.carinfo.ThirteenPartActivity;
 import com.syririx.lossassessment.model.carinfo.classify.ClassifyCarOneActivity;
 import com.syririx.lossassessment.model.epc.EPCOneActivity;
@@ -46,9 +53,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.query.PartBeanManager;
+
+import java.util.Collections;
 
 /** Picking the parts of an enquiry: from the common and large parts the stand-in lists, by voice, by name, by the classification tree. */
 @RunWith(RobolectricTestRunner.class)
@@ -125,6 +135,25 @@ public class PartPickingJobsTest {
         PartBean kept = PartBeanManager.getInstance(CONTEXT).queryByLossAssessmentId(72005).get(0);
         assertEquals("右后尾灯总成", kept.getPartsName());
         assertEquals("OE72005", kept.getPartsOe());
+    }
+
+    /** A picked part's remark photo, deleted by the mark under it on the part's screen. */
+    @Test
+    public void customPartRemarkPhotoDeletedByItsMark() throws Exception {
+        PartBean part = new PartBean();
+        part.setLossAssessmentId(72012L);
+        part.setPartsName("尾灯");
+        part.setPartphotoIdsstr("[\"PH72012\"]");
+        part.setPartPhotos(Collections.singletonList(new CarPhotoBean()));
+        ClaimAddCustomPartActivity custom = open(ClaimAddCustomPartActivity.class, new Intent(CONTEXT, ClaimAddCustomPartActivity.class)
+                .putExtra("partBean", part).putExtra("lossAssessmentId", 72012L).putExtra("enquiryType", "passengerCar"));
+        RecyclerView photos = custom.findViewById(R.id.part_recycleview);
+        ImageView mark = Finger.row(photos, 0).findViewById(R.id.ivDelete);
+        assertEquals("删除", String.valueOf(mark.getContentDescription()));
+        assertNotNull(mark.getDrawable()); // the mark shows 删除
+        tap(mark);
+        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE)); // 是否删除图片？
+        assertEquals(0, photos.getAdapter().getItemCount());
     }
 
     @Test

@@ -91,6 +91,7 @@ public class LargePartApprovalJobsTest extends SignedInScreens {
         JsonObject approval = approval("D5003", "粤F70707", "'1',restrictFlag:'0',handler:'assessor2',handled:['tester'],auditTrails:[]");
         signIn("assessor2", "test5678");
         LargeApprovalDetailsActivity details = details(approval);
+        assertEquals("请输入备注", String.valueOf(((TextView) details.findViewById(R.id.et_remark)).getHint()));
         tap(details.findViewById(R.id.tv_handler_result));
         tapInDialog("审批通过");
         tap(details.findViewById(R.id.tv_submit));

@@ -7,6 +7,7 @@ import android.widget.EditText;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.syririx.lossassessment.Finger;
 import com.syririx.lossassessment.R;
 
 
@@ -29,9 +30,9 @@ public class AccountTest extends SignedInScreens {
     public void changePasswordWithTheOldOne() throws Exception {
         signIn("assessor2", "test5678");
         ForgetPassWordActivity screen = open(ForgetPassWordActivity.class, new Intent(context, ForgetPassWordActivity.class));
-        type(screen, R.id.et_old_password, "test5678");
-        type(screen, R.id.et_newPassword, "Abcdefg12");
-        type(screen, R.id.et_newPasswordAgain, "Abcdefg12");
+        type(screen, R.id.et_old_password, "请输入旧密码", "test5678");
+        type(screen, R.id.et_newPassword, "请输入新密码", "Abcdefg12");
+        type(screen, R.id.et_newPasswordAgain, "请再次输入密码", "Abcdefg12");
         tap(screen.findViewById(R.id.tv_reset_secret));
         await("the screen to close", screen::isFinishing);
         assertEquals("Abcdefg12", user("assessor2").get("password").getAsString());
@@ -40,9 +41,9 @@ public class AccountTest extends SignedInScreens {
     @Test
     public void bindPhone() throws Exception {
         BindPhoneActivity screen = open(BindPhoneActivity.class, new Intent(context, BindPhoneActivity.class));
-        type(screen, R.id.et_phone_number, "13812345678");
+        type(screen, R.id.et_phone_number, "请输入手机号", "13812345678");
         tap(shows(screen, "获取验证码"));
-        type(screen, R.id.et_phone_verifcode, smsCode("13812345678"));
+        type(screen, R.id.et_phone_verifcode, "请填写验证码", smsCode("13812345678"));
         tap(screen.findViewById(R.id.tv_next_step));
         await("the screen to close", screen::isFinishing);
         assertEquals("13812345678", user("tester").get("phone").getAsString());
@@ -51,14 +52,14 @@ public class AccountTest extends SignedInScreens {
     @Test
     public void resetForgottenPasswordBySms() throws Exception {
         ResetSecretActivity screen = open(ResetSecretActivity.class, new Intent(context, ResetSecretActivity.class));
-        type(screen, R.id.et_employee_number, "assessor2");
-        type(screen, R.id.et_phone_number, "13900001111");
+        type(screen, R.id.et_employee_number, "请输入用户名", "assessor2");
+        type(screen, R.id.et_phone_number, "请输入手机号", "13900001111");
         tap(shows(screen, "获取验证码"));
-        type(screen, R.id.et_verification_code, smsCode("13900001111"));
+        type(screen, R.id.et_verification_code, "请填写验证码", smsCode("13900001111"));
         tap(screen.findViewById(R.id.tv_next_step));
         await("step two", () -> screen.findViewById(R.id.ll_second_part).getVisibility() == android.view.View.VISIBLE);
-        type(screen, R.id.et_newPassword, "Xyz#12345");
-        type(screen, R.id.et_newPasswordAgain, "Xyz#12345");
+        type(screen, R.id.et_newPassword, "请输入新密码", "Xyz#12345");
+        type(screen, R.id.et_newPasswordAgain, "请再次输入密码", "Xyz#12345");
         tap(screen.findViewById(R.id.tv_reset_secret));
         await("the screen to close", screen::isFinishing);
         assertEquals("Xyz#12345", user("assessor2").get("password").getAsString());
@@ -70,18 +71,22 @@ public class AccountTest extends SignedInScreens {
         signIn("tester", "test1234");
         BindNewPhoneActivity screen = open(BindNewPhoneActivity.class, new Intent(context, BindNewPhoneActivity.class));
         tap(shows(screen, "获取验证码"));
-        type(screen, R.id.et_oldphone_verifcode, smsCode("13700000001"));
+        type(screen, R.id.et_oldphone_verifcode, "请填写验证码", smsCode("13700000001"));
         tap(screen.findViewById(R.id.tv_next_step));
         await("step two", () -> screen.findViewById(R.id.ll_second_part).getVisibility() == android.view.View.VISIBLE);
-        type(screen, R.id.et_new_phone_number, "13700000002");
+        type(screen, R.id.et_new_phone_number, "请输入新手机号", "13700000002");
         tap(screen.findViewById(R.id.tv_getNewPhoneVeriCode));
-        type(screen, R.id.et_newphone_verifcode, smsCode("13700000002"));
+        type(screen, R.id.et_newphone_verifcode, "请填写验证码", smsCode("13700000002"));
         tap(screen.findViewById(R.id.tv_reset_bind_phone));
         await("the new phone bound", () -> "13700000002".equals(user("tester").get("phone").getAsString()));
     }
 
-    private static void type(android.app.Activity screen, int id, String text) {
-        ((EditText) screen.findViewById(id)).setText(text);
+    /** Types into the box that is shown with the word (its hint) that says what it takes. */
+    private static void type(android.app.Activity screen, int id, String hint, String text) {
+        EditText box = screen.findViewById(id);
+        Finger.reach(box);
+        assertEquals(hint, String.valueOf(box.getHint()));
+        box.setText(text);
     }
 
     /** The code the stand-in "sent" to the phone. */

@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import android.widget.AbsListView;
 import android.widget.EditText;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 
@@ -184,6 +185,27 @@ public abstract class ClaimScreens {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.price_et)).setText(amount);
         Finger.tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
+    }
+
+    /** The word that a user reads above each box of the dialog shown last (the view before it), each box reached by a finger. */
+    protected static String boxWords() {
+        StringBuilder words = new StringBuilder();
+        View shown = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        Finger.layOut(shown);
+        boxWords(shown, words);
+        return words.toString().trim();
+    }
+
+    private static void boxWords(View view, StringBuilder words) {
+        for (int i = 0; view instanceof ViewGroup && view.isShown() && i < ((ViewGroup) view).getChildCount(); i++) {
+            View child = ((ViewGroup) view).getChildAt(i), before = i > 0 ? ((ViewGroup) view).getChildAt(i - 1) : null;
+            if (child instanceof EditText && child.isShown()) {
+                Finger.reach(child);
+                words.append(before instanceof TextView && !(before instanceof EditText) ? ((TextView) before).getText() : "?").append(' ');
+            } else {
+                boxWords(child, words);
+            }
+        }
     }
 
     /** Taps the item at the position in the list of the popup shown last. */

@@ -14,6 +14,7 @@ import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ExpandableListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -103,6 +104,33 @@ public class StandardEvalJobsTest extends ClaimScreens {
         assertEquals(12345L, (long) stored.getTravelMileAges());
         assertEquals("02 一级水淹 W1", stored.getAccidentCauseCode() + " " + stored.getAccidentCauseName() + " " + stored.getWadingClass());
         assertTrue(info.isFinishing());
+    }
+
+    @Test
+    public void totalLossChosenAsTheEvaluationTypeKeepsTheSumsItsPopupAsks() throws Exception {
+        configBefore = EvalConfigManager.getInstance().getEvalConfig();
+        EvalConfig typeChosen = new EvalConfig(); // as the base config of a company whose assessors choose the evaluation type, total losses among them
+        typeChosen.setEvalTypeOptFlag("1");
+        typeChosen.setIsUseAlllossFlag("1");
+        typeChosen.setIsSalvSumFlag("1"); // the rescue fee asked with the sums, typed by the assessor
+        typeChosen.setSalvSumSelfFlag("0");
+        EvalConfigManager.getInstance().setEvalConfig(typeChosen);
+        EvalCarModel car = car("LS6209", "8209");
+        car.setEvalTypeCode("01");
+        car.setActualValue(80000.0);
+        EvalMainActivity main = openClaim(car, "CICP", null);
+        Finger.tap((View) binding(main, EvalMainActivityBinding.class).includeEvalMainBasicLayout.seeEvalBaseTv.getParent()); // 基本信息 … 查看
+        Finger.tap(binding(next(main, EvalBasicInfoActivity.class), EvalBasicInfoActivityBinding.class).evalTypeTv);
+        popupAfter(null);
+        pickInLatestPopup(1); // 推定全损
+        String words = boxWords();
+        AlertDialog sums = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) sums.findViewById(R.id.eval_type_all_lose_sum_et)).setText("50000");
+        ((EditText) sums.findViewById(R.id.eval_type_all_remains_sum_et)).setText("8000");
+        ((EditText) sums.findViewById(R.id.eval_type_all_salv_sum_et)).setText("2000");
+        Finger.tap(sums.getButton(DialogInterface.BUTTON_POSITIVE));
+        EvalCarModel stored = EvalCarModelManager.getInstance().getEvalBasicInfo("LS6209");
+        assertEquals("全损金额 残值金额 施救费 02 50000.0 44000.0", words + " " + stored.getEvalTypeCode() + " " + stored.getEvalAllLoseSum() + " " + stored.getEvalAllLoseTotalSum());
     }
 
     @Test

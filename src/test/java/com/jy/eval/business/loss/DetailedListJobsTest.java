@@ -3,7 +3,9 @@ package com.jy.eval.business.loss;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
 import android.databinding.DataBindingUtil;
+import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,6 +27,7 @@ import com.jy.eval.business.repair.view.EvalRepairResultFragment;
 import com.jy.eval.business.salv.view.EvalSalvFragment;
 import com.jy.eval.business.salv.view.EvalSalvResultFragment;
 import com.jy.eval.databinding.EvalDetailedListMaterialItemLayoutBinding;
+import com.jy.eval.databinding.EvalDetailedListOutsideRepairItemLayoutBinding;
 import com.jy.eval.databinding.EvalDetailedListRepairItemLayoutBinding;
 import com.jy.eval.databinding.EvalDetailedListSalvItemLayoutBinding;
 import com.jy.eval.table.manager.EvalMaterialManager;
@@ -38,6 +41,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The detailed list (估损清单) of an evaluation, opened from the hub's count of loss items: its batch
@@ -71,6 +75,10 @@ public class DetailedListJobsTest extends LossItemScreens {
         Finger.tap(((ViewGroup) Finger.row(outside, 0)).getChildAt(2)); // the add area around add_img
         idle(1000);
         EvalDetailedListActivity list = detailedList(hub);
+        Finger.tap(((EvalDetailedListOutsideRepairItemLayoutBinding) DataBindingUtil.getBinding(Finger.row(page(list, ListOutsideRepairFragment.class)
+                .findViewById(R.id.list_outside_repair_rv), 0))).materialItemLayout); // a row opens its edit popup
+        String outsideWords = boxWords();
+        Finger.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE)); // 确定, as it was
         View labourList = page(list, ListRepairFragment.class);
         EvalDetailedListRepairItemLayoutBinding labourRow = DataBindingUtil.getBinding(Finger.row(labourList.findViewById(R.id.list_repair_rv), 0));
         Finger.tap(labourRow.repairLevelSp); // the row's level, shown for 钣金
@@ -82,9 +90,9 @@ public class DetailedListJobsTest extends LossItemScreens {
         Finger.tap(list.findViewById(R.id.eval_save_back_btn)); // 保存, the list holding the outside repair
         EvalRepair repair = EvalRepairManager.getInstance().getManhourCountByEvalId("9001").get(0);
         EvalOutsideRepair outsideRepair = EvalOutsideRepairManager.getInstance().getOutsideRepairListByEvalId("9001").get(0);
-        assertEquals("1 100.0 01 车损险 01 车损险 1200.0 true", repair.getRepairLevelCode() + " " + repair.getEvalRepairSum() + " " + repair.getRepairItemCode() + " "
+        assertEquals("1 100.0 01 车损险 01 车损险 1200.0 true 外修价格 配件价格 配件数量 备注", repair.getRepairLevelCode() + " " + repair.getEvalRepairSum() + " " + repair.getRepairItemCode() + " "
                 + repair.getRepairItemName() + " " + outsideRepair.getRepairItemCode() + " " + outsideRepair.getRepairItemName() + " "
-                + outsideRepair.getEvalPartPrice() + " " + list.isFinishing());
+                + outsideRepair.getEvalPartPrice() + " " + list.isFinishing() + " " + outsideWords);
     }
 
     @Test
@@ -145,6 +153,12 @@ public class DetailedListJobsTest extends LossItemScreens {
         materialRow.executePendingBindings();
         feeRow.executePendingBindings();
         assertEquals("0 0 0 true true true", shown + " " + labourRow.checkBox.isChecked() + " " + materialRow.checkBox.isChecked() + " " + feeRow.checkBox.isChecked());
+        Finger.tap(((EvalDetailedListRepairItemLayoutBinding) DataBindingUtil.getBinding(Finger.row(labour.findViewById(R.id.list_repair_rv), 0))).repairItemLayout); // a row opens its edit popup
+        String labourWords = boxWords();
+        Finger.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        idle(1000); // a second tap within a second is taken for a double tap
+        Finger.tap(((EvalDetailedListMaterialItemLayoutBinding) DataBindingUtil.getBinding(Finger.row(materials.findViewById(R.id.list_material_rv), 0))).materialItemLayout);
+        assertEquals("工时费 备注 | 单价 数量 备注", labourWords + " | " + boxWords());
     }
 
     @Test

@@ -202,9 +202,12 @@ public class EvalReviewJobsTest extends LossItemScreens {
         EvalDetailedListActivity list = next(hub, EvalDetailedListActivity.class);
         idle(500);
         EvalDetailedListSalvagefeeLayoutBinding fee = DataBindingUtil.getBinding(page(list, ListSalvageFeeFragment.class));
+        Finger.tap(fee.salvagefeeSingleVg); // the fee's edit popup (施救费信息)
+        String words = boxWords();
+        Finger.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE)); // 取消
         fee.salvagefeeUnitPriceEt.setText("300");
         Finger.tap(list.findViewById(R.id.eval_save_back_btn));
-        assertEquals("300.0 true", EvalCarModelManager.getInstance().getEvalBasicInfo("LS7004").getEvalSalvSum() + " " + list.isFinishing());
+        assertEquals("施救费 备注 300.0 true", words + " " + EvalCarModelManager.getInstance().getEvalBasicInfo("LS7004").getEvalSalvSum() + " " + list.isFinishing());
     }
 
     @Test

@@ -10,6 +10,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -121,6 +122,9 @@ public class PartInquiryJobsTest extends LossItemScreens {
         until(() -> EvalPartManager.getInstance().getAllPartByEvalId("8101").size() == 1);
         part = EvalPartManager.getInstance().getAllPartByEvalId("8101").get(0); // 左前大灯, as the catalogue gives it
         EvalConfirmInquiryActivity confirm = inquiryOf(detailedList(hub));
+        ViewGroup partRow = (ViewGroup) Finger.row(confirm.findViewById(R.id.part_inquiry_rv), 0); // the part's name, then its box
+        Finger.reach(partRow.getChildAt(1));
+        String partWords = ((TextView) partRow.getChildAt(0)).getText() + " " + ((TextView) partRow.getChildAt(1)).getHint();
         photo(confirm, R.id.take_pic_vin_iv);
         photo(confirm, R.id.take_pic_car_iv);
         Thread.sleep(1100); // a second tap within a second of the part's is taken for a double tap
@@ -129,7 +133,7 @@ public class PartInquiryJobsTest extends LossItemScreens {
         JsonArray inquiries = StandInServer.get().data().getAsJsonArray("partInquiries");
         JsonObject sent = inquiries.get(inquiries.size() - 1).getAsJsonObject();
         JsonObject sentPart = sent.getAsJsonArray("partList").get(0).getAsJsonObject();
-        assertEquals("LS8101 王定损 5G0941005 1 true", sent.get("lossCause").getAsString() + " " + sent.get("vehicleModel").getAsString() + " "
+        assertEquals("左前大灯 状态 LS8101 王定损 5G0941005 1 true", partWords + " " + sent.get("lossCause").getAsString() + " " + sent.get("vehicleModel").getAsString() + " "
                 + sentPart.get("attachmentUrl").getAsString() + " " + stored().getInquiryFlag() + " " + confirm.isFinishing());
     }
 

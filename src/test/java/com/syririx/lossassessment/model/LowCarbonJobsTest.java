@@ -26,6 +26,7 @@ import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.SearchView;
 import android.widget.TextView;
 
@@ -149,6 +150,8 @@ public class LowCarbonJobsTest {
     @Test
     public void partsRecordsShowItsCourse() throws Exception {
         DDetialActivity detail = submitted("DT202601010015", "", "repairStatus: '07', reasonRemark: '车主自修'");
+        View spacer = detail.findViewById(R.id.empty); // under the part
+        assertEquals("a blank spacer, no grey bar", "0 null", spacer.getVisibility() + " " + spacer.getBackground());
         tap(shows(detail, "查看"));
         waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.cancel) != null); // the records' dialog
         RecyclerView records = ShadowDialog.getLatestDialog().findViewById(R.id.list);
@@ -250,13 +253,19 @@ public class LowCarbonJobsTest {
     }
 
     @Test
-    public void partPhotoTakenFromTheGalleryIsUploaded() throws Exception {
+    public void partPhotoTakenFromTheGalleryIsUploadedShownAndDeletedByItsMark() throws Exception {
         ModelScreens.located(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_PHONE_STATE);
-        DWaitDetialActivity detail = pending("DT202601010004", "");
+        DWaitDetialActivity detail = pending("DT202601010004", "", "前保险杠", "左前大灯");
+        assertEquals("请填写联系人 请填写联系电话 请填写详细地址 请输入换件价格", hint(detail, R.id.person) + " " + hint(detail, R.id.phone) + " "
+                + hint(detail, R.id.etaddress) + " " + hint(detail, R.id.hprice));
+        View spacer = detail.findViewById(R.id.empty); // under the first part, before the second
+        assertEquals("a blank spacer, no grey bar", "0 null", spacer.getVisibility() + " " + spacer.getBackground());
         // The sheet names no repair shop, so its city's shards come as a list dialog; the photo dialog must come after it.
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
-        RecyclerView pictures = (RecyclerView) ((View) detail.findViewById(R.id.ll_add_photo).getParent()).findViewById(R.id.list);
-        tap(detail.findViewById(R.id.ll_add_photo));
+        ImageView add = detail.findViewById(R.id.ll_add_photo);
+        assertEquals(R.drawable.shangchuan, add.getDrawable() == null ? 0 : shadowOf(add.getDrawable()).getCreatedFromResId());
+        RecyclerView pictures = (RecyclerView) ((View) add.getParent()).findViewById(R.id.list);
+        tap(add);
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         Finger.tapRow(dialog.getListView(), 1);
         Intent gallery = next(detail);
@@ -264,6 +273,17 @@ public class LowCarbonJobsTest {
         shadowOf(detail).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         waitFor(() -> record("uploadedPhotos", "userName", "tester") != null);
         waitFor(() -> pictures.getAdapter().getItemCount() == 1);
+        View shown = Finger.row(pictures, 0);
+        Finger.reach(shown.findViewById(R.id.ivDisPlayItemPhoto));
+        ImageView mark = shown.findViewById(R.id.ivDelete);
+        assertEquals(R.drawable.delete_photo, mark.getDrawable() == null ? 0 : shadowOf(mark.getDrawable()).getCreatedFromResId());
+        tap(mark);
+        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE)); // 是否删除图片？
+        assertEquals(0, pictures.getAdapter().getItemCount());
+    }
+
+    private static String hint(Activity screen, int field) {
+        return String.valueOf(((EditText) screen.findViewById(field)).getHint());
     }
 
     @Test

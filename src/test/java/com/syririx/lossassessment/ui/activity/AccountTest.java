@@ -21,7 +21,7 @@ public class AccountTest extends SignedInScreens {
 
     @After
     public void restoreSeedUsers() {
-        user("tester").addProperty("phone", "");
+        user("tester").addProperty("phone", "13900000000");
         user("assessor2").addProperty("password", "test5678");
     }
 

@@ -1,11 +1,13 @@
 package com.syririx.lossassessment.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -13,6 +15,7 @@ import android.os.Looper;
 import android.support.design.widget.NavigationView;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -20,8 +23,11 @@ import com.syririx.common.net.http.ServerAddressInterceptor;
 import com.syririx.lossassessment.Finger;
 import com.syririx.lossassessment.R;
 import com.syririx.lossassessment.util.SpUtil;
+import com.syririx.lossassessment.widget.BbSearchDialog;
+import com.syririx.scanner.ui.LoadingDialog;
 
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,6 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
 import server.StandInServer;
@@ -37,13 +44,18 @@ import server.StandInServer;
 /**
  * Logging in against the server stand-in: a wrong password keeps the login screen with the
  * server's message; the right one stores the user, and the next start opens the main screen, which
- * shows the user's tiles and points after the day's sign-in; logging out from the drawer returns to
- * the login screen.
+ * shows the user's tiles and points after the day's sign-in, with nothing over it that a finger can't close;
+ * logging out from the drawer returns to the login screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobsTest {
 
     private final Context context = RuntimeEnvironment.getApplication();
+
+    @BeforeClass
+    public static void androidPlatform() {
+        SignedInScreens.androidPlatform(); // the screens' callbacks on the main thread, as on a device
+    }
 
     @Before
     public void pointAtStandIn() throws Exception {
@@ -102,6 +114,18 @@ public class LoginJobsTest {
         idleUntil(() -> "105".equals(points.getText().toString())); // the user's details first, then the silent sign-in's total: both asked on its own
         assertEquals("105", points.getText().toString());
         assertTrue(tiles.getAdapter().getItemCount() > 1);
+        // the update check's answer (its loading box closed), after which the start-up questions come
+        idleUntil(() -> ShadowDialog.getShownDialogs().stream().noneMatch(dialog -> dialog instanceof LoadingDialog && dialog.isShowing()));
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) { // nothing over the main screen, which a finger then reaches
+            if (dialog instanceof BbSearchDialog && dialog.isShowing()) { // the day's offer of the parts search: its 关闭
+                ArrayList<View> close = new ArrayList<>();
+                dialog.getWindow().getDecorView().findViewsWithText(close, "关闭", View.FIND_VIEWS_WITH_TEXT);
+                Finger.tap(close.get(0));
+            }
+            assertFalse("a dialog over the main screen", dialog.isShowing());
+        }
+        Finger.tap(MainWebPagesTest.tile(main, R.drawable.home_icon_xjgl));
+        assertEquals(EnquiryManagerActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

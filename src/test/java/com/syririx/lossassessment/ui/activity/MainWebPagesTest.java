@@ -111,22 +111,15 @@ public class MainWebPagesTest extends SignedInScreens {
 
     @Test
     public void partsPlatformTileOpensItsSignedPage() throws Exception {
-        JsonObject user = AccountTest.user("tester");
-        user.addProperty("phone", "13812345678"); // the tile asks for a bound phone first
-        try {
-            signIn("tester", "test1234");
-            MainActivity main = open(MainActivity.class, new Intent(context, MainActivity.class));
-            tap(tile(main, R.drawable.home_icon_bsc));
-            Intent web = next(main);
-            assertEquals(BannerWebViewActivity.class.getName(), web.getComponent().getClassName());
-            String url = web.getStringExtra("url");
-            assertTrue(url, url.startsWith(standInPage("h5/bsc/login.html?userName=tester&sign=")));
-            assertTrue(web.getBooleanExtra("isExit", false));
-            BannerWebViewActivity screen = open(BannerWebViewActivity.class, web);
-            assertEquals(url, loadedUrl(screen.getWebView()));
-        } finally {
-            user.addProperty("phone", "");
-        }
+        MainActivity main = open(MainActivity.class, new Intent(context, MainActivity.class)); // the tile asks for a bound phone first: the seeded user's
+        tap(tile(main, R.drawable.home_icon_bsc));
+        Intent web = next(main);
+        assertEquals(BannerWebViewActivity.class.getName(), web.getComponent().getClassName());
+        String url = web.getStringExtra("url");
+        assertTrue(url, url.startsWith(standInPage("h5/bsc/login.html?userName=tester&sign=")));
+        assertTrue(web.getBooleanExtra("isExit", false));
+        BannerWebViewActivity screen = open(BannerWebViewActivity.class, web);
+        assertEquals(url, loadedUrl(screen.getWebView()));
     }
 
     @Test
@@ -147,7 +140,7 @@ public class MainWebPagesTest extends SignedInScreens {
     }
 
     /** The main screen's tile with that icon, once the tiles are there (laid out on a phone-sized window). */
-    private static View tile(MainActivity main, int icon) throws InterruptedException {
+    static View tile(MainActivity main, int icon) throws InterruptedException {
         View root = main.getWindow().getDecorView();
         View[] found = new View[1];
         await("the tile", () -> {

@@ -2,7 +2,8 @@
  * Part of the server stand-in (see StandInServer): the photos of the REST gateway. file/upload keeps
  * the photos that a signed-in user (userName with its accessToken) sends, with their bytes, under
  * "uploadedPhotos" (as batch/upload does) and answers the address of the first; appfinding answers
- * the bytes of a kept photo by its photoId, to a signed-in user (userName with its accessToken).
+ * the bytes of a kept photo by its photoId, to a signed-in user (userName with its accessToken);
+ * photos/ serves each kept photo's bytes at the address (url) that its upload answered.
  * "TP01" (its request names no user) deletes the kept photos of photoIdList (a remark's, a
  * large-part approval's or the vehicle's photos), or answers that it holds none of them.
  */
@@ -35,6 +36,7 @@ public class AppFileEndpoints {
         AppFileEndpoints files = new AppFileEndpoints(server);
         server.route("file/upload", files::upload);
         server.routeFile("appfinding", files::photo);
+        server.routeFile("photos/", files::served);
         server.requestType("TP01", files::delete);
     }
 
@@ -104,6 +106,16 @@ public class AppFileEndpoints {
         }
         for (JsonObject photo : StandInServer.objects(server.data().get("uploadedPhotos"))) {
             if (Endpoints.string(photo, "photoId").equals(request.queryParameter("photoId")) && photo.has("content")) {
+                return Base64.getDecoder().decode(Endpoints.string(photo, "content"));
+            }
+        }
+        return null;
+    }
+
+    /** The bytes of the kept photo whose address is the path asked, as a picture store serves it. */
+    byte[] served(StandInServer.Request request) {
+        for (JsonObject photo : StandInServer.objects(server.data().get("uploadedPhotos"))) {
+            if (Endpoints.string(photo, "url").endsWith(request.path) && photo.has("content")) {
                 return Base64.getDecoder().decode(Endpoints.string(photo, "content"));
             }
         }

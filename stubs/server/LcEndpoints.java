@@ -1,9 +1,9 @@
 /*
  * Part of the server stand-in (see StandInServer): what the low-carbon sheets and the purchase
  * overview need beside AppLowcarbonEndpoints. "DT01" creates a low-carbon sheet ("lowcarbons") from
- * the vehicle, repair shop and parts (each with its price and photo ids) that the part selection
- * sends; the sheet is submitted at once (status 2). reSubmitPart sends the parts of the user's
- * sheet again, as edited after their competitive pricing was rejected (repairStatus 15): each part
+ * the vehicle, repair shop and parts (each with its price and photo ids, whose photos' addresses it
+ * keeps too) that the part selection sends; the sheet is submitted at once (status 2). reSubmitPart
+ * sends the parts of the user's sheet again, as edited after their competitive pricing was rejected (repairStatus 15): each part
  * sent takes the quantity, name, remark, OE, material, damage extent and prices, keeps the photo
  * addresses sent back and gets those of the new photo ids (see batch/upload), and waits for the
  * audit again (repairStatus 14). localPrice/find answers the local prices held for the parts' OE codes
@@ -86,6 +86,7 @@ public class LcEndpoints {
             part.addProperty("lowcarbonRemark", Endpoints.string(askedPart, "remark"));
             part.addProperty("refPartPrice", Endpoints.string(askedPart, "refPartPrice"));
             part.add("imgIds", askedPart.has("partphotoIds") ? askedPart.get("partphotoIds") : new JsonArray());
+            part.add("imgUrlList", addresses(part.getAsJsonArray("imgIds")));
             parts.add(part);
         }
         task.add("parts", parts);
@@ -123,19 +124,26 @@ public class LcEndpoints {
                         part.addProperty(field[1], Endpoints.string(askedPart, field[0]));
                     }
                     JsonArray images = askedPart.has("imgUrlList") ? askedPart.getAsJsonArray("imgUrlList").deepCopy() : new JsonArray();
-                    for (JsonElement photoId : askedPart.has("partphotoIds") ? askedPart.getAsJsonArray("partphotoIds") : new JsonArray()) {
-                        for (JsonObject photo : StandInServer.objects(data.get("uploadedPhotos"))) {
-                            if (Endpoints.string(photo, "photoId").equals(photoId.getAsString())) {
-                                images.add(photo.get("url"));
-                            }
-                        }
-                    }
+                    images.addAll(addresses(askedPart.has("partphotoIds") ? askedPart.getAsJsonArray("partphotoIds") : new JsonArray()));
                     part.add("imgUrlList", images);
                     part.addProperty("repairStatus", "14");
                 }
             }
         }
         return Endpoints.ok(null);
+    }
+
+    /** The addresses of the kept photos (see batch/upload) of those ids. */
+    private JsonArray addresses(JsonArray photoIds) {
+        JsonArray addresses = new JsonArray();
+        for (JsonElement photoId : photoIds) {
+            for (JsonObject photo : StandInServer.objects(data.get("uploadedPhotos"))) {
+                if (Endpoints.string(photo, "photoId").equals(photoId.getAsString())) {
+                    addresses.add(photo.get("url"));
+                }
+            }
+        }
+        return addresses;
     }
 
     JsonElement localPrices(StandInServer.Request request) throws Exception {

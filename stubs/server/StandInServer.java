@@ -167,7 +167,10 @@ public class StandInServer {
         return prefixRoutes.put(prefix, handler);
     }
 
-    /** Answers requests whose path ends with the given path with the bytes of a file instead of JSON. */
+    /**
+     * Answers requests whose path ends with the given path (or, for a path ending with "/", starts
+     * with it) with the bytes of a file instead of JSON.
+     */
     public void routeFile(String path, FileHandler handler) {
         fileRoutes.put(path, handler);
     }
@@ -241,13 +244,15 @@ public class StandInServer {
             Handler handler = find(path);
             FileHandler fileHandler = null;
             for (Map.Entry<String, FileHandler> entry : fileRoutes.entrySet()) {
-                fileHandler = path.endsWith("/" + entry.getKey()) ? entry.getValue() : fileHandler;
+                String key = entry.getKey();
+                fileHandler = path.endsWith("/" + key) || key.endsWith("/") && path.startsWith("/" + key) ? entry.getValue() : fileHandler;
             }
             file = fileHandler == null ? null : fileHandler.handle(request);
             JsonElement result = handler == null || fileHandler != null ? null : handler.handle(request);
             if (file != null) {
                 answer = "";
                 String guessed = URLConnection.guessContentTypeFromStream(new ByteArrayInputStream(file));
+                guessed = guessed == null ? URLConnection.guessContentTypeFromName(path) : guessed;
                 contentType = guessed == null ? "application/octet-stream" : guessed;
             } else if (result == null) {
                 status = 404;

@@ -1,6 +1,10 @@
 package com.syririx.lossassessment;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.widget.ImageView;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -20,5 +24,10 @@ public final class Gallery {
             Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
         return picture;
+    }
+
+    /** Whether the image view shows a picture that a load gave it (a bitmap), not one of the app's own images. */
+    public static boolean loaded(ImageView view) {
+        return view.getDrawable() instanceof BitmapDrawable && shadowOf(view.getDrawable()).getCreatedFromResId() == -1;
     }
 }

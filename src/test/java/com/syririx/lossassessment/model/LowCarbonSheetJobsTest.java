@@ -29,6 +29,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -236,5 +237,10 @@ public class LowCarbonSheetJobsTest {
         all.scrollToPosition(all.getAdapter().getItemCount() - 1);
         shows(sheets, "粤A30012");
         assertEquals("260", record("lowcarbons", "carNo", "粤A30012").getAsJsonArray("parts").get(0).getAsJsonObject().get("refPartPrice").getAsString());
+        clickRow(sheets, "粤A30012"); // the sheet opened again: its part shows the photo added, at the address that its upload gave
+        DDetialActivity detail = open(DDetialActivity.class, next(sheets));
+        shows(detail, "前保险杠");
+        ImageView picture = detail.findViewById(R.id.pic);
+        waitFor(() -> Gallery.loaded(picture));
     }
 }

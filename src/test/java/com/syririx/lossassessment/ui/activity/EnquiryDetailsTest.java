@@ -6,23 +6,30 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Environment;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.widget.SearchView;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.syririx.lossassessment.Finger;
+import com.syririx.lossassessment.Gallery;
 import com.syririx.lossassessment.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowToast;
@@ -69,10 +76,21 @@ public class EnquiryDetailsTest extends SignedInScreens {
         tap(inRow(details, "后视镜", R.id.tv_remark_flag));
         EditRemarksActivity remarks = open(EditRemarksActivity.class, next(details));
         ((EditText) remarks.findViewById(R.id.refundsRemark)).setText("镜片碎裂");
+        shadowOf((Application) context).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        tap(remarks.findViewById(R.id.iv_addImg));
+        Finger.tapRow(((AlertDialog) ShadowDialog.getLatestDialog()).getListView(), 1); // 相册
+        Intent gallery = next(remarks);
+        shadowOf(remarks).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(Gallery.picture("镜片"))));
+        await("the photo uploaded", () -> ((RecyclerView) remarks.findViewById(R.id.photo_recycler)).getAdapter().getItemCount() > 1);
         tap(remarks.findViewById(R.id.btn_confirm));
         tap(details.findViewById(R.id.btn_confirm));
         await("the remark at the stand-in", () -> "镜片碎裂".equals(part(enquiry, "P21").has("partsRemark") ? part(enquiry, "P21").get("partsRemark").getAsString() : null));
         assertEquals("IMG-1", enquiry.getAsJsonArray("carPhotoIds").get(0).getAsString());
+        OrderDetailsActivityForEnquirying again = enquiring("粤C88888"); // opened again: the remark shows its photo, loaded by its id
+        tap(inRow(again, "后视镜", R.id.tv_remark_flag));
+        EditRemarksActivity reopened = open(EditRemarksActivity.class, next(again));
+        ImageView photo = Finger.row(reopened.findViewById(R.id.photo_recycler), 0).findViewById(R.id.ivDisPlayItemPhoto);
+        await("the photo", () -> Gallery.loaded(photo));
     }
 
     @Test

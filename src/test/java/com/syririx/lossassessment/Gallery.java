@@ -28,6 +28,6 @@ public final class Gallery {
 
     /** Whether the image view shows a picture that a load gave it (a bitmap), not one of the app's own images. */
     public static boolean loaded(ImageView view) {
-        return view.getDrawable() instanceof BitmapDrawable && shadowOf(view.getDrawable()).getCreatedFromResId() == -1;
+        return view.getDrawable() instanceof BitmapDrawable && shadowOf(view.getDrawable()).getCreatedFromResId() <= 0; // from no resource
     }
 }

@@ -80,10 +80,9 @@ public class OrderPaymentTest extends SignedInScreens {
             root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
             root.layout(0, 0, 1080, 1920);
-            for (int child = 0; child < list.getChildCount(); child++) {
-                if (holds(list.getChildAt(child), text)) {
-                    return list.getChildAt(child);
-                }
+            View row = list.getLayoutManager().findViewByPosition(i);
+            if (row != null && holds(row, text)) {
+                return row;
             }
         }
         throw new AssertionError("no row shows " + text);

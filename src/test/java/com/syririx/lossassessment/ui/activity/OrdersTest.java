@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.TextView;
 
 import com.google.gson.JsonElement;
 import com.syririx.lossassessment.R;
@@ -38,17 +39,20 @@ public class OrdersTest extends SignedInScreens {
         assertTrue("the row whole with its mark, as high as its content", row.getBottom() < list.getHeight());
     }
 
+    /** The seeded paid order (粤A54321): its detail lists its enquiry's part at its price, and 联系修理厂 reaches that enquiry's repair factory. */
     @Test
     public void paidOrdersRepairFactoryIsContactedInTheChat() throws Exception {
-        OrderPaymentTest.order("DDQ0001", "粤Q10001", "2", "");
-        OrderPaymentTest.repairedBy("DDQ0001", "RF002");
         Intent intent = new Intent(context, OrderManageActivity.class);
         intent.putExtra("currentItem", 2);
         OrderManageActivity screen = open(OrderManageActivity.class, intent);
         RecyclerView list = OrderPaymentTest.tab(screen, FinishPayFragment.class, R.id.recycler_view);
-        tap(OrderPaymentTest.whole(list, OrderPaymentTest.row(screen, list, "粤Q10001")));
+        tap(OrderPaymentTest.whole(list, OrderPaymentTest.row(screen, list, "粤A54321")));
         FinishOrderDetailsActivity details = open(FinishOrderDetailsActivity.class, next(screen));
-        shows(details, "粤Q10001");
+        View part = shows(details, "雾灯");
+        while (part.findViewById(R.id.tv_univalent) == null) {
+            part = (View) part.getParent();
+        }
+        assertEquals("¥120.00", ((TextView) part.findViewById(R.id.tv_univalent)).getText().toString());
         chatsWithRepairFactory(details, "RF002");
     }
 }

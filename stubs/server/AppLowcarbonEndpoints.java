@@ -6,7 +6,7 @@
  * with its parts by repair order (the part's repairNo, else the task's infoId-repairId at its repair
  * shop), each order open to a rating of its shop (evalRepair 1) once all its parts have an outcome
  * (repairStatus 99 or 13) until the shop is rated or complained about under that repairNo; submit
- * sends it with the repair shop and the parts' prices (status 2); vin/record lists the vehicles of
+ * sends it with the repair shop and the parts' prices and photos, whose addresses it keeps (status 2); vin/record lists the vehicles of
  * the user's tasks created between startTime and endTime. findPartRecord answers what is held of
  * one part's course (extra_part_id, of any user's sheet: its auditor asks too): its sheet created
  * and submitted by its user, the disputes about it, and its repair status now with its reason.
@@ -233,6 +233,7 @@ public class AppLowcarbonEndpoints {
                     part.addProperty("damageExtent", Endpoints.string(askedPart, "damageExtent"));
                     if (askedPart.has("partphotoIds")) {
                         part.add("imgIds", askedPart.get("partphotoIds"));
+                        part.add("imgUrlList", LcEndpoints.addresses(data, askedPart.getAsJsonArray("partphotoIds")));
                     }
                 }
             }

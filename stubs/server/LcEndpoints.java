@@ -86,7 +86,7 @@ public class LcEndpoints {
             part.addProperty("lowcarbonRemark", Endpoints.string(askedPart, "remark"));
             part.addProperty("refPartPrice", Endpoints.string(askedPart, "refPartPrice"));
             part.add("imgIds", askedPart.has("partphotoIds") ? askedPart.get("partphotoIds") : new JsonArray());
-            part.add("imgUrlList", addresses(part.getAsJsonArray("imgIds")));
+            part.add("imgUrlList", addresses(data, part.getAsJsonArray("imgIds")));
             parts.add(part);
         }
         task.add("parts", parts);
@@ -124,7 +124,7 @@ public class LcEndpoints {
                         part.addProperty(field[1], Endpoints.string(askedPart, field[0]));
                     }
                     JsonArray images = askedPart.has("imgUrlList") ? askedPart.getAsJsonArray("imgUrlList").deepCopy() : new JsonArray();
-                    images.addAll(addresses(askedPart.has("partphotoIds") ? askedPart.getAsJsonArray("partphotoIds") : new JsonArray()));
+                    images.addAll(addresses(data, askedPart.has("partphotoIds") ? askedPart.getAsJsonArray("partphotoIds") : new JsonArray()));
                     part.add("imgUrlList", images);
                     part.addProperty("repairStatus", "14");
                 }
@@ -134,7 +134,7 @@ public class LcEndpoints {
     }
 
     /** The addresses of the kept photos (see batch/upload) of those ids. */
-    private JsonArray addresses(JsonArray photoIds) {
+    static JsonArray addresses(JsonObject data, JsonArray photoIds) {
         JsonArray addresses = new JsonArray();
         for (JsonElement photoId : photoIds) {
             for (JsonObject photo : StandInServer.objects(data.get("uploadedPhotos"))) {

@@ -288,6 +288,7 @@ public class LowCarbonJobsTest {
 
     @Test
     public void completedSheetSubmitted() throws Exception {
+        ModelScreens.located(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_PHONE_STATE);
         DWaitDetialActivity detail = pending("DT202601010005", "repairFactoryCode: 'RF001',", "前保险杠", "左前大灯");
         ((EditText) detail.findViewById(R.id.person)).setText("王师傅");
         ((EditText) detail.findViewById(R.id.phone)).setText("13800001234");
@@ -298,6 +299,12 @@ public class LowCarbonJobsTest {
         ((EditText) parts.getChildAt(0).findViewById(R.id.hprice)).setText("350");
         ((EditText) parts.getChildAt(1).findViewById(R.id.hprice)).setText("420");
         shows(detail, "测试一片区"); // the shard the server fixes from the repair shop, answered after the detail
+        RecyclerView pictures = parts.getChildAt(0).findViewById(R.id.list);
+        int before = pictures.getAdapter().getItemCount();
+        tap(parts.getChildAt(0).findViewById(R.id.ll_add_photo)); // 添加照片, from the gallery
+        Finger.tapRow(((AlertDialog) ShadowDialog.getLatestDialog()).getListView(), 1);
+        shadowOf(detail).receiveResult(next(detail), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(Gallery.picture("part"))));
+        waitFor(() -> pictures.getAdapter().getItemCount() == before + 1);
         tapText(detail, "主责");
         tapText(detail, "有风险");
         tap(detail.findViewById(R.id.submission));
@@ -307,5 +314,10 @@ public class LowCarbonJobsTest {
                 + task.get("refusedFlag").getAsString()); // submitted, 主责, 有风险
         assertEquals("350", task.getAsJsonArray("parts").get(0).getAsJsonObject().get("refPartPrice").getAsString());
         assertEquals("420", task.getAsJsonArray("parts").get(1).getAsJsonObject().get("refPartPrice").getAsString());
+        DDetialActivity submitted = open(DDetialActivity.class, new Intent(CONTEXT, DDetialActivity.class) // opened again, as its list row opens it
+                .putExtra("infoId", "DT202601010005").putExtra("operateType", "3"));
+        shows(submitted, "前保险杠");
+        ImageView picture = submitted.findViewById(R.id.pic); // the part's photo, at the address that its upload gave
+        waitFor(() -> Gallery.loaded(picture));
     }
 }

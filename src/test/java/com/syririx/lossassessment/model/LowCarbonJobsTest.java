@@ -2,6 +2,7 @@ package com.syririx.lossassessment.model;
 
 import static com.syririx.lossassessment.model.ModelScreens.CONTEXT;
 import static com.syririx.lossassessment.model.ModelScreens.clickRow;
+import static com.syririx.lossassessment.model.ModelScreens.hints;
 import static com.syririx.lossassessment.model.ModelScreens.next;
 import static com.syririx.lossassessment.model.ModelScreens.open;
 import static com.syririx.lossassessment.model.ModelScreens.record;
@@ -53,7 +54,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
 import java.time.Duration;
 
 /** The low-carbon sheets: the pending ones opened, completed and submitted. */
@@ -256,23 +256,17 @@ public class LowCarbonJobsTest {
     public void partPhotoTakenFromTheGalleryIsUploadedShownAndDeletedByItsMark() throws Exception {
         ModelScreens.located(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_PHONE_STATE);
         DWaitDetialActivity detail = pending("DT202601010004", "", "前保险杠", "左前大灯");
-        assertEquals("请填写联系人 请填写联系电话 请填写详细地址 请输入换件价格", hint(detail, R.id.person) + " " + hint(detail, R.id.phone) + " "
-                + hint(detail, R.id.etaddress) + " " + hint(detail, R.id.hprice));
+        assertEquals("请填写联系人 请填写联系电话 请填写详细地址 请输入换件价格", hints(detail.findViewById(android.R.id.content),
+                R.id.person, R.id.phone, R.id.etaddress, R.id.hprice));
         View spacer = detail.findViewById(R.id.empty); // under the first part, before the second
         assertEquals("a blank spacer, no grey bar", "0 null", spacer.getVisibility() + " " + spacer.getBackground());
         // The sheet names no repair shop, so its city's shards come as a list dialog; the photo dialog must come after it.
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
         ImageView add = detail.findViewById(R.id.ll_add_photo);
         assertEquals(R.drawable.shangchuan, add.getDrawable() == null ? 0 : shadowOf(add.getDrawable()).getCreatedFromResId());
-        RecyclerView pictures = (RecyclerView) ((View) add.getParent()).findViewById(R.id.list);
-        tap(add);
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        Finger.tapRow(dialog.getListView(), 1);
-        Intent gallery = next(detail);
-        File photo = Gallery.picture("part");
-        shadowOf(detail).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        RecyclerView pictures = photoAdded(detail, (View) add.getParent());
         waitFor(() -> record("uploadedPhotos", "userName", "tester") != null);
-        waitFor(() -> pictures.getAdapter().getItemCount() == 1);
+        assertEquals(1, pictures.getAdapter().getItemCount());
         View shown = Finger.row(pictures, 0);
         Finger.reach(shown.findViewById(R.id.ivDisPlayItemPhoto));
         ImageView mark = shown.findViewById(R.id.ivDelete);
@@ -282,8 +276,15 @@ public class LowCarbonJobsTest {
         assertEquals(0, pictures.getAdapter().getItemCount());
     }
 
-    private static String hint(Activity screen, int field) {
-        return String.valueOf(((EditText) screen.findViewById(field)).getHint());
+    /** A photo from the gallery added to the part's row by its 添加照片, until the row lists it; the row's photos. */
+    private static RecyclerView photoAdded(Activity sheet, View part) throws Exception {
+        RecyclerView pictures = part.findViewById(R.id.list);
+        int before = pictures.getAdapter().getItemCount();
+        tap(part.findViewById(R.id.ll_add_photo));
+        Finger.tapRow(((AlertDialog) ShadowDialog.getLatestDialog()).getListView(), 1); // 相册
+        shadowOf(sheet).receiveResult(next(sheet), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(Gallery.picture("part"))));
+        waitFor(() -> pictures.getAdapter().getItemCount() == before + 1);
+        return pictures;
     }
 
     @Test
@@ -299,12 +300,7 @@ public class LowCarbonJobsTest {
         ((EditText) parts.getChildAt(0).findViewById(R.id.hprice)).setText("350");
         ((EditText) parts.getChildAt(1).findViewById(R.id.hprice)).setText("420");
         shows(detail, "测试一片区"); // the shard the server fixes from the repair shop, answered after the detail
-        RecyclerView pictures = parts.getChildAt(0).findViewById(R.id.list);
-        int before = pictures.getAdapter().getItemCount();
-        tap(parts.getChildAt(0).findViewById(R.id.ll_add_photo)); // 添加照片, from the gallery
-        Finger.tapRow(((AlertDialog) ShadowDialog.getLatestDialog()).getListView(), 1);
-        shadowOf(detail).receiveResult(next(detail), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(Gallery.picture("part"))));
-        waitFor(() -> pictures.getAdapter().getItemCount() == before + 1);
+        photoAdded(detail, parts.getChildAt(0));
         tapText(detail, "主责");
         tapText(detail, "有风险");
         tap(detail.findViewById(R.id.submission));

@@ -231,6 +231,17 @@ final class ModelScreens {
         return holder.itemView;
     }
 
+    /** The words that the boxes show while empty, each box shown. */
+    static String hints(View page, int... boxes) {
+        StringBuilder words = new StringBuilder();
+        for (int box : boxes) {
+            TextView view = page.findViewById(box);
+            assertTrue(view.isShown());
+            words.append(' ').append(view.getHint());
+        }
+        return words.substring(1);
+    }
+
     /** Those permissions allowed, as a user allows them, and GPS on: the screens that find their place before they go on. */
     static void located(String... permissions) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(permissions);

@@ -1,6 +1,7 @@
 package com.syririx.lossassessment.model;
 
 import static com.syririx.lossassessment.model.ModelScreens.CONTEXT;
+import static com.syririx.lossassessment.model.ModelScreens.hints;
 import static com.syririx.lossassessment.model.ModelScreens.next;
 import static com.syririx.lossassessment.model.ModelScreens.open;
 import static com.syririx.lossassessment.model.ModelScreens.shows;
@@ -315,17 +316,6 @@ public class RecycledCaseJobsTest {
             }
         }
         return false;
-    }
-
-    /** The words that the boxes show while empty, each box shown. */
-    static String hints(View page, int... boxes) {
-        StringBuilder words = new StringBuilder();
-        for (int box : boxes) {
-            TextView view = page.findViewById(box);
-            assertTrue(view.isShown());
-            words.append(' ').append(view.getHint());
-        }
-        return words.substring(1);
     }
 
     private static View page(CreateCaseActivity create, Class<?> type) {

@@ -96,7 +96,7 @@ public class VehicleInfoJobsTest {
     public void repairShopPickedFromItsRow() throws Exception {
         SeachVinActivity search = open(SeachVinActivity.class, new Intent(CONTEXT, SeachVinActivity.class)
                 .putExtra("origin", 2).putExtra("carType", "").putExtra("vin", ""));
-        assertEquals("请输入VIN码", RecycledCaseJobsTest.hints(search.findViewById(android.R.id.content), R.id.et_seacher));
+        assertEquals("请输入VIN码", ModelScreens.hints(search.findViewById(android.R.id.content), R.id.et_seacher));
         ((EditText) search.findViewById(R.id.et_seacher)).setText("LFV2A21K6B3000001");
         search.checkVinAndQuery(); // the search key of its keyboard
         NewCarInformationActivity info = open(NewCarInformationActivity.class, next(search));

@@ -25,10 +25,14 @@ import android.content.Intent;
 import android.hardware.Camera;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -127,9 +131,36 @@ public class InspectionJobsTest {
         InspectToolActivity tool = open(InspectToolActivity.class); // as Main's tile 32
         assertEquals("请输入报案号 请输入车牌号 请输入VIN码 配件OE号", hints(tool.findViewById(android.R.id.content),
                 R.id.et_register_no, R.id.et_car_no, R.id.et_vin, R.id.et_part_oe));
-        ((EditText) tool.findViewById(R.id.et_vin)).setText("LFV2A21K6B3000077");
+        ScrollView form = tool.findViewById(R.id.sv_scroll_view);
+        assertEquals(1, form.getChildCount()); // the form, from 报案号 to 下一步, scrolls as one
+        assertEquals(form.findViewById(R.id.btn_next), tool.findViewById(R.id.btn_next));
+        EditText vin = tool.findViewById(R.id.et_vin);
+        assertEquals(top(vin) + vin.getHeight(), top(tool.findViewById(R.id.et_part_oe))); // 配件OE号 right under the VIN box
+        tapBeside(tool.findViewById(R.id.et_car_no)); // the 扫描 at the plate box's end
+        assertEquals(3, next(tool).getIntExtra("type", 0)); // a plate scan
+        tapBeside(vin);
+        assertEquals(1, next(tool).getIntExtra("type", 0)); // a VIN scan
+        vin.setText("LFV2A21K6B3000077");
         TextView vehicle = tool.findViewById(R.id.tv_vehicle_name);
         waitFor(() -> "速腾 1.4T 自动舒适型".equals(vehicle.getText().toString()));
+    }
+
+    private static int top(View view) {
+        Finger.layOut(view);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[1];
+    }
+
+    /** A finger just past the box's right end, at its middle height. */
+    private static void tapBeside(View box) {
+        Finger.layOut(box);
+        int[] at = new int[2];
+        box.getLocationInWindow(at);
+        float x = at[0] + box.getWidth() + 4, y = at[1] + box.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        box.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        box.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 
     @Test

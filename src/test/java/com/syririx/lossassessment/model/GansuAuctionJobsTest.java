@@ -52,7 +52,8 @@ public class GansuAuctionJobsTest {
 
     private static GDetial approval(String approveId) throws Exception {
         seed("gansuApprovals", "[{approveId: '" + approveId + "', launcher: 'assessor2', handler: 'tester', handled: [], auditStatus: '1',"
-                + " carNo: '甘A" + approveId + "', registNo: 'R" + approveId + "', estimateLoss: '3000', auditTrails: []}]");
+                + " carNo: '甘A" + approveId + "', registNo: 'R" + approveId + "', estimateLoss: '3000', auditTrails: [],"
+                + " vin: 'LSVAB2180E2180901', typeName: '朗逸', repairName: '第二汽车维修中心', policyName: '张三'}]");
         GDetial detail = open(GDetial.class, new Intent(CONTEXT, GDetial.class).putExtra("approveId", approveId));
         shows(detail, "R" + approveId);
         return detail;
@@ -61,6 +62,8 @@ public class GansuAuctionJobsTest {
     @Test
     public void gansuApprovalPassedOnToTheNextApprover() throws Exception {
         GDetial detail = approval("GA901");
+        assertEquals("报案号：RGA901 VIN码：LSVAB2180E2180901 车牌号：甘AGA901 车型：朗逸 预估总损失：3000 品质： 维修厂：第二汽车维修中心 被保险人：张三",
+                lines(detail, R.id.rigistno, R.id.vin, R.id.carno, R.id.carbrand, R.id.price, R.id.pinzhi, R.id.xiulichang, R.id.qiye));
         waitFor(() -> detail.findViewById(R.id.tongguo).getVisibility() == View.VISIBLE);
         assertEquals("请输入审批意见", String.valueOf(((EditText) detail.findViewById(R.id.remark)).getHint()));
         ((EditText) detail.findViewById(R.id.remark)).setText("同意");
@@ -150,7 +153,7 @@ public class GansuAuctionJobsTest {
             ViewGroup row = (ViewGroup) screen.findViewById(value).getParent();
             words.append(words.length() > 0 ? " " : "");
             for (int i = 0; i < row.getChildCount(); i++) {
-                words.append(row.getChildAt(i).isShown() ? ((TextView) row.getChildAt(i)).getText() : "");
+                words.append(row.getChildAt(i).isShown() && row.getChildAt(i) instanceof TextView ? ((TextView) row.getChildAt(i)).getText() : "");
             }
         }
         return words.toString();

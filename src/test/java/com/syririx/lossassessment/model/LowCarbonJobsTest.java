@@ -315,5 +315,8 @@ public class LowCarbonJobsTest {
         shows(submitted, "前保险杠");
         ImageView picture = submitted.findViewById(R.id.pic); // the part's photo, at the address that its upload gave
         waitFor(() -> Gallery.loaded(picture));
+        float dp = picture.getResources().getDisplayMetrics().density; // shown whole in a 72 dp photo slot, as the app's others, not a 24 dp strip
+        assertEquals("72x72 72x72", Math.round(picture.getWidth() / dp) + "x" + Math.round(picture.getHeight() / dp) + " "
+                + Math.round(picture.getDrawable().getIntrinsicWidth() / dp) + "x" + Math.round(picture.getDrawable().getIntrinsicHeight() / dp));
     }
 }

@@ -1,9 +1,19 @@
 package com.syririx.lossassessment.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.support.design.widget.NavigationView;
+import android.support.v7.widget.Toolbar;
+import android.text.method.PasswordTransformationMethod;
 import android.widget.EditText;
+import android.widget.ImageButton;
+import android.widget.TextView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -15,6 +25,8 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
 
 /** The account jobs of the main screen's drawer and the login screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -29,10 +41,24 @@ public class AccountTest extends SignedInScreens {
     @Test
     public void changePasswordWithTheOldOne() throws Exception {
         signIn("assessor2", "test5678");
-        ForgetPassWordActivity screen = open(ForgetPassWordActivity.class, new Intent(context, ForgetPassWordActivity.class));
+        MainActivity main = open(MainActivity.class, new Intent(context, MainActivity.class));
+        Toolbar bar = main.findViewById(R.id.toolbar);
+        for (int i = 0; i < bar.getChildCount(); i++) {
+            if (bar.getChildAt(i) instanceof ImageButton) {
+                tap(bar.getChildAt(i)); // the drawer's icon
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the drawer slides in, ended by the frame drawn after it
+        main.getWindow().getDecorView().draw(new Canvas(Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888)));
+        NavigationView drawer = main.findViewById(R.id.navigationView);
+        TextView row = shows(main, drawer.getMenu().findItem(R.id.action_balance).getTitle().toString());
+        tap(row);
+        ForgetPassWordActivity screen = open(ForgetPassWordActivity.class, next(main));
+        assertEquals(row.getText().toString(), ((Toolbar) screen.findViewById(R.id.toolbar)).getTitle().toString()); // the row reads as the screen it opens
         type(screen, R.id.et_old_password, "请输入旧密码", "test5678");
         type(screen, R.id.et_newPassword, "请输入新密码", "Abcdefg12");
         type(screen, R.id.et_newPasswordAgain, "请再次输入密码", "Abcdefg12");
+        hidden(screen, R.id.et_old_password, R.id.et_newPassword, R.id.et_newPasswordAgain);
         tap(screen.findViewById(R.id.tv_reset_secret));
         await("the screen to close", screen::isFinishing);
         assertEquals("Abcdefg12", user("assessor2").get("password").getAsString());
@@ -58,8 +84,10 @@ public class AccountTest extends SignedInScreens {
         type(screen, R.id.et_verification_code, "请填写验证码", smsCode("13900001111"));
         tap(screen.findViewById(R.id.tv_next_step));
         await("step two", () -> screen.findViewById(R.id.ll_second_part).getVisibility() == android.view.View.VISIBLE);
+        assertEquals("设置新密码", ((TextView) screen.findViewById(R.id.tv_second_part)).getText().toString()); // the step mark's word
         type(screen, R.id.et_newPassword, "请输入新密码", "Xyz#12345");
         type(screen, R.id.et_newPasswordAgain, "请再次输入密码", "Xyz#12345");
+        hidden(screen, R.id.et_newPassword, R.id.et_newPasswordAgain);
         tap(screen.findViewById(R.id.tv_reset_secret));
         await("the screen to close", screen::isFinishing);
         assertEquals("Xyz#12345", user("assessor2").get("password").getAsString());
@@ -74,6 +102,7 @@ public class AccountTest extends SignedInScreens {
         type(screen, R.id.et_oldphone_verifcode, "请填写验证码", smsCode("13700000001"));
         tap(screen.findViewById(R.id.tv_next_step));
         await("step two", () -> screen.findViewById(R.id.ll_second_part).getVisibility() == android.view.View.VISIBLE);
+        assertEquals("绑定新手机", ((TextView) screen.findViewById(R.id.tv_second_part)).getText().toString()); // the step mark's word
         type(screen, R.id.et_new_phone_number, "请输入新手机号", "13700000002");
         tap(screen.findViewById(R.id.tv_getNewPhoneVeriCode));
         type(screen, R.id.et_newphone_verifcode, "请填写验证码", smsCode("13700000002"));
@@ -87,6 +116,13 @@ public class AccountTest extends SignedInScreens {
         Finger.reach(box);
         assertEquals(hint, String.valueOf(box.getHint()));
         box.setText(text);
+    }
+
+    /** The password boxes show what is typed in them as dots, as the login's box does. */
+    private static void hidden(android.app.Activity screen, int... ids) {
+        for (int id : ids) {
+            assertTrue(((EditText) screen.findViewById(id)).getTransformationMethod() instanceof PasswordTransformationMethod);
+        }
     }
 
     /** The code the stand-in "sent" to the phone. */

@@ -37,6 +37,9 @@ public class LowCarbonRatingTest extends SignedInScreens {
         tap(shows(details, "评价外修商"));
         Intent rate = next(details);
         EvaluateActivity rating = open(EvaluateActivity.class, rate);
+        assertEquals(shows(rating, "时效").getParent(), rating.findViewById(R.id.star_sx).getParent()); // each row of stars says what it rates
+        assertEquals(shows(rating, "服务").getParent(), rating.findViewById(R.id.star_fuwu).getParent());
+        assertEquals(shows(rating, "质量").getParent(), rating.findViewById(R.id.star_zl).getParent());
         ((StarBarView) rating.findViewById(R.id.star_fuwu)).setStarRating(5);
         ((StarBarView) rating.findViewById(R.id.star_zl)).setStarRating(3);
         ((EditText) rating.findViewById(R.id.et_proposal)).setText("修得及时");

@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
 import android.widget.EditText;
+import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 import android.support.v7.app.AlertDialog;
@@ -206,6 +207,15 @@ public abstract class ClaimScreens {
                 boxWords(child, words);
             }
         }
+    }
+
+    /** The word that a user reads left of the shown value in its row ("?" where none stands there), then the value. */
+    protected static String withWord(TextView value) {
+        Finger.reach(value);
+        ViewGroup row = (ViewGroup) value.getParent();
+        View before = row.getChildAt(row.indexOfChild(value) - 1);
+        boolean beside = row instanceof LinearLayout && ((LinearLayout) row).getOrientation() == LinearLayout.HORIZONTAL && before instanceof TextView;
+        return (beside ? ((TextView) before).getText() : "?") + " " + value.getText();
     }
 
     /** Taps the item at the position in the list of the popup shown last. */

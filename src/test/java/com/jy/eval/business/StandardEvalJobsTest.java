@@ -41,6 +41,7 @@ import com.jy.eval.databinding.EvalFactoryCustomActivityBinding;
 import com.jy.eval.databinding.EvalFactoryProActivityBinding;
 import com.jy.eval.databinding.EvalMainActivityBinding;
 import com.jy.eval.databinding.EvalMainRepairFactoryLayoutBinding;
+import com.jy.eval.databinding.EvalMainTotalLossLayoutBinding;
 import com.jy.eval.databinding.EvalMainVehicleLayoutBinding;
 import com.jy.eval.databinding.EvalVehicleActivityBinding;
 import com.jy.eval.databinding.EvalVehicleByvinbrandActivityBinding;
@@ -131,6 +132,9 @@ public class StandardEvalJobsTest extends ClaimScreens {
         Finger.tap(sums.getButton(DialogInterface.BUTTON_POSITIVE));
         EvalCarModel stored = EvalCarModelManager.getInstance().getEvalBasicInfo("LS6209");
         assertEquals("全损金额 残值金额 施救费 02 50000.0 44000.0", words + " " + stored.getEvalTypeCode() + " " + stored.getEvalAllLoseSum() + " " + stored.getEvalAllLoseTotalSum());
+        returnTo(main); // back on the claim's main page, its 定损 block
+        EvalMainTotalLossLayoutBinding shown = binding(main, EvalMainActivityBinding.class).includeEvalMainTotalLossLayout;
+        assertEquals("全损总金额 44000.0 | 施救费 2000.0", withWord(shown.evalProtocolPriceSumEt) + " | " + withWord(shown.evalProtocolSalvSumEt));
     }
 
     @Test

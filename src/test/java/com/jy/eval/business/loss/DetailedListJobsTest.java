@@ -78,7 +78,9 @@ public class DetailedListJobsTest extends LossItemScreens {
         Finger.tap(((EvalDetailedListOutsideRepairItemLayoutBinding) DataBindingUtil.getBinding(Finger.row(page(list, ListOutsideRepairFragment.class)
                 .findViewById(R.id.list_outside_repair_rv), 0))).materialItemLayout); // a row opens its edit popup
         String outsideWords = boxWords();
-        Finger.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE)); // 确定, as it was
+        AlertDialog outsidePopup = (AlertDialog) ShadowDialog.getLatestDialog();
+        String outsideShown = withWord(outsidePopup.findViewById(R.id.part_reference_price_tv)) + " | " + withWord(outsidePopup.findViewById(R.id.eval_repair_total_tv));
+        Finger.tap(outsidePopup.getButton(DialogInterface.BUTTON_POSITIVE)); // 确定, as it was
         View labourList = page(list, ListRepairFragment.class);
         EvalDetailedListRepairItemLayoutBinding labourRow = DataBindingUtil.getBinding(Finger.row(labourList.findViewById(R.id.list_repair_rv), 0));
         Finger.tap(labourRow.repairLevelSp); // the row's level, shown for 钣金
@@ -90,9 +92,9 @@ public class DetailedListJobsTest extends LossItemScreens {
         Finger.tap(list.findViewById(R.id.eval_save_back_btn)); // 保存, the list holding the outside repair
         EvalRepair repair = EvalRepairManager.getInstance().getManhourCountByEvalId("9001").get(0);
         EvalOutsideRepair outsideRepair = EvalOutsideRepairManager.getInstance().getOutsideRepairListByEvalId("9001").get(0);
-        assertEquals("1 100.0 01 车损险 01 车损险 1200.0 true 外修价格 配件价格 配件数量 备注", repair.getRepairLevelCode() + " " + repair.getEvalRepairSum() + " " + repair.getRepairItemCode() + " "
+        assertEquals("1 100.0 01 车损险 01 车损险 1200.0 true 外修价格 配件价格 配件数量 备注 | 配件参考价格 1200.0 | 费用总计 120.0", repair.getRepairLevelCode() + " " + repair.getEvalRepairSum() + " " + repair.getRepairItemCode() + " "
                 + repair.getRepairItemName() + " " + outsideRepair.getRepairItemCode() + " " + outsideRepair.getRepairItemName() + " "
-                + outsideRepair.getEvalPartPrice() + " " + list.isFinishing() + " " + outsideWords);
+                + outsideRepair.getEvalPartPrice() + " " + list.isFinishing() + " " + outsideWords + " | " + outsideShown);
     }
 
     @Test
@@ -155,10 +157,12 @@ public class DetailedListJobsTest extends LossItemScreens {
         assertEquals("0 0 0 true true true", shown + " " + labourRow.checkBox.isChecked() + " " + materialRow.checkBox.isChecked() + " " + feeRow.checkBox.isChecked());
         Finger.tap(((EvalDetailedListRepairItemLayoutBinding) DataBindingUtil.getBinding(Finger.row(labour.findViewById(R.id.list_repair_rv), 0))).repairItemLayout); // a row opens its edit popup
         String labourWords = boxWords();
-        Finger.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        AlertDialog labourPopup = (AlertDialog) ShadowDialog.getLatestDialog();
+        String labourShown = withWord(labourPopup.findViewById(R.id.manhour_worktype_tv)) + " | " + withWord(labourPopup.findViewById(R.id.manhour_reference_hour_tv));
+        Finger.tap(labourPopup.getButton(DialogInterface.BUTTON_POSITIVE));
         idle(1000); // a second tap within a second is taken for a double tap
         Finger.tap(((EvalDetailedListMaterialItemLayoutBinding) DataBindingUtil.getBinding(Finger.row(materials.findViewById(R.id.list_material_rv), 0))).materialItemLayout);
-        assertEquals("工时费 备注 | 单价 数量 备注", labourWords + " | " + boxWords());
+        assertEquals("工时费 备注 | 单价 数量 备注 | 工种 拆装 | 参考工时 1.5", labourWords + " | " + boxWords() + " | " + labourShown);
     }
 
     @Test

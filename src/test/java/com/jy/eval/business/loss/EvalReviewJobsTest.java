@@ -155,10 +155,11 @@ public class EvalReviewJobsTest extends LossItemScreens {
         Finger.tap(material);
         AlertDialog editing = (AlertDialog) ShadowDialog.getLatestDialog();
         ((EditText) editing.findViewById(R.id.material_number_et)).setText("2");
+        String totalShown = withWord(editing.findViewById(R.id.material_total_et)); // the popup's sum beside its word
         Finger.tap(editing.getButton(DialogInterface.BUTTON_POSITIVE));
         EvalMaterial stored = EvalMaterialManager.getInstance().getMaterialByEvalId("7703").get(0);
         idle(100);
-        assertEquals("2.0 70.0 " + list.getString(R.string.eval_total) + "70.0", stored.getEvalMateAmount() + " " + stored.getEvalMateSum() + " " + text(materials, R.id.material_total_price));
+        assertEquals("共计 70.0 2.0 70.0 " + list.getString(R.string.eval_total) + "70.0", totalShown + " " + stored.getEvalMateAmount() + " " + stored.getEvalMateSum() + " " + text(materials, R.id.material_total_price));
         View fees = page(list, ListSalvFragment.class);
         View fee = Finger.row(fees.findViewById(R.id.list_salv_rv), 0);
         DataBindingUtil.getBinding(fee).executePendingBindings();

@@ -25,9 +25,7 @@ import android.content.Intent;
 import android.hardware.Camera;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -157,10 +155,7 @@ public class InspectionJobsTest {
         Finger.layOut(box);
         int[] at = new int[2];
         box.getLocationInWindow(at);
-        float x = at[0] + box.getWidth() + 4, y = at[1] + box.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        box.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        box.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        Finger.touch(box.getRootView(), at[0] + box.getWidth() + 4, at[1] + box.getHeight() / 2f);
     }
 
     @Test

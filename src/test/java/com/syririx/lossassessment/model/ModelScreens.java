@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.location.LocationManager;
 import android.os.Environment;
@@ -184,8 +182,7 @@ final class ModelScreens {
     /** A finger on a tab's word: the pager slides to its page, ended by the frame that is drawn after it. */
     static void tapTab(Activity activity, String word) throws Exception {
         touch(shows(activity, word));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        activity.getWindow().getDecorView().draw(new Canvas(Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888)));
+        Finger.slid(activity);
     }
 
     /** Taps the view that shows the text, or the nearest one around it that listens for taps. */

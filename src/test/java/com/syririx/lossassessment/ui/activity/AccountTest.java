@@ -2,12 +2,8 @@ package com.syririx.lossassessment.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.os.Looper;
 import android.support.design.widget.NavigationView;
 import android.support.v7.widget.Toolbar;
 import android.text.method.PasswordTransformationMethod;
@@ -25,8 +21,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import java.time.Duration;
 
 /** The account jobs of the main screen's drawer and the login screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,8 +42,7 @@ public class AccountTest extends SignedInScreens {
                 tap(bar.getChildAt(i)); // the drawer's icon
             }
         }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the drawer slides in, ended by the frame drawn after it
-        main.getWindow().getDecorView().draw(new Canvas(Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888)));
+        Finger.slid(main); // the drawer slides in
         NavigationView drawer = main.findViewById(R.id.navigationView);
         TextView row = shows(main, drawer.getMenu().findItem(R.id.action_balance).getTitle().toString());
         tap(row);

@@ -30,8 +30,10 @@ import com.jy.eval.databinding.EvalFactoryActivityBinding;
 import com.jy.eval.databinding.EvalFactoryResultActivityBinding;
 import com.jy.eval.databinding.EvalMainActivityBinding;
 import com.jy.eval.table.manager.EvalCarModelManager;
+import com.jy.eval.table.manager.EvalExtraFieldManager;
 import com.jy.eval.table.manager.EvalRepairFactoryDetailManager;
 import com.jy.eval.table.model.EvalCarModel;
+import com.jy.eval.table.model.EvalExtraFieldDetailDTO;
 import com.jy.eval.table.model.EvalRepairFactoryDetail;
 import com.syririx.common.net.http.ServerAddressInterceptor;
 import com.syririx.lossassessment.Finger;
@@ -134,6 +136,25 @@ public abstract class ClaimScreens {
         car.setLossNo(lossNo);
         car.setEnrolTimeFormate("2020-05-01");
         car.setLossType("0201");
+        return car;
+    }
+
+    /** A car as above that a submit takes: its model, VIN, plate, evaluation type, accident cause, actual value and insurance term filled in. */
+    public static EvalCarModel submittable(String lossNo, String evalId) {
+        EvalCarModel car = car(lossNo, evalId);
+        car.setModelId("VC1001");
+        car.setVinNo("LFV2A21K6B3000001");
+        car.setPlateNum("粤B54321");
+        car.setEvalTypeCode("01");
+        car.setAccidentCauseCode("01");
+        car.setActualValue(80000.0);
+        EvalExtraFieldDetailDTO insureTerm = new EvalExtraFieldDetailDTO();
+        insureTerm.setId(evalId);
+        insureTerm.setEvalId(evalId);
+        insureTerm.setColumnName("insureTerm");
+        insureTerm.setValueStr("01=车损险");
+        insureTerm.setInValue("01");
+        EvalExtraFieldManager.getInstance().saveExtraFieldDetail(insureTerm);
         return car;
     }
 

@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
 import com.jy.eval.EvalActivity;
 import com.jy.eval.R;
 import com.jy.eval.business.careeval.view.CareEvalFragment;
@@ -20,6 +21,7 @@ import com.jy.eval.business.detailedlist.view.ListMaterialFragment;
 import com.jy.eval.business.detailedlist.view.ListOutsideRepairFragment;
 import com.jy.eval.business.detailedlist.view.ListRepairFragment;
 import com.jy.eval.business.detailedlist.view.ListSalvFragment;
+import com.jy.eval.business.main.view.EvalMainActivity;
 import com.jy.eval.business.material.view.EvalMaterialResultFragment;
 import com.jy.eval.business.outer.view.EvalOutsideRepairResultFragment;
 import com.jy.eval.business.repair.view.EvalRepairGroupFragment;
@@ -42,6 +44,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import server.StandInServer;
 
 /**
  * The detailed list (估损清单) of an evaluation, opened from the hub's count of loss items: its batch
@@ -163,6 +167,42 @@ public class DetailedListJobsTest extends LossItemScreens {
         idle(1000); // a second tap within a second is taken for a double tap
         Finger.tap(((EvalDetailedListMaterialItemLayoutBinding) DataBindingUtil.getBinding(Finger.row(materials.findViewById(R.id.list_material_rv), 0))).materialItemLayout);
         assertEquals("工时费 备注 | 单价 数量 备注 | 工种 拆装 | 参考工时 1.5", labourWords + " | " + boxWords() + " | " + labourShown);
+    }
+
+    @Test
+    public void labourTabsKeepTheSumOfAllTheLabourShownStoredAndSubmitted() throws Exception {
+        EvalMainActivity main = openClaim(submittable("LS7106", "7716"), "CICP", "F1");
+        EvalActivity hub = openHub(main);
+        Finger.tap(page(hub, CareEvalFragment.class).findViewById(R.id.repair_rb));
+        RecyclerView removals = rows(hub, EvalRepairResultFragment.class, R.id.repair_result_rv, 2); // 拆装's labour: 90 and 60
+        Finger.tap(((ViewGroup) Finger.row(removals, 0)).getChildAt(2));
+        idle(1000); // a second tap within a second is taken for a double tap
+        Finger.tap(((ViewGroup) Finger.row(removals, 1)).getChildAt(2));
+        idle(1000);
+        tapRow(page(hub, EvalRepairGroupFragment.class).findViewById(R.id.repair_operate_type_rv), 1, 0); // 钣金
+        idle(1500);
+        Finger.tap(((ViewGroup) Finger.row(page(hub, EvalRepairResultFragment.class).findViewById(R.id.repair_result_rv), 0)).getChildAt(2));
+        Finger.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.layout2)); // 中度: 200
+        idle(1000);
+        EvalDetailedListActivity list = detailedList(hub);
+        View labour = page(list, ListRepairFragment.class);
+        for (int tab : new int[] {R.id.list_repair_pq_rb, R.id.list_repair_cz_rb, R.id.list_repair_bj_rb, R.id.list_repair_pq_rb}) {
+            Finger.tap(labour.findViewById(tab)); // 喷漆, 拆装, 钣金, 喷漆
+        }
+        String listed = ((TextView) labour.findViewById(R.id.repair_total_price)).getText() + " " + list.totalSumText.getText();
+        Finger.tap(list.findViewById(R.id.title_back_btn));
+        Finger.tap(hub.findViewById(R.id.title_back_btn));
+        returnTo(main);
+        idle(0);
+        String shown = withWord(main.findViewById(R.id.eval_repair_price_sum_tv));
+        JsonObject evaluations = StandInServer.get().data().getAsJsonObject("evaluations");
+        Finger.tap(main.findViewById(R.id.title_right_btn)); // 完成
+        until("the submit asked", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        Finger.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE)); // 确定
+        until("submitted", () -> evaluations.has("LS7106"));
+        JsonObject sent = evaluations.getAsJsonObject("LS7106").getAsJsonObject("car");
+        assertEquals(list.getString(R.string.eval_total) + "350.0 定损总金额：¥350.0 | 工时： 350.0 | 350.0 350.0", listed + " | " + shown + " | "
+                + sent.get("evalRepairSum").getAsDouble() + " " + sent.get("evalTotalSum").getAsDouble());
     }
 
     @Test

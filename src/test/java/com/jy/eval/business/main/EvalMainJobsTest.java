@@ -20,6 +20,7 @@ import android.widget.TextView;
 import app.eval.LossAssessment;
 import com.jy.eval.bean.QueryData;
 import com.jy.eval.R;
+import com.jy.eval.business.ClaimScreens;
 import com.jy.eval.business.main.view.EvalMainActivity;
 import com.jy.eval.business.opinion.view.EvalHistoricalOpinionActivity;
 import com.google.gson.JsonObject;
@@ -28,10 +29,8 @@ import com.jy.eval.corelib.constant.UrlConstants;
 import com.jy.eval.corelib.event.EventBus;
 import com.jy.eval.corelib.viewmodel.CoreMessage;
 import com.jy.eval.table.manager.EvalCarModelManager;
-import com.jy.eval.table.manager.EvalExtraFieldManager;
 import com.jy.eval.table.manager.EvalRepairFactoryDetailManager;
 import com.jy.eval.table.model.EvalCarModel;
-import com.jy.eval.table.model.EvalExtraFieldDetailDTO;
 import com.jy.eval.table.model.EvalRepairFactoryDetail;
 import com.syririx.common.net.http.ServerAddressInterceptor;
 import com.syririx.lossassessment.Finger;
@@ -183,24 +182,13 @@ public class EvalMainJobsTest {
 
     /** A claim whose car, factory and insurance term are filled in for a submit. */
     private static EvalCarModel submittable(String lossNo, String evalId) {
-        EvalCarModel car = car(lossNo, evalId);
-        car.setModelId("M1");
-        car.setVinNo("LFV2A21K6B3000001");
-        car.setPlateNum("粤B54321");
-        car.setEvalTypeCode("01");
-        car.setAccidentCauseCode("01");
-        car.setActualValue(80000.0);
+        EvalCarModel car = ClaimScreens.submittable(lossNo, evalId);
+        car.setInsCompanyCode("RSBX");
+        car.setRequestRebackInfoFlag("1");
         EvalRepairFactoryDetail factory = new EvalRepairFactoryDetail();
         factory.setEvalId(evalId);
         factory.setRepairFacId("F1");
         EvalRepairFactoryDetailManager.getInstance().saveEvalFactory(factory);
-        EvalExtraFieldDetailDTO insureTerm = new EvalExtraFieldDetailDTO();
-        insureTerm.setId(evalId);
-        insureTerm.setEvalId(evalId);
-        insureTerm.setColumnName("insureTerm");
-        insureTerm.setValueStr("01=车损险");
-        insureTerm.setInValue("01");
-        EvalExtraFieldManager.getInstance().saveExtraFieldDetail(insureTerm);
         return car;
     }
 

@@ -27,9 +27,7 @@ import com.jy.eval.corelib.constant.UrlConstants;
 import com.jy.eval.databinding.EvalMainActivityBinding;
 import com.jy.eval.databinding.EvalRiskActivityBinding;
 import com.jy.eval.databinding.EvalRiskDetailActivityBinding;
-import com.jy.eval.table.manager.EvalExtraFieldManager;
 import com.jy.eval.table.model.EvalCarModel;
-import com.jy.eval.table.model.EvalExtraFieldDetailDTO;
 import com.jy.eval.table.model.UserInfo;
 import com.syririx.lossassessment.Finger;
 
@@ -131,21 +129,7 @@ public class RiskReportJobsTest extends ClaimScreens {
     @Test
     public void submittedClaimAsksItsOwnRiskByItsEvalId() throws Exception {
         holdReport("8304");
-        EvalCarModel car = car("LS6304", "8304");
-        car.setModelId("VC1001");
-        car.setVinNo("LFV2A21K6B3000001");
-        car.setPlateNum("粤B63040");
-        car.setEvalTypeCode("01");
-        car.setAccidentCauseCode("01");
-        car.setActualValue(80000.0);
-        EvalExtraFieldDetailDTO insureTerm = new EvalExtraFieldDetailDTO();
-        insureTerm.setId("8304");
-        insureTerm.setEvalId("8304");
-        insureTerm.setColumnName("insureTerm");
-        insureTerm.setValueStr("01=车损险");
-        insureTerm.setInValue("01");
-        EvalExtraFieldManager.getInstance().saveExtraFieldDetail(insureTerm);
-        EvalMainActivity main = openClaim(car, "FPIC", "F1"); // a source whose submit asks its own risk
+        EvalMainActivity main = openClaim(submittable("LS6304", "8304"), "FPIC", "F1"); // a source whose submit asks its own risk
         until("claim opened", () -> "8304".equals(EvalAppData.getInstance().getEvalId()));
         Finger.tap(main.findViewById(R.id.title_right_btn));
         Finger.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));

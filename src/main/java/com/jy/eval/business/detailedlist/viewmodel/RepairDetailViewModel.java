@@ -449,6 +449,7 @@ public class RepairDetailViewModel extends BaseViewModel implements ItemCallback
             // repairs before the list is redrawn.
             updatePackSummary();
             view.addRepairByCode(itemCode);
+            refreshTotalSum();
             setItemsSelected(false);
             view.refreshRepairs();
         }

@@ -58,6 +58,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.RuntimeEnvironment;
@@ -84,7 +85,6 @@ public class StandardEvalJobsTest extends ClaimScreens {
         EvalCarModel car = car("LS6201", "8201");
         car.setEvalTypeCode("01");
         car.setAccidentCauseName("碰撞");
-        car.setEngineNo("EA211001");
         car.setVinNo("LFV2A21K6B3000001");
         car.setPlateNum("粤B54321");
         // the accident causes as an earlier opening of a claim stored them: a cause, and one with kinds
@@ -100,11 +100,27 @@ public class StandardEvalJobsTest extends ClaimScreens {
         Finger.tapRow(causes, 1); // 水淹: opens its kinds
         Finger.tapRow(causes, 2); // 一级水淹
         assertEquals("一级水淹", form.accidentCauseTv.getText().toString());
+        ShadowChoreographer.setPaused(true); // a frame comes as the clock passes it, as on the phone: the tip isn't played out at once
+        Finger.tap(form.sureSaveTv); // 发动机号 still empty
+        idleFrames(1000);
+        assertEquals("请完善必填信息 true", form.errorTipTv.getText() + " " + form.errorTipTv.isShown());
+        assertFalse(info.isFinishing());
+        assertEquals(null, EvalCarModelManager.getInstance().getEvalBasicInfo("LS6201").getTravelMileAges());
+        idleFrames(3000);
+        assertFalse(form.errorTipTv.isShown());
+        form.engineNoEt.setText("EA211001");
         Finger.tap(form.sureSaveTv);
         EvalCarModel stored = EvalCarModelManager.getInstance().getEvalBasicInfo("LS6201");
         assertEquals(12345L, (long) stored.getTravelMileAges());
         assertEquals("02 一级水淹 W1", stored.getAccidentCauseCode() + " " + stored.getAccidentCauseName() + " " + stored.getWadingClass());
         assertTrue(info.isFinishing());
+    }
+
+    /** Idles the main looper frame by frame for the given time. */
+    private static void idleFrames(long millis) {
+        for (long passed = 0; passed < millis; passed += ShadowChoreographer.getFrameDelay().toMillis()) {
+            shadowOf(Looper.getMainLooper()).idleFor(ShadowChoreographer.getFrameDelay());
+        }
     }
 
     @Test

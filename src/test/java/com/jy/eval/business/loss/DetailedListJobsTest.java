@@ -63,17 +63,22 @@ public class DetailedListJobsTest extends LossItemScreens {
         return list;
     }
 
-    @Test
-    public void labourAndOutsideRepairsTakeTheLevelChosenInTheListAndAreSaved() throws Exception {
-        EvalActivity hub = openHub(openNewClaim("LS9001", TERM)); // the evaluation whose outside repairs the stand-in holds
-        Finger.tap(page(hub, CareEvalFragment.class).findViewById(R.id.repair_rb));
-        rows(hub, EvalRepairResultFragment.class, R.id.repair_result_rv, 2); // the groups, then 拆装's labour, asked on its own
+    /** From the hub's labour page: 钣金's group, then 左前翼子板钣金's add area and 中度 in its level popup. */
+    private static void addMediumPanelLabour(EvalActivity hub) throws InterruptedException {
         tapRow(page(hub, EvalRepairGroupFragment.class).findViewById(R.id.repair_operate_type_rv), 1, 0); // 钣金
         idle(1500);
         RecyclerView labour = page(hub, EvalRepairResultFragment.class).findViewById(R.id.repair_result_rv);
         Finger.tap(((ViewGroup) Finger.row(labour, 0)).getChildAt(2)); // 左前翼子板钣金's add area
         Finger.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.layout2)); // 中度
         idle(1000);
+    }
+
+    @Test
+    public void labourAndOutsideRepairsTakeTheLevelChosenInTheListAndAreSaved() throws Exception {
+        EvalActivity hub = openHub(openNewClaim("LS9001", TERM)); // the evaluation whose outside repairs the stand-in holds
+        Finger.tap(page(hub, CareEvalFragment.class).findViewById(R.id.repair_rb));
+        rows(hub, EvalRepairResultFragment.class, R.id.repair_result_rv, 2); // the groups, then 拆装's labour, asked on its own
+        addMediumPanelLabour(hub);
         Finger.tap(page(hub, CareEvalFragment.class).findViewById(R.id.dravi_dor_rb));
         RecyclerView outside = rows(hub, EvalOutsideRepairResultFragment.class, R.id.outer_result_rv, 1);
         Finger.tap(((ViewGroup) Finger.row(outside, 0)).getChildAt(2)); // the add area around add_img
@@ -179,11 +184,7 @@ public class DetailedListJobsTest extends LossItemScreens {
         idle(1000); // a second tap within a second is taken for a double tap
         Finger.tap(((ViewGroup) Finger.row(removals, 1)).getChildAt(2));
         idle(1000);
-        tapRow(page(hub, EvalRepairGroupFragment.class).findViewById(R.id.repair_operate_type_rv), 1, 0); // 钣金
-        idle(1500);
-        Finger.tap(((ViewGroup) Finger.row(page(hub, EvalRepairResultFragment.class).findViewById(R.id.repair_result_rv), 0)).getChildAt(2));
-        Finger.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.layout2)); // 中度: 200
-        idle(1000);
+        addMediumPanelLabour(hub); // 200
         EvalDetailedListActivity list = detailedList(hub);
         View labour = page(list, ListRepairFragment.class);
         for (int tab : new int[] {R.id.list_repair_pq_rb, R.id.list_repair_cz_rb, R.id.list_repair_bj_rb, R.id.list_repair_pq_rb}) {

@@ -159,6 +159,7 @@ public class ChatLauncher {
     public static void launchChat(Activity mActivity, String userId, String title, String transactionCode, String carNo, int transactionType, boolean autoSendMsg) {
         if (TextUtils.isEmpty(userId)) {
             ToastUtil.show(mActivity, "");
+            return;
         }
         Intent intent = new Intent(mActivity, ChatActivity.class);
         intent.putExtra("chatType", 2);

@@ -21,8 +21,11 @@ public class CaseComparator {
             return "0";
         }
 
-        // Between two A codes, the smaller subGroup_1 wins. Equal values give "-1".
+        // Between two A codes, the smaller subGroup_1 wins. Equal values give "0".
         if (obj1.level == 'A' && obj2.level == 'A') {
+            if (obj1.subGroup_1 == obj2.subGroup_1) {
+                return "0";
+            }
             return obj1.subGroup_1 < obj2.subGroup_1 ? "1" : "-1";
         }
 

@@ -23,7 +23,8 @@ import java.util.Map;
 final public class EvalTypeLists {
 	/**
 	 * Shared by all callers through the static helpers below. It is created on first use and then
-	 * reused, so the selection from the last build or setChecked call stays in it.
+	 * reused (buildCheckedStates recreates it for a list of another size), so the selection from
+	 * the last build or setChecked call stays in it.
 	 */
 	static boolean[] checkedStates;
 
@@ -430,7 +431,7 @@ final public class EvalTypeLists {
 				return i;
 			}
 		}
-		return id;
+		return 0;
 	}
 	
 	/**
@@ -491,13 +492,14 @@ final public class EvalTypeLists {
 	}	
 	
 	/**
-	 * Fills the shared static array and returns it, so every caller holds the same array. Each
+	 * Fills the shared static array and returns it, so every caller holds the same array. The array
+	 * is created anew when its length differs from the list size. Each
 	 * slot is reset to false and then set true when the item's ID occurs in ids. Null, empty or
 	 * non-matching ids leave every slot false, and duplicate ids just set the same slot again.
 	 */
 	public static boolean[] buildCheckedStates(ArrayList<TypeItem> list,String[] ids){
 		int len = list.size();
-		if(checkedStates == null)
+		if(checkedStates == null || checkedStates.length != len)
 			checkedStates = new boolean[len];
 		for(int i = 0; i < len; i++){
 			String tmpId = list.get(i).getID();		

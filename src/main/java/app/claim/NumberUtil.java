@@ -3,6 +3,8 @@ package app.claim;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class NumberUtil {
 
@@ -86,17 +88,17 @@ public class NumberUtil {
 
     public static double formatTwoDecimal(double f){
         // Truncates toward negative infinity to at most two decimals, so 1.239 becomes 1.23.
-        DecimalFormat df = new DecimalFormat("#0.##");
+        DecimalFormat df = new DecimalFormat("#0.##", DecimalFormatSymbols.getInstance(Locale.US));
         df.setRoundingMode(RoundingMode.FLOOR);
         return Double.valueOf(df.format(f));
     }
 
     public static double formatBigDecimalHalfFen(double f){
-        DecimalFormat df = new DecimalFormat("#.00");
+        DecimalFormat df = new DecimalFormat("#.00", DecimalFormatSymbols.getInstance(Locale.US));
         // f*1000 is truncated and checked against 5 because "#.00" rounds half-even on the exact
         // binary value. For example, 1.125 gives 1125, so 1.126 is formatted as 1.13 instead of
         // 1.12. Values like 1.12 also get +0.001, which leaves them unchanged.
-        int intValue = new Double(f*1000).intValue();
+        int intValue = new BigDecimal(String.valueOf(f)).movePointRight(3).intValue();
         String format = df.format(f);
         if(intValue%5 == 0){//乘以1000取整后能被5整除时,先加0.001再保留两位小数
             format = df.format(f+0.001);
@@ -105,9 +107,9 @@ public class NumberUtil {
     }
 
     public static double formatBigDecimalHalfFenPrecise(double f){
-        DecimalFormat df = new DecimalFormat("#.00");
+        DecimalFormat df = new DecimalFormat("#.00", DecimalFormatSymbols.getInstance(Locale.US));
         DecimalFormat df1 = new DecimalFormat("#.000");
-        int intValue = new Double(f*1000).intValue();
+        int intValue = new BigDecimal(String.valueOf(f)).movePointRight(3).intValue();
         String format = df.format(f);
         if(intValue%5 == 0){//乘以1000取整后能被5整除时,先加0.001再保留两位小数
             format = df.format(f+0.001);

@@ -159,6 +159,7 @@ public class UpgradeDownloader {
             @Override
             public void onError(DownLoadEntity downLoadEntity, Throwable throwable) {
                 pd.dismiss();
+                UtilManager.Toast.show(context, "apk下载失败");
             }
         });
     }

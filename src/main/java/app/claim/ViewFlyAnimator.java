@@ -50,6 +50,7 @@ public class ViewFlyAnimator {
 		// attached and is hidden with GONE.
 		flyImage = new ImageView(activity);
 		flyImage.setImageResource(resourceId);
+		flyImage.setVisibility(View.GONE);
 		decorView = (ViewGroup) activity.getWindow().getDecorView();
 		decorView.addView(flyImage);
 	}

@@ -90,7 +90,7 @@ public class PushConfigCache {
                 // made.
                 String msg = PushPrefs.getString(context, siteid, null);
                 if (msg != null) {
-                    String[] items = msg.split("@@");
+                    String[] items = msg.split("@@", -1);
                     Map<String, String> mget = new HashMap<String, String>();
                     mget.put("xpushim", items[0]);
                     mget.put("xpushthirdpush", items[1]);

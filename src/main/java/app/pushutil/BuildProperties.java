@@ -23,7 +23,11 @@ public class BuildProperties {
 		properties = new Properties();
 		FileInputStream fis = new FileInputStream(new File(
 				Environment.getRootDirectory(), "build.prop"));// 获取手机的配置
-		properties.load(fis);
+		try {
+			properties.load(fis);
+		} finally {
+			fis.close();
+		}
 	}
 
 	public boolean containsKey(final Object key) {

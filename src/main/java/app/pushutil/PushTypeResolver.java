@@ -27,7 +27,11 @@ public class PushTypeResolver {
             } else {
                 Properties properties = new Properties();
                 FileInputStream fis = new FileInputStream(new File(Environment.getRootDirectory(), "build.prop"));	//获取手机的配置
-                properties.load(fis);
+                try {
+                    properties.load(fis);
+                } finally {
+                    fis.close();
+                }
                 Iterator<Map.Entry<Object, Object>> it = properties.entrySet().iterator();
                 while (it.hasNext()) {
                     Map.Entry<Object, Object> entry = it.next();

@@ -45,13 +45,15 @@ public class CaseItemManager {
     }
 
     /**
-     * Items without a picture name get the current time in milliseconds, so items filled in the
-     * same millisecond share a name. All rows are written in one transaction.
+     * Items without a picture name get the current time in milliseconds, advanced by one for each
+     * further item filled in the same millisecond. All rows are written in one transaction.
      */
     public void saveAll(List<CaseItem> items, Long caseId) {
+        long lastStamp = 0;
         for (CaseItem item : items) {
             if (TextUtils.isEmpty(item.getPictureName())) {
-                item.setPictureName(System.currentTimeMillis() + "");
+                lastStamp = Math.max(System.currentTimeMillis(), lastStamp + 1);
+                item.setPictureName(lastStamp + "");
             }
             item.setDbcaseId(caseId);
         }

@@ -79,7 +79,7 @@ public interface EvalApi {
 
 
 
-    @POST("")
+    @POST("/defLoss")
     Call<Response<String>>  postLossItem(@Body EvalTaskNode request);
 
     //提交车评数据

@@ -28,7 +28,7 @@ public class ThreadPoolManager {
 	}
 
 	public ExecutorService getExecutor() {
-		if (executor == null) {
+		if (executor == null || executor.isShutdown()) {
 			executor = Executors.newCachedThreadPool();
 		}
 		return executor;

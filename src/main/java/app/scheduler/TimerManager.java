@@ -47,7 +47,7 @@ public class TimerManager {
     /**
      * 启动定时器
      */
-    private void startTimer() {
+    private synchronized void startTimer() {
         // Only one Timer runs at a time, so repeated register calls return here.
         if (timer != null) {
             return;
@@ -72,11 +72,13 @@ public class TimerManager {
                         TimerListener iTimer = iTimerExecutor.next();
                         // Skips listeners removed by unregister after iteration began;
                         // ConcurrentHashMap iterators do not throw when the map changes.
-                        if (requiredTicks.get(iTimer) == null) {
+                        Integer needValue = requiredTicks.get(iTimer);
+                        Integer currentValue = currentTicks.get(iTimer);
+                        if (needValue == null || currentValue == null) {
                             continue;
                         }
-                        int current = currentTicks.get(iTimer);
-                        int need = requiredTicks.get(iTimer);
+                        int current = currentValue;
+                        int need = needValue;
                         LogUtil2.log("GlobalTimerExecutor", "iTimer=" + iTimer.toString()
                                 + ",current=" + current + ",need=" + need);
 
@@ -88,10 +90,18 @@ public class TimerManager {
                             current = 0;
 
                             // 触发次数+1
-                            int trigger = triggerCounts.get(iTimer) + 1;
+                            Integer triggerValue = triggerCounts.get(iTimer);
+                            if (triggerValue == null) {
+                                continue;
+                            }
+                            int trigger = triggerValue + 1;
                             triggerCounts.put(iTimer, trigger);
                             // The count passed in starts at 1 and rises by one on each trigger.
-                            iTimer.onTick(trigger);
+                            try {
+                                iTimer.onTick(trigger);
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
                         }
 
                         // 前面置0，这里加1，这样的实现方式，可以避免先++再判断的操作方式，直接1次判断就可以完成
@@ -110,8 +120,8 @@ public class TimerManager {
     /**
      * 停止定时器
      */
-    private void stopTimer() {
-        if (timer == null) {
+    private synchronized void stopTimer() {
+        if (timer == null || !requiredTicks.isEmpty()) {
             return;
         }
         timer.cancel();

@@ -37,12 +37,15 @@ public class FileLogger {
       }
       // Append mode keeps earlier entries for the same day.
       BufferedWriter writer = new BufferedWriter(new FileWriter(logPath, true));
-      writer.write("时间:" + (new Timestamp(System.currentTimeMillis()).toString()));
-      writer.newLine();
-      writer.write(new StringBuffer("\t").append(message).append("\n\t").toString());
-      writer.newLine();
-      writer.flush();
-      writer.close();
+      try {
+        writer.write("时间:" + (new Timestamp(System.currentTimeMillis()).toString()));
+        writer.newLine();
+        writer.write(new StringBuffer("\t").append(message).append("\n\t").toString());
+        writer.newLine();
+        writer.flush();
+      } finally {
+        writer.close();
+      }
     } catch (Exception ee) {
     }
   }

@@ -76,6 +76,8 @@ public class LocationHelper {
 
       String bestProvider = locationManager.getBestProvider(criteria, true);
       Log.i(tag, "Location Provider is " + bestProvider);
+      if (bestProvider == null)
+        return null;
 
       location = locationManager.getLastKnownLocation(bestProvider);
       if (location != null)
@@ -150,7 +152,7 @@ public class LocationHelper {
       List<Address> addressList = ge.getFromLocation(latitude,longitude, 1);
       if (addressList.size() > 0) {
         Address address = addressList.get(0);
-        for (int i = 0; i < address.getMaxAddressLineIndex(); i++) {
+        for (int i = 0; i <= address.getMaxAddressLineIndex(); i++) {
           if (i == 0){
             builder.append(address.getAddressLine(i));
             builder.append("-");

@@ -26,14 +26,13 @@ public class RoundedCornersTransformation extends BitmapTransformation {
   private BitmapPool bitmapPool;
 
   /**
-   * These radii are static, so every instance draws with the values from the most recent
-   * constructor call.
+   * These radii belong to each instance, so every instance draws with its own values.
    */
-  private static float radius;
-  private static float topLeft;
-  private static float topRight;
-  private static float bottomLeft;
-  private static float bottomRight;
+  private float radius;
+  private float topLeft;
+  private float topRight;
+  private float bottomLeft;
+  private float bottomRight;
 
   private boolean squareTopLeft;
   private boolean squareTopRight;
@@ -66,12 +65,12 @@ public class RoundedCornersTransformation extends BitmapTransformation {
 
 
   /**
-   * This constructor sets neither the corner radii nor the scale, so drawing uses whatever corner
-   * values are already in the static fields.
+   * This constructor uses the given radius as-is for all four corners and applies no dp scale.
    */
   public RoundedCornersTransformation(Context context, float radius) {
     bitmapPool = com.bumptech.glide.Glide.get(context).getBitmapPool();
     this.radius = radius;
+    this.topLeft = this.topRight = this.bottomLeft = this.bottomRight = radius;
   }
 
   private float dpToPx(int dp) {
@@ -92,7 +91,7 @@ public class RoundedCornersTransformation extends BitmapTransformation {
 
   }
 
-  private static Bitmap roundCorners(BitmapPool pool, Bitmap source) {
+  private Bitmap roundCorners(BitmapPool pool, Bitmap source) {
     if (source == null) return null;
 
     // A pooled bitmap is reused when one is available; otherwise a new one is allocated at the

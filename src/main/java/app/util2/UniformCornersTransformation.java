@@ -17,9 +17,9 @@ import java.security.MessageDigest;
 public class UniformCornersTransformation extends BitmapTransformation {
 
   /**
-   * Static, so the most recently constructed instance sets the radius for all instances.
+   * Per instance, so each instance draws with the radius it was constructed with.
    */
-  private static float radius;
+  private float radius;
 
   public UniformCornersTransformation() {
     this(4);
@@ -42,7 +42,7 @@ public class UniformCornersTransformation extends BitmapTransformation {
 
   }
 
-  private static Bitmap roundCorners(BitmapPool pool, Bitmap source) {
+  private Bitmap roundCorners(BitmapPool pool, Bitmap source) {
     if (source == null) return null;
 
     // The result matches the source size, so the CLAMP shader maps source pixels one to one. The

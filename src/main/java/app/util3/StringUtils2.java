@@ -63,7 +63,7 @@ public class StringUtils2 {
     public static boolean equalsIgnoreCase(String str1, String str2) {
         // The == check covers two nulls and the same instance. The equal-length test keeps a match
         // on a prefix from passing.
-        return str1 == str2 || (str2 != null && str1.length() == str2.length() && str1.regionMatches(true, 0, str2, 0, str2.length()));
+        return str1 == str2 || (str1 != null && str2 != null && str1.length() == str2.length() && str1.regionMatches(true, 0, str2, 0, str2.length()));
     }
     /**
      * 安全获取字符串长度，null 返回 0

@@ -139,11 +139,14 @@ public class BribeVelModel {
             }
             if ("000".equals(errCode)) {
                 DetailsBean.BodyBean.BaseInfoBean baseInfo = detailsBean.getBody().getBaseInfo();
-                // Unlike the approval details callback, a null baseInfo here leads to no listener
-                // call at all.
+                // As in the approval details callback, a null baseInfo here is reported as onError2.
                 if (baseInfo != null) {
                     if (listener != null) {
                         listener.onBpDetails(baseInfo);
+                    }
+                } else {
+                    if (listener != null) {
+                        listener.onError2(errMsg);
                     }
                 }
             } else {

@@ -355,8 +355,13 @@ public class EvalInquiryView {
                 int width = Math.max(1, DisplayUtil.getScreenWidth(context));
                 int height = Math.max(1, DisplayUtil.getScreenHeight(context));
                 // Camera areas run from -1000 to 1000 on both axes.
-                int cx = (int) (x * 2000 / width) - 1000;
-                int cy = (int) (y * 2000 / height) - 1000;
+                int vx = (int) (x * 2000 / width) - 1000;
+                int vy = (int) (y * 2000 / height) - 1000;
+                // Turned back by the display orientation into the sensor's own axes.
+                int cx = displayOrientation == 90 ? vy : displayOrientation == 180 ? -vx
+                        : displayOrientation == 270 ? -vy : vx;
+                int cy = displayOrientation == 90 ? -vx : displayOrientation == 180 ? -vy
+                        : displayOrientation == 270 ? vx : vy;
                 Rect rect = new Rect(Math.max(-1000, cx - 100), Math.max(-1000, cy - 100),
                         Math.min(1000, cx + 100), Math.min(1000, cy + 100));
                 params.setFocusAreas(Collections.singletonList(new Camera.Area(rect, 1000)));

@@ -116,6 +116,7 @@ public class ChatSdk implements chat.ui.ChatSdk, ChatView, ChatQueryApi, ChatSta
     private WebViewBinder webViewBinder = null;
     private SettingsBinder settingsBinder = null;
     private PermissionStarter permissionStarter = null;
+    private ComponentCallbacks2 memoryCallbacks = null;
 
     private ChatSdk() {
     }
@@ -291,6 +292,7 @@ public class ChatSdk implements chat.ui.ChatSdk, ChatView, ChatQueryApi, ChatSta
 
     public int registerMemoryCallbacks(Context context) {
         if (context == null) return 0;
+        if (memoryCallbacks != null) return 0;
         try {
             Context appCon = context.getApplicationContext();
             //内存警告监听器
@@ -330,6 +332,7 @@ public class ChatSdk implements chat.ui.ChatSdk, ChatView, ChatQueryApi, ChatSta
             };
 
             appCon.registerComponentCallbacks(com);
+            memoryCallbacks = com;
 
 
         } catch (Exception e) {
@@ -775,6 +778,7 @@ public class ChatSdk implements chat.ui.ChatSdk, ChatView, ChatQueryApi, ChatSta
             json = new JSONObject(params);
         } catch (JSONException e) {
             e.printStackTrace();
+            return 604;
         }
         String settingid = json.optString("settingid", "");
         String erpParam = json.optString("erpparam", "");
@@ -1156,6 +1160,7 @@ public class ChatSdk implements chat.ui.ChatSdk, ChatView, ChatQueryApi, ChatSta
             return 10086;
         }
         //初始化sdk
+        this.context = context;
         int initCode = initAndOpen(context, userId, userName, chatMode, 0);
         if (initCode != 0) {
             LogUtils.error("调用startchat方法  失败    siteid错误");

@@ -83,6 +83,8 @@ public class ChatCore {
         if (flag != 1) {
             userId = null;
             userName = null;
+            sessions.clear();
+            currentSettingId = null;
         }
         return OK;
     }

@@ -84,6 +84,8 @@ public abstract class RenderView extends SurfaceView implements SurfaceHolder.Ca
             // The loop exits after its current pass; the next surfaceCreated builds a new thread,
             // because a finished one cannot be restarted.
             renderThread.finished = true;
+            renderThread.paused = false;
+            lock.notifyAll();
         }
     }
 

@@ -284,6 +284,9 @@ public class VoiceDialogActivity extends Activity implements View.OnClickListene
             finish();
         } else if (vId == R.id.tv_true) {
             if (!TextUtils.isEmpty(resultText.getText().toString())) {
+                if (resultCallback != null) {
+                    resultCallback.onResult4(resultText.getText().toString());
+                }
                 resultText.clearAnimation();
                 TranslateAnimation animation;
                 // The field moves from its place 250 px left and 500 px up over 1000 ms.

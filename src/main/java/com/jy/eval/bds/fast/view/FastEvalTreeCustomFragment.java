@@ -80,13 +80,15 @@ public class FastEvalTreeCustomFragment extends BaseFragment<TitleBar> {
     private void updateRadioButtons() {
         if (!EvalOrderSession.getInstance().hasCustomSwitch("1")) {
             binding.radioBtnPart.setVisibility(View.GONE);
-            if (EvalOrderSession.getInstance().hasCustomSwitch("2")) {
+            if (EvalOrderSession.getInstance().hasCustomSwitch("2")
+                    && EvalOrderSession.getInstance().getWorkTypeList().contains("2")) {
                 selectedType = "2";
                 binding.radioBtnPart.setChecked(false);
                 binding.radioBtnRepair.setChecked(true);
                 binding.radioBtnMaterial.setChecked(false);
                 binding.radioBtnOutRepair.setChecked(false);
-            } else if (EvalOrderSession.getInstance().hasCustomSwitch("3")) {
+            } else if (EvalOrderSession.getInstance().hasCustomSwitch("3")
+                    && EvalOrderSession.getInstance().getWorkTypeList().contains("3")) {
                 selectedType = "3";
                 binding.radioBtnPart.setChecked(false);
                 binding.radioBtnRepair.setChecked(false);
@@ -132,6 +134,8 @@ public class FastEvalTreeCustomFragment extends BaseFragment<TitleBar> {
      */
     private void switchFragment() {
         BaseFragment fragment = null;
+        if (selectedType == null)
+            return;
         switch (selectedType) {
             case "1":
                 if (partFragment == null)

@@ -476,7 +476,7 @@ public class FastEvalTreePartPopFragment extends BroadcastTreeFragment implement
     public void popupWindowResponse(TypeItem obj, String title, List<?> list) {
         String degree = obj.getCode();
         String damage = obj.getValue();
-        submitPartRepair(selectedPart, selectedOperate, damage, "03");
+        submitPartRepair(selectedPart, selectedOperate, degree, "03");
         dismissPopup();
     }
     /**

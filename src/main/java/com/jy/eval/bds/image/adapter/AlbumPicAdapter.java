@@ -62,6 +62,7 @@ public class AlbumPicAdapter extends CommonRecycleAdapter<Image> {
             // List.remove matches by equals, so this Image must equal the instance that was added.
             selectedImages.remove(item);
             ivAlbumPicState.setSelected(false);
+            maskView.setVisibility(View.GONE);
         } else if (selectedImages.size() < maxSelectCount) { // 如果已选图片数量未达到上限，则添加图片
             item.setSelect(true);
             selectedImages.add(item);

@@ -70,6 +70,12 @@ public class RepairOrderImageAdapter extends CommonRecycleAdapter<ImageUploadTDO
         String imageUrl = data.getImageUrl();
         // Items without a name or URL return here, before any image load or click listener is set.
         if (TextUtils.isEmpty(imageName) || TextUtils.isEmpty(imageUrl)) {
+            Glide.with(context).clear(imageView);
+            imageView.setImageResource(R.mipmap.eval_bds_image_none);
+            deleteView.setVisibility(View.GONE);
+            deleteView.setOnClickListener(null);
+            imageView.setOnClickListener(null);
+            checkBg.setVisibility(data.isSelect() ? View.VISIBLE : View.GONE);
             return;
         }
         ImageOptions options = new ImageOptions().defaults().priority(Priority.HIGH).transform(new ImageTransformation(5)).transform(new UniformCornersTransformation(5));
@@ -125,6 +131,9 @@ public class RepairOrderImageAdapter extends CommonRecycleAdapter<ImageUploadTDO
                     imageList.get(newPosition).setSelect(true);
                     notifyItemRangeChanged(selectedPosition, getItemCount());
                 } else if (selectedPosition >= newPosition) {
+                    if (selectedPosition > position) {
+                        imageList.get(selectedPosition - 1).setSelect(false);
+                    }
                     imageList.get(newPosition).setSelect(true);
                     notifyItemRangeChanged(newPosition, getItemCount());
                 }
@@ -141,8 +150,8 @@ public class RepairOrderImageAdapter extends CommonRecycleAdapter<ImageUploadTDO
      * and new rows rebind.
      */
     private void onItemClick(int position, View view) {
-        imageList.get(position).setSelect(true);
         imageList.get(selectedPosition).setSelect(false);
+        imageList.get(position).setSelect(true);
         if (position > selectedPosition) {
             notifyItemRangeChanged(selectedPosition, getItemCount());
         } else {

@@ -91,6 +91,7 @@ public class RepairOrderScreenCenterImageAdapter extends BaseVMAdapter<ScreenCen
 
             // Placeholder cells get the add callback with isShow false. Cells with an image get it
             // with true.
+            Glide.with(context).clear(itemRepairOrderScreenCenterImage);
             itemRepairOrderScreenCenterImage.setImageResource(R.mipmap.eval_bds_screen_image_bg);
             itemRepairOrderScreenCenterImage.setOnClickListener((v) -> {
                 onAddClick(position, v);

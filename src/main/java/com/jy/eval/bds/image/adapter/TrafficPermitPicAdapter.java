@@ -91,6 +91,7 @@ public class TrafficPermitPicAdapter extends RecyclerView.Adapter {
         if (!TextUtils.isEmpty(screenCenterPicInfo.getImagePath())) {
             Glide.with(context).load(screenCenterPicInfo.getImagePath()).into(holder.picture);
         } else {
+            Glide.with(context).load(R.mipmap.eval_bds_screen_image_bg).into(holder.picture);
             holder.picture.setImageResource(R.mipmap.eval_bds_screen_image_bg);
         }
         holder.layout.setOnClickListener(v -> {

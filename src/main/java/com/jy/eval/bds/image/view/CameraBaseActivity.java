@@ -7,6 +7,8 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
+import java.lang.ref.WeakReference;
+
 import com.jy.eval.R;
 import com.jy.eval.core.BaseActivity;
 import com.jy.eval.corelib.plugin.title.TitleBar;
@@ -41,6 +43,12 @@ public abstract class CameraBaseActivity extends BaseActivity {
         baseBinding.setActivity(this);
         baseBinding.mCameraView.observeLifecycle(getLifecycle());
         baseBinding.mSplashView.setVisibility(View.VISIBLE);
-        camera.EvalInquiryView.getInstance().addPreviewListener(() -> baseBinding.mSplashView.setVisibility(View.GONE));
+        final WeakReference<EvalBdsCameraActivityBaseBinding> bindingRef = new WeakReference<>(baseBinding);
+        camera.EvalInquiryView.getInstance().addPreviewListener(() -> {
+            EvalBdsCameraActivityBaseBinding binding = bindingRef.get();
+            if (binding != null) {
+                binding.mSplashView.setVisibility(View.GONE);
+            }
+        });
     }
 }

@@ -186,9 +186,8 @@ public class CameraPortraitActivity extends BaseActivity
     @Override
     protected void onStart() {
         super.onStart();
-        // This runs on every onStart, so picInfoList is emptied each time the activity becomes
-        // visible again. Pictures taken before leaving stay saved through ScreenCenterPicManager
-        // but are no longer in the upload list.
+        // This runs on every onStart. Pictures taken before leaving stay saved through
+        // ScreenCenterPicManager and remain in the upload list.
         loadCaptureParams();
     }
 
@@ -255,12 +254,14 @@ public class CameraPortraitActivity extends BaseActivity
                     camera.setPreviewDisplay(surfaceHolder);
                     // 配置相机，包括预览尺寸、镜像旋转、对焦模式、拍照格式等
                     configureCamera();
-                } catch (IOException e) {
-                    // Only an IOException from setPreviewDisplay or configureCamera lands here.
+                } catch (IOException | RuntimeException e) {
+                    // A failed open, setPreviewDisplay or configureCamera lands here.
                     // The camera is released before finishing so it is not left held.
-                    camera.stopPreview();
-                    camera.release();
-                    camera = null;
+                    if (camera != null) {
+                        camera.stopPreview();
+                        camera.release();
+                        camera = null;
+                    }
                     ToastHelper.getInstance().showToast(mContext, "打开摄像头失败", Toast.LENGTH_LONG);
                     finish();
                 }
@@ -328,13 +329,14 @@ public class CameraPortraitActivity extends BaseActivity
         FileLogger.writeLog("getPictureSize," + "照片的尺寸：mPictureSize.height:" + mPictureSize.height + ",mPictureSize.width:" + mPictureSize.width);
 
         List<String> focusModes = parameters.getSupportedFocusModes();
+        boolean startFocusPass = false;
         if (CameraSizeHelper.getInstance().isModeSupported(focusModes, Camera.Parameters.FOCUS_MODE_CONTINUOUS_PICTURE)) {
             parameters.setFocusMode(Camera.Parameters.FOCUS_MODE_CONTINUOUS_PICTURE);// 1连续对焦
         } else if (CameraSizeHelper.getInstance().isModeSupported(focusModes, Camera.Parameters.FOCUS_MODE_AUTO)) {
             parameters.setFocusMode(Camera.Parameters.FOCUS_MODE_AUTO);
             // In FOCUS_MODE_AUTO the lens focuses only on request, so one focus pass is started
-            // here. Later passes come from taps.
-            camera.autoFocus(this);
+            // once the preview runs. Later passes come from taps.
+            startFocusPass = true;
             Toast.makeText(mContext, "不支持自动对焦，请手动聚焦", Toast.LENGTH_LONG).show();
         }
 
@@ -349,6 +351,9 @@ public class CameraPortraitActivity extends BaseActivity
         // All parameters are applied in one setParameters call before the preview starts.
         camera.setParameters(parameters);
         camera.startPreview();
+        if (startFocusPass) {
+            camera.autoFocus(this);
+        }
         setCameraDisplayOrientation(this, 0, camera);//自适应手机方向
     }
 
@@ -470,6 +475,7 @@ public class CameraPortraitActivity extends BaseActivity
         // first because previewStarted is only ever set to 0, so this branch runs on every
         // capture.
         byte[] buffer = data;
+        boolean startFocusPass = false;
         if (previewStarted == 0) {
             try {
                 parameters = camera.getParameters();
@@ -478,7 +484,7 @@ public class CameraPortraitActivity extends BaseActivity
                     parameters.setFocusMode(Camera.Parameters.FOCUS_MODE_CONTINUOUS_PICTURE);// 1连续对焦
                 } else if (focusModes.contains(Camera.Parameters.FOCUS_MODE_AUTO)) {
                     parameters.setFocusMode(Camera.Parameters.FOCUS_MODE_AUTO);
-                    this.camera.autoFocus(this);
+                    startFocusPass = true;
                 }
                 camera.setParameters(parameters);
                 camera.setPreviewDisplay(surfaceHolder);
@@ -488,6 +494,9 @@ public class CameraPortraitActivity extends BaseActivity
         }
 
         camera.startPreview();
+        if (startFocusPass) {
+            camera.autoFocus(this);
+        }
 
         try {
             Bitmap b = BitmapFactory.decodeByteArray(data, 0, data.length);
@@ -607,8 +616,6 @@ public class CameraPortraitActivity extends BaseActivity
 
         if (picInfoList == null) {
             picInfoList = new ArrayList<>();
-        } else {
-            picInfoList.clear();
         }
     }
 
@@ -881,9 +888,10 @@ public class CameraPortraitActivity extends BaseActivity
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         if (requestCode == LOCATION_PERMISSION_REQUEST) {
-            // A grant needs no action here because loadCaptureParams reads the address on the next
-            // onStart; only a denial is reported.
+            // A grant starts location updates; a denial is reported.
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                LocationHelper.getInstance().getCoordinatesByUpdates(this);
+                gpsAddress = LocationHelper.getInstance().getAddress(this);
             } else {
                 UtilManager.Toast.show(this, "定位权限被禁止，相关功能无法使用!");
             }
@@ -923,8 +931,9 @@ public class CameraPortraitActivity extends BaseActivity
 
     @Override
     public boolean onTouch(View view, MotionEvent motionEvent) {
-        // camera must be non-null here; it is null after surfaceDestroyed or a failed open.
-        if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
+        // camera is null after surfaceDestroyed or a failed open, and the preview is stopped
+        // while a capture is in flight; taps are ignored then.
+        if (motionEvent.getAction() == MotionEvent.ACTION_DOWN && camera != null && !capturing) {
             showFocusView(motionEvent.getX(), motionEvent.getY());
             camera.autoFocus(this);
         }

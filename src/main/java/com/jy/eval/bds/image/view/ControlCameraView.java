@@ -224,4 +224,13 @@ public class ControlCameraView extends FrameLayout {
         }
     }
 
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (shutterPlayer != null) {
+            shutterPlayer.release();
+            shutterPlayer = null;
+        }
+    }
+
 }

@@ -64,7 +64,7 @@ public class CustomCameraView extends FrameLayout implements SurfaceHolder.Callb
     }
 
     public void setShowFocusView(boolean showFocusView) {
-        JyCameraView.showFocusView = showFocusView;
+        CustomCameraView.showFocusView = showFocusView;
     }
 
     /**
@@ -125,6 +125,8 @@ public class CustomCameraView extends FrameLayout implements SurfaceHolder.Callb
     public void onPause() {
 
         Log.i(TAG, "JCameraView onPause");
+
+        messageHandler.removeMessages(1);
 
         releaseMediaPlayer();
 
@@ -222,10 +224,12 @@ public class CustomCameraView extends FrameLayout implements SurfaceHolder.Callb
         // for the touch.
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
             performClick();
-            EvalInquiryView.getInstance().handleFocus(getContext(), event.getX(), event.getY(), new EvalInquiryView.FocusCallback() {
+            final float touchX = event.getX();
+            final float touchY = event.getY();
+            EvalInquiryView.getInstance().handleFocus(getContext(), touchX, touchY, new EvalInquiryView.FocusCallback() {
                 @Override
                 public void onFocusSuccess() {
-                    showFocusAt(event.getX(), event.getY());
+                    showFocusAt(touchX, touchY);
                 }
 
                 @Override

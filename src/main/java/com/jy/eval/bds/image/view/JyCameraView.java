@@ -305,10 +305,12 @@ public class JyCameraView extends FrameLayout implements LifecycleObserver, Surf
         // Focusing starts only on ACTION_DOWN; the focus ring appears only when focusing succeeds.
         if (event.getAction() == MotionEvent.ACTION_DOWN){
             performClick();
-            EvalInquiryView.getInstance().handleFocus(getContext(), event.getX(), event.getY(),new EvalInquiryView.FocusCallback() {
+            final float touchX = event.getX();
+            final float touchY = event.getY();
+            EvalInquiryView.getInstance().handleFocus(getContext(), touchX, touchY,new EvalInquiryView.FocusCallback() {
                 @Override
                 public void onFocusSuccess() {
-                    showFocusViewAt(event.getX(), event.getY());
+                    showFocusViewAt(touchX, touchY);
                 }
 
                 @Override

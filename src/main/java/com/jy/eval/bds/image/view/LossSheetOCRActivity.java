@@ -364,7 +364,7 @@ public class LossSheetOCRActivity extends BaseActivity {
             ZipUtil.zipFiles(storeFolderPath, defLossNo + ".zip", files);
             File zipFile = new File(filePath);
             // The request goes out only if the zip exists after zipping. Any exception thrown
-            // while zipping or preparing the request is only printed.
+            // while zipping or preparing the request is printed and shown to the user.
             if (zipFile.exists()) {
                 OrderInfo order = EvalOrderSession.getInstance().getOrder();
                 String modelId = "";
@@ -395,6 +395,7 @@ public class LossSheetOCRActivity extends BaseActivity {
             } // 没有文件的时候
         } catch (Exception e) {
             e.printStackTrace();
+            UtilManager.Toast.show(mContext, "估损单图片压缩失败");
         }
     }
 
@@ -437,10 +438,8 @@ public class LossSheetOCRActivity extends BaseActivity {
             UtilManager.Toast.show(mContext, "估损单未识别出来信息");
             return;
         }
-        // Old parts are removed before the new ones are built. If every entry is skipped below,
-        // the earlier items stay deleted anyway; only a null or empty result returns before this
-        // point.
-        deleteOldParts();//删除之前的数据
+        // Old parts are removed only after the new ones are built, so if every entry is skipped
+        // below, the earlier items stay in place.
         String registNo = EvalOrderSession.getInstance().getOrderNo();
         List<PartInfo> parts = new ArrayList<>();
         for (LossSheetInfo lossSheetInfo : lossSheetInfoList) {
@@ -549,13 +548,14 @@ public class LossSheetOCRActivity extends BaseActivity {
             parts.add(part);
         }
 
-        // Reached when every entry was skipped. The old parts have already been removed at this
+        // Reached when every entry was skipped. The old parts are still in place at this
         // point.
         if (parts.size() <= 0) {
             UtilManager.Toast.show(mContext, "估损单识别信息未匹配到星河数据");
             return;
         }
 
+        deleteOldParts();//删除之前的数据
         //保存识别信息到本地
         PartManager.getInstance().savePartInfoList(parts);
         UtilManager.Toast.show(mContext, "估损单识别信息已添加,请查看");

@@ -156,9 +156,8 @@ public class RepairOrderImageActivity extends BaseActivity {
                 if (TextUtils.isEmpty(info.getPartOrOutRepairId())) {
                     continue;
                 }
-                // The filter tests the whole comma-separated id text with contains, while the
-                // unlinking below compares exact tokens.
-                if (info.getPartOrOutRepairId().contains(partId)) {
+                // The filter and the unlinking below both compare exact comma-separated tokens.
+                if (("," + info.getPartOrOutRepairId() + ",").contains("," + partId + ",")) {
                     curretPartPicInfoList.add(info);
                 }
             }
@@ -258,6 +257,9 @@ public class RepairOrderImageActivity extends BaseActivity {
         // With no server images the cache is still reconciled, which drops every cached row for
         // this id, and the empty view is shown.
         if (images == null || images.size() <= 0) {//图片为空
+            if (imageList != null) {
+                imageList.clear();
+            }
             syncPicInfoWithImages(images);
             //服务器上没有获取到图片
             updateViewState(true, 0);
@@ -355,6 +357,7 @@ public class RepairOrderImageActivity extends BaseActivity {
      */
     private void showImage(int position) {
         currentPosition = position;
+        binding.actRepairOrderImagePartNum.setText((position + 1) + "/" + imageList.size());
         ImageUploadTDO imageUploadTDO = imageList.get(position);
         // imageName is appended to imageUrl with no separator added.
         String url = imageUploadTDO.getImageUrl() + imageUploadTDO.getImageName();
@@ -384,6 +387,7 @@ public class RepairOrderImageActivity extends BaseActivity {
                 it.remove();
             }
         }
+        imageAdapter.notifyDataSetChanged();
         if (list.size() == 0) {
             updateViewState(true, 0);
         } else {
@@ -437,7 +441,7 @@ public class RepairOrderImageActivity extends BaseActivity {
                 binding.actRepairOrderImageBottom.setVisibility(View.INVISIBLE); // 不可拍照
             }
             //设置图片数目
-            binding.actRepairOrderImagePartNum.setText("1" + "/" + imageList.size());
+            binding.actRepairOrderImagePartNum.setText((currentPosition + 1) + "/" + imageList.size());
             //图片地址
             ImageUploadTDO image = imageList.get(currentPosition);
             String url = image.getImageUrl() + image.getImageName();

@@ -40,6 +40,7 @@ import eval.session.EvalOrderSession;
 import event.ScreenCenterPicEvent;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
@@ -160,6 +161,8 @@ public class RepairOrderScreenCenterActivity extends BaseActivity {
             allPicInfos = new ArrayList<>();
         } else {//防止数据重复，因此要清空已经有的数据
             allPicInfos.clear();
+            selectedPicInfos.clear();
+            binding.actRepairOrderScreenCenterNum.setText("");
         }
 
         addDefaultPicItem();
@@ -169,9 +172,9 @@ public class RepairOrderScreenCenterActivity extends BaseActivity {
             String partOrOutRepairId = item.getPartOrOutRepairId();
             if (partOrOutRepairId != null) {
                 // partOrOutRepairId is a comma-joined id list built in onUploadResult. A picture
-                // is offered only when the text of this id does not appear in that list; pictures
+                // is offered only when this id is not one of that list's entries; pictures
                 // with no list are always offered.
-                if (!partOrOutRepairId.contains(String.valueOf(parOrOutRepairId))) {
+                if (!Arrays.asList(partOrOutRepairId.split(",")).contains(String.valueOf(parOrOutRepairId))) {
                     item.setCheckStatus(false);
                     allPicInfos.add(item);
                 }

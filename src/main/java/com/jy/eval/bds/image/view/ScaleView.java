@@ -60,7 +60,7 @@ public class ScaleView extends AppCompatImageView implements ScaleGestureDetecto
             public boolean onDoubleTap(MotionEvent e) {
                 // A double tap is swallowed while an animation runs, so two animators never
                 // compete.
-                if (isAnimating) {
+                if (isAnimating || !hasLayout) {
                     return true;
                 }
                 float doubleScaleX = e.getX();//缩放焦点X坐标

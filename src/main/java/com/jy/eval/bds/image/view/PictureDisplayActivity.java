@@ -38,6 +38,7 @@ import eval.session.EvalOrderSession;
 
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
@@ -400,6 +401,14 @@ public class PictureDisplayActivity extends BaseActivity {
             imageBitmap = BitmapFactory.decodeStream(fis);    // 把流转化为Bitmap图片
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+        } finally {
+            if (fis != null) {
+                try {
+                    fis.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return imageBitmap;
     }

@@ -137,7 +137,7 @@ public class ScreenCenterPicPreActivity extends BaseActivity {
         // "03" happens locally in filterDuplicateImages.
         if (!"03".equals(selectTypeCode)) {
             imageUploadTDO.setImageType(selectTypeCode);
-            if ("02".equals(selectSubtypeCode)) {
+            if ("02".equals(selectTypeCode)) {
                 imageUploadTDO.setImageTypeSecond(selectSubtypeCode);
             }
         }
@@ -169,7 +169,7 @@ public class ScreenCenterPicPreActivity extends BaseActivity {
                 // 和本地重复的数据不添加
                 if (picInfos != null && picInfos.size() != 0) {
                     for (ScreenCenterPicInfo info : picInfos) {
-                        if (image.getImageName().equals(info.getImageName())) {
+                        if (image.getImageName() != null && image.getImageName().equals(info.getImageName())) {
                             isLocalExistImage = true;
                             info.setImageId(image.getId());
                             break;

@@ -19,6 +19,7 @@ import com.jy.eval.R;
 
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -86,12 +87,22 @@ public class TaiPingGridActivity extends Activity {
     }
     public static Bitmap loadBitmap(String imgPath) {
         Bitmap bitmap=null;
+        FileInputStream in=null;
         try {
             // Decodes at full size; a missing or undecodable file yields null, which leaves the
             // cell empty.
-            bitmap=BitmapFactory.decodeStream(new FileInputStream(imgPath));
+            in=new FileInputStream(imgPath);
+            bitmap=BitmapFactory.decodeStream(in);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+        } finally {
+            if (in!=null) {
+                try {
+                    in.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return bitmap;
     }

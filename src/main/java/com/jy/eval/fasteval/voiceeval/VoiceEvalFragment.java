@@ -72,7 +72,7 @@ public class VoiceEvalFragment extends BaseFragment implements View.OnClickListe
             add("midLeft1");
             add("midLeft3");
             add("midRight2");
-            add("frontLeft4");
+            add("midRight4");
             add("backLeft1");
             add("backLeft3");
             add("backRight2");

@@ -79,7 +79,7 @@ public class LoopGraphActivity extends BaseActivity implements EvalActionListene
             add("midLeft1");
             add("midLeft3");
             add("midRight2");
-            add("frontLeft4");
+            add("midRight4");
             add("backLeft1");
             add("backLeft3");
             add("backRight2");

@@ -51,6 +51,8 @@ public class SearchHistoryAdapter extends BaseVMAdapter {
     public void bindItem(BaseViewHolder holder, int position) {
         EvalBdsAdapterHistoryItemLayoutBinding binding = (EvalBdsAdapterHistoryItemLayoutBinding) holder.getBinding();
         binding.setVariable(BR.searchHistoryInfo, mList.get(position));
+        binding.checkItem.setChecked(false);
+        binding.searchIv.setVisibility(View.GONE);
         if (historyList != null && historyList.size()>0){
             for (SearchHistoryBean bean:historyList){
                 // Matching is by supplier part name only. Each bean in historyList needs a

@@ -68,11 +68,13 @@ public class SearchResultAdapter extends BaseVMAdapter<ResponsePartAndRepairBySt
         binding.setVariable(BR.factoryPriceSwitchFlag, pricingEnabled);
 
         // Chips are filled inline only for a single-part result. With more parts, chips from a
-        // previous bind of this holder are not cleared here.
+        // previous bind of this holder are cleared here.
         if (searchResult.getPartList().size() <= 1) {
             binding.itemRecommendOperateRepairLayout.setVerticalSpacing(10.0F);
             binding.itemRecommendOperateRepairLayout.setHorizontalSpacing(5.0F);
             fillOperateRepairs(searchResult, partInfo, partInfo.getOperate(), binding);
+        } else {
+            binding.itemRecommendOperateRepairLayout.removeAllViews();
         }
 
 

@@ -434,6 +434,7 @@ public class FastSearchActivity extends BaseActivity implements View.OnTouchList
         binding.emptyLayout.setVisibility(View.GONE);
         binding.searchResultLayout.setVisibility(View.VISIBLE);
         if (!TextUtils.isEmpty(content)) {
+            pageIndex = 1;
             this.requestPartByName(content);
         }
     }
@@ -507,7 +508,7 @@ public class FastSearchActivity extends BaseActivity implements View.OnTouchList
             UtilManager.Toast.show(this, "输入不能为空,请输入配件名或OE号");
         } else if (actionId == EditorInfo.IME_ACTION_SEARCH ||
                 (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER &&
-                        event.getAction() == KeyEvent.ACTION_DOWN && event.getAction() == KeyEvent.ACTION_UP)) {
+                        event.getAction() == KeyEvent.ACTION_DOWN)) {
             // Terms are joined with commas for the request, so "门|灯" is sent as "门,灯". An empty
             // term between two bars stays an empty entry, as in "门,,灯".
             String[] split = keyword.split("\\|");
@@ -570,6 +571,7 @@ public class FastSearchActivity extends BaseActivity implements View.OnTouchList
             binding.searchRecommendLayout.setVisibility(View.GONE);
             binding.emptyLayout.setVisibility(View.GONE);
             binding.searchResultLayout.setVisibility(View.VISIBLE);
+            pageIndex = 1;
             requestPartByName(keyWorks);
         }
     }
@@ -760,7 +762,10 @@ public class FastSearchActivity extends BaseActivity implements View.OnTouchList
             // ～ is removed as well, including full-width letters and digits.
             replaceText = textStr.replaceAll("[\\s*`~!@#$%^&()+=|{}':;,\\[\\].<>/?！￥…（）—【】‘；：”“’。，、？-～]", "");
             Log.e("voiceDemo", replaceText);
-            TextUtils.isEmpty(replaceText);
+            if (!TextUtils.isEmpty(replaceText)) {
+                searchByText(replaceText);
+                dismissPopup();
+            }
             countDownTimer.cancel();  //提前取消countDown
 
         }

@@ -144,7 +144,7 @@ public class MechanicalFragment extends BroadcastTreeFragment<TitleBar>{
                     }
                     binding.emptyLayout.setVisibility(View.VISIBLE);
                 } else {
-                    UtilManager.Toast.show(getContext(), "未查询到辅料信息");
+                    UtilManager.Toast.show(getContext(), "未查询到工时信息");
                 }
 
             }

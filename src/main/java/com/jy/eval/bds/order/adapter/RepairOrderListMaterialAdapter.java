@@ -115,7 +115,7 @@ public class RepairOrderListMaterialAdapter extends BaseVMAdapter<MaterialInfo> 
         final MaterialInfo materialInfo = mList.get(position);
         // Only an emptied field is written to the model here, as 0.0. Every edit posts
         // EvalExpandedEvent.
-        materialLossPriceEt.addTextChangedListener(new TextWatcher() {
+        replaceWatcher(materialLossPriceEt, new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -141,7 +141,7 @@ public class RepairOrderListMaterialAdapter extends BaseVMAdapter<MaterialInfo> 
         String evalType = EvalOrderSession.getInstance().getEvalType();
         // Same rule as the assessed price: an emptied field stores 0.0, and every edit posts
         // EvalExpandedEvent.
-        materialEvalPriceEt.addTextChangedListener(new TextWatcher() {
+        replaceWatcher(materialEvalPriceEt, new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -191,6 +191,7 @@ public class RepairOrderListMaterialAdapter extends BaseVMAdapter<MaterialInfo> 
                         orderParentLayout.setBackground(null);
                         orderChildLayout.setBackground(mContext.getResources().getDrawable(R.drawable.eval_bds_shape_man_hour_item_bg));
                     } else if (TextUtils.isEmpty(materialInfo.getEvalOpinion())) {
+                        noticeIconImg.setVisibility(View.GONE);
                         assLayout.setVisibility(View.GONE);
                     } else {
                         // Any other non-empty code shows the panel with its remark. Only codes "1"
@@ -341,12 +342,22 @@ public class RepairOrderListMaterialAdapter extends BaseVMAdapter<MaterialInfo> 
     }
 
     /**
-     * Attaches the shared amount watcher when the field gains focus. Losing focus leaves it
-     * attached.
+     * Attaches the shared amount watcher when the field gains focus. Losing focus detaches it.
      */
     private void onAmountFocusChanged(EditText v, View view, boolean hasFocus) {
         if (hasFocus) {
             v.addTextChangedListener(amountWatcher);
+        } else {
+            v.removeTextChangedListener(amountWatcher);
         }
+    }
+
+    private void replaceWatcher(EditText et, TextWatcher watcher) {
+        Object old = et.getTag(et.getId());
+        if (old instanceof TextWatcher) {
+            et.removeTextChangedListener((TextWatcher) old);
+        }
+        et.addTextChangedListener(watcher);
+        et.setTag(et.getId(), watcher);
     }
 }

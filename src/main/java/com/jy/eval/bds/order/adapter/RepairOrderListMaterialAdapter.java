@@ -86,9 +86,9 @@ public class RepairOrderListMaterialAdapter extends BaseVMAdapter<MaterialInfo> 
         ViewDataBinding binding = holder.getBinding();
 
         // Rounds the stored price to 2 places, half-up, and writes it back, e.g. 12.125 becomes
-        // 12.13. The BigDecimal is built from the exact binary double, so 1.005, stored slightly
-        // below that, becomes 1.00.
-        BigDecimal decimal = new BigDecimal(mList.get(position).getAssPrice());
+        // 12.13. The BigDecimal is built from the printed form of the double, so 1.005 becomes
+        // 1.01.
+        BigDecimal decimal = BigDecimal.valueOf(mList.get(position).getAssPrice());
         double assPrice = decimal.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
         mList.get(position).setAssPrice(assPrice);
         // For type "02", an evaluation price of zero or less is filled from the rounded assessed

@@ -88,10 +88,10 @@ public class RepairOrderListOutRepairAdapter extends BaseVMAdapter<OutRepairInfo
     public void bindItemViewHolder(BaseViewHolder bh, int position) {
         ViewDataBinding viewDataBinding = bh.getBinding();
 
-        // new BigDecimal(double) takes the exact binary value of the double, so a price whose
-        // decimal form ends in 5 may round either way at the third place. 15.678 becomes 15.68.
+        // BigDecimal.valueOf(double) uses the decimal form of the double, so a price whose
+        // decimal form ends in 5 at the third place rounds half up. 15.678 becomes 15.68.
         // The rounded value is written back into the list item on every bind.
-        BigDecimal b = new BigDecimal(mList.get(position).getAssPrice());
+        BigDecimal b = BigDecimal.valueOf(mList.get(position).getAssPrice());
         double assPrice = b.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
         mList.get(position).setAssPrice(assPrice);
 
@@ -126,7 +126,11 @@ public class RepairOrderListOutRepairAdapter extends BaseVMAdapter<OutRepairInfo
         TextView evalPriceView = root.findViewById(R.id.out_eval_price_tv);
         final OutRepairInfo outRepair = mList.get(position);
 
-        priceEdit.addTextChangedListener(new TextWatcher() {
+        TextWatcher oldPriceWatcher = (TextWatcher) priceEdit.getTag(R.id.out_loss_price);
+        if (oldPriceWatcher != null) {
+            priceEdit.removeTextChangedListener(oldPriceWatcher);
+        }
+        TextWatcher priceWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -145,7 +149,9 @@ public class RepairOrderListOutRepairAdapter extends BaseVMAdapter<OutRepairInfo
                 }
                 EventBus.post(new EvalEditableEvent());
             }
-        });
+        };
+        priceEdit.addTextChangedListener(priceWatcher);
+        priceEdit.setTag(R.id.out_loss_price, priceWatcher);
         ImageView noticeIcon = root.findViewById(R.id.notice_icon);//判断定损协商的各种状态
         ImageView itemCarInfImg = root.findViewById(R.id.item_out_repair_image);//item图片
         TextView itemCarInfNum = root.findViewById(R.id.item_out_repair_image_count);//item图片张数
@@ -164,8 +170,10 @@ public class RepairOrderListOutRepairAdapter extends BaseVMAdapter<OutRepairInfo
             }
         }
 
-        // Only "0" (自修) and "1" (外修) change the label and the tag. An empty flag or any other
-        // value leaves both as the recycled row had them.
+        // Only "0" (自修) and "1" (外修) set the label and the tag. An empty flag or any other
+        // value clears the label and hides the tag.
+        maintainTView.setText("");
+        outRepairTag.setVisibility(View.GONE);
         if(!TextUtils.isEmpty(outRepair.getGarageFlag())){
             switch(outRepair.getGarageFlag()){
                 case "0":
@@ -179,7 +187,11 @@ public class RepairOrderListOutRepairAdapter extends BaseVMAdapter<OutRepairInfo
             }
         }
 
-        evalPriceEdit.addTextChangedListener(new TextWatcher() {
+        TextWatcher oldEvalPriceWatcher = (TextWatcher) evalPriceEdit.getTag(R.id.out_eval_price_et);
+        if (oldEvalPriceWatcher != null) {
+            evalPriceEdit.removeTextChangedListener(oldEvalPriceWatcher);
+        }
+        TextWatcher evalPriceWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -197,7 +209,9 @@ public class RepairOrderListOutRepairAdapter extends BaseVMAdapter<OutRepairInfo
                 }
                 EventBus.post(new EvalEditableEvent());
             }
-        });
+        };
+        evalPriceEdit.addTextChangedListener(evalPriceWatcher);
+        evalPriceEdit.setTag(R.id.out_eval_price_et, evalPriceWatcher);
         //协商状态
         if (null != taskInfo) {
             //定损

@@ -87,8 +87,8 @@ public class RepairOrderListPartAdapter extends BaseVMAdapter<PartInfo> {
 
         // Rounds the assessed price to two decimals, half-up, and writes it back to the model, so
         // every later read sees the rounded value. For example, 10.456 becomes 10.46. Ties are
-        // judged on the exact binary value of the double, not on its printed form.
-        double assPrice = new BigDecimal(mList.get(position).getAssPrice()).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
+        // judged on the printed form of the double, so 1.005 becomes 1.01.
+        double assPrice = BigDecimal.valueOf(mList.get(position).getAssPrice()).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
         mList.get(position).setAssPrice(assPrice);
         // For evaluation type "02", an eval price of zero or less defaults to the rounded assessed
         // price. This runs before the model is bound, so the row shows the filled-in value.

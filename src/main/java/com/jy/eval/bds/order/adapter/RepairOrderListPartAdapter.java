@@ -122,7 +122,11 @@ public class RepairOrderListPartAdapter extends BaseVMAdapter<PartInfo> {
 
         // An empty field sets the eval price to 0. Non-empty text is not parsed here. Every edit
         // posts EvalRequiredEvent so the submit button state can be rechecked.
-        partEvalPriceEt.addTextChangedListener(new TextWatcher() {
+        Object oldEvalWatcher = partEvalPriceEt.getTag(R.id.part_eval_price_et);
+        if (oldEvalWatcher instanceof TextWatcher) {
+            partEvalPriceEt.removeTextChangedListener((TextWatcher) oldEvalWatcher);
+        }
+        TextWatcher evalWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -143,7 +147,9 @@ public class RepairOrderListPartAdapter extends BaseVMAdapter<PartInfo> {
                 EventBus.post(new EvalRequiredEvent());
 
             }
-        });
+        };
+        partEvalPriceEt.addTextChangedListener(evalWatcher);
+        partEvalPriceEt.setTag(R.id.part_eval_price_et, evalWatcher);
 
         // The low-carbon tag is shown only for exactly "1". Null, empty or any other value hides
         // it.
@@ -168,7 +174,11 @@ public class RepairOrderListPartAdapter extends BaseVMAdapter<PartInfo> {
         TextView mFelloowName = contentView.findViewById(R.id.item_repair_part_list_fit);
 
         // Same rule as the eval price field, but an empty loss price sets the assessed price to 0.
-        partLossPriceEt.addTextChangedListener(new TextWatcher() {
+        Object oldLossWatcher = partLossPriceEt.getTag(R.id.part_loss_price_et);
+        if (oldLossWatcher instanceof TextWatcher) {
+            partLossPriceEt.removeTextChangedListener((TextWatcher) oldLossWatcher);
+        }
+        TextWatcher lossWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -187,7 +197,9 @@ public class RepairOrderListPartAdapter extends BaseVMAdapter<PartInfo> {
                 //发射检测提交按钮事件
                 EventBus.post(new EvalRequiredEvent());
             }
-        });
+        };
+        partLossPriceEt.addTextChangedListener(lossWatcher);
+        partLossPriceEt.setTag(R.id.part_loss_price_et, lossWatcher);
 
 
         // When taskInfo is null, none of the visibility or background settings below run, so a

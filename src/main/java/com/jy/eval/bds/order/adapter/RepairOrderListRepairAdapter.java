@@ -85,9 +85,13 @@ public class RepairOrderListRepairAdapter extends BaseVMAdapter<RepairInfo>{
         TextView addSuggestTv = item.findViewById(R.id.add_suggest_tv);
         EditText repairPriceEt = item.findViewById(R.id.repair_price_et);
         TextView repairPriceTv = item.findViewById(R.id.repair_price_tv);
+        Object oldPriceWatcher = repairPriceEt.getTag(R.id.repair_price_et);
+        if(oldPriceWatcher instanceof TextWatcher){
+            repairPriceEt.removeTextChangedListener((TextWatcher)oldPriceWatcher);
+        }
         // An emptied price field stores 0.0 as the eval price. Every edit, empty or not, posts an
         // EvalLoadedEvent.
-        repairPriceEt.addTextChangedListener(new TextWatcher() {
+        TextWatcher priceWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -105,7 +109,9 @@ public class RepairOrderListRepairAdapter extends BaseVMAdapter<RepairInfo>{
                 }
                 EventBus.post(new EvalLoadedEvent());
             }
-        });
+        };
+        repairPriceEt.addTextChangedListener(priceWatcher);
+        repairPriceEt.setTag(R.id.repair_price_et, priceWatcher);
         // This sets the default for the price input and label: both show only when the eval type
         // is "02", otherwise both are hidden. Calling equals on the session value needs it to be
         // non-null. The "02" branch below overrides this default for task statuses "10", "20" and

@@ -395,6 +395,11 @@ public class EvalPartDetailActivity extends CoreActivity implements PopupWindowR
             }
         }
 
+        if (TextUtils.isEmpty(binding.partPrice.getText().toString())) {
+            UtilManager.Toast.show(this, "请填写定损价格");
+            return false;
+        }
+
         //判断最高限价
         if (partInfo.getPriceCeiling() > 0) {
             // The ceiling applies only when it is greater than 0.
@@ -431,7 +436,12 @@ public class EvalPartDetailActivity extends CoreActivity implements PopupWindowR
             } else {
                 binding.actPartDetailSelfPayLabel.setVisibility(View.VISIBLE);
             }
-            double selfPay = Double.parseDouble(TextUtils.isEmpty(partNum) ? "0" : partNum);
+            double selfPay;
+            try {
+                selfPay = Double.parseDouble(TextUtils.isEmpty(partNum) ? "0" : partNum);
+            } catch (NumberFormatException e) {
+                return;
+            }
             if (selfPay > 100) {
                 binding.actPartDetailSelfPay.setText("100");
             }

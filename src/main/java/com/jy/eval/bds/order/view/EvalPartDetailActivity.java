@@ -852,10 +852,9 @@ public class EvalPartDetailActivity extends CoreActivity implements PopupWindowR
             // = 0.9. divide() without a MathContext throws on a non-terminating result, but
             // dividing a finite decimal by 100 always terminates.
             double selfPayRate = new BigDecimal(100).subtract(new BigDecimal(partChangeSelfPay)).divide(new BigDecimal(100)).doubleValue();
-            // Subtotal = count × unit price × rate, e.g. 2 × 150.00 × 0.9 = 270.00. new
-            // BigDecimal(double) keeps the exact binary value, so only the rounding to 2 places
-            // half-up at the end gives clean cents.
-            partPriceSum = new BigDecimal(partPriceNum).multiply(new BigDecimal(partPriceUnit)).multiply(new BigDecimal(selfPayRate));
+            // Subtotal = count × unit price × rate, e.g. 2 × 150.00 × 0.9 = 270.00. The price and
+            // rate are taken by their decimal form, then rounded to 2 places half-up at the end.
+            partPriceSum = new BigDecimal(partPriceNum).multiply(BigDecimal.valueOf(partPriceUnit)).multiply(BigDecimal.valueOf(selfPayRate));
             double partPriceSum1 = partPriceSum.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
             binding.partPriceSum.setText(partPriceSum.setScale(2, BigDecimal.ROUND_HALF_UP).toString());
         } catch (Exception e) {
@@ -876,7 +875,7 @@ public class EvalPartDetailActivity extends CoreActivity implements PopupWindowR
             double partChangeSelfPay = Double.parseDouble(TextUtils.isEmpty(binding.actPartDetailSelfPay.getText().toString()) ? "0" : binding.actPartDetailSelfPay.getText().toString());
             BigDecimal partPriceSum = new BigDecimal(0.00);
             double selfPayRate = new BigDecimal(100).subtract(new BigDecimal(partChangeSelfPay)).divide(new BigDecimal(100)).doubleValue();
-            partPriceSum = new BigDecimal(partPriceNum).multiply(new BigDecimal(partPriceUnit)).multiply(new BigDecimal(selfPayRate));
+            partPriceSum = new BigDecimal(partPriceNum).multiply(BigDecimal.valueOf(partPriceUnit)).multiply(BigDecimal.valueOf(selfPayRate));
             sum = partPriceSum.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
 
         } catch (Exception e) {

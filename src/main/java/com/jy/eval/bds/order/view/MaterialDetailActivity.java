@@ -301,8 +301,8 @@ public class MaterialDetailActivity extends CoreActivity implements EvalBdsMicWi
                     .getText().toString());
 
             BigDecimal bb = new BigDecimal(0d);
-            BigDecimal bb2 = new BigDecimal(count);
-            BigDecimal bb3 = new BigDecimal(price);
+            BigDecimal bb2 = BigDecimal.valueOf(count);
+            BigDecimal bb3 = BigDecimal.valueOf(price);
             BigDecimal bb6 = bb2.multiply(bb3);
             bb6.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
 
@@ -370,7 +370,8 @@ public class MaterialDetailActivity extends CoreActivity implements EvalBdsMicWi
      * @Description: 填充用户输入数据
      */
     private void fillMaterialEval() {
-        material.setEvalPrice(Double.parseDouble(binding.materialEvalPrice.getText().toString()));
+        material.setEvalPrice(TextUtils.isEmpty(binding.materialEvalPrice.getText().toString()) ? 0
+                : Double.parseDouble(binding.materialEvalPrice.getText().toString()));
         material.setEvalMateAmount(Double.parseDouble((binding.materialEvalCount.getText().toString())));
         material.setEvalMateSum(Double.parseDouble(binding.materialSum.getText().toString()));
         material.setEvalRemark(binding.materialRemarkEt.getText().toString());
@@ -416,7 +417,8 @@ public class MaterialDetailActivity extends CoreActivity implements EvalBdsMicWi
         if (evalType.equals("02")) {
             double price = ((MaterialInfo) (material)).getPriceCeiling();
             if (price > 0) {
-                if (Double.parseDouble(binding.materialEvalPrice.getText().toString()) > price) {
+                if (!TextUtils.isEmpty(binding.materialEvalPrice.getText().toString())
+                        && Double.parseDouble(binding.materialEvalPrice.getText().toString()) > price) {
                     UtilManager.Toast.show(this, "定损价格不能高于最高限价：" + price);
                     return false;
                 }
@@ -435,7 +437,11 @@ public class MaterialDetailActivity extends CoreActivity implements EvalBdsMicWi
         if ("1".equals(opinion)) {
             double count = 0;
             String num = binding.materialEvalCount.getText().toString();
-            count = !TextUtils.isEmpty(num) ? Double.valueOf(num) : 0;
+            try {
+                count = !TextUtils.isEmpty(num) ? Double.valueOf(num) : 0;
+            } catch (NumberFormatException e) {
+                count = 0;
+            }
             if (count == material.getAssMateAmount()) {
                 binding.actEvalMaterialDetailObjectionRemindTipLayout.setVisibility(View.VISIBLE);
             } else {

@@ -654,8 +654,7 @@ public class OutRepairDetailActivity extends CoreActivity implements PopupWindow
     /**
      * Total is quantity × price, rounded HALF_UP to 2 decimals, for example 3 × 0.125 = 0.375,
      * shown as 0.38. An empty field counts as 0, and unparsable text makes the whole total 0. The
-     * price is taken from the double's exact binary value, so a decimal that looks like a half may
-     * round down.
+     * price is taken by its decimal form, so a half rounds up.
      */
     private double calculateTotalPrice() {
         double sumPrice = 0;
@@ -664,7 +663,7 @@ public class OutRepairDetailActivity extends CoreActivity implements PopupWindow
             double temp2 = Double.parseDouble(TextUtils.isEmpty(binding.lowCarPrice.getText().toString()) ? "0" : binding.lowCarPrice.getText().toString());
             BigDecimal sumDecimal = new BigDecimal(0);
             BigDecimal tempDecimal = new BigDecimal(temp1);
-            BigDecimal tempDecimal2 = new BigDecimal(temp2);
+            BigDecimal tempDecimal2 = BigDecimal.valueOf(temp2);
             sumPrice = tempDecimal.multiply(tempDecimal2).setScale(2, RoundingMode.HALF_UP).doubleValue();
         } catch (Exception e) {
             e.printStackTrace();

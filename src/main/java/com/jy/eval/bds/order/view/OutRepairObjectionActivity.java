@@ -691,7 +691,7 @@ public class OutRepairObjectionActivity extends CoreActivity implements PopupWin
             double unitPrice = Double.parseDouble(TextUtils.isEmpty(binding.outRepairPrice.getText().toString()) ? "0" : binding.outRepairPrice.getText().toString());
             BigDecimal bignumber = new BigDecimal(0);
             BigDecimal number1 = new BigDecimal(number);
-            bignumber = number1.multiply(new BigDecimal(unitPrice));
+            bignumber = number1.multiply(BigDecimal.valueOf(unitPrice));
             double xxx = bignumber.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
             binding.outRepairSum.setText(bignumber.setScale(2, BigDecimal.ROUND_HALF_UP).toString());
         } catch (Exception e) {

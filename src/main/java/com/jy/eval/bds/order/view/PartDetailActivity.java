@@ -740,7 +740,7 @@ public class PartDetailActivity extends CoreActivity implements PopupWindowRespo
             // finite self-pay value.
             double selfPayP = new BigDecimal(100).subtract(new BigDecimal(selfPay)).divide(new BigDecimal(100)).doubleValue();
 
-            BigDecimal partPriceSum = new BigDecimal(partNum).multiply(new BigDecimal(price)).multiply(new BigDecimal(selfPayP));
+            BigDecimal partPriceSum = new BigDecimal(partNum).multiply(BigDecimal.valueOf(price)).multiply(BigDecimal.valueOf(selfPayP));
 
             lossPriceSum = partPriceSum.setScale(2,BigDecimal.ROUND_HALF_UP);
 
@@ -771,7 +771,7 @@ public class PartDetailActivity extends CoreActivity implements PopupWindowRespo
             double selfPayP = new BigDecimal(100).subtract(new BigDecimal(selfPay)).divide(new BigDecimal(100)).doubleValue();
 
 
-            BigDecimal partPriceSum = new BigDecimal(partNum).multiply(new BigDecimal(price)).multiply(new BigDecimal(selfPayP));
+            BigDecimal partPriceSum = new BigDecimal(partNum).multiply(BigDecimal.valueOf(price)).multiply(BigDecimal.valueOf(selfPayP));
 
             lossPriceSum = partPriceSum.setScale(2,BigDecimal.ROUND_HALF_UP);
 

@@ -120,6 +120,11 @@ public class OutRepairDetailActivity extends CoreActivity implements PopupWindow
     }
 
     @Override
+    public void onBackPressed() {
+        commitEvalChanges();
+    }
+
+    @Override
     public void onClick(View v) {
         super.onClick(v);
         switch (v.getId()) {
@@ -426,7 +431,7 @@ public class OutRepairDetailActivity extends CoreActivity implements PopupWindow
     private void saveAssForm() {
         // Runs only after validateForm, which ensures the quantity is a positive integer.
         outRepairInfo.setAssLowCarbonAmount(Integer.parseInt(binding.lowCarNum.getText().toString()));
-        outRepairInfo.setAssPrice(Double.parseDouble(binding.lowCarPrice.getText().toString()));
+        outRepairInfo.setAssPrice(Double.parseDouble(TextUtils.isEmpty(binding.lowCarPrice.getText().toString()) ? "0" : binding.lowCarPrice.getText().toString()));
         outRepairInfo.setLowCarbonFactoryCode(factoryCode);
         outRepairInfo.setLowCarbonFactoryName(binding.lowCarRepairFactory.getText().toString());
         outRepairInfo.setAssRemark(binding.lowCarRemarkEt.getText().toString());
@@ -440,7 +445,7 @@ public class OutRepairDetailActivity extends CoreActivity implements PopupWindow
      */
     private void saveEvalForm() {
         outRepairInfo.setEvalLowCarbonAmount(Integer.parseInt(binding.lowCarNum.getText().toString()));
-        outRepairInfo.setEvalPrice(Double.parseDouble(binding.lowCarPrice.getText().toString()));
+        outRepairInfo.setEvalPrice(Double.parseDouble(TextUtils.isEmpty(binding.lowCarPrice.getText().toString()) ? "0" : binding.lowCarPrice.getText().toString()));
         outRepairInfo.setLowCarbonFactoryCode(factoryCode);
         outRepairInfo.setLowCarbonFactoryName(binding.lowCarRepairFactory.getText().toString());
         outRepairInfo.setEvalRemark(binding.lowCarRemarkEt.getText().toString());
@@ -488,7 +493,7 @@ public class OutRepairDetailActivity extends CoreActivity implements PopupWindow
         }
         if (evalType.equals("02")) {
             // The ceiling applies only to type "02" and only when it is positive.
-            if (outRepairInfo.getPriceCeiling() > 0 && Double.parseDouble(binding.lowCarPrice.getText().toString()) > outRepairInfo.getPriceCeiling()) {
+            if (outRepairInfo.getPriceCeiling() > 0 && !TextUtils.isEmpty(binding.lowCarPrice.getText().toString()) && Double.parseDouble(binding.lowCarPrice.getText().toString()) > outRepairInfo.getPriceCeiling()) {
                 UtilManager.Toast.show(this, "定损价格不能高于最高限价：" + outRepairInfo.getPriceCeiling());
                 return false;
             }

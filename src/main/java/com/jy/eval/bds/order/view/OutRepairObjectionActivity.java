@@ -108,6 +108,9 @@ public class OutRepairObjectionActivity extends CoreActivity implements PopupWin
         binding = DataBindingUtil.setContentView(this, R.layout.eval_bds_activity_out_reapir_objection);
         binding.setOutRepairObjectionActivity(this);
         loadData();
+        if (outRepairInfo == null) {
+            return;
+        }
         //只读设置
         if (getIntent().getBooleanExtra("READ_ONLY_FLAG", false)) {
             // Read-only mode hides the edit area, the bottom bar and the remark, leaving the item
@@ -198,6 +201,7 @@ public class OutRepairObjectionActivity extends CoreActivity implements PopupWin
         defLossNo = EvalOrderSession.getInstance().getLossNo();
         if (outRepairInfo == null) {
             finish();
+            return;
         }
         fillFields();
         highlightOpinion(evalOpinion);
@@ -746,8 +750,15 @@ public class OutRepairObjectionActivity extends CoreActivity implements PopupWin
                 return false;
             }
         }
+        double price;
+        try {
+            price = Double.parseDouble(binding.outRepairPrice.getText().toString());
+        } catch (Exception e) {
+            UtilManager.Toast.show(this, "定损单价不合法");
+            return false;
+        }
         // The price ceiling is enforced only when getPriceCeiling() is above 0.
-        if (outRepairInfo.getPriceCeiling() > 0 && Double.parseDouble(binding.outRepairPrice.getText().toString()) > outRepairInfo.getPriceCeiling()) {
+        if (outRepairInfo.getPriceCeiling() > 0 && price > outRepairInfo.getPriceCeiling()) {
             UtilManager.Toast.show(this, "定损价格不能高于最高限价：" + outRepairInfo.getPriceCeiling());
             return false;
         }
@@ -770,7 +781,7 @@ public class OutRepairObjectionActivity extends CoreActivity implements PopupWin
             if (!TextUtils.isEmpty(numStr)) {
                 num = Integer.valueOf(numStr);
             }
-            if (num == outRepairInfo.getAssLowCarbonAmount() && materialType.equals(outRepairInfo.getAssMaterialType())) {
+            if (num == outRepairInfo.getAssLowCarbonAmount() && materialType != null && materialType.equals(outRepairInfo.getAssMaterialType())) {
                 binding.actEvalPartDetailObjectionRemindTipLayout.setVisibility(View.VISIBLE);
             } else {
                 binding.actEvalPartDetailObjectionRemindTipLayout.setVisibility(View.GONE);

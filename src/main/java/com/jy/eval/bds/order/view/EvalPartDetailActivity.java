@@ -220,7 +220,7 @@ public class EvalPartDetailActivity extends CoreActivity implements PopupWindowR
         originalPartAmount = partInfo.getEvalPartAmount();
         binding.partNum.setText(String.valueOf(partInfo.getEvalPartAmount()));
         originalPrice = partInfo.getEvalPrice();
-        binding.partPrice.setText(new BigDecimal(partInfo.getEvalPrice()).setScale(2, BigDecimal.ROUND_HALF_UP).toString());
+        binding.partPrice.setText(BigDecimal.valueOf(partInfo.getEvalPrice()).setScale(2, BigDecimal.ROUND_HALF_UP).toString());
         binding.actPartDetailSelfPayLayout.setVisibility(View.VISIBLE);
         originalSelfPay = partInfo.getEvalSelfPay();
         binding.actPartDetailSelfPay.setText(new BigDecimal(partInfo.getEvalSelfPay()).setScale(2, BigDecimal.ROUND_HALF_UP).toString());
@@ -609,7 +609,7 @@ public class EvalPartDetailActivity extends CoreActivity implements PopupWindowR
         // refreshPriceSum recomputes the sum from the completed form, overwriting the server sum
         // written just above.
         binding.partNum.setText(String.valueOf(partInfo.getEvalPartAmount()));
-        binding.partPrice.setText(new BigDecimal(partInfo.getEvalPrice()).setScale(2, BigDecimal.ROUND_HALF_UP).toString());
+        binding.partPrice.setText(BigDecimal.valueOf(partInfo.getEvalPrice()).setScale(2, BigDecimal.ROUND_HALF_UP).toString());
         binding.actPartDetailSelfPay.setText(new BigDecimal(partInfo.getEvalSelfPay()).setScale(2, BigDecimal.ROUND_HALF_UP).toString());
         fitBackFlag = partInfo.getEvalFitBackFlag();
         binding.partRecycle.setText(PartManager.getAssFitBackName(partInfo.getEvalFitBackFlag()));

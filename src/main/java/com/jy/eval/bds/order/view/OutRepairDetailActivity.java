@@ -189,7 +189,7 @@ public class OutRepairDetailActivity extends CoreActivity implements PopupWindow
             binding.lowCarMaterialType.setText(mtValue);
         }
         binding.lowCarNum.setText(String.valueOf(outRepairInfo.getAssLowCarbonAmount()));
-        binding.lowCarPrice.setText(new BigDecimal(outRepairInfo.getAssPrice()).setScale(2, RoundingMode.HALF_UP).toString());
+        binding.lowCarPrice.setText(BigDecimal.valueOf(outRepairInfo.getAssPrice()).setScale(2, RoundingMode.HALF_UP).toString());
 
         factoryCode = outRepairInfo.getLowCarbonFactoryCode();
         binding.lowCarRepairFactory.setText(outRepairInfo.getLowCarbonFactoryName());
@@ -219,7 +219,7 @@ public class OutRepairDetailActivity extends CoreActivity implements PopupWindow
         evalLowCarbonAmount = outRepairInfo.getEvalLowCarbonAmount();
         binding.lowCarNum.setText(String.valueOf(outRepairInfo.getEvalLowCarbonAmount()));
         evalPrice = outRepairInfo.getEvalPrice();
-        binding.lowCarPrice.setText(new BigDecimal(outRepairInfo.getEvalPrice()).setScale(2, RoundingMode.HALF_UP).toString());
+        binding.lowCarPrice.setText(BigDecimal.valueOf(outRepairInfo.getEvalPrice()).setScale(2, RoundingMode.HALF_UP).toString());
 
         factoryCode = outRepairInfo.getLowCarbonFactoryCode();
         lowCarbonFactoryCode = outRepairInfo.getLowCarbonFactoryCode();
@@ -583,7 +583,7 @@ public class OutRepairDetailActivity extends CoreActivity implements PopupWindow
             binding.lowCarMaterialType.setText(mtValue);
         }
         binding.lowCarNum.setText(String.valueOf(outRepairInfo.getEvalLowCarbonAmount()));
-        binding.lowCarPrice.setText(new BigDecimal(outRepairInfo.getEvalPrice()).setScale(2, RoundingMode.HALF_UP).toString());
+        binding.lowCarPrice.setText(BigDecimal.valueOf(outRepairInfo.getEvalPrice()).setScale(2, RoundingMode.HALF_UP).toString());
 
         factoryCode = outRepairInfo.getLowCarbonFactoryCode();
         binding.lowCarRepairFactory.setText(outRepairInfo.getLowCarbonFactoryName());

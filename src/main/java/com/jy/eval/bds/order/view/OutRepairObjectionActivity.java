@@ -237,7 +237,7 @@ public class OutRepairObjectionActivity extends CoreActivity implements PopupWin
         //定损异议低碳数量
         binding.outRepairNumber.setText(String.valueOf(outRepairInfo.getEvalLowCarbonAmount()));
         //定损异议单价
-        binding.outRepairPrice.setText(new BigDecimal(outRepairInfo.getEvalPrice()).setScale(2, BigDecimal.ROUND_HALF_UP).toString());
+        binding.outRepairPrice.setText(BigDecimal.valueOf(outRepairInfo.getEvalPrice()).setScale(2, BigDecimal.ROUND_HALF_UP).toString());
         //维修方式初始化
         repairType = outRepairInfo.getGarageFlag();
         if (!TextUtils.isEmpty(outRepairInfo.getGarageFlag())) {
@@ -623,7 +623,7 @@ public class OutRepairObjectionActivity extends CoreActivity implements PopupWin
             binding.outRepairMaterialType.setText(materialName);
         }
         binding.outRepairNumber.setText(String.valueOf(repairInfo.getEvalLowCarbonAmount()));
-        binding.outRepairPrice.setText(new BigDecimal(repairInfo.getEvalPrice()).setScale(2, BigDecimal.ROUND_HALF_UP).toString());
+        binding.outRepairPrice.setText(BigDecimal.valueOf(repairInfo.getEvalPrice()).setScale(2, BigDecimal.ROUND_HALF_UP).toString());
         repairType = repairInfo.getGarageFlag();
         if (!TextUtils.isEmpty(repairInfo.getGarageFlag())) {
             switch (repairInfo.getGarageFlag()) {

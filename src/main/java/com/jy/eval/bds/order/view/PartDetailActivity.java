@@ -141,7 +141,9 @@ public class PartDetailActivity extends CoreActivity implements PopupWindowRespo
         }else{
             binding.parentLayout.setOnlyRead(false);
         }
-        updateHistoryVisibility();
+        if(partInfo != null){
+            updateHistoryVisibility();
+        }
         // Paired with unregister in onDestroy.
         EventBus.register(this);
     }
@@ -176,12 +178,13 @@ public class PartDetailActivity extends CoreActivity implements PopupWindowRespo
     }
 
     /**
-     * A null part still goes on to bind after finish(); finish only ends the activity later.
+     * A null part closes the screen without binding; finish only ends the activity later.
      */
     public void loadPartData(){
         partInfo = EvalItemSession.getInstance().getPart();
         if(partInfo == null){
             finish();
+            return;
         }
         editMode = EvalOrderSession.getInstance().getEvalType();
         bindData();
@@ -240,9 +243,9 @@ public class PartDetailActivity extends CoreActivity implements PopupWindowRespo
         binding.partType.setText(PartManager.getAssSchemeName(partInfo.getAssSchemeCode()));
 
         binding.partNum.setText(String.valueOf(partInfo.getAssPartAmount()));
-        // new BigDecimal(double) keeps the exact binary value, so the rounding acts on it.
-        // Example: 12.345 is stored as 12.34499…, which shows as 12.34.
-        binding.partPrice.setText(new BigDecimal(partInfo.getAssPrice()).setScale(2,BigDecimal.ROUND_HALF_UP).toString());
+        // BigDecimal.valueOf uses the shortest decimal text of the double, so the rounding acts on it.
+        // Example: 12.345 shows as 12.35.
+        binding.partPrice.setText(BigDecimal.valueOf(partInfo.getAssPrice()).setScale(2,BigDecimal.ROUND_HALF_UP).toString());
 
         binding.actPartDetailSelfPayLayout.setVisibility(View.GONE);
         fitBackFlag = partInfo.getAssFitBackFlag();
@@ -279,7 +282,7 @@ public class PartDetailActivity extends CoreActivity implements PopupWindowRespo
         binding.partNum.setText(String.valueOf(partInfo.getEvalPartAmount()));
 
         evalPrice = partInfo.getEvalPrice();//保存定损价格
-        binding.partPrice.setText(new BigDecimal(partInfo.getEvalPrice()).setScale(2,BigDecimal.ROUND_HALF_UP).toString());
+        binding.partPrice.setText(BigDecimal.valueOf(partInfo.getEvalPrice()).setScale(2,BigDecimal.ROUND_HALF_UP).toString());
 
         binding.actPartDetailSelfPayLayout.setVisibility(View.VISIBLE);
         evalSelfPay = partInfo.getEvalSelfPay();
@@ -315,7 +318,7 @@ public class PartDetailActivity extends CoreActivity implements PopupWindowRespo
      * The amount never drops below 0; both 1 and 0 become 0.
      */
     public void decreasePartNum(){
-        if(TextUtils.isDigitsOnly(binding.partNum.getText())){
+        if(!TextUtils.isEmpty(binding.partNum.getText()) && TextUtils.isDigitsOnly(binding.partNum.getText())){
             int partNum = Integer.parseInt(binding.partNum.getText().toString());
             if(partNum > 1){
                 binding.partNum.setText(String.valueOf(partNum - 1));
@@ -327,7 +330,7 @@ public class PartDetailActivity extends CoreActivity implements PopupWindowRespo
     }
 
     public void increasePartNum(){
-        if(TextUtils.isDigitsOnly(binding.partNum.getText())){
+        if(!TextUtils.isEmpty(binding.partNum.getText()) && TextUtils.isDigitsOnly(binding.partNum.getText())){
             int partNum = Integer.parseInt(binding.partNum.getText().toString());
             partNum = partNum + 1;
             // Stops at the loading quantity when it is above 0. Going over shows a toast and
@@ -573,7 +576,7 @@ public class PartDetailActivity extends CoreActivity implements PopupWindowRespo
         binding.partType.setText(PartManager.getAssSchemeName(newPart.getEvalSchemeCode()));
 
         binding.partNum.setText(String.valueOf(newPart.getEvalPartAmount()));
-        binding.partPrice.setText(new BigDecimal(newPart.getEvalPrice()).setScale(2,BigDecimal.ROUND_HALF_UP).toString());
+        binding.partPrice.setText(BigDecimal.valueOf(newPart.getEvalPrice()).setScale(2,BigDecimal.ROUND_HALF_UP).toString());
 
         binding.actPartDetailSelfPay.setText(new BigDecimal(newPart.getEvalSelfPay()).setScale(2,BigDecimal.ROUND_HALF_UP).toString());
         fitBackFlag = newPart.getEvalFitBackFlag();
@@ -705,7 +708,12 @@ public class PartDetailActivity extends CoreActivity implements PopupWindowRespo
                 binding.actPartDetailSelfPayLabel.setVisibility(View.VISIBLE);
             }
 
-            double selfPay = Double.parseDouble(TextUtils.isEmpty(payString) ? "0" : payString);
+            double selfPay;
+            try{
+                selfPay = Double.parseDouble(TextUtils.isEmpty(payString) ? "0" : payString);
+            }catch (NumberFormatException ex){
+                return;
+            }
             if(selfPay > 100){
                 binding.actPartDetailSelfPay.setText("100");
             }

@@ -259,6 +259,7 @@ public class RepairOrderListActivity extends BaseActivity implements EvalActionL
                 repairListBinding.secondStatusLayout.setVisibility(View.VISIBLE);
                 repairListBinding.secondStatusLayout.setBackgroundColor(getResources().getColor(R.color.eval_bds_second_status_01));
                 repairListBinding.secondStatusName.setText("审核中");
+                statusColor = R.color.eval_bds_second_status_01;
                 ((TitleBar) titleBar).actionBarColor = R.color.eval_bds_second_status_01;
                 ((TitleBar) titleBar).updateTitle();
                 repairListBinding.deleteOrder.setVisibility(View.GONE);
@@ -1126,6 +1127,9 @@ public class RepairOrderListActivity extends BaseActivity implements EvalActionL
         toTaskTv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (countdownTimer != null) {
+                    countdownTimer.cancel();
+                }
                 translationDialog.cancel();
                 if (successFailure) {
                     startActivity(TaskActivity.class);

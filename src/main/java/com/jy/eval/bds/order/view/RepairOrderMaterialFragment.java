@@ -425,16 +425,16 @@ public class RepairOrderMaterialFragment extends BaseFragment implements PopupWi
             for (MaterialInfo material : materialList) {
                 BigDecimal sumPrice = new BigDecimal(0.0d);
                 if ("01".equals(EvalOrderSession.getInstance().getEvalType())) {
-                    BigDecimal amount = new BigDecimal(material.getAssMateAmount());
-                    BigDecimal price = new BigDecimal(material.getAssPrice());
+                    BigDecimal amount = BigDecimal.valueOf(material.getAssMateAmount());
+                    BigDecimal price = BigDecimal.valueOf(material.getAssPrice());
                     sumPrice = amount.multiply(price);
                     // Each row sum is rounded half-up to two decimals before it is stored as a
                     // double.
                     sumPrice = sumPrice.setScale(2, BigDecimal.ROUND_HALF_UP);
                     material.setAssMateSum(sumPrice.doubleValue());
                 } else if ("02".equals(EvalOrderSession.getInstance().getEvalType())) {
-                    BigDecimal amount = new BigDecimal(material.getEvalMateAmount());
-                    BigDecimal price = new BigDecimal(material.getEvalPrice());
+                    BigDecimal amount = BigDecimal.valueOf(material.getEvalMateAmount());
+                    BigDecimal price = BigDecimal.valueOf(material.getEvalPrice());
                     sumPrice = amount.multiply(price);
                     sumPrice = sumPrice.setScale(2, BigDecimal.ROUND_HALF_UP);
                     material.setEvalMateSum(sumPrice.doubleValue());

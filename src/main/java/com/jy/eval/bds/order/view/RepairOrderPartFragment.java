@@ -419,10 +419,10 @@ public class RepairOrderPartFragment extends BaseFragment implements PopupWindow
                 if ("01".equals(EvalOrderSession.getInstance().getEvalType())) {
                     // Line sum is amount × price at two places, e.g. 2 × 35.5 gives 71.00. The
                     // type is read from the session here rather than from orderType.
-                    temp = new BigDecimal(info.getAssPartAmount()).multiply(new BigDecimal(info.getAssPrice()));
+                    temp = new BigDecimal(info.getAssPartAmount()).multiply(BigDecimal.valueOf(info.getAssPrice()));
                     info.setAssPartSum(temp.setScale(2, 4).doubleValue());
                 } else if ("02".equals(EvalOrderSession.getInstance().getEvalType())) {
-                    temp = new BigDecimal(info.getEvalPartAmount()).multiply(new BigDecimal(info.getEvalPrice()));
+                    temp = new BigDecimal(info.getEvalPartAmount()).multiply(BigDecimal.valueOf(info.getEvalPrice()));
                     info.setEvalPartSum(temp.setScale(2, 4).doubleValue());
                 }
             }

@@ -231,9 +231,9 @@ public class RepairOrderMaterialFragment extends BaseFragment implements PopupWi
             }
             this.totalAmount.set(totalAmount);
             this.totalPrice.set(totalPrice);
-            // new BigDecimal(double) keeps the double's exact binary value, and the result is then
+            // BigDecimal.valueOf(double) uses the double's decimal form, and the result is then
             // rounded half-up to two places, e.g. 7.125 shows as 7.13.
-            BigDecimal total = new BigDecimal(totalPrice);
+            BigDecimal total = BigDecimal.valueOf(totalPrice);
             total = total.setScale(2, BigDecimal.ROUND_HALF_UP);
             binding.lossTotalPriceTv.setText(total.toString());
             // Every recomputation posts a refresh event, including those triggered by the

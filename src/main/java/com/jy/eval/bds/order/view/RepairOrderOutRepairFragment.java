@@ -216,7 +216,7 @@ public class RepairOrderOutRepairFragment extends BaseFragment implements PopupW
             this.totalNum.set(totalNum);
             this.totalPrice.set(price);
             // Rounds half-up to two places, so 0.125 shows as "0.13" and 10.5 as "10.50".
-            binding.lossTotalPriceTv.setText(new BigDecimal(price).setScale(2,BigDecimal.ROUND_HALF_UP).toString());
+            binding.lossTotalPriceTv.setText(BigDecimal.valueOf(price).setScale(2,BigDecimal.ROUND_HALF_UP).toString());
             EventBus.post(new EvalRefreshEvent());
         } else {
             // Here any type other than "01" clears the Eval totals. The non-empty branch above

@@ -224,7 +224,7 @@ public class RepairOrderPartFragment extends BaseFragment implements PopupWindow
             }
             partCount.set(totalCount);
             partTotalPrice.set(totalPrice);
-            BigDecimal bigTotalPrice = new BigDecimal(totalPrice);
+            BigDecimal bigTotalPrice = BigDecimal.valueOf(totalPrice);
             // Rounding mode 4 is half-up to two places, so a total of 12.5 shows as "12.50".
             binding.lossTotalPriceTv.setText(bigTotalPrice.setScale(2, 4).toString());
             // Posted on both branches so listeners re-read the totals after every recount.

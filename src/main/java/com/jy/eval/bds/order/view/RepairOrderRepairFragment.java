@@ -316,7 +316,7 @@ public class RepairOrderRepairFragment extends BaseFragment implements PopupWind
             if(repairList!=null&&repairList.size()>0){
                 BigDecimal priceSum = new BigDecimal(0);
                 for(RepairInfo repairInfo:repairList){
-                    priceSum = priceSum.add(new BigDecimal(repairInfo.getEvalPrice()));
+                    priceSum = priceSum.add(BigDecimal.valueOf(repairInfo.getEvalPrice()));
                 }
                 priceSum = priceSum.setScale(2,BigDecimal.ROUND_HALF_UP);
                 totalPrice.set(priceSum.doubleValue());
@@ -325,6 +325,7 @@ public class RepairOrderRepairFragment extends BaseFragment implements PopupWind
                 EvalOrderSession.getInstance().getOrder().setEvalRepairAmount(repairList.size());
                 EventBus.post(new EvalRefreshEvent());
             }else{
+                totalPrice.set(0);
                 EvalOrderSession.getInstance().getOrder().setEvalRepairSum(0);
                 EvalOrderSession.getInstance().getOrder().setEvalRepairAmount(0);
                 EventBus.post(new EvalRefreshEvent());

@@ -129,9 +129,9 @@ public class ScannerView extends View {
                 long pointTimeWaitMillis = currentMillis - item.getValue();
                 if(pointTimeWaitMillis < POINT_FADE_MS) {
                     // Linear fade. At age 250 ms: (500-250)*256/500 = 128.
-                    pointPaint.setAlpha((int)((POINT_FADE_MS  - pointTimeWaitMillis) * 256L / POINT_FADE_MS ));
+                    pointPaint.setAlpha(Math.min(255, (int)((POINT_FADE_MS  - pointTimeWaitMillis) * 256L / POINT_FADE_MS )));
                     ResultPoint point = item.getKey();
-                    canvas.drawPoint((int)(point.getX() * scaleX) + frameLeft, (int)(point.getY() * scaleY), pointPaint);
+                    canvas.drawPoint((int)(point.getX() * scaleX) + frameLeft, (int)(point.getY() * scaleY) + frameTop, pointPaint);
                 } else {
                     // Removing through the iterator avoids a ConcurrentModificationException.
                     i.remove();

@@ -3,6 +3,7 @@ package com.jy.eval.bds.order.view;
 import android.content.Context;
 import android.os.Handler;
 import android.util.AttributeSet;
+import android.view.Display;
 import android.view.MotionEvent;
 import android.widget.ScrollView;
 
@@ -21,7 +22,7 @@ public class ScrollViewSlideMonitor extends ScrollView {
     private int lastScrollY = 0;
 
     /**
-     * Checks run 5 ms after the last scroll change. If scrollY has not moved since then, scrolling
+     * Checks run two display frames after the last scroll change. If scrollY has not moved since then, scrolling
      * has stopped: IDLE is reported and the bottom is checked.
      */
     private Handler scrollHandler = new Handler() {
@@ -40,6 +41,18 @@ public class ScrollViewSlideMonitor extends ScrollView {
             }
         }
     };
+
+    /**
+     * Delay of two display frames, so that a check never runs between two fling steps.
+     */
+    private long settleDelayMillis() {
+        Display display = getDisplay();
+        float refreshRate = display != null ? display.getRefreshRate() : 60f;
+        if (refreshRate <= 0f) {
+            refreshRate = 60f;
+        }
+        return (long) Math.ceil(2 * 1000f / refreshRate);
+    }
 
     public ScrollViewSlideMonitor(Context context) {
         super(context);
@@ -74,7 +87,7 @@ public class ScrollViewSlideMonitor extends ScrollView {
                 int scrollY = getScrollY();
                 lastScrollY = scrollY;
                 scrollHandler.removeMessages(MSG_SCROLL_SETTLED);
-                scrollHandler.sendEmptyMessageDelayed(MSG_SCROLL_SETTLED, 5);
+                scrollHandler.sendEmptyMessageDelayed(MSG_SCROLL_SETTLED, settleDelayMillis());
                 break;
             default:
                 break;
@@ -97,13 +110,13 @@ public class ScrollViewSlideMonitor extends ScrollView {
                 scrollListener.onScrollStateChanged(this, OnScrollListener.SCROLL_STATE_TOUCH);
             }
         } else {
-            // Each fling step restarts the 5 ms timer, so IDLE is reported only after one check
+            // Each fling step restarts the timer, so IDLE is reported only after one check
             // with no change.
             if (t != oldt) {
                 scrollListener.onScrollStateChanged(this, OnScrollListener.SCROLL_STATE_FLING);
                 lastScrollY = t;
                 scrollHandler.removeMessages(MSG_SCROLL_SETTLED);
-                scrollHandler.sendEmptyMessageDelayed(MSG_SCROLL_SETTLED, 5);
+                scrollHandler.sendEmptyMessageDelayed(MSG_SCROLL_SETTLED, settleDelayMillis());
             }
         }
         // Sent for every change, whether it comes from touch or fling.

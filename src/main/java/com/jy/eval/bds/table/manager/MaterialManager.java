@@ -291,7 +291,7 @@ public class MaterialManager {
             for (MaterialInfo materialInfo : materialInfos) {
                 // Each line is price times amount, summed unrounded: 12.5 × 3 plus 8.333 × 1 is
                 // 45.833, returned as 45.83.
-                totalNum = totalNum.add(new BigDecimal(materialInfo.getAssPrice()).multiply(new BigDecimal(materialInfo.getAssMateAmount())));
+                totalNum = totalNum.add(BigDecimal.valueOf(materialInfo.getAssPrice()).multiply(BigDecimal.valueOf(materialInfo.getAssMateAmount())));
             }
         }
         return totalNum.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
@@ -305,7 +305,7 @@ public class MaterialManager {
         BigDecimal totalNum = new BigDecimal(0.00);
         if (materialInfos != null && materialInfos.size() > 0) {
             for (MaterialInfo materialInfo : materialInfos) {
-                totalNum = totalNum.add(new BigDecimal(materialInfo.getEvalPrice()).multiply(new BigDecimal(materialInfo.getEvalMateAmount())));
+                totalNum = totalNum.add(BigDecimal.valueOf(materialInfo.getEvalPrice()).multiply(BigDecimal.valueOf(materialInfo.getEvalMateAmount())));
             }
         }
         return totalNum.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();

@@ -315,7 +315,7 @@ public class OutRepairManager {
         BigDecimal initPrice = new BigDecimal(0.0);
         if (outRepairInfoList != null && outRepairInfoList.size() > 0) {
             for (OutRepairInfo outRepairInfo : outRepairInfoList) {
-                BigDecimal quantityPrice = new BigDecimal(outRepairInfo.getAssPrice()).multiply(new BigDecimal(outRepairInfo.getAssLowCarbonAmount()));
+                BigDecimal quantityPrice = BigDecimal.valueOf(outRepairInfo.getAssPrice()).multiply(new BigDecimal(outRepairInfo.getAssLowCarbonAmount()));
                 initPrice = initPrice.add(quantityPrice);
             }
         }
@@ -331,7 +331,7 @@ public class OutRepairManager {
         BigDecimal initPrice = new BigDecimal(0.0);
         if (outRepairInfoList != null && outRepairInfoList.size() > 0) {
             for (OutRepairInfo outRepairInfo : outRepairInfoList) {
-                BigDecimal quantityPrice = new BigDecimal(outRepairInfo.getEvalPrice()).multiply(new BigDecimal(outRepairInfo.getEvalLowCarbonAmount()));
+                BigDecimal quantityPrice = BigDecimal.valueOf(outRepairInfo.getEvalPrice()).multiply(new BigDecimal(outRepairInfo.getEvalLowCarbonAmount()));
                 initPrice = initPrice.add(quantityPrice);
             }
         }

@@ -395,11 +395,11 @@ public class PartManager {
         BigDecimal price = new BigDecimal(0);
         if (partInfoList != null && partInfoList.size() > 0) {
             for (PartInfo partInfo : partInfoList) {
-                price = price.add(new BigDecimal(partInfo.getAssPartAmount()).multiply(new BigDecimal(partInfo.getAssPrice())));
+                price = price.add(new BigDecimal(partInfo.getAssPartAmount()).multiply(BigDecimal.valueOf(partInfo.getAssPrice())));
             }
         }
-        // Each line total is built from the exact binary value of the double price, and only the
-        // final sum is rounded half-up to 2 places. For example, 2 × 10.5 gives 21.00.
+        // Each line total is built from the decimal form of the double price, and only the final
+        // sum is rounded half-up to 2 places. For example, 2 × 10.5 gives 21.00.
         return price.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
     }
 
@@ -447,7 +447,7 @@ public class PartManager {
         BigDecimal evalPartSum = new BigDecimal(0);
         if (partInfoList != null && partInfoList.size() > 0) {
             for (PartInfo partInfo : partInfoList) {
-                evalPartSum = evalPartSum.add(new BigDecimal(partInfo.getEvalPartAmount()).multiply(new BigDecimal(partInfo.getEvalPrice()))
+                evalPartSum = evalPartSum.add(new BigDecimal(partInfo.getEvalPartAmount()).multiply(BigDecimal.valueOf(partInfo.getEvalPrice()))
                         .multiply(new BigDecimal(100).subtract(new BigDecimal(partInfo.getEvalSelfPay())).divide(new BigDecimal(100))));
             }
         }

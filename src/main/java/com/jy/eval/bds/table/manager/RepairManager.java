@@ -183,7 +183,11 @@ public class RepairManager {
                             RepairInfoDao.Properties.MbDelFlag.notEq("1"))
                     .list();
             if (repairInfos != null && repairInfos.size() > 0) {
-                return repairInfos.get(0);
+                for (RepairInfo ri : repairInfos) {
+                    if (TextUtils.isEmpty(repairDamageLevel) || repairDamageLevel.equals(ri.getRepairDamageLevel())) {
+                        return ri;
+                    }
+                }
             }
         }
         return null;

@@ -17,7 +17,7 @@ import java.util.List;
  */
 public class ScreenCenterPicManager {
     private Handler mHandler = new Handler(Looper.getMainLooper());
-    private static ScreenCenterPicManager instance = null;
+    private static volatile ScreenCenterPicManager instance = null;
     private ScreenCenterPicInfoDao picInfoDao;
     private static DaoSession daoSession;
 
@@ -122,15 +122,15 @@ public class ScreenCenterPicManager {
     }
 
     public void updatePicInfo(ScreenCenterPicInfo pic, String defLossNo, String imageType, String imageSubtype) {
-        // This thread writes back the rows matching the three keys exactly as queried. It is not
-        // joined, so its order relative to the update of pic on the calling thread is not fixed.
+        // This thread writes back the rows matching the three keys exactly as queried. It starts
+        // only after pic has been updated on the calling thread, so it reads pic's new values.
+        picInfoDao.update(pic);
         new Thread(() -> {
             List<ScreenCenterPicInfo> picList = getPicInfoByDefLossNoAndType(defLossNo, imageType, imageSubtype);
             if (picList != null && picList.size() > 0) {
                 picInfoDao.updateInTx(picList);
             }
         }).start();
-        picInfoDao.update(pic);
     }
 
     /**

@@ -45,11 +45,16 @@ public class SearchHistoryManager {
     }
 
     public void update(SearchHistoryBean bean) {
-        // Writes back the stored row found by SupPartName, not the passed bean. unique() throws if
+        // Writes the passed bean over the stored row found by SupPartName. unique() throws if
         // more than one row has that name.
         SearchHistoryBean Bean = historySearchBeanDao.queryBuilder().where(SearchHistoryBeanDao.Properties.SupPartName.eq(bean.getSupPartName())).build().unique();
         if (Bean != null) {
-            historySearchBeanDao.update(Bean);
+            if (historySearchBeanDao.getKey(bean) != null) {
+                historySearchBeanDao.update(bean);
+            } else {
+                historySearchBeanDao.delete(Bean);
+                historySearchBeanDao.insert(bean);
+            }
         }
     }
 

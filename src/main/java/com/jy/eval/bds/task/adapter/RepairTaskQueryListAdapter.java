@@ -72,6 +72,8 @@ public class RepairTaskQueryListAdapter extends BaseVMAdapter<TaskInfo>{
             Glide.with(mContext).load(info.getBrandImage())
                     .placeholder(R.mipmap.eval_bds_image_car)
                     .skipMemoryCache(false).into(binding.brandIconImg);
+        } else {
+            Glide.with(mContext).load(R.mipmap.eval_bds_image_car).into(binding.brandIconImg);
         }
         String assOneStatus = info.getAssOneStatus();
         String assTwoStatus = info.getAssTwoStatus();

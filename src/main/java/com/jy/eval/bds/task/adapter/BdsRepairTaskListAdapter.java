@@ -69,9 +69,11 @@ public class BdsRepairTaskListAdapter extends BaseVMAdapter<TaskInfo> {
         binding.setVariable(BR.taskInfo, mList.get(position));
         TaskInfo taskInfo = mList.get(position);
 
-        // No image load is started when the brand image URL is null or empty.
+        // When the brand image URL is null or empty, the placeholder image is shown instead.
         if (!TextUtils.isEmpty(taskInfo.getBrandImage())){
             Glide.with(mContext).load(taskInfo.getBrandImage()).placeholder(R.mipmap.eval_bds_image_car).skipMemoryCache(false).into(binding.brandIconImg);
+        } else {
+            Glide.with(mContext).load((String) null).placeholder(R.mipmap.eval_bds_image_car).into(binding.brandIconImg);
         }
         // Reset to the default colour first because view holders are recycled. Without this reset,
         // a previous task's colour could remain.
@@ -96,7 +98,7 @@ public class BdsRepairTaskListAdapter extends BaseVMAdapter<TaskInfo> {
                     binding.secondStatusTv.setText(taskInfo.getAssTwoStatusName());
                 } else {
                     if ("05".equals(taskInfo.getCurrentLink())) {
-                        if ("04".equals(taskInfo.getDirectSupplyFlag()) || "05".equals(taskInfo.getDirectSupplyFlag())) {
+                        if ("03".equals(taskInfo.getDirectSupplyFlag()) || "04".equals(taskInfo.getDirectSupplyFlag())) {
                             if ("03".equals(taskInfo.getDirectSupplyFlag())) {
                                 binding.secondStatusTv.setText("待采购");
                                 binding.secondStatusTv.setTextColor(Color.parseColor("#5C80C6"));

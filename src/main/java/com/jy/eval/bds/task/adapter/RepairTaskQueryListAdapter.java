@@ -77,6 +77,7 @@ public class RepairTaskQueryListAdapter extends BaseVMAdapter<TaskInfo>{
         }
         String assOneStatus = info.getAssOneStatus();
         String assTwoStatus = info.getAssTwoStatus();
+        binding.secondStatusTv.setVisibility(View.VISIBLE);
         // For assOneStatus "03", only assTwoStatus "20" and "99" change the colour; any other
         // value leaves the colour untouched.
         if("03".equals(assOneStatus)){

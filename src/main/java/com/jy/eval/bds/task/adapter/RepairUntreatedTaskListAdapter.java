@@ -68,6 +68,8 @@ public class RepairUntreatedTaskListAdapter extends BaseVMAdapter<TaskInfo> {
             Glide.with(mContext).load(info.getBrandImage())
                     .placeholder(R.mipmap.eval_bds_image_car)
                     .skipMemoryCache(false).into(binding.brandIconImg);
+        } else {
+            Glide.with(mContext).load(R.mipmap.eval_bds_image_car).into(binding.brandIconImg);
         }
 
         // Resets the colour first because rows are recycled. Without it, any branch that sets no
@@ -96,10 +98,10 @@ public class RepairUntreatedTaskListAdapter extends BaseVMAdapter<TaskInfo> {
                     }
                     binding.secondStatusTv.setText(info.getAssTwoStatusName());
                 }else{
-                    // For currentLink "05", only flags "04" and "05" enter the first inner branch;
+                    // For currentLink "05", only flags "03" and "04" enter the first inner branch;
                     // every other flag gets the fixed label in the else branch.
                     if("05".equals(info.getCurrentLink())){
-                        if("04".equals(info.getDirectSupplyFlag()) || "05".equals(info.getDirectSupplyFlag())){
+                        if("03".equals(info.getDirectSupplyFlag()) || "04".equals(info.getDirectSupplyFlag())){
                             if("03".equals(info.getDirectSupplyFlag())){
                                 binding.secondStatusTv.setText("待采购");
                                 binding.secondStatusTv.setTextColor(Color.parseColor("#5C80C6"));

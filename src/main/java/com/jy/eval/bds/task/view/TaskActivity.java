@@ -578,7 +578,7 @@ public class TaskActivity extends BaseActivity implements SwipeRefreshLayout.OnR
     }
 
     /**
-     * Reloads the current page 500 ms after a detail screen closes. The flag stops onResume from
+     * Reloads from the first page 500 ms after a detail screen closes. The flag stops onResume from
      * dismissing the dialog in between.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -587,7 +587,8 @@ public class TaskActivity extends BaseActivity implements SwipeRefreshLayout.OnR
         getMainHandler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                // pageNo is not reset here, so the reload requests whatever page was current.
+                // pageNo is reset here, so showTaskList replaces the list instead of appending.
+                pageNo = 1;
                 loadTaskList();
             }
         }, 500);

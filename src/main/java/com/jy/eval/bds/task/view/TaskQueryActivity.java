@@ -305,6 +305,7 @@ public class TaskQueryActivity extends BaseActivity implements TextView.OnEditor
     }
 
     private void searchByKeyword(String keyWord) {
+        pageNo = 1;
         numberEditText.setText(keyWord);
         requestTaskList(keyWord, true);
     }
@@ -319,6 +320,7 @@ public class TaskQueryActivity extends BaseActivity implements TextView.OnEditor
     public void searchUnlicensed() { //按钮查询暂未上牌数据
         // This literal is sent to the server as the licence number.
         numberEditText.setText("暂未上牌");
+        pageNo = 1;
         search("暂未上牌", true);
     }
 
@@ -494,6 +496,7 @@ public class TaskQueryActivity extends BaseActivity implements TextView.OnEditor
         if (TextUtils.isEmpty(text)) {
             UtilManager.Toast.show(this, "输入不能为空,请输入车牌号!");
         } else {
+            pageNo = 1;
             search(text.toUpperCase(), true);
         }
     }

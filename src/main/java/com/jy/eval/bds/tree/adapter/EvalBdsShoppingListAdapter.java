@@ -28,10 +28,8 @@ public class EvalBdsShoppingListAdapter extends BaseVMAdapter {
 
     public void bindItemViewHolder(BaseViewHolder holder, int position) {
         ViewDataBinding binding = holder.getBinding();
-        // This uses holder.getAdapterPosition() while the item lookup below uses the bind-time
-        // position. The two can differ while adapter changes are pending, and getAdapterPosition
-        // can return NO_POSITION (-1).
-        binding.setVariable(BR.position, holder.getAdapterPosition());
+        // This uses the bind-time position, the same one the item lookup below uses.
+        binding.setVariable(BR.position, position);
         binding.setVariable(BR.shoppingFragment, ItemPresenter);
         binding.setVariable(BR.shoppingList, mList.get(position));
         // Runs the bindings immediately, so the row shows the new item before it is measured

@@ -43,7 +43,8 @@ public class RepairListAdapter extends BaseVMAdapter<RepairInfo> {
         // item's label.
         if (!TextUtils.isEmpty(model.getBbGroupCode())) {
             if ("G1".equals(model.getBbGroupCode())) {
-                String damageLevelName = getDamageLevelName(model.getRepairDamageLevel());
+                String damageLevelName = getDamageLevelName(
+                        model.getRepairDamageLevel() == null ? "" : model.getRepairDamageLevel());
                 // For name "X" and level "02" this shows "X--一般". An unmapped level leaves a
                 // trailing "X--".
                 String repairName = model.getRepairName().concat("--").concat(damageLevelName);

@@ -43,7 +43,8 @@ public class RepairListTreeAdapter extends BaseVMAdapter<RepairInfo> {
         // name. Each branch sets the text, so a reused view holder is always overwritten.
         if (!TextUtils.isEmpty(model.getBbGroupCode())) {
             if ("G1".equals(model.getBbGroupCode())) {
-                String damageLevelName = getDamageLevelName(model.getRepairDamageLevel());
+                String damageLevelName = getDamageLevelName(
+                        model.getRepairDamageLevel() == null ? "" : model.getRepairDamageLevel());
                 // Example: name "X" with level "13" gives "X--轻度损伤喷漆". An unknown level yields
                 // "X--".
                 String repairName = model.getRepairName().concat("--").concat(damageLevelName);

@@ -42,8 +42,9 @@ public class RepairNameListAdapter extends BaseVMAdapter<RepairInfo> {
         // on a recycled row that showed a level before.
         if (!TextUtils.isEmpty(model.getBbGroupCode())) {
             if ("G1".equals(model.getBbGroupCode())) {
-                // A "G1" row needs a non-null damage level. Unknown codes show an empty label.
-                String damageLevelName = getDamageLevelName(model.getRepairDamageLevel());
+                // Unknown or missing codes show an empty label.
+                String damageLevelName = getDamageLevelName(
+                        model.getRepairDamageLevel() == null ? "" : model.getRepairDamageLevel());
                 levelNameTv.setText(damageLevelName);
             } else {
                 levelNameTv.setText("");

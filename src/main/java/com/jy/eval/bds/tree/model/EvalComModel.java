@@ -93,18 +93,18 @@ public class EvalComModel extends CoreModel {
                 }
             }
 
-            // Transport errors are dropped. No message is shown and liveData is not touched, so
-            // the caller gets no signal that the request ended.
+            // Transport errors show the error message. liveData is not touched, so it keeps its
+            // earlier value.
             @Override
             public void onDataError(int code, int subCode, String errorMsg) {
-
+                EvalComModel.this.showMessage(errorMsg);
             }
         });
     }
 
     /**
      * Same rules as loadMutuallyBeans: a non-null list under code "0000" is posted, and a
-     * transport error produces neither a post nor a message.
+     * transport error shows its message without a post.
      */
     public void loadRelevanceBeans(CoreLiveData<List<RelevanceBean>> liveData, RelevanceRequest request) {
         Call<Response<List<RelevanceBean>>> call = ApiManager.getInstance().getApiService(EvalComApi.class).getRelevanceBeans(request);
@@ -134,7 +134,7 @@ public class EvalComModel extends CoreModel {
 
             @Override
             public void onDataError(int code, int subCode, String errorMsg) {
-
+                EvalComModel.this.showMessage(errorMsg);
             }
         });
     }

@@ -123,8 +123,8 @@ public class MaterialFragment extends BroadcastTreeFragment {
     @Override
     public void initData() {
         super.initData();
-        // orderInfo, and therefore vehicleInfo, can stay null here. loadMaterials reads both
-        // without a check, so it needs an order in the session.
+        // orderInfo, and therefore vehicleInfo, can stay null here. loadMaterials sends no
+        // request unless both are present.
         orderInfo = EvalOrderSession.getInstance().getOrder();
         if (orderInfo != null) {
             vehicleInfo = orderInfo.getModelInfo();
@@ -169,6 +169,9 @@ public class MaterialFragment extends BroadcastTreeFragment {
     }
 
     private void loadMaterials() {
+        if (orderInfo == null || vehicleInfo == null) {
+            return;
+        }
         MaterialRequest materialRequest = new MaterialRequest();
         materialRequest.setSupCode(orderInfo.getSupCode());
         materialRequest.setDefLossNo(defLossNo);

@@ -100,7 +100,7 @@ public class MaterialSearchFragment extends BroadcastTreeFragment {
         materialManager = MaterialManager.getInstance();
         initRecyclerView();
         // With no keyword, nothing is queried and neither the list nor the empty layout is shown.
-        if (!TextUtils.isEmpty(searchKeyword)) {
+        if (!TextUtils.isEmpty(searchKeyword) && vehicleInfo != null) {
             queryMaterials(searchKeyword);
         }
     }

@@ -172,6 +172,9 @@ public class OutRepairCustomFragment extends BaseFragment<TitleBar> implements E
                         UtilManager.Toast.show(getContext(), partInfo.getSupPartName() +
                                 "配件:低碳+同名换件数量不得超过装车用量：" + partInfo.getSingleQuantity());
 
+                    } else {
+                        saveCustomOutRepair();
+                        UtilManager.Toast.show(getContext(), "添加成功");
                     }
                 } else {
                     saveCustomOutRepair();
@@ -309,6 +312,9 @@ public class OutRepairCustomFragment extends BaseFragment<TitleBar> implements E
                             UtilManager.Toast.show(getContext(), partInfo.getSupPartName() +
                                     "配件:低碳+同名换件数量不得超过装车用量：" + partInfo.getSingleQuantity());
 
+                        } else {
+                            saveCustomOutRepair();
+                            UtilManager.Toast.show(getContext(), "添加成功");
                         }
                     } else {
                         saveCustomOutRepair();
@@ -346,7 +352,7 @@ public class OutRepairCustomFragment extends BaseFragment<TitleBar> implements E
         outRepairInfo.setOriginalPartShortCode(outRepairInfo.getSupOriginalShortCode());
         // Total is amount × assessed price, rounded half-up to 2 decimals. For example, amount 3
         // at 10.5 gives 31.50.
-        outRepairInfo.setAssLowCarbonSum(new BigDecimal(outRepairInfo.getAssLowCarbonAmount()).multiply(new BigDecimal(outRepairInfo.getAssPrice())).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue());
+        outRepairInfo.setAssLowCarbonSum(new BigDecimal(outRepairInfo.getAssLowCarbonAmount()).multiply(BigDecimal.valueOf(outRepairInfo.getAssPrice())).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue());
         outRepairManager.saveOutRepairInfo(outRepairInfo);
         // Posted after the local save so listeners reload their results. The form is cleared only
         // after that.

@@ -360,7 +360,8 @@ public class OutRepairFragment extends BroadcastTreeFragment {
         //新添加
         if(remove==null){
             // The checks below run in order and the first match wins. The item is saved only when
-            // none of the three same-name lookups matches. Repair groups G2 and G3 do not block.
+            // none of the three same-name lookups matches, or when the same-name replaced part's
+            // amount is still below its fitted quantity. Repair groups G2 and G3 do not block.
             List<OutRepairInfo> outRepairs = OutRepairManager.getInstance().queryOutRepairByName(defLossNo,outRepairInfo.getSupLowCarbonName());
             RepairInfo repairInfo = RepairManager.getInstance().queryRepairInfoByNameMutual(defLossNo,outRepairInfo.getSupLowCarbonName());
             PartInfo partInfo = PartManager.getInstance().queryPartInfoByName(defLossNo,outRepairInfo.getSupLowCarbonName());
@@ -376,6 +377,8 @@ public class OutRepairFragment extends BroadcastTreeFragment {
             else if (partInfo!=null){
                 if (partInfo.getAssPartAmount()>=partInfo.getSingleQuantity()){
                     UtilManager.Toast.show(getContext(),outRepairInfo.getSupLowCarbonName()+"配件:低碳+同名换件数量不得超过装车用量："+partInfo.getSingleQuantity());
+                }else{
+                    saveNewItem(outRepairInfo);
                 }
             }
             else{

@@ -121,8 +121,8 @@ public class OutRepairSearchFragment extends BroadcastTreeFragment<TitleBar> {
 
     public void search(String keyword){
         if(adapter!=null){
-            // The adapter is emptied at once. resultList itself is cleared only when page 1
-            // returns rows.
+            // The adapter is emptied at once. resultList itself is cleared when page 1
+            // is delivered.
             adapter.clearData();
         }
         //翻页时沿用当前关键字
@@ -148,7 +148,7 @@ public class OutRepairSearchFragment extends BroadcastTreeFragment<TitleBar> {
 
     public void toggleItem(OutRepairInfo outRepairInfo) {
         // Keyed on defLossNo, code and name. A match is deleted; otherwise the same-name checks
-        // run in order, and the item is saved only when none match.
+        // run in order, and the item is saved only when none reject it.
         OutRepairInfo remove = manager.queryOutRepairInfo(defLossNo, outRepairInfo.getSupLowCarbonCode(), outRepairInfo.getSupLowCarbonName());
         //新添加
         if(remove==null){
@@ -167,6 +167,8 @@ public class OutRepairSearchFragment extends BroadcastTreeFragment<TitleBar> {
             else if (partInfo!=null){
                 if (partInfo.getAssPartAmount()>=partInfo.getSingleQuantity()){
                     UtilManager.Toast.show(getContext(),outRepairInfo.getSupLowCarbonName()+"配件:低碳+同名换件数量不得超过装车用量："+partInfo.getSingleQuantity());
+                } else {
+                    saveNewItem(outRepairInfo);
                 }
             }
             else{
@@ -264,6 +266,7 @@ public class OutRepairSearchFragment extends BroadcastTreeFragment<TitleBar> {
             //第一页时无数据进行处理，其他页无数据不处理
             if (page == 1) {
                 binding.emptyLayout.setVisibility(View.VISIBLE);
+                resultList.clear();
                 adapter.clearData();
             }
         }

@@ -260,9 +260,16 @@ public class OutRepairCustomFragment extends BaseFragment<TitleBar> implements E
         if (TextUtils.isEmpty(binding.fragOutRepairCustomAmount.getText().toString())) {
             UtilManager.Toast.show(getContext(), "请输入配件数量");
             return false;
-        } else if (Integer.parseInt(binding.fragOutRepairCustomAmount.getText().toString()) == 0) {
-            UtilManager.Toast.show(getContext(), "配件数量不能为0");
-            return false;
+        } else {
+            try {
+                if (Integer.parseInt(binding.fragOutRepairCustomAmount.getText().toString()) == 0) {
+                    UtilManager.Toast.show(getContext(), "配件数量不能为0");
+                    return false;
+                }
+            } catch (NumberFormatException e) {
+                UtilManager.Toast.show(getContext(), "配件数量输入不合法");
+                return false;
+            }
         }
         return true;
     }

@@ -264,9 +264,16 @@ public class PartCustomFragment extends BaseFragment implements EditTextWithIfly
         if (TextUtils.isEmpty(binding.partAmount.getText().toString())) {
             UtilManager.Toast.show(getContext(), "请输入配件数量");
             return false;
-        } else if (Integer.parseInt(binding.partAmount.getText().toString()) == 0) {
-            UtilManager.Toast.show(getContext(), "配件数量不能为0");
-            return false;
+        } else {
+            try {
+                if (Integer.parseInt(binding.partAmount.getText().toString()) == 0) {
+                    UtilManager.Toast.show(getContext(), "配件数量不能为0");
+                    return false;
+                }
+            } catch (NumberFormatException e) {
+                UtilManager.Toast.show(getContext(), "配件数量输入不合法");
+                return false;
+            }
         }
 
         return true;

@@ -177,6 +177,9 @@ public class PartFragment extends BaseFragment {
      * 获取配件分组一级树
      */
     private void loadPartGroupTree() {
+        if (orderInfo == null || vehicleInfo == null) {
+            return;
+        }
 
         PartFirstTreeRequest firstTreeRequest = new PartFirstTreeRequest();
         firstTreeRequest.setIsExact(EvalOrderSession.getInstance().getOrder().getIsExact());

@@ -360,10 +360,9 @@ public class PartPopFragment extends BroadcastTreeFragment {
             }
 
             public void handleMutually(@Nullable List<MutuallyBean> mutualBeans) {
-                // Reads the part to add from partList at currentPosition when the response
-                // arrives, not from the partInfo argument. So togglePart must set currentPosition
-                // before this check starts, and the list must still hold that part at that index.
-                PartInfo partInfoRemote = partList.get(currentPosition);
+                // Uses the partInfo argument as the part to add when the response arrives, so a
+                // later tap on another row does not change which part is added.
+                PartInfo partInfoRemote = partInfo;
                 boolean hasMutiSame = false;
                 boolean hasRelationSame = false;
                 PartInfo mutiSame = null;
@@ -646,7 +645,7 @@ public class PartPopFragment extends BroadcastTreeFragment {
                     addPart(newPartInfo);
                     // Re-runs the added-image status over the current list after the old record is
                     // deleted and the new one saved. This keeps the flags in line with the store.
-                    partList = partManager.changeAddImgStatus(defLossNo, partList);
+                    refreshParts(partList);
                 }
             }
         });

@@ -152,12 +152,12 @@ public class PartSearchFragment extends BroadcastTreeFragment{
 
 
     public void searchPart(String result){
-        // The adapter is created only by the first non-empty result, so searches made before any
-        // hits are shown do nothing.
+        // The adapter is created only by the first non-empty result, so it is cleared only when it
+        // exists; the query runs either way.
         if (partAdapter != null){
             partAdapter.clearData();
-            queryPartByName(result);
         }
+        queryPartByName(result);
     }
 
     /** 根据配件名查询*/
@@ -240,6 +240,8 @@ public class PartSearchFragment extends BroadcastTreeFragment{
                 // warns when singleQuantity is 2.
                 if (lowCarNum >= partInfo.getSingleQuantity()){
                     UtilManager.Toast.show(getContext(), partInfo.getSupPartName() + "配件:换件+同名低碳数量不得超过装车用量：" + partInfo.getSingleQuantity());
+                }else {
+                    checkMutuallyExclusive(partInfo);
                 }
             }else {
                 checkMutuallyExclusive(partInfo);
@@ -309,14 +311,14 @@ public class PartSearchFragment extends BroadcastTreeFragment{
         items.add(item);
         mutuallyRequest.setItems(items);
         mutuallyRequest.setDefLossNo(defLossNo);
+        final PartInfo checkedPart = partInfo;
 
         evalComVM.getMutuallyExclusive(mutuallyRequest).observeOnce(this, new Observer<List<MutuallyBean>>() {
             @Override
             public void onChanged(@Nullable List<MutuallyBean> mutuallyBeanList) {
-                // The reply is matched to the row saved in togglePart, not to the partInfo
-                // argument, so selectedPosition must still point at the same item in partList when
-                // the reply arrives.
-                final PartInfo partInfo = partList.get(selectedPosition);
+                // The reply is matched to the part that was checked, so a later tap or list
+                // refresh does not change which part is added.
+                final PartInfo partInfo = checkedPart;
                 if (mutuallyBeanList != null && mutuallyBeanList.size()>0) {
                     boolean isExists = false;
                     PartInfo mutuallyPartInfo = null;
@@ -514,6 +516,7 @@ public class PartSearchFragment extends BroadcastTreeFragment{
                     partManager.deletePartInfo(partInfo);
                     addPart(partToAdd);
                     partList = partManager.changeAddImgStatus(defLossNo,partList);
+                    partAdapter.refreshData(partList);
                 }
             }
         });

@@ -89,6 +89,7 @@ public class RepairFragment extends BaseFragment{
     private int selectedPosition;
 
     private RepairManager repairManager;
+    private SpaceLastItemDecoration spaceDecoration;
 
     @Override
     protected void initTitle(Object titleBar) {
@@ -253,7 +254,14 @@ public class RepairFragment extends BaseFragment{
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(linearLayoutManager);
-        recyclerView.addItemDecoration(new SpaceLastItemDecoration(0,5));
+        if(spaceDecoration!=null){
+            recyclerView.removeItemDecoration(spaceDecoration);
+        }
+        spaceDecoration = new SpaceLastItemDecoration(0,5);
+        recyclerView.addItemDecoration(spaceDecoration);
+        if(loadMoreListener!=null){
+            recyclerView.removeOnScrollListener(loadMoreListener);
+        }
         loadMoreListener = new RepairLoadMoreListener(((LinearLayoutManager)recyclerView.getLayoutManager()));
         recyclerView.addOnScrollListener(loadMoreListener);
         repairListAdapter.setItemPresenter(this);
@@ -743,6 +751,7 @@ public class RepairFragment extends BaseFragment{
                     repairManager.deleteRepairInfo(origRepair);
                     addRepair(deleteRepair);
                     repairInfos=repairManager.changeAddImgStatus(defLossNo,repairInfos);
+                    repairListAdapter.refreshData(repairInfos);
                 }
             }
         });

@@ -182,8 +182,8 @@ public class RepairPopFragment extends BroadcastTreeFragment{
 
     /**
      * On page 1 the listener's running total is reset and the list is cleared so that later pages
-     * append to a fresh list. An empty or null result on any page, not only the first, shows the
-     * toast and leaves the fragment.
+     * append to a fresh list. An empty or null result on the first page shows the toast and
+     * leaves the fragment; on a later page it marks the last page.
      */
     private void onRepairPageLoaded(List repairList){
         if(repairList!=null &&  repairList.size()>0){
@@ -200,9 +200,11 @@ public class RepairPopFragment extends BroadcastTreeFragment{
             }else{
                 isLastPage = false;
             }
-        }else{
+        }else if(pageNumber==1){
             UtilManager.Toast.show(getContext(),"所选分组下未查询到配件");
             goBack();
+        }else{
+            isLastPage = true;
         }
     }
 
@@ -325,6 +327,7 @@ public class RepairPopFragment extends BroadcastTreeFragment{
         items.add(upItem);
         _mutuallyReq.setItems(items);
         _mutuallyReq.setDefLossNo(defLossNo);
+        final RepairInfo selectedItem = item;
         evalComVM.getMutuallyExclusive(_mutuallyReq).observeOnce(this, new Observer(){
 
             @Override
@@ -334,7 +337,7 @@ public class RepairPopFragment extends BroadcastTreeFragment{
 
             public void onMutuallyExclusiveResult(@Nullable List<MutuallyBean> mutuallyBean){
                 //添加工时项
-                RepairInfo item = repairList.get(positionSelect);
+                RepairInfo item = selectedItem;
 
                 if(mutuallyBean!=null && mutuallyBean.size()>0){
                     RepairInfo _temp = null;
@@ -442,6 +445,7 @@ public class RepairPopFragment extends BroadcastTreeFragment{
                     saveRepairItem(_tyItem);
                     //更新添加图片状态
                     repairList = repairManager.changeAddImgStatus(defLossNo, repairList);
+                    adapter.refreshData(repairList);
                 }
             }
         });

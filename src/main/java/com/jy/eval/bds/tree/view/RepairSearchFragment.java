@@ -366,15 +366,16 @@ public class RepairSearchFragment extends BroadcastTreeFragment<TitleBar> {
         itemList.add(item);
         request.setItems(itemList);
         request.setDefLossNo(defLossNo);
+        final RepairInfo requestedRepair=newRepair;
         evalComVM.getMutuallyExclusive(request).observeOnce(this, new Observer() {
             @Override
             public void onChanged(@Nullable Object list) {
                 handleResult((List) list);
             }
             public void handleResult(@Nullable List<MutuallyBean> mutuallyBeans){
-                // The item is re-read from filteredRepairs at the saved position, not taken from
-                // the argument. The list and index must still line up when the response arrives.
-                RepairInfo newRepair=filteredRepairs.get(selectedPosition);
+                // The item is the one passed to this request, so later taps or group changes do
+                // not alter which item the response applies to.
+                RepairInfo newRepair=requestedRepair;
                 RepairInfo parentRepair=null;
                 RepairInfo childRepair=null;
                 if (mutuallyBeans != null && mutuallyBeans.size() > 0) {
@@ -471,6 +472,7 @@ public class RepairSearchFragment extends BroadcastTreeFragment<TitleBar> {
                     // Added states are recomputed after the delete and the add, so both changes
                     // show in the list.
                     filteredRepairs=repairManager.changeAddImgStatus(defLossNo,filteredRepairs);
+                    refreshList();
                 }
             }
         });

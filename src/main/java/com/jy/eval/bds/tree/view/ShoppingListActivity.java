@@ -262,6 +262,10 @@ public class ShoppingListActivity extends CoreActivity implements View.OnClickLi
 
         if(!enabledTypes.contains("3") && !enabledTypes.contains("2")){
             radioButtons = new RadioButton[]{binding.radioBtnReplacement,binding.radioBtnLowCarbon};
+        }else if(!enabledTypes.contains("3")){
+            radioButtons = new RadioButton[]{binding.radioBtnReplacement,binding.radioBtnWorkTime,binding.radioBtnLowCarbon};
+        }else if(!enabledTypes.contains("2")){
+            radioButtons = new RadioButton[]{binding.radioBtnReplacement,binding.radioBtnAccessories,binding.radioBtnLowCarbon};
         }else{
             radioButtons = new RadioButton[]{binding.radioBtnReplacement,binding.radioBtnWorkTime,binding.radioBtnAccessories,binding.radioBtnLowCarbon};
         }
@@ -367,8 +371,13 @@ public class ShoppingListActivity extends CoreActivity implements View.OnClickLi
 
                 ShoppingListOrderBean bean = new ShoppingListOrderBean();
                 bean.setId(repairInfo.getMbId());
-                bean.setName(repairInfo.getRepairName());
+                if(!TextUtils.isEmpty(repairInfo.getRepairGroupName())) {
+                    bean.setName(repairInfo.getRepairGroupName() + "--" + repairInfo.getRepairName());
+                }else{
+                    bean.setName(repairInfo.getRepairName());
+                }
                 bean.setType("2");
+                bean.setHandAddFlag(repairInfo.getHandAddFlag());
                 orderBeanList.add(bean);
             }
         }

@@ -154,7 +154,7 @@ public class TreeSearchActivity extends BaseActivity implements View.OnTouchList
         if (parentView != null) {
             parentView.setFitsSystemWindows(true);
         }
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // 取消半透明状态栏并设置状态栏颜色
             getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             getWindow().setStatusBarColor(getResources().getColor(statusBarColor));
@@ -523,7 +523,7 @@ public class TreeSearchActivity extends BaseActivity implements View.OnTouchList
         binding.searchBarEt.setFocusable(true);
         binding.searchBarEt.setFocusableInTouchMode(true);
         binding.searchBarEt.requestFocus();
-        binding.searchBarEt.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+        binding.searchBarEt.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
         // Gives the soft keyboard a search key, whose action reaches onEditorAction as
         // IME_ACTION_SEARCH.
         binding.searchBarEt.setImeOptions(EditorInfo.IME_ACTION_SEARCH);
@@ -695,8 +695,7 @@ public class TreeSearchActivity extends BaseActivity implements View.OnTouchList
             // not IME_ACTION_SEARCH.
             if (actionId == EditorInfo.IME_ACTION_SEARCH
                     || event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER
-                    && event.getAction() == KeyEvent.ACTION_DOWN
-                    && event.getAction() == KeyEvent.ACTION_UP) {
+                    && event.getAction() == KeyEvent.ACTION_DOWN) {
 
                 String[] result = content.split("\\|");
                 String st = "";

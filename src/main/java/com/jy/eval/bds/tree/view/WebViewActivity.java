@@ -113,6 +113,10 @@ public class WebViewActivity extends CoreActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (webView != null) {
+            webView.stopLoading();
+            webView.destroy();
+        }
         webView = null;
     }
 }

@@ -73,14 +73,18 @@ public class VehicleBrandListAdapter extends BaseVMAdapter<BrandInfo> {
             // The cast requires every mList entry to be a BrandInfo; any other type throws
             // ClassCastException here.
             BrandInfo info = (BrandInfo) mList.get(position);
-            // A null or empty icon URL skips the Glide request entirely and leaves the ImageView
-            // as it is.
+            // A null or empty icon URL skips the Glide request, clears any earlier request and
+            // shows the placeholder.
             if (!TextUtils.isEmpty(info.getIconUrl()))
                 Glide.with(mContext)
                         .load(info.getIconUrl())
                         .placeholder(R.mipmap.eval_bds_image_car)
                         .skipMemoryCache(false)
                         .into(binding.brandIcon);
+            else {
+                Glide.with(mContext).clear(binding.brandIcon);
+                binding.brandIcon.setImageResource(R.mipmap.eval_bds_image_car);
+            }
             // Applies the bindings now rather than on the next frame, so the row shows its new
             // values before it is measured.
             binding.executePendingBindings();

@@ -300,6 +300,8 @@ public class VehicleCustomActivity extends BaseActivity implements PopupWindowRe
 	public void selectBrand (BrandInfo dto) {
 		dismissPopup ();
 		selectedBrand = dto;
+		selectedSeries = null;
+		binding.seriesNameTv.setText ("");
 		// Putting the standard name into the field lets the name-match check in validateInput pass
 		// as long as the user leaves the text alone.
 		binding.brandNameEt.setText (selectedBrand.getStdBrandName ());

@@ -112,7 +112,7 @@ public class VehicleFragment extends BaseFragment {
     }
 
     private void loadVehicleList() {
-        String lossNo = EvalOrderSession.getInstance().getOrderNo();
+        String lossNo = EvalOrderSession.getInstance().getLossNo();
         VehicleListRequest request = new VehicleListRequest();
         request.setSupCode(supCode);
         request.setDefLossNo(lossNo);

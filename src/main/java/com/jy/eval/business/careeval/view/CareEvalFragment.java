@@ -94,7 +94,7 @@ public class CareEvalFragment extends BaseFragment {
         repairFragment = new EvalRepairGroupFragment();
         materialFragment = new EvalMaterialFragment();
         draviDorFragment = new EvalOutsideRepairFragment();
-        pageAdapter = new FragmentPageAdapter(getFragmentManager());
+        pageAdapter = new FragmentPageAdapter(getChildFragmentManager());
         // Pages are added in the fixed order part, repair, material, outer repair, salv. The
         // indexes in the select methods and in onPageSelected depend on this order.
         if (canAddLoss) {
@@ -117,7 +117,13 @@ public class CareEvalFragment extends BaseFragment {
     @Override
     public void initViewProperty() {
         super.initViewProperty();
-        binding.partRb.setChecked(true);
+        if (canAddLoss) {
+            binding.partRb.setChecked(true);
+        } else if ("1".equals(evalConfig.getIsUseDraviDor())) {
+            binding.draviDorRb.setChecked(true);
+        } else {
+            binding.salvRb.setChecked(true);
+        }
         // The null check keeps the adapter, listener and navigation from being set up twice when
         // the view is rebuilt.
         if (viewPager == null) {
@@ -196,7 +202,7 @@ public class CareEvalFragment extends BaseFragment {
     }
 
     public void selectDraviDorPage() {
-        viewPager.setCurrentItem(3);
+        viewPager.setCurrentItem(canAddLoss ? 3 : 0);
     }
 
     public void selectSalvPage() {
@@ -223,7 +229,7 @@ public class CareEvalFragment extends BaseFragment {
         public void onPageSelected(int position) {
             // Keeps the radio buttons in step with swipes. Index 3 is outer repair or salv,
             // depending on the config.
-            switch (position) {
+            switch (canAddLoss ? position : position + 3) {
                 case 0:
                     binding.partRb.setChecked(true);
                     break;

@@ -1,6 +1,7 @@
 package com.jy.eval.business.collision.view;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.databinding.ViewDataBinding;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
@@ -51,6 +52,7 @@ public class EvalCollisionSiteActivity extends BaseActivity implements View.OnCl
  private   String  evalId= EvalAppData.getInstance().getEvalId();
  private TextView selectedView;
  List<TextView> siteViews=new ArrayList<>();
+ private List<ColorStateList> siteColors=new ArrayList<>();
     @Override
     protected void initTitle(Object title) {
         configureTitle((TitleBar)title);
@@ -263,8 +265,17 @@ public class EvalCollisionSiteActivity extends BaseActivity implements View.OnCl
         binding.tvCollisionNotifyNoselect.setText(getString(R.string.core_remind_no_data));
         binding.tvCollisionNotifyNoselect.setTextColor(context.getResources().getColor(R.color.core_text_color_666666));
         List<EvalCollision>  list=presenter.getCollisions(evalId);
+        if(siteColors.isEmpty()){
+            for(TextView site:siteViews){
+                siteColors.add(site.getTextColors());
+            }
+        }
+        for(int i=0;i<siteViews.size()&&i<siteColors.size();i++){
+            siteViews.get(i).setTextColor(siteColors.get(i));
+        }
         if(null==list||list.size()<=0) {
               binding.noDataShowLayout.setVisibility(View.VISIBLE);
+              binding.recyclerview.setAdapter(null);
         }else {
             binding.noDataShowLayout.setVisibility(View.GONE);
             // A new adapter is built on each refresh and replaces the previous one on the

@@ -171,6 +171,8 @@ public class DetailedListPartAdapter extends BaseVMAdapter<DetailedPartViewModel
             {
                 if (hasFocus)
                     partLossPriceET.addTextChangedListener(lossPriceWatcher);
+                else
+                    partLossPriceET.removeTextChangedListener(lossPriceWatcher);
             });
             // One watcher instance serves every row. Each bind re-points it at the current mList
             // and lossTotal. The first argument is true for the price watcher and false for the
@@ -181,6 +183,8 @@ public class DetailedListPartAdapter extends BaseVMAdapter<DetailedPartViewModel
             {
                 if (hasFocus)
                     partLossNumET.addTextChangedListener(lossNumWatcher);
+                else
+                    partLossNumET.removeTextChangedListener(lossNumWatcher);
             });
             lossNumWatcher.setup(false, mList, getObservable(), lossTotal, false);
         }

@@ -123,12 +123,14 @@ public class FastListPartAdapter extends BaseVMAdapter<PartItemViewModel> {
 
     private void onLossPriceFocusChanged(EditText text, View view, boolean hasFocus) {
         if (hasFocus) {
+            text.removeTextChangedListener(lossPriceWatcher);
             text.addTextChangedListener(lossPriceWatcher);
         }
     }
 
     private void onLossNumFocusChanged(EditText text, View view, boolean hasFocus) {
         if (hasFocus) {
+            text.removeTextChangedListener(lossNumWatcher);
             text.addTextChangedListener(lossNumWatcher);
         }
     }

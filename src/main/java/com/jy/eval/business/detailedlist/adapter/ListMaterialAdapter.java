@@ -79,8 +79,10 @@ public class ListMaterialAdapter extends BaseVMAdapter<MaterialItemViewModel> {
         if (item.newItem == false && !"003".equals(requestType)) {
             if(material != null){
             	binding.materialLossNum.setOnFocusChangeListener((v, hasFocus) -> {
-                    if (hasFocus)
+                    if (hasFocus) {
+                    	binding.materialLossNum.removeTextChangedListener(lossNumWatcher);
                     	binding.materialLossNum.addTextChangedListener(lossNumWatcher);
+                    }
                 });
                 
                 // The first argument is false for quantity here and true for unit price below.
@@ -88,8 +90,10 @@ public class ListMaterialAdapter extends BaseVMAdapter<MaterialItemViewModel> {
                 lossNumWatcher.setup(false, mList, getObservable(), false);
                 
                 binding.materialUnitPriceEt.setOnFocusChangeListener((v, hasFocus) -> {
-                    if (hasFocus)
+                    if (hasFocus) {
+                    	binding.materialUnitPriceEt.removeTextChangedListener(unitPriceWatcher);
                     	binding.materialUnitPriceEt.addTextChangedListener(unitPriceWatcher);
+                    }
                 });
                 
                 unitPriceWatcher.setup(true, mList, getObservable(), false);

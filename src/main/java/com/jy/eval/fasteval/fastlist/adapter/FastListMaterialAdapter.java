@@ -90,11 +90,13 @@ public class FastListMaterialAdapter extends BaseVMAdapter<MaterialItemViewModel
      */
     private void onLossNumFocusChanged(EvalFastListMaterialItemLayoutBinding binding, View view, boolean hasFocus) {
         if (hasFocus) {
+            binding.materialLossNum.removeTextChangedListener(lossNumWatcher);
             binding.materialLossNum.addTextChangedListener(lossNumWatcher);
         }
     }
     private void onUnitPriceFocusChanged(EvalFastListMaterialItemLayoutBinding binding, View view, boolean hasFocus) {
         if (hasFocus) {
+            binding.materialUnitPriceEt.removeTextChangedListener(unitPriceWatcher);
             binding.materialUnitPriceEt.addTextChangedListener(unitPriceWatcher);
         }
     }

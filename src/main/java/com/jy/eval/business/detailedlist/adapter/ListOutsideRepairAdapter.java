@@ -95,11 +95,13 @@ public class ListOutsideRepairAdapter extends BaseVMAdapter<OutsideRepairItemVie
     }
     private void onLossNumFocusChange(EvalDetailedListOutsideRepairItemLayoutBinding binding,View v, boolean hasFocus) {
         if (hasFocus) {
+            binding.materialLossNum.removeTextChangedListener(lossNumWatcher);
             binding.materialLossNum.addTextChangedListener(lossNumWatcher);
         }
     }
     private void onUnitPriceFocusChange(EvalDetailedListOutsideRepairItemLayoutBinding binding,View v, boolean hasFocus) {
         if (hasFocus) {
+            binding.materialUnitPriceEt.removeTextChangedListener(unitPriceWatcher);
             binding.materialUnitPriceEt.addTextChangedListener(unitPriceWatcher);
         }
     }

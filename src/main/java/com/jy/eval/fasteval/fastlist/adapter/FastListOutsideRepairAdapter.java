@@ -90,11 +90,13 @@ public class FastListOutsideRepairAdapter extends BaseVMAdapter<OutsideRepairIte
      */
     private void onLossNumFocusChanged(EvalFastListOutsideRepairItemLayoutBinding binding, View view, boolean hasFocus) {
         if (hasFocus) {
+            binding.materialLossNum.removeTextChangedListener(lossNumWatcher);
             binding.materialLossNum.addTextChangedListener(lossNumWatcher);
         }
     }
     private void onUnitPriceFocusChanged(EvalFastListOutsideRepairItemLayoutBinding binding, View view, boolean hasFocus) {
         if (hasFocus) {
+            binding.materialUnitPriceEt.removeTextChangedListener(unitPriceWatcher);
             binding.materialUnitPriceEt.addTextChangedListener(unitPriceWatcher);
         }
     }

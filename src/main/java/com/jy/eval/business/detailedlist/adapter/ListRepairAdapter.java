@@ -99,6 +99,7 @@ public class ListRepairAdapter extends BaseVMAdapter<RepairItemViewModel> {
 
     private void onPriceFocusChange(EvalDetailedListRepairItemLayoutBinding binding,View v, boolean hasFocus) {
         if (hasFocus) {
+            binding.repairEvalPriceEt.removeTextChangedListener(priceWatcher);
             binding.repairEvalPriceEt.addTextChangedListener(priceWatcher);
         }
     }

@@ -87,6 +87,7 @@ public class ListSalvAdapter extends BaseVMAdapter<SalvItemViewModel> {
     }
     private void onPriceFocusChange(EvalDetailedListSalvItemLayoutBinding binding,View v, boolean hasFocus) {
         if (hasFocus) {
+            binding.salvUnitPriceEt.removeTextChangedListener(priceWatcher);
             binding.salvUnitPriceEt.addTextChangedListener(priceWatcher);
         }
     }

@@ -100,6 +100,7 @@ public class ListSalvageFeeFragment extends BaseFragment implements SalvageFeeCa
         // The watcher is attached only once the price field first gains focus. Text set before
         // that does not trigger a recalculation.
         if (hasFocus) {
+            binding.salvagefeeUnitPriceEt.removeTextChangedListener(textWatcher);
             binding.salvagefeeUnitPriceEt.addTextChangedListener(textWatcher);
         }
     }

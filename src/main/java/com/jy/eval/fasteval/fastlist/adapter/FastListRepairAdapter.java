@@ -139,6 +139,7 @@ public class FastListRepairAdapter extends BaseVMAdapter<RepairItemViewModel> {
 
                     // Attached here too, so a level change wires the price field to the watcher
                     // even if the field never gained focus.
+                    binding.repairEvalPriceEt.removeTextChangedListener(repairWatcher);
                     binding.repairEvalPriceEt.addTextChangedListener(repairWatcher);
                     repairWatcher.setup(true, mList, getObservable(), true);
                     repairWatcher.setRepairList(repairs);
@@ -159,6 +160,7 @@ public class FastListRepairAdapter extends BaseVMAdapter<RepairItemViewModel> {
     }
     private void onPriceFocusChanged(EvalFastListRepairItemLayoutBinding binding, View view, boolean hasFocus) {
         if (hasFocus) {
+            binding.repairEvalPriceEt.removeTextChangedListener(repairWatcher);
             binding.repairEvalPriceEt.addTextChangedListener(repairWatcher);
         }
     }

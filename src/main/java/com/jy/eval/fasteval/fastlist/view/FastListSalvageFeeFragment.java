@@ -112,6 +112,7 @@ public class FastListSalvageFeeFragment extends BaseFragment implements SalvageF
     private void onUnitPriceFocusChanged(View v, boolean hasFocus) {
         if (hasFocus) {
             // 绑定监听
+            binding.salvagefeeUnitPriceEt.removeTextChangedListener(detailedListHelper);
             binding.salvagefeeUnitPriceEt.addTextChangedListener(detailedListHelper);
         }
     }

@@ -73,12 +73,12 @@ public class EvalDetailedListActivity extends BaseActivity implements View.OnCli
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
             queryFlag = bundle.getBoolean("QUERY_FLAG");
         }
+
+        super.onCreate(savedInstanceState);
 
         requestType = UtilManager.SP.eval().getString("REQUEST_TYPE", null);
 
@@ -169,7 +169,7 @@ public class EvalDetailedListActivity extends BaseActivity implements View.OnCli
 
     private boolean isEditAllowed() {
         // evalCar must already have been loaded by refreshTotalPrice.
-        return !MainUtil.isAbicEvalType03(evalCar.getEvalTypeCode());
+        return evalCar == null || !MainUtil.isAbicEvalType03(evalCar.getEvalTypeCode());
     }
 
     /**
@@ -201,11 +201,12 @@ public class EvalDetailedListActivity extends BaseActivity implements View.OnCli
                 }
             }
 
+            boolean isSalvageFeeValid = true;
             if (salvageFeeFragment != null) {
-                salvageFeeFragment.isInputValid();
+                isSalvageFeeValid = salvageFeeFragment.isInputValid();
             }
 
-            return isPartListAllSaved && isRepairListAllSaved && isMaterialListAllSaved && isOutsideListAllSaved && isSalvListAllSaved;
+            return isPartListAllSaved && isRepairListAllSaved && isMaterialListAllSaved && isOutsideListAllSaved && isSalvListAllSaved && isSalvageFeeValid;
         }
     }
 

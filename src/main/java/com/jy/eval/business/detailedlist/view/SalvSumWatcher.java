@@ -138,7 +138,7 @@ public class SalvSumWatcher<T> implements TextWatcher {
                 part = ((DetailedPartViewModel) items.get(i)).part;
             }
             partAmountItem = part.getEvalPartAmount();
-            partPriceUnit = part.getEvalPartPrice();
+            partPriceUnit = part.getEvalPartPrice() == null ? 0 : part.getEvalPartPrice();
             double partPriceSumItem = (partAmountItem * partPriceUnit);
             part.setEvalPartSum(partPriceSumItem);
             partSums += partPriceSumItem;

@@ -490,7 +490,7 @@ public class DetailedListPartVM extends CoreViewModel implements ItemCallback<Ty
                     isNext = false;
                     stringBuffer.append("配件【" + partName + "】的数量不能为0");
                     break;
-                } else if ("0".equals(part.getHandAddpartFlag()) && (adamount + evalPartAmount > evalPartOriAmount)) {
+                } else if ("0".equals(part.getHandAddpartFlag()) && null != evalPartOriAmount && (adamount + evalPartAmount > evalPartOriAmount)) {
                     isNext = false;
                     stringBuffer.append("配件【" + part.getPartName() + "】定损数量加外修数量不能高于装车用量【" + evalPartOriAmount + "】，请重新输入");
                     break;

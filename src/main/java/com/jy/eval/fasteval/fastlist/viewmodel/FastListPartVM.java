@@ -538,7 +538,7 @@ public class FastListPartVM extends CoreViewModel implements ItemCallback<TypeIt
                     break;
                 }
                 //定损数量加外修数量大于装车用量
-                if ("0".equals(partActionItem.getHandAddpartFlag()) && repairCount + partCount > partOriAmount) {
+                if ("0".equals(partActionItem.getHandAddpartFlag()) && partOriAmount != null && repairCount + partCount > partOriAmount) {
                     sb.append("配件【" + partActionItem.getPartName() + "】定损数量加外修数量不能高于装车用量【" + partOriAmount + "】，请重新输入");
                     break;
                 }

@@ -194,8 +194,8 @@ public class OutsideRepairListViewModel extends BaseViewModel implements ItemCal
                     break;
                 }
                 // This message always goes to the buffer, even when showHint is set.
-                Double partPrice = repair.getEvalPartPrice().doubleValue();
-                if (partPrice.doubleValue() == 0) {
+                Double partPrice = repair.getEvalPartPrice() == null ? null : repair.getEvalPartPrice().doubleValue();
+                if (partPrice != null && partPrice.doubleValue() == 0) {
                     buffer.append("外修【" + repairName + "】的配件价格不能为0");
                     break;
                 }
@@ -211,9 +211,9 @@ public class OutsideRepairListViewModel extends BaseViewModel implements ItemCal
                     price = repair.getEvalPartPrice().doubleValue();
                 }
 
-                // This check shows its toast at once rather than writing to the buffer.
+                // This message always goes to the buffer, even when showHint is set.
                 if (repair.getEvalRepairSum() > price) {
-                    UtilManager.Toast.show(context, "外修【" + repairName + "】的外修价格不能大于配件价格");
+                    buffer.append("外修【" + repairName + "】的外修价格不能大于配件价格");
                     break;
                 }
                 // 根据外修配置中的OuterSumFlag判断能否超过配件价格

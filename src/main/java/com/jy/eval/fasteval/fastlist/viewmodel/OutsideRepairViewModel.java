@@ -202,9 +202,9 @@ public class OutsideRepairViewModel extends BaseViewModel implements ItemCallbac
                 } else {
                     floatRate = Double.valueOf(evalConfig.getDraviDorManageRatio());
                 }
-                // Reported directly as a toast; validateResult is left unchanged.
+                // This check always appends text, even in isSave mode.
                 if (!flag && evalRepairPrice > partPrice) {
-                    UtilManager.Toast.show(context, "外修【" + repairName + "】的外修价格不能大于配件价格");
+                    validateResult.append("外修【" + repairName + "】的外修价格不能大于配件价格");
                     break;
                 }
                 // 配置开启时，外修价格不能超过配件价格乘以外修管理系数

@@ -497,7 +497,7 @@ public class RepairDetailViewModel extends BaseViewModel implements ItemCallback
             EvalCarModel carModel = QueryData.getInstance().getQueryEvalInfo().getCar();
             if(carModel != null){
                 Double evalRepairSum = carModel.getEvalRepairSum() ;
-                totalSum.set(evalRepairSum);
+                totalSum.set(evalRepairSum == null ? 0 : evalRepairSum);
             }
         }else{
             double repair = 0.0;

@@ -575,7 +575,7 @@ public class RepairViewModel extends BaseViewModel implements ItemCallback, Base
                 // The query-mode total is taken as stored: it is not rounded, not passed to
                 // EvalTotalCalculator, and left unchanged when there is no car.
                 Double sum = car.getEvalRepairSum();
-                totalSum.set(sum);
+                totalSum.set(sum == null ? 0 : sum);
             }
         } else {
             // With gsType "1" the total is the current type's items plus extraRepairs. Otherwise

@@ -156,6 +156,7 @@ public class SalvListViewModel extends BaseViewModel implements ItemCallback, Ba
                 if (salvPrice == 0) {
                     if (showDialog) {
                         SalvUtil.showPriceZeroWarning(context, salv);
+                        return false;
                     } else {
                         msg.append("施救项目【" + salvName + "】的施救费金额不能为0");
                     }
@@ -165,6 +166,7 @@ public class SalvListViewModel extends BaseViewModel implements ItemCallback, Ba
                 if(TextUtils.isEmpty(salv.getSalvCarName())){
                     if (showDialog) {
                         SalvUtil.showAccidentTypeWarning(context, salv);
+                        return false;
                     } else {
                         msg.append("施救项目【" + salvName + "】的故障事故车型不能为空");
                     }

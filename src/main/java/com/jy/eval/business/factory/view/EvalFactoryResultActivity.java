@@ -113,8 +113,8 @@ public class EvalFactoryResultActivity extends BaseActivity implements RepairFac
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
-                // loading is set below and cleared only in showPage, so at most one page request
-                // is in flight from scrolling.
+                // loading is set below and cleared in showPage or loadFailure, so at most one page
+                // request is in flight from scrolling.
                 if (loading||mAlreadyRefreshed) {
                     return;
                 }
@@ -253,6 +253,7 @@ public class EvalFactoryResultActivity extends BaseActivity implements RepairFac
     @Override
     public void loadFailure(String message) {
         dismissDialog();
+        loading = false;
         UtilManager.Toast.show(context, message);
     }
 

@@ -1081,6 +1081,9 @@ public class EvalBasicInfoActivity extends BaseActivity implements EvalBasicInfo
             binding.isSubrogationFlagNo.setChecked(true);
         }
 
+        if (evalBusinessHelper == null) {
+            evalBusinessHelper = new EvalBasicInfoPresenter(context, this);
+        }
         if (accidentDutyOptions == null || accidentDutyOptions.size() == 0) {
             accidentDutyOptions = evalBusinessHelper.buildAccidentDutyItems(this, CODE_FIVE);
         }
@@ -1233,7 +1236,7 @@ public class EvalBasicInfoActivity extends BaseActivity implements EvalBasicInfo
             String evalTypeCode = "";
             String evalTypeName = "";
             if(TextUtils.isEmpty(evalCarModel.getEvalTypeCode())){
-                evalTypeCode = evalLossInfo.getEvalTypeCode();
+                evalTypeCode = evalLossInfo != null ? evalLossInfo.getEvalTypeCode() : "";
             } else {
                 evalTypeCode = evalCarModel.getEvalTypeCode();
             }
@@ -1280,12 +1283,16 @@ public class EvalBasicInfoActivity extends BaseActivity implements EvalBasicInfo
     }
 
     private void onZeroSettleConfirm(Dialog dialog) {
-        // This uses the same validation as the normal save. On "0" it saves the screen, then
-        // resets the loss sums and submits only if the pre-submit check passes; otherwise it
-        // closes the dialog. On "2" the dialog stays open with only the toast.
+        // This uses the same validation as the normal save. On "0" it saves the screen and, when
+        // the save goes through, resets the loss sums and submits only if the pre-submit check
+        // passes; otherwise it closes the dialog. On "2" the dialog stays open with only the toast.
         String flag = validateInputs(evalCarModel);
         if ("0".equals(flag)) {
             saveEvalInfo();
+            if (TextUtils.isEmpty(binding.enrolTimeTv.getText().toString())
+                    || (evalPersonIdDto != null && !IDCardUtil.isIDCard(evalPersonIdDto.getInValue()))) {
+                return;
+            }
             if(evalBusinessHelper.checkLossBeforeSubmit(evalId)){
                 evalBusinessHelper.resetLossSums(evalId);
                 evalBusinessHelper.saveEvalInfo(lossNo, evalId);

@@ -158,6 +158,7 @@ public class MainUtil {
                 EvalCarModelManager.getInstance().updateEvalBasicInfo(carModel);
                 // The event is posted after the database update, so listeners read the new values.
                 EventBus.post(new EvalEvent());
+                editAllLossDialog.editAllLossDialogFinished(String.valueOf(salv_loss));
             }
 
         });

@@ -644,8 +644,6 @@ public class EvalMainActivity extends BaseActivity implements EvalInfoView {
                     .observeOnce(this, lossAssessment -> onQueryEvalInfoLoaded(lossAssessment));
         } else if (!TextUtils.isEmpty(requestData))  //初始化数据
         {
-            RequestLogger.logRequest(lossNo, requestData);
-
             try {
                 lossInfo = LossInfoParser.parseLossInfo(requestData);
                 initFromRequestJson(requestData);
@@ -663,6 +661,8 @@ public class EvalMainActivity extends BaseActivity implements EvalInfoView {
                 // Any other parse error ends the page through showFinishDialog. initAborted stops
                 // onCreate from using lossInfo.
                 initAborted = true;
+            } finally {
+                RequestLogger.logRequest(lossNo, requestData);
             }
         } else {
             showFinishDialog("传入数据为null");
@@ -1326,7 +1326,8 @@ public class EvalMainActivity extends BaseActivity implements EvalInfoView {
 
             @Override
             public void onError(final DownLoadEntity entity, final Throwable ex) {
-
+                update.dismiss();
+                UtilManager.Toast.show(context, "下载失败");
             }
         });
     }

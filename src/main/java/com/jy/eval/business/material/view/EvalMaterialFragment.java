@@ -89,8 +89,8 @@ public class EvalMaterialFragment extends BaseFragment {
     }
 
     @Override
-    public void onDestroyView() {
-        super.onDestroyView();
+    public void onDestroy() {
+        super.onDestroy();
         EventBus.unregister(this);
     }
 

@@ -14,6 +14,7 @@ import com.jy.eval.core.BaseActivity;
 import com.jy.eval.corelib.plugin.title.TitleBar;
 import com.jy.eval.corelib.viewmodel.ViewModel;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -32,6 +33,9 @@ public class EvalHistoricalOpinionActivity extends BaseActivity {
 	private String evalId;
 	private String lossNo;
 	private String flowId;
+	
+	private List carOpinions;
+	private List cargoOpinions;
 	
 	@Override
 	protected void initTitle(Object titleBarObj) {
@@ -82,14 +86,27 @@ public class EvalHistoricalOpinionActivity extends BaseActivity {
 	private void refreshCarOpinions(List list) {
 		// A null or empty result is ignored, so rows already shown stay in place.
 		if(list != null && list.size() > 0){
-			adapter.refreshData(list);
+			carOpinions = list;
+			showOpinions();
 		}
 	}
 
 	private void refreshCargoOpinions(List list) {
 		if(list != null && list.size() > 0){
-			adapter.refreshData(list);
+			cargoOpinions = list;
+			showOpinions();
 		}
+	}
+
+	private void showOpinions() {
+		List all = new ArrayList();
+		if (carOpinions != null) {
+			all.addAll(carOpinions);
+		}
+		if (cargoOpinions != null) {
+			all.addAll(cargoOpinions);
+		}
+		adapter.refreshData(all);
 	}
 
 	private void initRecyclerView() {

@@ -52,7 +52,7 @@ public class EvalOutsideRepairFragment extends BaseFragment implements EvalOutsi
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The fragment is registered in onCreate and unregistered in onDestroyView.
+        // The fragment is registered in onCreate and unregistered in onDestroy.
         EventBus.register(this);
         context = getContext();
         typeAdapter = new EvalOuterTypeAdapter(context);
@@ -111,7 +111,12 @@ public class EvalOutsideRepairFragment extends BaseFragment implements EvalOutsi
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+    }
+    
+    @Override
+    public void onDestroy() {
         EventBus.unregister(this);
+        super.onDestroy();
     }
     
     /**

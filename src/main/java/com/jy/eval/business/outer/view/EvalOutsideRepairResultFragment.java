@@ -65,7 +65,6 @@ public class EvalOutsideRepairResultFragment extends BaseFragment implements Vie
             adapter = new EvalOuterResultAdapter(context);
             adapter.setItemPresenter(new ItemClickListener());
         }
-        loadDataIfEmpty(isRequest);
     }
     
     @Override
@@ -84,6 +83,7 @@ public class EvalOutsideRepairResultFragment extends BaseFragment implements Vie
             } else {
                 binding.outerPriceId.setVisibility(View.VISIBLE);
             }
+            loadDataIfEmpty(getArguments().getBoolean("IsRequestData"));
         }
         return binding.getRoot();
     }
@@ -108,6 +108,11 @@ public class EvalOutsideRepairResultFragment extends BaseFragment implements Vie
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+    }
+    
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
         EventBus.unregister(this);
     }
     

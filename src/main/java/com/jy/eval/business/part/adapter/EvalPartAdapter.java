@@ -37,8 +37,8 @@ public class EvalPartAdapter extends BaseVMAdapter<PartItemViewModel> {
 
     public BaseViewHolder  inflateItemView(ViewGroup parent, int viewType){
         ViewDataBinding binding =  DataBindingUtil.inflate(inflater, R.layout.eval_part_collision_adapter_layout, parent, false);
-        // Holds the add_img view of the row inflated last; bindItem stores this reference on each
-        // item it binds.
+        // Holds the add_img view of the row inflated last; bindItem stores each row's own add_img
+        // view on the item it binds.
         addImageView = (ImageView) binding.getRoot().findViewById(R.id.add_img);
         return new BaseViewHolder(binding);
     }
@@ -46,7 +46,7 @@ public class EvalPartAdapter extends BaseVMAdapter<PartItemViewModel> {
     public void  bindItem(BaseViewHolder holder, int position){
        EvalPartCollisionAdapterLayoutBinding binding = (EvalPartCollisionAdapterLayoutBinding) holder.getBinding();
         binding.setVariable(BR.evalPartVM,mList.get(position));
-        mList.get(position).imageView = addImageView;
+        mList.get(position).imageView = (ImageView) binding.getRoot().findViewById(R.id.add_img);
         binding.setVariable(BR.position,position);
         // Flushes the bindings now, so the row shows the new item at once rather than on the next
         // frame.

@@ -149,7 +149,9 @@ public class PartServiceImpl implements PartService {
                     // isDefaultAddFlag is passed to the listener in the result's summary field and
                     // replaces any server value. The "4" marks the result as coming from this
                     // load.
-                    repairResultDto.setSummary(isDefaultAddFlag);
+                    if (repairResultDto != null) {
+                        repairResultDto.setSummary(isDefaultAddFlag);
+                    }
                     listener.loadSuccess(repairResultDto, "4");
                 } else {
                     listener.loadFailure(response.getMessage());

@@ -92,9 +92,9 @@ public class PartKeywordViewModel implements ItemCallback,
     }
 
     public void onSearchClick() {
-        // The empty check runs before trim, so a keyword of only spaces passes and is posted as an
-        // empty value.
-        if (keyword.get() != null && !"".equals(keyword.get())) {
+        // The keyword is trimmed before the empty check, so a keyword of only spaces shows the
+        // hint.
+        if (keyword.get() != null && !"".equals(keyword.get().trim())) {
             TypeItemHolder holder = new TypeItemHolder();
             holder.setName("EvalPartKeyFragment");
             TypeItem typeItem = new TypeItem();

@@ -112,10 +112,14 @@ public class PartListViewModel implements ItemCallback,
      * are handed to their fragment through EventBus. Any other type only moves the selection.
      */
     public void onItemClick(int pos, TypeItemViewModel item) {
-        updateSelection(pos);
-
         // extraInfo holds the type string written in onPartsLoaded2.
         String type = (String) item.extraInfo.get();
+
+        if (TYPE_RELATED.equals(type) || TYPE_EXTEND.equals(type)) {
+            item.selected.set(true);
+        } else {
+            updateSelection(pos);
+        }
 
         if (TYPE_MAIN.equals(type)) {//主要配件
             params.setVin(item.typeItem.getID());

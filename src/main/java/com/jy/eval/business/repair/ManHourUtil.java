@@ -1160,7 +1160,8 @@ public class ManHourUtil {
       riskDescView.setVisibility( View.GONE);
     }
 
-    String HourCount = String.valueOf(manHour.getEvalRepairSum());
+    String HourCount = manHour.getEvalRepairSum() == null ? ""
+            : String.valueOf(manHour.getEvalRepairSum());
     manhour_et.setText( HourCount );
     // 设置光标
     manhour_et.setSelection(TextUtils.isEmpty(HourCount) ? 0
@@ -1270,7 +1271,8 @@ public class ManHourUtil {
       appr_price_sum_tv.setText(String.valueOf(counts));
       // Shows the approved hours as the approved sum divided by the unit price. Example: 300 at
       // 100 gives 3.0.
-      appr_count_tv.setText(String.valueOf(NumberUtil.bigDecimalTwo(counts / unityPrice)));
+      appr_count_tv.setText(String.valueOf(unityPrice == 0.0 ? 0.0
+              : NumberUtil.bigDecimalTwo(counts / unityPrice)));
       appr_remark_tv.setText(manHour.getApprRemark());
     }
 

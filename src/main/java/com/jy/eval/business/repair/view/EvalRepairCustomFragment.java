@@ -254,6 +254,9 @@ public class EvalRepairCustomFragment extends BaseFragment implements RepairView
             } else {
                 repairLevelTv.setVisibility(View.GONE);
                 repairLevelTitleTv.setVisibility(View.GONE);
+                repairLevelTv.setText("");
+                repair.setRepairLevelCode("");
+                repair.setRepairLevelName("");
             }
             // Requests the hourly unit price for this work type. The result arrives later in
             // showReferencePrice.

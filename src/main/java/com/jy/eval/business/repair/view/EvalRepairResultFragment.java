@@ -204,11 +204,13 @@ public class EvalRepairResultFragment extends BaseFragment implements RepairItem
         layout.measure(0, 0);
         int height = layout.getMeasuredHeight();
         int screenHeight = SystemUtil.getScreenSize(context).heightPixels;
-        // The flag is true when the room from the item's top to the screen bottom exceeds the
-        // popup height plus 100 px. For example, a 1920 screen with the item at 1500 and a popup
-        // of 300 gives 420 > 400, so the flag is true.
-        showPopUpAbove = (screenHeight - location[1]) > height + 100;
-        if (showPopUpAbove) {
+        // The flag is true when the room from the item's top to the screen bottom does not exceed
+        // the popup height plus 100 px. For example, a 1920 screen with the item at 1600 and a
+        // popup of 300 gives 320 <= 400, so the flag is true.
+        showPopUpAbove = (screenHeight - location[1]) <= height + 100;
+        // A popup below the item takes the title piece on its first row, one above it the below
+        // piece on its last row.
+        if (!showPopUpAbove) {
             layout1.setBackgroundResource(R.mipmap.eval_pop_eval_title);
             layout3.setBackgroundResource(R.drawable.eval_popup_filter_bottom_bg);
         } else {

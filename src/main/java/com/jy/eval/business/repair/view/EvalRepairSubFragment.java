@@ -279,8 +279,8 @@ public class EvalRepairSubFragment extends BaseFragment implements RepairItemLis
         v.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
 
         int screenHeight = UtilManager.System.getScreenSize(context).heightPixels;
-        boolean isAbove = (screenHeight - location[1]) > (v.getMeasuredHeight() + 100);
-        if (isAbove) {
+        boolean isAbove = (screenHeight - location[1]) <= (v.getMeasuredHeight() + 100);
+        if (!isAbove) {
             layout1.setBackgroundResource(R.mipmap.eval_pop_eval_title);
             layout3.setBackgroundResource(R.drawable.eval_popup_filter_bottom_bg);
         } else {

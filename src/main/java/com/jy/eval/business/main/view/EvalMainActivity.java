@@ -993,7 +993,7 @@ public class EvalMainActivity extends BaseActivity implements EvalInfoView {
         String reportRisk = UtilManager.SP.eval().getString(evalId + "_RISK_REPORT_RISK", "");
         String reportType = UtilManager.SP.eval().getString(evalId + "_RISK_REPORT_TYPE", "");
         String tipRisk = UtilManager.SP.eval().getString(evalId + "_RISK_TIP_RISK", "");
-        String evalRisk = UtilManager.SP.eval().getString(evalId + "_RISK_REPORT_RISK", "");
+        String evalRisk = UtilManager.SP.eval().getString(evalId + "_RISK_EVAL_RISK", "");
 
         boolean haveRisk = !TextUtils.isEmpty(reportRisk) || !TextUtils.isEmpty(reportType)
                 || !TextUtils.isEmpty(tipRisk) || !TextUtils.isEmpty(evalRisk);

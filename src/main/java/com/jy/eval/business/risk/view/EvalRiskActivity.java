@@ -245,7 +245,7 @@ public class EvalRiskActivity extends BaseActivity implements RiskView {
         evalScoreText.setText(String.format("%.0f分,", totalScore)
                 + String.format("%.0f项", totalNum));
         //本地暂存
-        UtilManager.SP.eval().put(evalId + "_RISK_REPORT_RISK", evalScoreText.getText().toString());
+        UtilManager.SP.eval().put(evalId + "_RISK_EVAL_RISK", evalScoreText.getText().toString());
         evalAdapter.refreshData(eval.getGroupsA());
     }
 

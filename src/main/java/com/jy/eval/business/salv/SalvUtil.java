@@ -283,7 +283,8 @@ public class SalvUtil {
             UtilManager.Toast.show(act, "请先选择施救单位");
             return;
         }
-        if (TextUtils.isEmpty(insureItem.getID())) {
+        if (!"1".equals(EvalConfigManager.getInstance().getEvalConfig().getInsuranceMode())
+                && TextUtils.isEmpty(insureItem.getID())) {
             UtilManager.Toast.show(act, "请先选择险别");
             return;
         }

@@ -109,7 +109,13 @@ public class EvalSalvFragment extends BaseFragment
     public void onDestroyView()
     {
         super.onDestroyView();
+    }
+
+    @Override
+    public void onDestroy()
+    {
         EventBus.unregister(this);
+        super.onDestroy();
     }
 
     /**

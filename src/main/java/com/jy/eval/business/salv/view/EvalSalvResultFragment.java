@@ -176,6 +176,12 @@ public class EvalSalvResultFragment extends BaseFragment implements SalvResultVi
     public void onDestroyView()
     {
         super.onDestroyView();
+    }
+
+    @Override
+    public void onDestroy()
+    {
+        super.onDestroy();
         EventBus.unregister(this);
     }
 

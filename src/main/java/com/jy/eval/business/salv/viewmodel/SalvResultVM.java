@@ -132,8 +132,10 @@ public class SalvResultVM extends CoreViewModel {
 
     //添加当前施救项目
     public void checkIsAdded(View view, EvalSalv evalSalvInfo, int position) {
-        evalSalvInfo.getIsAddFlag();
-        // Saving goes ahead whatever add flag the item holds.
+        if ("1".equals(evalSalvInfo.getIsAddFlag())) {
+            return;
+        }
+        // Saving goes ahead only for items not yet marked as added.
         animSaveMaterial(view, evalSalvInfo, position);
     }
 
@@ -144,9 +146,10 @@ public class SalvResultVM extends CoreViewModel {
         // Overwrites the item's eval id with this view model's cached id.
         evalSalv.setEvalId(Long.parseLong(evalId));
         final long id = EvalSalvManager.getInstance().insertEvalSalvData(evalSalv);
-        // The list refresh, the total recalculation, the event and the toast happen only on a
-        // positive insert id. Otherwise the call does nothing the user can see.
+        // The add flag, the list refresh, the total recalculation, the event and the toast happen
+        // only on a positive insert id. Otherwise the call does nothing the user can see.
         if (id > 0) {
+            evalSalv.setIsAddFlag("1");
             salvResultView.onPositionChanged(position);
             // Runs after the insert so the new row is part of the total.
             EvalTotalCalculator.getInstance().calcSalvageTotal(evalId, null);

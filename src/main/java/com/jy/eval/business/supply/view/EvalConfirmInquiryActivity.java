@@ -367,6 +367,7 @@ public class EvalConfirmInquiryActivity extends BaseActivity implements EvalInqu
 
             photoInfo = photoInfoList.get(0);
         }
+        clearPhoto(photoInfo);
     }
 
     private void clearPhoto(PhotoInfo photoInfo) {

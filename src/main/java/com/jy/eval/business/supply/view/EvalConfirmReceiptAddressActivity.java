@@ -101,7 +101,8 @@ public class EvalConfirmReceiptAddressActivity extends BaseActivity implements P
 
 
     /**
-     * Only onCreate sets this to false, when the stored VIN has exactly 17 characters.
+     * onCreate sets this to false when the stored VIN has exactly 17 characters, and
+     * validateVinInput does so once a valid VIN is confirmed in the dialog.
      * validateAddress refuses to submit while it is true.
      */
     private boolean vinEditable =true;//用于控制VIN输入框是否可编辑
@@ -408,6 +409,7 @@ public class EvalConfirmReceiptAddressActivity extends BaseActivity implements P
                 String msg =editText.getText().toString().trim();
                 addressInfo.setReportRemark(msg);
                 binding.vinNoEt.setText(msg);
+                vinEditable =false;
                 dialog.dismiss();
             }else {
                 UtilManager.Toast.show(context,vinError);
@@ -436,11 +438,10 @@ public class EvalConfirmReceiptAddressActivity extends BaseActivity implements P
                     if("2".equals(partItem.getInquiryFlag())){
 
                     }else {
-                        if(i!=partList.size()-1){
-                            builder.append(partItem.getId()+",");
-                        }else {
-                            builder.append(partItem.getId());
+                        if(builder.length()>0){
+                            builder.append(",");
                         }
+                        builder.append(partItem.getId());
                     }
                 }
                 envelope.setEnvelopeRemark(builder.toString());

@@ -230,6 +230,14 @@ public class PartInquiryVM extends CoreViewModel implements BaseLoadListener {
         } catch (Exception ex) {
             ex.printStackTrace();
             return null;
+        } finally {
+            if (zipInputStream != null) {
+                try {
+                    zipInputStream.close();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return fileName;
     }

@@ -80,7 +80,7 @@ public class TopEvalFragment extends BaseFragment implements CarImageView.CarIVT
         bindTouchListeners(carLayout);
         // Distance used by layoutTextViews to keep price labels off the left and right edges of
         // carLayout.
-        margin = UtilManager.Density.px2dip(getContext(), 5);
+        margin = UtilManager.Density.dip2px(getContext(), 5);
         carLayout.setBackground(SelectorBuilders.newShapeBuilder().setFillColor(Color.GRAY).setCornerRadius(0).build());
 
         leftFrontWheel = (CarImageView) view.findViewById(R.id.left_lun_top);
@@ -326,7 +326,7 @@ public class TopEvalFragment extends BaseFragment implements CarImageView.CarIVT
         }
 
 
-        int popupWidthDp = UtilManager.Density.px2dip(getContext(), popupWidth);
+        int popupWidthDp = UtilManager.Density.dip2px(getContext(), popupWidth);
 
         View popupWindowContentView = getLayoutInflater().inflate(R.layout.eval_top_select_popup_window_layout, null, false);
         TextView pqTv = (TextView) popupWindowContentView.findViewById(R.id.pop_pq_tv);
@@ -414,7 +414,7 @@ public class TopEvalFragment extends BaseFragment implements CarImageView.CarIVT
         tv.setBackgroundColor(Color.BLACK);
         tv.setAlpha(.7f);
         tv.setHeight(
-            UtilManager.Density.px2dip(getContext(), itemHeight));
+            UtilManager.Density.dip2px(getContext(), itemHeight));
         tv.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {

@@ -62,10 +62,10 @@ public class VechileListAdapter extends RecyclerView.Adapter {
 
     /**
      * Empties the old list in place, which also empties a list the caller passed in before.
-     * Passing the list already held leaves it empty. The adapter is not notified here.
+     * Passing the list already held keeps its contents. The adapter is not notified here.
      */
     public void setItems(List<VehicleModelInfo> items) {
-        if (this.items != null) {
+        if (this.items != null && this.items != items) {
             this.items.clear();
         }
         this.items = items;

@@ -36,7 +36,7 @@ public class VehicleQuestionResponse implements Serializable {
     /**
      * Vehicle record whose 21 fields are all strings, passed between components as a Parcelable.
      */
-    public static class VehicleListBean implements Parcelable {
+    public static class VehicleListBean implements Parcelable, Serializable {
 
         private String vehicleTypeCode;
         private String groupName;
@@ -317,11 +317,11 @@ public class VehicleQuestionResponse implements Serializable {
     }
 
     /**
-     * Plain bean for one question entry. It implements neither Parcelable nor Serializable. The
+     * Plain bean for one question entry. It implements Serializable but not Parcelable. The
      * accessor names follow the field spellings exactly, including questionConent and
      * answerConent.
      */
-    public static class QuestionListBean {
+    public static class QuestionListBean implements Serializable {
 
         private String questionConent;
         private String answerConent;

@@ -67,6 +67,8 @@ public class EvalCustomVechileActivity extends BaseActivity implements CustomVec
     private PopupWindowAdapter popupAdapter;
     private String brandId, brandCode;
     private String familyId, familyCode;
+    private final ApTextChangeListener brandWatcher = new ApTextChangeListener();
+    private final ApTextChangeListener serialWatcher = new ApTextChangeListener();
 
     @Override
     protected void initTitle(Object o) {
@@ -138,8 +140,13 @@ public class EvalCustomVechileActivity extends BaseActivity implements CustomVec
             binding.evalCarTypeTv.setText(typeItem.getValue());
             binding.evalCarTypeTv.setTag(typeItem.getID());
             ArrayList<TypeItem> gradeItems = EvalTypeLists.getInstance().getGradeItems(carType);
-            binding.evalCarLevelTv.setText(gradeItems.get(0).getValue());
-            binding.evalCarLevelTv.setTag(gradeItems.get(0).getID());
+            if (gradeItems != null && gradeItems.size() > 0) {
+                binding.evalCarLevelTv.setText(gradeItems.get(0).getValue());
+                binding.evalCarLevelTv.setTag(gradeItems.get(0).getID());
+            } else {
+                binding.evalCarLevelTv.setText("");
+                binding.evalCarLevelTv.setTag("");
+            }
         }
         // A grade stored on the vehicle overrides the first-grade default set just above.
         if (!TextUtils.isEmpty(vehicle.getGroupDjName()) && !TextUtils.isEmpty(vehicle.getGroupDj())) {
@@ -154,8 +161,10 @@ public class EvalCustomVechileActivity extends BaseActivity implements CustomVec
 
         // The watchers are attached after the fields are filled, so only later edits mark the
         // brand as no longer picked.
-        binding.vechileBrandNameEt.addTextChangedListener(new ApTextChangeListener());
-        binding.carSerialEt.addTextChangedListener(new ApTextChangeListener());
+        binding.vechileBrandNameEt.removeTextChangedListener(brandWatcher);
+        binding.carSerialEt.removeTextChangedListener(serialWatcher);
+        binding.vechileBrandNameEt.addTextChangedListener(brandWatcher);
+        binding.carSerialEt.addTextChangedListener(serialWatcher);
         familyCode = vehicle.getFamilyCode();
         familyId = vehicle.getFamilyId();
     }
@@ -419,6 +428,7 @@ public class EvalCustomVechileActivity extends BaseActivity implements CustomVec
                         binding.evalCarLevelTv.setTag(item.getID());
                     } else {
                         binding.evalCarLevelTv.setText("");
+                        binding.evalCarLevelTv.setTag("");
                         binding.evalCarLevelTv.setEnabled(false);
                     }
                     break;

@@ -127,6 +127,16 @@ public abstract class BdsScreens {
         OPENED.clear();
     }
 
+    /** Brings the screen back to the front, as when the screens it started are left. */
+    public static void returnTo(Activity screen) {
+        for (ActivityController<?> controller : OPENED) {
+            if (controller.get() == screen) {
+                controller.pause().stop().restart().resume();
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Idles the main looper (its clock going on) while the stand-in answers, until the condition holds. */
     public static void waitFor(Callable<Boolean> condition) throws Exception {
         for (int i = 0; i < 100; i++) {

@@ -32,12 +32,16 @@ import com.jy.eval.bds.image.view.ScreenCenterActivity;
 import com.jy.eval.bds.image.view.ScreenCenterPicPreActivity;
 import com.jy.eval.bds.integration.view.LoopGraphActivity;
 import com.jy.eval.bds.order.view.RepairOrderListActivity;
+import com.jy.eval.bds.table.manager.PartManager;
 import com.jy.eval.bds.table.manager.ScreenCenterPicManager;
 import com.jy.eval.bds.table.model.OrderInfo;
+import com.jy.eval.bds.table.model.PartInfo;
 import com.jy.eval.bds.table.model.ScreenCenterPicInfo;
 import com.jy.eval.corelib.network.ApiManager;
 import com.jy.eval.photopicklib.PhotoPickerActivity;
 import com.syririx.lossassessment.Finger;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonParser;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -52,6 +56,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import server.StandInServer;
 
@@ -159,6 +164,30 @@ public class BdsImageJobsTest extends BdsScreens {
     }
 
     @Test
+    public void lossSheetTakenBeforeLookingAtThePreviewIsStillUploadedOnTheWayBack() throws Exception {
+        sessionOrder("粤B74006");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(22.54);
+        fix.setLongitude(114.05);
+        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+        ShadowCamera.addCameraInfo(0, new Camera.CameraInfo());
+        LossSheetNaviActivity sheets = lossSheets();
+        tapText(sheets, "现场拍照");
+        CameraPortraitActivity camera = open(CameraPortraitActivity.class, next(sheets));
+        SurfaceView preview = camera.findViewById(R.id.mSurfaceView);
+        for (SurfaceHolder.Callback callback : shadowOf(preview).getFakeSurfaceHolder().getCallbacks()) {
+            callback.surfaceCreated(preview.getHolder());
+        }
+        tap(camera.findViewById(R.id.mBtnTakeCamera));
+        tap(camera.findViewById(R.id.mPreviewView));
+        assertEquals(ScreenCenterPicPreActivity.class.getName(), next(camera).getComponent().getClassName());
+        returnTo(camera);
+        tap(camera.findViewById(R.id.act_camera_back_btn));
+        assertEquals(UpLoadImageService.class.getName(), shadowOf(camera).getNextStartedService().getComponent().getClassName());
+    }
+
+    @Test
     public void recognisedLossSheetBecomesTheOrdersParts() throws Exception {
         OrderInfo order = sessionOrder("粤B74003");
         StandInServer.get().data().getAsJsonObject("lossSheets").add(order.getVinNo(),
@@ -178,5 +207,31 @@ public class BdsImageJobsTest extends BdsScreens {
         tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         assertEquals(RepairOrderListActivity.class.getName(), next(ocr).getComponent().getClassName());
         assertEquals(2, standInOrder(order.getDefLossNo()).getPartList().size());
+    }
+
+    @Test
+    public void lossSheetWithNothingRecognisedLeavesTheOrdersPartsInPlace() throws Exception {
+        OrderInfo order = sessionOrder("粤B74007");
+        PartInfo part = new PartInfo();
+        part.setDefLossNo(order.getDefLossNo());
+        part.setSupPartName("前保险杠皮");
+        PartManager.getInstance().savePartInfo(part);
+        JsonArray unread = new JsonArray(); // a row with neither part code nor name
+        unread.add(new JsonParser().parse("{order:'1',price:'300',num:'1',remark:'更换'}"));
+        StandInServer.get().data().getAsJsonObject("lossSheets").add(order.getVinNo(), unread);
+        ScreenCenterPicInfo sheet = new ScreenCenterPicInfo();
+        sheet.setDefLossNo(order.getDefLossNo());
+        sheet.setImageType("05");
+        sheet.setPartId(-1L);
+        sheet.setImagePath(jpeg("unread.jpg").getPath());
+        ScreenCenterPicManager.getInstance().insertPicInfo(sheet);
+        LossSheetNaviActivity sheetScreen = lossSheets();
+        tapText(sheetScreen, "OCR识别");
+        LossSheetOCRActivity ocr = open(LossSheetOCRActivity.class, next(sheetScreen));
+        tap(Finger.row(ocr.findViewById(R.id.act_repair_order_screen_center_rv), 1).findViewById(R.id.item_repair_order_screen_center_image_state));
+        tap(ocr.findViewById(R.id.act_repair_order_screen_center_upload));
+        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        waitFor(() -> "估损单识别信息未匹配到星河数据".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, PartManager.getInstance().queryUnDelPartListByLossNo(order.getDefLossNo()).size());
     }
 }

@@ -26,6 +26,7 @@ import com.jy.eval.bds.order.view.RepairOrderListActivity;
 import com.jy.eval.bds.table.model.OrderInfo;
 import com.jy.eval.bds.table.model.PartInfo;
 import com.jy.eval.bds.table.model.RepairInfo;
+import com.jy.eval.bds.table.manager.OutRepairManager;
 import com.jy.eval.bds.table.manager.RepairManager;
 import com.jy.eval.bds.table.manager.PartManager;
 import com.jy.eval.bds.table.manager.SearchHistoryManager;
@@ -108,6 +109,29 @@ public class BdsTreeJobsTest extends BdsScreens {
         tapIn(searched("1", "大灯").getWindow().getDecorView(), "左前大灯", R.id.add_img);
         waitFor(() -> EvalOrderSession.getInstance().countUnDeletedItems(order.getDefLossNo()) == 1);
         assertEquals("大灯", SearchHistoryManager.getInstance().searchAll().get(0).getSupPartName());
+    }
+
+    @Test
+    public void partSearchedAgainAfterANameWithNoHitsIsListed() throws Exception {
+        sessionOrder("粤B70018");
+        TreeSearchActivity search = searched("1", "雨刮");
+        waitFor(() -> search.getSupportFragmentManager().findFragmentById(R.id.container).getView().findViewById(R.id.empty_layout).getVisibility() == View.VISIBLE);
+        ((EditText) search.findViewById(R.id.search_bar_et)).setText("大灯");
+        tap(search.findViewById(R.id.activity_search));
+        shows(search, "左前大灯");
+    }
+
+    @Test
+    public void lowCarbonItemIsAddedWhileTheSameNamedPartIsBelowItsFittedQuantity() throws Exception {
+        OrderInfo order = sessionOrder("粤B70019");
+        PartInfo part = new PartInfo();
+        part.setDefLossNo(order.getDefLossNo());
+        part.setSupPartName("大灯修复");
+        part.setAssPartAmount(1);
+        part.setSingleQuantity(2);
+        PartManager.getInstance().savePartInfo(part);
+        tapIn(searched("4", "大灯").getWindow().getDecorView(), "大灯修复", R.id.add_img);
+        waitFor(() -> OutRepairManager.getInstance().queryUnDelOutRepairListByLossNo(order.getDefLossNo()).size() == 1);
     }
 
     @Test
@@ -247,7 +271,7 @@ public class BdsTreeJobsTest extends BdsScreens {
         assertEquals("左前门钣金 钣金 03 1", added.getRepairName() + " " + added.getRepairGroupName() + " " + added.getRepairDamageLevel() + " " + added.getHandAddFlag());
     }
 
-    /** The tree's search of that loss type (1 parts, 2 labour) after the term was searched. */
+    /** The tree's search of that loss type (1 parts, 2 labour, 4 low carbon) after the term was searched. */
     private static TreeSearchActivity searched(String lossType, String term) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TreeSearchActivity.class);
         intent.putExtra("bdsSearchType", 1);

@@ -107,6 +107,21 @@ public class DetailedListJobsTest extends LossItemScreens {
     }
 
     @Test
+    public void anOutsideRepairPricedAboveItsPartKeepsTheListOpenAndUnsaved() throws Exception {
+        EvalOutsideRepairManager.getInstance().deleteEvalOutsideRepairByEvalId("9001"); // none yet: the store outlives a test
+        EvalActivity hub = openHub(openNewClaim("LS9001", TERM));
+        Finger.tap(page(hub, CareEvalFragment.class).findViewById(R.id.dravi_dor_rb));
+        rows(hub, EvalOutsideRepairResultFragment.class, R.id.outer_result_rv, 1);
+        addCustomOutsideRepair(hub, "9001"); // 150, its part 600
+        EvalDetailedListActivity list = detailedList(hub);
+        EvalDetailedListOutsideRepairItemLayoutBinding outsideRow = DataBindingUtil.getBinding(Finger.row(page(list, ListOutsideRepairFragment.class)
+                .findViewById(R.id.list_outside_repair_rv), 0));
+        outsideRow.materialUnitPriceEt.setText("700");
+        Finger.tap(list.findViewById(R.id.eval_save_back_btn)); // 保存
+        assertEquals("false 150.0", list.isFinishing() + " " + EvalOutsideRepairManager.getInstance().getOutsideRepairListByEvalId("9001").get(0).getEvalRepairSum());
+    }
+
+    @Test
     public void listHoldingACataloguePartAddsAMaterialAndOutsideRepairsFromTheirSectionsAndEditsInBatch() throws Exception {
         EvalOutsideRepairManager.getInstance().deleteEvalOutsideRepairByEvalId("9001"); // none yet: the store outlives a test, and the labour test leaves one
         EvalActivity hub = openHub(openNewClaim("LS9001", "{}")); // the evaluation whose outside repairs the stand-in holds

@@ -228,6 +228,28 @@ public class EvalMainJobsTest {
     }
 
     @Test
+    public void submitOfAnAmicFlowClaimSendsTheChosenNode() throws Exception {
+        JsonObject kept = new JsonObject();
+        kept.addProperty("id", "7410");
+        kept.addProperty("lossNo", "LS5007");
+        kept.add("submitDTO", new JsonParser().parse("[{code:'N7',name:'核价'}]"));
+        StandInServer.get().data().getAsJsonObject("evaluations").add("LS5007", kept);
+        EvalCarModel car = submittable("LS5007", "7410");
+        car.setInsCompanyCode("AMIC");
+        EvalMainActivity main = openRequest(car, "001");
+        Finger.tap(main.findViewById(R.id.title_right_btn));
+        Finger.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        idle(1500);
+        AlertDialog nodes = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((RadioButton) ((RadioGroup) nodes.findViewById(R.id.select_rg)).getChildAt(0)).setChecked(true);
+        ((EditText) nodes.findViewById(R.id.remark_et)).setText("转核价");
+        Finger.tap(nodes.getButton(DialogInterface.BUTTON_POSITIVE));
+        idle(1500);
+        JsonObject node = StandInServer.get().data().getAsJsonObject("evaluations").getAsJsonObject("LS5007").getAsJsonObject("submitNode");
+        assertEquals("N7 转核价", node.get("code").getAsString() + " " + node.get("remark").getAsString());
+    }
+
+    @Test
     public void requestOfUnknownTypeIsRefusedWithItsErrorCode() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), EvalMainActivity.class);
         intent.putExtra("REQUEST_DATA", "{\"UserCode\":\"demo_user\",\"Password\":\"PASSWORD_PLACEHOLDER\",\"RequestType\":\"009\"}");

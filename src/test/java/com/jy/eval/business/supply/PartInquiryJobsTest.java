@@ -4,10 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
+import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,8 +34,10 @@ import com.jy.eval.business.supply.view.EvalConfirmReceiptAddressActivity;
 import com.jy.eval.business.supply.view.EvalInquiryQuotationPriceActivity;
 import com.jy.eval.databinding.EvalDailedlistPartFragmentBinding;
 import com.jy.eval.photopicklib.PhotoPickerActivity;
+import com.jy.eval.table.manager.EvalCarModelManager;
 import com.jy.eval.table.manager.EvalPartManager;
 import com.jy.eval.table.manager.EvalPsPartInquiryManager;
+import com.jy.eval.table.model.EvalCarModel;
 import com.jy.eval.table.model.EvalConfig;
 import com.jy.eval.table.model.EvalPart;
 import com.syririx.lossassessment.Finger;
@@ -42,6 +46,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -257,5 +262,37 @@ public class PartInquiryJobsTest extends LossItemScreens {
         JsonObject kept = StandInServer.get().data().getAsJsonObject("inquiryAddresses").getAsJsonObject("8104");
         assertEquals("0 true 张收货 石牌街道 2 2 1620.0 true", backAt + " " + toldApart + " " + kept.get("policyNo").getAsString() + " " + kept.get("driverPhone").getAsString() + " "
                 + kept.get("driverLicense").getAsString() + " " + stored().getInquiryFlag() + " " + stored().getEvalPartPrice() + " " + address.isFinishing());
+    }
+
+    @Test
+    public void vinConfirmedInItsDialogLetsTheDirectSupplyGo() throws Exception {
+        EvalDetailedListActivity list = partList("LS8106", "8106");
+        EvalCarModel car = EvalCarModelManager.getInstance().getEvalBasicInfo("LS8106");
+        car.setVinNo("LFV2A21K6B300"); // the claim holds a VIN short of 17 characters
+        EvalCarModelManager.getInstance().insertOrReplaceCar(car);
+        fetchQuotes(list, "LS8106");
+        checkAll(list);
+        partAction(list, R.id.direct_supply_select_tv);
+        EvalConfirmReceiptAddressActivity address = next(list, EvalConfirmReceiptAddressActivity.class);
+        idle(1000);
+        ((EditText) address.findViewById(R.id.inquiry_person_et)).setText("张收货");
+        ((EditText) address.findViewById(R.id.phone_no_et)).setText("13800138000");
+        Finger.tap(address.findViewById(R.id.location_tv));
+        idle(100);
+        ViewPager pages = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.viewpager);
+        for (int level = 0; level < 4; level++) { // province, city, county, town: the first of each
+            idle(100);
+            tapRow(pages.findViewById(level).findViewById(R.id.inquiry_recycler_view), 0, R.id.item_tv);
+        }
+        ((EditText) address.findViewById(R.id.detail_address_et)).setText("天河路1号");
+        Finger.tap(address.findViewById(R.id.repair_factory_rb));
+        Finger.tap(address.findViewById(R.id.confirm_vin_img));
+        AlertDialog vin = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) vin.findViewById(R.id.content_tv)).setText("LFV2A21K6B3000001");
+        Finger.tap(vin.getButton(DialogInterface.BUTTON_POSITIVE));
+        Finger.tap(address.findViewById(R.id.sure_receipt_tv));
+        until(address::isFinishing);
+        JsonObject kept = StandInServer.get().data().getAsJsonObject("inquiryAddresses").getAsJsonObject("8106");
+        assertEquals("LFV2A21K6B3000001 true", kept.get("reportRemark").getAsString() + " " + address.isFinishing());
     }
 }

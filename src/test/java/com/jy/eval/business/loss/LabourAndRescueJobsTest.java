@@ -152,4 +152,17 @@ public class LabourAndRescueJobsTest extends LossItemScreens {
         EvalSalv saved = EvalSalvManager.getInstance().getEvalSalvListByEvalId(8106L).get(0);
         assertEquals("困境救援费 1 300.0", saved.getSalvProjectName() + " " + saved.getHandAddsalvFlag() + " " + saved.getEvalSalvPrice());
     }
+
+    @Test
+    public void rescueFeeAddedIsNotAddedAgainByASecondTap() throws Exception {
+        EvalActivity hub = openHubWithRescueCover("LB1008", "8108");
+        Finger.tap(page(hub, CareEvalFragment.class).findViewById(R.id.salv_rb));
+        RecyclerView fees = rows(hub, EvalSalvResultFragment.class, R.id.salv_result_rv, 2);
+        Finger.tap(((ViewGroup) Finger.row(fees, 0)).getChildAt(2)); // the add area around add_img
+        idle(1000);
+        Thread.sleep(1100); // a second tap within a second of the first is taken for a double tap
+        Finger.tap(((ViewGroup) Finger.row(fees, 0)).getChildAt(2));
+        idle(1000);
+        assertEquals(1, EvalSalvManager.getInstance().getEvalSalvListByEvalId(8108L).size());
+    }
 }

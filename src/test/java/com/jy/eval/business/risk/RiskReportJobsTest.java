@@ -25,6 +25,7 @@ import com.jy.eval.business.risk.view.EvalRiskActivity;
 import com.jy.eval.business.risk.view.RiskDetailActivity;
 import com.jy.eval.corelib.constant.UrlConstants;
 import com.jy.eval.databinding.EvalMainActivityBinding;
+import com.jy.eval.databinding.EvalMainRiskLayoutBinding;
 import com.jy.eval.databinding.EvalRiskActivityBinding;
 import com.jy.eval.databinding.EvalRiskDetailActivityBinding;
 import com.jy.eval.table.model.EvalCarModel;
@@ -77,6 +78,17 @@ public class RiskReportJobsTest extends ClaimScreens {
         assertEquals("1项 工时费用高于参考工时 配件价格 21.0分 配件价格高于参考价20%", page.riskTipScoreTv.getText() + " "
                 + ((TextView) tip.findViewById(R.id.data_one)).getText() + " " + ((TextView) eval.findViewById(R.id.risk_rule_name_tv)).getText() + " "
                 + ((TextView) eval.findViewById(R.id.risk_eval_score_tv)).getText() + " " + ((TextView) eval.findViewById(R.id.risk_desc_tv)).getText());
+    }
+
+    @Test
+    public void mainPageShowsTheCaseAndEvaluationScoresOfTheReport() throws Exception {
+        EvalMainActivity main = openMain(claimRequest("LS1001", "CICP"));
+        until("claim opened", () -> "7001".equals(EvalAppData.getInstance().getEvalId()));
+        EvalRiskActivityBinding page = binding(openClaimsRisk(main), EvalRiskActivityBinding.class);
+        until("risk report", () -> page.riskTipRv.getAdapter().getItemCount() == 1);
+        returnTo(main); // the main page shows what the report kept
+        EvalMainRiskLayoutBinding risk = binding(main, EvalMainActivityBinding.class).includeEvalMainRiskLayout;
+        assertEquals("35分 35分,1项", risk.riskReportRisk.getText() + " " + risk.riskEvalRisk.getText());
     }
 
     @Test

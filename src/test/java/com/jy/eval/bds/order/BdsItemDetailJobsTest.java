@@ -78,6 +78,24 @@ public class BdsItemDetailJobsTest extends BdsScreens {
     }
 
     @Test
+    public void partAmountClearedInItsDetailIsLeftForTyping() throws Exception {
+        OrderInfo order = sessionOrder("粤B60008");
+        EvalOrderSession.getInstance().setEvalType("01");
+        PartInfo part = new PartInfo();
+        part.setDefLossNo(order.getDefLossNo());
+        part.setSupPartName("后保险杠皮");
+        part.setAssSchemeCode("01");
+        part.setAssFitBackFlag("N");
+        part.setAssPartAmount(1);
+        part.setAssPrice(900);
+        PartDetailActivity detail = detailOf(part, PartDetailActivity.class);
+        EvalBdsActivityPartDetailLayoutBinding views = views(detail);
+        views.partNum.setText("");
+        tap(views.partIncrease);
+        assertEquals(" false", views.partNum.getText() + " " + detail.isFinishing());
+    }
+
+    @Test
     public void priceTypesOfAPartComeFromTheCodeTablesThatTheEntrySynced() throws Exception {
         Intent entry = new Intent("com.bangbang.bds.eval.reach_task"); // the host's tile, as the README gives it
         entry.setClass(RuntimeEnvironment.getApplication(), TaskActivity.class);
@@ -201,6 +219,29 @@ public class BdsItemDetailJobsTest extends BdsScreens {
         tap(views.materialSave);
         MaterialInfo changed = EvalItemSession.getInstance().getMaterial();
         assertEquals("2.0 60.0 1 true", changed.getEvalMateAmount() + " " + changed.getEvalMateSum() + " " + changed.getEvalOpinion() + " " + detail.isFinishing());
+    }
+
+    @Test
+    public void materialObjectionIsSavedWithItsPriceLeftEmpty() throws Exception {
+        OrderInfo order = sessionOrder("粤B60007");
+        storeCodeTables();
+        MaterialInfo material = new MaterialInfo();
+        material.setDefLossNo(order.getDefLossNo());
+        material.setSupMaterialName("玻璃胶");
+        material.setAssMateAmount(1);
+        material.setAssPrice(30);
+        MaterialManager.getInstance().saveMaterialInfo(material);
+        RepairOrderListActivity list = open(RepairOrderListActivity.class, new Intent(RuntimeEnvironment.getApplication(), RepairOrderListActivity.class));
+        tapIn(list.getWindow().getDecorView(), "玻璃胶", R.id.add_suggest_tv);
+        tapText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "异议");
+        MaterialDetailActivity detail = open(MaterialDetailActivity.class, next(list));
+        EvalBdsActivityMaterialObjectionBinding views = views(detail);
+        tap(views.actEvalMaterialDetailObjection);
+        tap(views.materialIncrease);
+        views.materialEvalPrice.setText("");
+        tap(views.materialSave);
+        MaterialInfo changed = EvalItemSession.getInstance().getMaterial();
+        assertEquals("2.0 true", changed.getEvalMateAmount() + " " + detail.isFinishing());
     }
 
     @Test

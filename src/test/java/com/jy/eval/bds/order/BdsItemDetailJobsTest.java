@@ -60,16 +60,7 @@ import server.StandInServer;
 public class BdsItemDetailJobsTest extends BdsScreens {
     @Test
     public void partAmountRaisedInItsDetailChangesTheListedPart() throws Exception {
-        OrderInfo order = sessionOrder("粤B60001");
-        EvalOrderSession.getInstance().setEvalType("01");
-        PartInfo part = new PartInfo();
-        part.setDefLossNo(order.getDefLossNo());
-        part.setSupPartName("前保险杠皮");
-        part.setAssSchemeCode("01");
-        part.setAssFitBackFlag("N");
-        part.setAssPartAmount(1);
-        part.setAssPrice(1200);
-        PartDetailActivity detail = detailOf(part, PartDetailActivity.class);
+        PartDetailActivity detail = partDetail("粤B60001", "前保险杠皮", 1200);
         EvalBdsActivityPartDetailLayoutBinding views = views(detail);
         tap(views.partIncrease);
         tap(views.partSave);
@@ -79,20 +70,25 @@ public class BdsItemDetailJobsTest extends BdsScreens {
 
     @Test
     public void partAmountClearedInItsDetailIsLeftForTyping() throws Exception {
-        OrderInfo order = sessionOrder("粤B60008");
-        EvalOrderSession.getInstance().setEvalType("01");
-        PartInfo part = new PartInfo();
-        part.setDefLossNo(order.getDefLossNo());
-        part.setSupPartName("后保险杠皮");
-        part.setAssSchemeCode("01");
-        part.setAssFitBackFlag("N");
-        part.setAssPartAmount(1);
-        part.setAssPrice(900);
-        PartDetailActivity detail = detailOf(part, PartDetailActivity.class);
+        PartDetailActivity detail = partDetail("粤B60008", "后保险杠皮", 900);
         EvalBdsActivityPartDetailLayoutBinding views = views(detail);
         views.partNum.setText("");
         tap(views.partIncrease);
         assertEquals(" false", views.partNum.getText() + " " + detail.isFinishing());
+    }
+
+    /** The detail screen of one part of a new order of that plate, of plan 01 and not to be returned, at that price. */
+    private static PartDetailActivity partDetail(String plate, String name, double price) throws Exception {
+        OrderInfo order = sessionOrder(plate);
+        EvalOrderSession.getInstance().setEvalType("01");
+        PartInfo part = new PartInfo();
+        part.setDefLossNo(order.getDefLossNo());
+        part.setSupPartName(name);
+        part.setAssSchemeCode("01");
+        part.setAssFitBackFlag("N");
+        part.setAssPartAmount(1);
+        part.setAssPrice(price);
+        return detailOf(part, PartDetailActivity.class);
     }
 
     @Test
@@ -198,7 +194,28 @@ public class BdsItemDetailJobsTest extends BdsScreens {
 
     @Test
     public void materialObjectedToInItsDetailGetsTheAmountEntered() throws Exception {
-        OrderInfo order = sessionOrder("粤B60002");
+        MaterialDetailActivity detail = materialObjection("粤B60002");
+        EvalBdsActivityMaterialObjectionBinding views = views(detail);
+        tap(views.materialIncrease);
+        tap(views.materialSave);
+        MaterialInfo changed = EvalItemSession.getInstance().getMaterial();
+        assertEquals("2.0 60.0 1 true", changed.getEvalMateAmount() + " " + changed.getEvalMateSum() + " " + changed.getEvalOpinion() + " " + detail.isFinishing());
+    }
+
+    @Test
+    public void materialObjectionIsSavedWithItsPriceLeftEmpty() throws Exception {
+        MaterialDetailActivity detail = materialObjection("粤B60007");
+        EvalBdsActivityMaterialObjectionBinding views = views(detail);
+        tap(views.materialIncrease);
+        views.materialEvalPrice.setText("");
+        tap(views.materialSave);
+        MaterialInfo changed = EvalItemSession.getInstance().getMaterial();
+        assertEquals("2.0 true", changed.getEvalMateAmount() + " " + detail.isFinishing());
+    }
+
+    /** The detail screen of a new order's 玻璃胶 (one at 30), opened by its 异议 in the list, with its objection form shown. */
+    private static MaterialDetailActivity materialObjection(String plate) throws Exception {
+        OrderInfo order = sessionOrder(plate);
         storeCodeTables();
         MaterialInfo material = new MaterialInfo();
         material.setDefLossNo(order.getDefLossNo());
@@ -215,33 +232,7 @@ public class BdsItemDetailJobsTest extends BdsScreens {
         MaterialDetailActivity detail = open(MaterialDetailActivity.class, intent);
         EvalBdsActivityMaterialObjectionBinding views = views(detail);
         tap(views.actEvalMaterialDetailObjection);
-        tap(views.materialIncrease);
-        tap(views.materialSave);
-        MaterialInfo changed = EvalItemSession.getInstance().getMaterial();
-        assertEquals("2.0 60.0 1 true", changed.getEvalMateAmount() + " " + changed.getEvalMateSum() + " " + changed.getEvalOpinion() + " " + detail.isFinishing());
-    }
-
-    @Test
-    public void materialObjectionIsSavedWithItsPriceLeftEmpty() throws Exception {
-        OrderInfo order = sessionOrder("粤B60007");
-        storeCodeTables();
-        MaterialInfo material = new MaterialInfo();
-        material.setDefLossNo(order.getDefLossNo());
-        material.setSupMaterialName("玻璃胶");
-        material.setAssMateAmount(1);
-        material.setAssPrice(30);
-        MaterialManager.getInstance().saveMaterialInfo(material);
-        RepairOrderListActivity list = open(RepairOrderListActivity.class, new Intent(RuntimeEnvironment.getApplication(), RepairOrderListActivity.class));
-        tapIn(list.getWindow().getDecorView(), "玻璃胶", R.id.add_suggest_tv);
-        tapText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "异议");
-        MaterialDetailActivity detail = open(MaterialDetailActivity.class, next(list));
-        EvalBdsActivityMaterialObjectionBinding views = views(detail);
-        tap(views.actEvalMaterialDetailObjection);
-        tap(views.materialIncrease);
-        views.materialEvalPrice.setText("");
-        tap(views.materialSave);
-        MaterialInfo changed = EvalItemSession.getInstance().getMaterial();
-        assertEquals("2.0 true", changed.getEvalMateAmount() + " " + detail.isFinishing());
+        return detail;
     }
 
     @Test

@@ -205,18 +205,7 @@ public class EvalMainJobsTest {
 
     @Test
     public void submitOfAFlowClaimSendsTheChosenNodeWithItsRemark() throws Exception {
-        JsonObject kept = new JsonObject(); // the claim at the server, with the flow's next nodes
-        kept.addProperty("id", "7400");
-        kept.addProperty("lossNo", "LS5006");
-        kept.add("submitDTO", new JsonParser().parse("[{code:'N1',name:'核损'},{code:'N2',name:'理算'}]"));
-        StandInServer.get().data().getAsJsonObject("evaluations").add("LS5006", kept);
-        EvalCarModel car = submittable("LS5006", "7400");
-        car.setInsCompanyCode("HAIC");
-        EvalMainActivity main = openRequest(car, "001");
-        Finger.tap(main.findViewById(R.id.title_right_btn));
-        Finger.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
-        idle(1500);
-        AlertDialog nodes = (AlertDialog) ShadowDialog.getLatestDialog();
+        AlertDialog nodes = flowNodes("LS5006", "7400", "HAIC", "[{code:'N1',name:'核损'},{code:'N2',name:'理算'}]");
         RadioGroup choices = nodes.findViewById(R.id.select_rg);
         assertEquals("N2:理算", ((RadioButton) choices.getChildAt(1)).getText().toString());
         ((RadioButton) choices.getChildAt(1)).setChecked(true);
@@ -229,24 +218,29 @@ public class EvalMainJobsTest {
 
     @Test
     public void submitOfAnAmicFlowClaimSendsTheChosenNode() throws Exception {
-        JsonObject kept = new JsonObject();
-        kept.addProperty("id", "7410");
-        kept.addProperty("lossNo", "LS5007");
-        kept.add("submitDTO", new JsonParser().parse("[{code:'N7',name:'核价'}]"));
-        StandInServer.get().data().getAsJsonObject("evaluations").add("LS5007", kept);
-        EvalCarModel car = submittable("LS5007", "7410");
-        car.setInsCompanyCode("AMIC");
-        EvalMainActivity main = openRequest(car, "001");
-        Finger.tap(main.findViewById(R.id.title_right_btn));
-        Finger.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
-        idle(1500);
-        AlertDialog nodes = (AlertDialog) ShadowDialog.getLatestDialog();
+        AlertDialog nodes = flowNodes("LS5007", "7410", "AMIC", "[{code:'N7',name:'核价'}]");
         ((RadioButton) ((RadioGroup) nodes.findViewById(R.id.select_rg)).getChildAt(0)).setChecked(true);
         ((EditText) nodes.findViewById(R.id.remark_et)).setText("转核价");
         Finger.tap(nodes.getButton(DialogInterface.BUTTON_POSITIVE));
         idle(1500);
         JsonObject node = StandInServer.get().data().getAsJsonObject("evaluations").getAsJsonObject("LS5007").getAsJsonObject("submitNode");
         assertEquals("N7 转核价", node.get("code").getAsString() + " " + node.get("remark").getAsString());
+    }
+
+    /** The node dialog that 提交 → 确定 opens on a stored flow claim of that company, whose copy at the server offers those next nodes. */
+    private static AlertDialog flowNodes(String lossNo, String evalId, String company, String nextNodes) throws Exception {
+        JsonObject kept = new JsonObject(); // the claim at the server, with the flow's next nodes
+        kept.addProperty("id", evalId);
+        kept.addProperty("lossNo", lossNo);
+        kept.add("submitDTO", new JsonParser().parse(nextNodes));
+        StandInServer.get().data().getAsJsonObject("evaluations").add(lossNo, kept);
+        EvalCarModel car = submittable(lossNo, evalId);
+        car.setInsCompanyCode(company);
+        EvalMainActivity main = openRequest(car, "001");
+        Finger.tap(main.findViewById(R.id.title_right_btn));
+        Finger.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        idle(1500);
+        return (AlertDialog) ShadowDialog.getLatestDialog();
     }
 
     @Test

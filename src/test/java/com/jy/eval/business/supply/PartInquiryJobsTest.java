@@ -235,15 +235,7 @@ public class PartInquiryJobsTest extends LossItemScreens {
     @Test
     public void directSupplyIsConfirmedToTheReceiptAddress() throws Exception {
         EvalDetailedListActivity list = partList("LS8104", "8104");
-        fetchQuotes(list, "LS8104");
-        checkAll(list);
-        partAction(list, R.id.direct_supply_select_tv);
-        EvalConfirmReceiptAddressActivity address = next(list, EvalConfirmReceiptAddressActivity.class);
-        idle(1000);
-        ((EditText) address.findViewById(R.id.inquiry_person_et)).setText("张收货");
-        ((EditText) address.findViewById(R.id.phone_no_et)).setText("13800138000");
-        Finger.tap(address.findViewById(R.id.location_tv));
-        idle(100);
+        EvalConfirmReceiptAddressActivity address = receiptAddress(list, "LS8104");
         View regions = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         ViewPager pages = regions.findViewById(R.id.viewpager);
         tapRow(pages.findViewById(0).findViewById(R.id.inquiry_recycler_view), 0, R.id.item_tv); // a province, which opens 市
@@ -251,12 +243,7 @@ public class PartInquiryJobsTest extends LossItemScreens {
         int backAt = pages.getCurrentItem();
         boolean toldApart = ((TextView) regions.findViewById(R.id.province_rb)).getCurrentTextColor()
                 != ((TextView) regions.findViewById(R.id.city_rb)).getCurrentTextColor(); // the checked tab's look
-        for (int level = 0; level < 4; level++) { // province, city, county, town: the first of each
-            idle(100);
-            tapRow(pages.findViewById(level).findViewById(R.id.inquiry_recycler_view), 0, R.id.item_tv);
-        }
-        ((EditText) address.findViewById(R.id.detail_address_et)).setText("天河路1号");
-        Finger.tap(address.findViewById(R.id.repair_factory_rb));
+        fillAddress(address, pages);
         Finger.tap(address.findViewById(R.id.sure_receipt_tv));
         until(address::isFinishing);
         JsonObject kept = StandInServer.get().data().getAsJsonObject("inquiryAddresses").getAsJsonObject("8104");
@@ -270,22 +257,9 @@ public class PartInquiryJobsTest extends LossItemScreens {
         EvalCarModel car = EvalCarModelManager.getInstance().getEvalBasicInfo("LS8106");
         car.setVinNo("LFV2A21K6B300"); // the claim holds a VIN short of 17 characters
         EvalCarModelManager.getInstance().insertOrReplaceCar(car);
-        fetchQuotes(list, "LS8106");
-        checkAll(list);
-        partAction(list, R.id.direct_supply_select_tv);
-        EvalConfirmReceiptAddressActivity address = next(list, EvalConfirmReceiptAddressActivity.class);
-        idle(1000);
-        ((EditText) address.findViewById(R.id.inquiry_person_et)).setText("张收货");
-        ((EditText) address.findViewById(R.id.phone_no_et)).setText("13800138000");
-        Finger.tap(address.findViewById(R.id.location_tv));
-        idle(100);
+        EvalConfirmReceiptAddressActivity address = receiptAddress(list, "LS8106");
         ViewPager pages = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.viewpager);
-        for (int level = 0; level < 4; level++) { // province, city, county, town: the first of each
-            idle(100);
-            tapRow(pages.findViewById(level).findViewById(R.id.inquiry_recycler_view), 0, R.id.item_tv);
-        }
-        ((EditText) address.findViewById(R.id.detail_address_et)).setText("天河路1号");
-        Finger.tap(address.findViewById(R.id.repair_factory_rb));
+        fillAddress(address, pages);
         Finger.tap(address.findViewById(R.id.confirm_vin_img));
         AlertDialog vin = (AlertDialog) ShadowDialog.getLatestDialog();
         ((EditText) vin.findViewById(R.id.content_tv)).setText("LFV2A21K6B3000001");
@@ -294,5 +268,29 @@ public class PartInquiryJobsTest extends LossItemScreens {
         until(address::isFinishing);
         JsonObject kept = StandInServer.get().data().getAsJsonObject("inquiryAddresses").getAsJsonObject("8106");
         assertEquals("LFV2A21K6B3000001 true", kept.get("reportRemark").getAsString() + " " + address.isFinishing());
+    }
+
+    /** The receipt address of the direct supply of all the list's quoted parts, with receiver and phone typed and its regions opened. */
+    private EvalConfirmReceiptAddressActivity receiptAddress(EvalDetailedListActivity list, String lossNo) throws Exception {
+        fetchQuotes(list, lossNo);
+        checkAll(list);
+        partAction(list, R.id.direct_supply_select_tv);
+        EvalConfirmReceiptAddressActivity address = next(list, EvalConfirmReceiptAddressActivity.class);
+        idle(1000);
+        ((EditText) address.findViewById(R.id.inquiry_person_et)).setText("张收货");
+        ((EditText) address.findViewById(R.id.phone_no_et)).setText("13800138000");
+        Finger.tap(address.findViewById(R.id.location_tv));
+        idle(100);
+        return address;
+    }
+
+    /** Chooses the first province, city, county and town, types the street and takes the repair factory as receiver. */
+    private static void fillAddress(EvalConfirmReceiptAddressActivity address, ViewPager pages) throws InterruptedException {
+        for (int level = 0; level < 4; level++) { // province, city, county, town: the first of each
+            idle(100);
+            tapRow(pages.findViewById(level).findViewById(R.id.inquiry_recycler_view), 0, R.id.item_tv);
+        }
+        ((EditText) address.findViewById(R.id.detail_address_et)).setText("天河路1号");
+        Finger.tap(address.findViewById(R.id.repair_factory_rb));
     }
 }

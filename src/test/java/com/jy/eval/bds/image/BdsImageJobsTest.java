@@ -159,6 +159,7 @@ public class BdsImageJobsTest extends BdsScreens {
         }
         tap(camera.findViewById(R.id.mBtnTakeCamera));
         assertEquals(1, ScreenCenterPicManager.getInstance().getPicInfoByDefLossNoAndType(order.getDefLossNo(), "05").size());
+        Thread.sleep(1100); // the back button takes a tap within a second of the last one anywhere (ButtonUtils) for a double tap
         tap(camera.findViewById(R.id.act_camera_back_btn));
         assertEquals(UpLoadImageService.class.getName(), shadowOf(camera).getNextStartedService().getComponent().getClassName());
     }
@@ -183,6 +184,7 @@ public class BdsImageJobsTest extends BdsScreens {
         tap(camera.findViewById(R.id.mPreviewView));
         assertEquals(ScreenCenterPicPreActivity.class.getName(), next(camera).getComponent().getClassName());
         returnTo(camera);
+        Thread.sleep(1100); // the back button takes a tap within a second of the last one anywhere (ButtonUtils) for a double tap
         tap(camera.findViewById(R.id.act_camera_back_btn));
         assertEquals(UpLoadImageService.class.getName(), shadowOf(camera).getNextStartedService().getComponent().getClassName());
     }

@@ -86,9 +86,9 @@ public class RepairOrderListMaterialAdapter extends BaseVMAdapter<MaterialInfo> 
         ViewDataBinding binding = holder.getBinding();
 
         // Rounds the stored price to 2 places, half-up, and writes it back, e.g. 12.125 becomes
-        // 12.13. The BigDecimal is built from the exact binary double, so 1.005, stored slightly
-        // below that, becomes 1.00.
-        BigDecimal decimal = new BigDecimal(mList.get(position).getAssPrice());
+        // 12.13. The BigDecimal is built from the printed form of the double, so 1.005 becomes
+        // 1.01.
+        BigDecimal decimal = BigDecimal.valueOf(mList.get(position).getAssPrice());
         double assPrice = decimal.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
         mList.get(position).setAssPrice(assPrice);
         // For type "02", an evaluation price of zero or less is filled from the rounded assessed
@@ -115,7 +115,7 @@ public class RepairOrderListMaterialAdapter extends BaseVMAdapter<MaterialInfo> 
         final MaterialInfo materialInfo = mList.get(position);
         // Only an emptied field is written to the model here, as 0.0. Every edit posts
         // EvalExpandedEvent.
-        materialLossPriceEt.addTextChangedListener(new TextWatcher() {
+        replaceWatcher(materialLossPriceEt, new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -141,7 +141,7 @@ public class RepairOrderListMaterialAdapter extends BaseVMAdapter<MaterialInfo> 
         String evalType = EvalOrderSession.getInstance().getEvalType();
         // Same rule as the assessed price: an emptied field stores 0.0, and every edit posts
         // EvalExpandedEvent.
-        materialEvalPriceEt.addTextChangedListener(new TextWatcher() {
+        replaceWatcher(materialEvalPriceEt, new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -191,6 +191,7 @@ public class RepairOrderListMaterialAdapter extends BaseVMAdapter<MaterialInfo> 
                         orderParentLayout.setBackground(null);
                         orderChildLayout.setBackground(mContext.getResources().getDrawable(R.drawable.eval_bds_shape_man_hour_item_bg));
                     } else if (TextUtils.isEmpty(materialInfo.getEvalOpinion())) {
+                        noticeIconImg.setVisibility(View.GONE);
                         assLayout.setVisibility(View.GONE);
                     } else {
                         // Any other non-empty code shows the panel with its remark. Only codes "1"
@@ -341,12 +342,22 @@ public class RepairOrderListMaterialAdapter extends BaseVMAdapter<MaterialInfo> 
     }
 
     /**
-     * Attaches the shared amount watcher when the field gains focus. Losing focus leaves it
-     * attached.
+     * Attaches the shared amount watcher when the field gains focus. Losing focus detaches it.
      */
     private void onAmountFocusChanged(EditText v, View view, boolean hasFocus) {
         if (hasFocus) {
             v.addTextChangedListener(amountWatcher);
+        } else {
+            v.removeTextChangedListener(amountWatcher);
         }
+    }
+
+    private void replaceWatcher(EditText et, TextWatcher watcher) {
+        Object old = et.getTag(et.getId());
+        if (old instanceof TextWatcher) {
+            et.removeTextChangedListener((TextWatcher) old);
+        }
+        et.addTextChangedListener(watcher);
+        et.setTag(et.getId(), watcher);
     }
 }

@@ -87,8 +87,8 @@ public class RepairOrderListPartAdapter extends BaseVMAdapter<PartInfo> {
 
         // Rounds the assessed price to two decimals, half-up, and writes it back to the model, so
         // every later read sees the rounded value. For example, 10.456 becomes 10.46. Ties are
-        // judged on the exact binary value of the double, not on its printed form.
-        double assPrice = new BigDecimal(mList.get(position).getAssPrice()).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
+        // judged on the printed form of the double, so 1.005 becomes 1.01.
+        double assPrice = BigDecimal.valueOf(mList.get(position).getAssPrice()).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
         mList.get(position).setAssPrice(assPrice);
         // For evaluation type "02", an eval price of zero or less defaults to the rounded assessed
         // price. This runs before the model is bound, so the row shows the filled-in value.
@@ -122,7 +122,11 @@ public class RepairOrderListPartAdapter extends BaseVMAdapter<PartInfo> {
 
         // An empty field sets the eval price to 0. Non-empty text is not parsed here. Every edit
         // posts EvalRequiredEvent so the submit button state can be rechecked.
-        partEvalPriceEt.addTextChangedListener(new TextWatcher() {
+        Object oldEvalWatcher = partEvalPriceEt.getTag(R.id.part_eval_price_et);
+        if (oldEvalWatcher instanceof TextWatcher) {
+            partEvalPriceEt.removeTextChangedListener((TextWatcher) oldEvalWatcher);
+        }
+        TextWatcher evalWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -143,7 +147,9 @@ public class RepairOrderListPartAdapter extends BaseVMAdapter<PartInfo> {
                 EventBus.post(new EvalRequiredEvent());
 
             }
-        });
+        };
+        partEvalPriceEt.addTextChangedListener(evalWatcher);
+        partEvalPriceEt.setTag(R.id.part_eval_price_et, evalWatcher);
 
         // The low-carbon tag is shown only for exactly "1". Null, empty or any other value hides
         // it.
@@ -168,7 +174,11 @@ public class RepairOrderListPartAdapter extends BaseVMAdapter<PartInfo> {
         TextView mFelloowName = contentView.findViewById(R.id.item_repair_part_list_fit);
 
         // Same rule as the eval price field, but an empty loss price sets the assessed price to 0.
-        partLossPriceEt.addTextChangedListener(new TextWatcher() {
+        Object oldLossWatcher = partLossPriceEt.getTag(R.id.part_loss_price_et);
+        if (oldLossWatcher instanceof TextWatcher) {
+            partLossPriceEt.removeTextChangedListener((TextWatcher) oldLossWatcher);
+        }
+        TextWatcher lossWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -187,7 +197,9 @@ public class RepairOrderListPartAdapter extends BaseVMAdapter<PartInfo> {
                 //发射检测提交按钮事件
                 EventBus.post(new EvalRequiredEvent());
             }
-        });
+        };
+        partLossPriceEt.addTextChangedListener(lossWatcher);
+        partLossPriceEt.setTag(R.id.part_loss_price_et, lossWatcher);
 
 
         // When taskInfo is null, none of the visibility or background settings below run, so a

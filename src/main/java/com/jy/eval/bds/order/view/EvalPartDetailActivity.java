@@ -220,7 +220,7 @@ public class EvalPartDetailActivity extends CoreActivity implements PopupWindowR
         originalPartAmount = partInfo.getEvalPartAmount();
         binding.partNum.setText(String.valueOf(partInfo.getEvalPartAmount()));
         originalPrice = partInfo.getEvalPrice();
-        binding.partPrice.setText(new BigDecimal(partInfo.getEvalPrice()).setScale(2, BigDecimal.ROUND_HALF_UP).toString());
+        binding.partPrice.setText(BigDecimal.valueOf(partInfo.getEvalPrice()).setScale(2, BigDecimal.ROUND_HALF_UP).toString());
         binding.actPartDetailSelfPayLayout.setVisibility(View.VISIBLE);
         originalSelfPay = partInfo.getEvalSelfPay();
         binding.actPartDetailSelfPay.setText(new BigDecimal(partInfo.getEvalSelfPay()).setScale(2, BigDecimal.ROUND_HALF_UP).toString());
@@ -395,6 +395,11 @@ public class EvalPartDetailActivity extends CoreActivity implements PopupWindowR
             }
         }
 
+        if (TextUtils.isEmpty(binding.partPrice.getText().toString())) {
+            UtilManager.Toast.show(this, "请填写定损价格");
+            return false;
+        }
+
         //判断最高限价
         if (partInfo.getPriceCeiling() > 0) {
             // The ceiling applies only when it is greater than 0.
@@ -431,7 +436,12 @@ public class EvalPartDetailActivity extends CoreActivity implements PopupWindowR
             } else {
                 binding.actPartDetailSelfPayLabel.setVisibility(View.VISIBLE);
             }
-            double selfPay = Double.parseDouble(TextUtils.isEmpty(partNum) ? "0" : partNum);
+            double selfPay;
+            try {
+                selfPay = Double.parseDouble(TextUtils.isEmpty(partNum) ? "0" : partNum);
+            } catch (NumberFormatException e) {
+                return;
+            }
             if (selfPay > 100) {
                 binding.actPartDetailSelfPay.setText("100");
             }
@@ -599,7 +609,7 @@ public class EvalPartDetailActivity extends CoreActivity implements PopupWindowR
         // refreshPriceSum recomputes the sum from the completed form, overwriting the server sum
         // written just above.
         binding.partNum.setText(String.valueOf(partInfo.getEvalPartAmount()));
-        binding.partPrice.setText(new BigDecimal(partInfo.getEvalPrice()).setScale(2, BigDecimal.ROUND_HALF_UP).toString());
+        binding.partPrice.setText(BigDecimal.valueOf(partInfo.getEvalPrice()).setScale(2, BigDecimal.ROUND_HALF_UP).toString());
         binding.actPartDetailSelfPay.setText(new BigDecimal(partInfo.getEvalSelfPay()).setScale(2, BigDecimal.ROUND_HALF_UP).toString());
         fitBackFlag = partInfo.getEvalFitBackFlag();
         binding.partRecycle.setText(PartManager.getAssFitBackName(partInfo.getEvalFitBackFlag()));
@@ -842,10 +852,9 @@ public class EvalPartDetailActivity extends CoreActivity implements PopupWindowR
             // = 0.9. divide() without a MathContext throws on a non-terminating result, but
             // dividing a finite decimal by 100 always terminates.
             double selfPayRate = new BigDecimal(100).subtract(new BigDecimal(partChangeSelfPay)).divide(new BigDecimal(100)).doubleValue();
-            // Subtotal = count × unit price × rate, e.g. 2 × 150.00 × 0.9 = 270.00. new
-            // BigDecimal(double) keeps the exact binary value, so only the rounding to 2 places
-            // half-up at the end gives clean cents.
-            partPriceSum = new BigDecimal(partPriceNum).multiply(new BigDecimal(partPriceUnit)).multiply(new BigDecimal(selfPayRate));
+            // Subtotal = count × unit price × rate, e.g. 2 × 150.00 × 0.9 = 270.00. The price and
+            // rate are taken by their decimal form, then rounded to 2 places half-up at the end.
+            partPriceSum = new BigDecimal(partPriceNum).multiply(BigDecimal.valueOf(partPriceUnit)).multiply(BigDecimal.valueOf(selfPayRate));
             double partPriceSum1 = partPriceSum.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
             binding.partPriceSum.setText(partPriceSum.setScale(2, BigDecimal.ROUND_HALF_UP).toString());
         } catch (Exception e) {
@@ -866,7 +875,7 @@ public class EvalPartDetailActivity extends CoreActivity implements PopupWindowR
             double partChangeSelfPay = Double.parseDouble(TextUtils.isEmpty(binding.actPartDetailSelfPay.getText().toString()) ? "0" : binding.actPartDetailSelfPay.getText().toString());
             BigDecimal partPriceSum = new BigDecimal(0.00);
             double selfPayRate = new BigDecimal(100).subtract(new BigDecimal(partChangeSelfPay)).divide(new BigDecimal(100)).doubleValue();
-            partPriceSum = new BigDecimal(partPriceNum).multiply(new BigDecimal(partPriceUnit)).multiply(new BigDecimal(selfPayRate));
+            partPriceSum = new BigDecimal(partPriceNum).multiply(BigDecimal.valueOf(partPriceUnit)).multiply(BigDecimal.valueOf(selfPayRate));
             sum = partPriceSum.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
 
         } catch (Exception e) {

@@ -120,6 +120,11 @@ public class OutRepairDetailActivity extends CoreActivity implements PopupWindow
     }
 
     @Override
+    public void onBackPressed() {
+        commitEvalChanges();
+    }
+
+    @Override
     public void onClick(View v) {
         super.onClick(v);
         switch (v.getId()) {
@@ -184,7 +189,7 @@ public class OutRepairDetailActivity extends CoreActivity implements PopupWindow
             binding.lowCarMaterialType.setText(mtValue);
         }
         binding.lowCarNum.setText(String.valueOf(outRepairInfo.getAssLowCarbonAmount()));
-        binding.lowCarPrice.setText(new BigDecimal(outRepairInfo.getAssPrice()).setScale(2, RoundingMode.HALF_UP).toString());
+        binding.lowCarPrice.setText(BigDecimal.valueOf(outRepairInfo.getAssPrice()).setScale(2, RoundingMode.HALF_UP).toString());
 
         factoryCode = outRepairInfo.getLowCarbonFactoryCode();
         binding.lowCarRepairFactory.setText(outRepairInfo.getLowCarbonFactoryName());
@@ -214,7 +219,7 @@ public class OutRepairDetailActivity extends CoreActivity implements PopupWindow
         evalLowCarbonAmount = outRepairInfo.getEvalLowCarbonAmount();
         binding.lowCarNum.setText(String.valueOf(outRepairInfo.getEvalLowCarbonAmount()));
         evalPrice = outRepairInfo.getEvalPrice();
-        binding.lowCarPrice.setText(new BigDecimal(outRepairInfo.getEvalPrice()).setScale(2, RoundingMode.HALF_UP).toString());
+        binding.lowCarPrice.setText(BigDecimal.valueOf(outRepairInfo.getEvalPrice()).setScale(2, RoundingMode.HALF_UP).toString());
 
         factoryCode = outRepairInfo.getLowCarbonFactoryCode();
         lowCarbonFactoryCode = outRepairInfo.getLowCarbonFactoryCode();
@@ -426,7 +431,7 @@ public class OutRepairDetailActivity extends CoreActivity implements PopupWindow
     private void saveAssForm() {
         // Runs only after validateForm, which ensures the quantity is a positive integer.
         outRepairInfo.setAssLowCarbonAmount(Integer.parseInt(binding.lowCarNum.getText().toString()));
-        outRepairInfo.setAssPrice(Double.parseDouble(binding.lowCarPrice.getText().toString()));
+        outRepairInfo.setAssPrice(Double.parseDouble(TextUtils.isEmpty(binding.lowCarPrice.getText().toString()) ? "0" : binding.lowCarPrice.getText().toString()));
         outRepairInfo.setLowCarbonFactoryCode(factoryCode);
         outRepairInfo.setLowCarbonFactoryName(binding.lowCarRepairFactory.getText().toString());
         outRepairInfo.setAssRemark(binding.lowCarRemarkEt.getText().toString());
@@ -440,7 +445,7 @@ public class OutRepairDetailActivity extends CoreActivity implements PopupWindow
      */
     private void saveEvalForm() {
         outRepairInfo.setEvalLowCarbonAmount(Integer.parseInt(binding.lowCarNum.getText().toString()));
-        outRepairInfo.setEvalPrice(Double.parseDouble(binding.lowCarPrice.getText().toString()));
+        outRepairInfo.setEvalPrice(Double.parseDouble(TextUtils.isEmpty(binding.lowCarPrice.getText().toString()) ? "0" : binding.lowCarPrice.getText().toString()));
         outRepairInfo.setLowCarbonFactoryCode(factoryCode);
         outRepairInfo.setLowCarbonFactoryName(binding.lowCarRepairFactory.getText().toString());
         outRepairInfo.setEvalRemark(binding.lowCarRemarkEt.getText().toString());
@@ -488,7 +493,7 @@ public class OutRepairDetailActivity extends CoreActivity implements PopupWindow
         }
         if (evalType.equals("02")) {
             // The ceiling applies only to type "02" and only when it is positive.
-            if (outRepairInfo.getPriceCeiling() > 0 && Double.parseDouble(binding.lowCarPrice.getText().toString()) > outRepairInfo.getPriceCeiling()) {
+            if (outRepairInfo.getPriceCeiling() > 0 && !TextUtils.isEmpty(binding.lowCarPrice.getText().toString()) && Double.parseDouble(binding.lowCarPrice.getText().toString()) > outRepairInfo.getPriceCeiling()) {
                 UtilManager.Toast.show(this, "定损价格不能高于最高限价：" + outRepairInfo.getPriceCeiling());
                 return false;
             }
@@ -578,7 +583,7 @@ public class OutRepairDetailActivity extends CoreActivity implements PopupWindow
             binding.lowCarMaterialType.setText(mtValue);
         }
         binding.lowCarNum.setText(String.valueOf(outRepairInfo.getEvalLowCarbonAmount()));
-        binding.lowCarPrice.setText(new BigDecimal(outRepairInfo.getEvalPrice()).setScale(2, RoundingMode.HALF_UP).toString());
+        binding.lowCarPrice.setText(BigDecimal.valueOf(outRepairInfo.getEvalPrice()).setScale(2, RoundingMode.HALF_UP).toString());
 
         factoryCode = outRepairInfo.getLowCarbonFactoryCode();
         binding.lowCarRepairFactory.setText(outRepairInfo.getLowCarbonFactoryName());
@@ -654,8 +659,7 @@ public class OutRepairDetailActivity extends CoreActivity implements PopupWindow
     /**
      * Total is quantity × price, rounded HALF_UP to 2 decimals, for example 3 × 0.125 = 0.375,
      * shown as 0.38. An empty field counts as 0, and unparsable text makes the whole total 0. The
-     * price is taken from the double's exact binary value, so a decimal that looks like a half may
-     * round down.
+     * price is taken by its decimal form, so a half rounds up.
      */
     private double calculateTotalPrice() {
         double sumPrice = 0;
@@ -664,7 +668,7 @@ public class OutRepairDetailActivity extends CoreActivity implements PopupWindow
             double temp2 = Double.parseDouble(TextUtils.isEmpty(binding.lowCarPrice.getText().toString()) ? "0" : binding.lowCarPrice.getText().toString());
             BigDecimal sumDecimal = new BigDecimal(0);
             BigDecimal tempDecimal = new BigDecimal(temp1);
-            BigDecimal tempDecimal2 = new BigDecimal(temp2);
+            BigDecimal tempDecimal2 = BigDecimal.valueOf(temp2);
             sumPrice = tempDecimal.multiply(tempDecimal2).setScale(2, RoundingMode.HALF_UP).doubleValue();
         } catch (Exception e) {
             e.printStackTrace();

@@ -108,6 +108,9 @@ public class OutRepairObjectionActivity extends CoreActivity implements PopupWin
         binding = DataBindingUtil.setContentView(this, R.layout.eval_bds_activity_out_reapir_objection);
         binding.setOutRepairObjectionActivity(this);
         loadData();
+        if (outRepairInfo == null) {
+            return;
+        }
         //只读设置
         if (getIntent().getBooleanExtra("READ_ONLY_FLAG", false)) {
             // Read-only mode hides the edit area, the bottom bar and the remark, leaving the item
@@ -198,6 +201,7 @@ public class OutRepairObjectionActivity extends CoreActivity implements PopupWin
         defLossNo = EvalOrderSession.getInstance().getLossNo();
         if (outRepairInfo == null) {
             finish();
+            return;
         }
         fillFields();
         highlightOpinion(evalOpinion);
@@ -233,7 +237,7 @@ public class OutRepairObjectionActivity extends CoreActivity implements PopupWin
         //定损异议低碳数量
         binding.outRepairNumber.setText(String.valueOf(outRepairInfo.getEvalLowCarbonAmount()));
         //定损异议单价
-        binding.outRepairPrice.setText(new BigDecimal(outRepairInfo.getEvalPrice()).setScale(2, BigDecimal.ROUND_HALF_UP).toString());
+        binding.outRepairPrice.setText(BigDecimal.valueOf(outRepairInfo.getEvalPrice()).setScale(2, BigDecimal.ROUND_HALF_UP).toString());
         //维修方式初始化
         repairType = outRepairInfo.getGarageFlag();
         if (!TextUtils.isEmpty(outRepairInfo.getGarageFlag())) {
@@ -619,7 +623,7 @@ public class OutRepairObjectionActivity extends CoreActivity implements PopupWin
             binding.outRepairMaterialType.setText(materialName);
         }
         binding.outRepairNumber.setText(String.valueOf(repairInfo.getEvalLowCarbonAmount()));
-        binding.outRepairPrice.setText(new BigDecimal(repairInfo.getEvalPrice()).setScale(2, BigDecimal.ROUND_HALF_UP).toString());
+        binding.outRepairPrice.setText(BigDecimal.valueOf(repairInfo.getEvalPrice()).setScale(2, BigDecimal.ROUND_HALF_UP).toString());
         repairType = repairInfo.getGarageFlag();
         if (!TextUtils.isEmpty(repairInfo.getGarageFlag())) {
             switch (repairInfo.getGarageFlag()) {
@@ -691,7 +695,7 @@ public class OutRepairObjectionActivity extends CoreActivity implements PopupWin
             double unitPrice = Double.parseDouble(TextUtils.isEmpty(binding.outRepairPrice.getText().toString()) ? "0" : binding.outRepairPrice.getText().toString());
             BigDecimal bignumber = new BigDecimal(0);
             BigDecimal number1 = new BigDecimal(number);
-            bignumber = number1.multiply(new BigDecimal(unitPrice));
+            bignumber = number1.multiply(BigDecimal.valueOf(unitPrice));
             double xxx = bignumber.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
             binding.outRepairSum.setText(bignumber.setScale(2, BigDecimal.ROUND_HALF_UP).toString());
         } catch (Exception e) {
@@ -746,8 +750,15 @@ public class OutRepairObjectionActivity extends CoreActivity implements PopupWin
                 return false;
             }
         }
+        double price;
+        try {
+            price = Double.parseDouble(binding.outRepairPrice.getText().toString());
+        } catch (Exception e) {
+            UtilManager.Toast.show(this, "定损单价不合法");
+            return false;
+        }
         // The price ceiling is enforced only when getPriceCeiling() is above 0.
-        if (outRepairInfo.getPriceCeiling() > 0 && Double.parseDouble(binding.outRepairPrice.getText().toString()) > outRepairInfo.getPriceCeiling()) {
+        if (outRepairInfo.getPriceCeiling() > 0 && price > outRepairInfo.getPriceCeiling()) {
             UtilManager.Toast.show(this, "定损价格不能高于最高限价：" + outRepairInfo.getPriceCeiling());
             return false;
         }
@@ -770,7 +781,7 @@ public class OutRepairObjectionActivity extends CoreActivity implements PopupWin
             if (!TextUtils.isEmpty(numStr)) {
                 num = Integer.valueOf(numStr);
             }
-            if (num == outRepairInfo.getAssLowCarbonAmount() && materialType.equals(outRepairInfo.getAssMaterialType())) {
+            if (num == outRepairInfo.getAssLowCarbonAmount() && materialType != null && materialType.equals(outRepairInfo.getAssMaterialType())) {
                 binding.actEvalPartDetailObjectionRemindTipLayout.setVisibility(View.VISIBLE);
             } else {
                 binding.actEvalPartDetailObjectionRemindTipLayout.setVisibility(View.GONE);

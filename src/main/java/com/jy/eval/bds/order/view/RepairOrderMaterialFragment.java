@@ -231,9 +231,9 @@ public class RepairOrderMaterialFragment extends BaseFragment implements PopupWi
             }
             this.totalAmount.set(totalAmount);
             this.totalPrice.set(totalPrice);
-            // new BigDecimal(double) keeps the double's exact binary value, and the result is then
+            // BigDecimal.valueOf(double) uses the double's decimal form, and the result is then
             // rounded half-up to two places, e.g. 7.125 shows as 7.13.
-            BigDecimal total = new BigDecimal(totalPrice);
+            BigDecimal total = BigDecimal.valueOf(totalPrice);
             total = total.setScale(2, BigDecimal.ROUND_HALF_UP);
             binding.lossTotalPriceTv.setText(total.toString());
             // Every recomputation posts a refresh event, including those triggered by the
@@ -425,16 +425,16 @@ public class RepairOrderMaterialFragment extends BaseFragment implements PopupWi
             for (MaterialInfo material : materialList) {
                 BigDecimal sumPrice = new BigDecimal(0.0d);
                 if ("01".equals(EvalOrderSession.getInstance().getEvalType())) {
-                    BigDecimal amount = new BigDecimal(material.getAssMateAmount());
-                    BigDecimal price = new BigDecimal(material.getAssPrice());
+                    BigDecimal amount = BigDecimal.valueOf(material.getAssMateAmount());
+                    BigDecimal price = BigDecimal.valueOf(material.getAssPrice());
                     sumPrice = amount.multiply(price);
                     // Each row sum is rounded half-up to two decimals before it is stored as a
                     // double.
                     sumPrice = sumPrice.setScale(2, BigDecimal.ROUND_HALF_UP);
                     material.setAssMateSum(sumPrice.doubleValue());
                 } else if ("02".equals(EvalOrderSession.getInstance().getEvalType())) {
-                    BigDecimal amount = new BigDecimal(material.getEvalMateAmount());
-                    BigDecimal price = new BigDecimal(material.getEvalPrice());
+                    BigDecimal amount = BigDecimal.valueOf(material.getEvalMateAmount());
+                    BigDecimal price = BigDecimal.valueOf(material.getEvalPrice());
                     sumPrice = amount.multiply(price);
                     sumPrice = sumPrice.setScale(2, BigDecimal.ROUND_HALF_UP);
                     material.setEvalMateSum(sumPrice.doubleValue());

@@ -72,9 +72,12 @@ public class RepairTaskQueryListAdapter extends BaseVMAdapter<TaskInfo>{
             Glide.with(mContext).load(info.getBrandImage())
                     .placeholder(R.mipmap.eval_bds_image_car)
                     .skipMemoryCache(false).into(binding.brandIconImg);
+        } else {
+            Glide.with(mContext).load(R.mipmap.eval_bds_image_car).into(binding.brandIconImg);
         }
         String assOneStatus = info.getAssOneStatus();
         String assTwoStatus = info.getAssTwoStatus();
+        binding.secondStatusTv.setVisibility(View.VISIBLE);
         // For assOneStatus "03", only assTwoStatus "20" and "99" change the colour; any other
         // value leaves the colour untouched.
         if("03".equals(assOneStatus)){

@@ -172,6 +172,9 @@ public class OutRepairCustomFragment extends BaseFragment<TitleBar> implements E
                         UtilManager.Toast.show(getContext(), partInfo.getSupPartName() +
                                 "配件:低碳+同名换件数量不得超过装车用量：" + partInfo.getSingleQuantity());
 
+                    } else {
+                        saveCustomOutRepair();
+                        UtilManager.Toast.show(getContext(), "添加成功");
                     }
                 } else {
                     saveCustomOutRepair();
@@ -257,9 +260,16 @@ public class OutRepairCustomFragment extends BaseFragment<TitleBar> implements E
         if (TextUtils.isEmpty(binding.fragOutRepairCustomAmount.getText().toString())) {
             UtilManager.Toast.show(getContext(), "请输入配件数量");
             return false;
-        } else if (Integer.parseInt(binding.fragOutRepairCustomAmount.getText().toString()) == 0) {
-            UtilManager.Toast.show(getContext(), "配件数量不能为0");
-            return false;
+        } else {
+            try {
+                if (Integer.parseInt(binding.fragOutRepairCustomAmount.getText().toString()) == 0) {
+                    UtilManager.Toast.show(getContext(), "配件数量不能为0");
+                    return false;
+                }
+            } catch (NumberFormatException e) {
+                UtilManager.Toast.show(getContext(), "配件数量输入不合法");
+                return false;
+            }
         }
         return true;
     }
@@ -309,6 +319,9 @@ public class OutRepairCustomFragment extends BaseFragment<TitleBar> implements E
                             UtilManager.Toast.show(getContext(), partInfo.getSupPartName() +
                                     "配件:低碳+同名换件数量不得超过装车用量：" + partInfo.getSingleQuantity());
 
+                        } else {
+                            saveCustomOutRepair();
+                            UtilManager.Toast.show(getContext(), "添加成功");
                         }
                     } else {
                         saveCustomOutRepair();
@@ -346,7 +359,7 @@ public class OutRepairCustomFragment extends BaseFragment<TitleBar> implements E
         outRepairInfo.setOriginalPartShortCode(outRepairInfo.getSupOriginalShortCode());
         // Total is amount × assessed price, rounded half-up to 2 decimals. For example, amount 3
         // at 10.5 gives 31.50.
-        outRepairInfo.setAssLowCarbonSum(new BigDecimal(outRepairInfo.getAssLowCarbonAmount()).multiply(new BigDecimal(outRepairInfo.getAssPrice())).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue());
+        outRepairInfo.setAssLowCarbonSum(new BigDecimal(outRepairInfo.getAssLowCarbonAmount()).multiply(BigDecimal.valueOf(outRepairInfo.getAssPrice())).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue());
         outRepairManager.saveOutRepairInfo(outRepairInfo);
         // Posted after the local save so listeners reload their results. The form is cleared only
         // after that.

@@ -126,10 +126,6 @@ public class RepairOrderListOutRepairAdapter extends BaseVMAdapter<OutRepairInfo
         TextView evalPriceView = root.findViewById(R.id.out_eval_price_tv);
         final OutRepairInfo outRepair = mList.get(position);
 
-        TextWatcher oldPriceWatcher = (TextWatcher) priceEdit.getTag(R.id.out_loss_price);
-        if (oldPriceWatcher != null) {
-            priceEdit.removeTextChangedListener(oldPriceWatcher);
-        }
         TextWatcher priceWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -150,8 +146,7 @@ public class RepairOrderListOutRepairAdapter extends BaseVMAdapter<OutRepairInfo
                 EventBus.post(new EvalEditableEvent());
             }
         };
-        priceEdit.addTextChangedListener(priceWatcher);
-        priceEdit.setTag(R.id.out_loss_price, priceWatcher);
+        replaceWatcher(priceEdit, priceWatcher);
         ImageView noticeIcon = root.findViewById(R.id.notice_icon);//判断定损协商的各种状态
         ImageView itemCarInfImg = root.findViewById(R.id.item_out_repair_image);//item图片
         TextView itemCarInfNum = root.findViewById(R.id.item_out_repair_image_count);//item图片张数
@@ -187,10 +182,6 @@ public class RepairOrderListOutRepairAdapter extends BaseVMAdapter<OutRepairInfo
             }
         }
 
-        TextWatcher oldEvalPriceWatcher = (TextWatcher) evalPriceEdit.getTag(R.id.out_eval_price_et);
-        if (oldEvalPriceWatcher != null) {
-            evalPriceEdit.removeTextChangedListener(oldEvalPriceWatcher);
-        }
         TextWatcher evalPriceWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -210,8 +201,7 @@ public class RepairOrderListOutRepairAdapter extends BaseVMAdapter<OutRepairInfo
                 EventBus.post(new EvalEditableEvent());
             }
         };
-        evalPriceEdit.addTextChangedListener(evalPriceWatcher);
-        evalPriceEdit.setTag(R.id.out_eval_price_et, evalPriceWatcher);
+        replaceWatcher(evalPriceEdit, evalPriceWatcher);
         //协商状态
         if (null != taskInfo) {
             //定损
@@ -432,6 +422,19 @@ public class RepairOrderListOutRepairAdapter extends BaseVMAdapter<OutRepairInfo
         // This forces the pending binding of the new outRepairInfo to run now, so a recycled row
         // does not draw one frame with the previous item's values.
         viewDataBinding.executePendingBindings();
+    }
+
+    /**
+     * Puts the watcher on the field in place of the one that the row's last binding put there,
+     * which the field keeps in its tag under its own id.
+     */
+    private static void replaceWatcher(TextView field, TextWatcher watcher) {
+        TextWatcher old = (TextWatcher) field.getTag(field.getId());
+        if (old != null) {
+            field.removeTextChangedListener(old);
+        }
+        field.addTextChangedListener(watcher);
+        field.setTag(field.getId(), watcher);
     }
 
 }

@@ -118,8 +118,6 @@ public class EvalVehicleActivity extends BaseActivity {
             collisionBinding.pzLayout.setVisibility(View.VISIBLE);
         }
 
-        collisionBinding.pzLayout.setVisibility(View.VISIBLE);
-
 
         // This scrolls back to the top after each layout pass, so refreshed content does not leave
         // the view part-way down.
@@ -144,6 +142,9 @@ public class EvalVehicleActivity extends BaseActivity {
     private void loadCarModel() {
         EvalCarModel model = viewModel.findCarModel(reportNo, lossNo);
         vehicleBinding.setEvalCarModel(model);
+        if (model == null) {
+            return;
+        }
 
         Double vehiclePriceDou = model.getVehiclePrice() == null ? 0.0 : model.getVehiclePrice();
         // A vehicle price of null or 0 falls back to the purchase price, then to 0.0. For example,

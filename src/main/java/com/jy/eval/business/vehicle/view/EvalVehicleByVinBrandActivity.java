@@ -335,7 +335,7 @@ public class EvalVehicleByVinBrandActivity extends BaseActivity implements View.
             }
             if (answerTAGStrs.length > 0) {
                 askCarResponse.setAnswer1TAG(answerTAGStrs[0]);
-                if (answerStrs.length > 1) {
+                if (answerTAGStrs.length > 1) {
                     askCarResponse.setAnswer2TAG(answerTAGStrs[1]);
                 } else {
                     binding.dialogOkButton.setVisibility(View.GONE);
@@ -415,7 +415,7 @@ public class EvalVehicleByVinBrandActivity extends BaseActivity implements View.
         } else if (resId == R.id.serial_rb) {
             popupBinding.viewpager.setCurrentItem(0);
             popupBinding.dialogTilte.setText("请选择车系");
-            popupBinding.dialogTilte.setText("请选择");
+            popupBinding.dialogPpmc.setText("请选择");
         } else if (resId == R.id.group_rb) {
             popupBinding.viewpager.setCurrentItem(1);
             popupBinding.dialogTilte.setText("请选择车组");

@@ -112,7 +112,7 @@ public class EvalVehicleSearchActivity extends BaseActivity  implements VehicleS
             binding.contentEt.setText(this.inputText);
         } else if (vehicleList != null && vehicleList.size() > 0) {
             // Copies id, name, code and year into VehicleModelInfo in list order.
-            // onSearchedItemClick relies on adapter position matching vehicleList index.
+            // onSearchedItemClick finds a row's LOB in vehicleList by its id.
             List<VehicleModelInfo> modelInfos = new ArrayList<>();
             VehicleModelInfo modelInfo;
             for (int i=0;i<vehicleList.size();i++){
@@ -171,14 +171,17 @@ public class EvalVehicleSearchActivity extends BaseActivity  implements VehicleS
     }
 
     public void showVehicleList(List modelLists, String searchKey) {
-        // Only a non-empty list whose first element is a VehicleModelInfo replaces the adapter
-        // data. Anything else leaves the current list on screen.
+        // A non-empty list whose first element is a VehicleModelInfo replaces the adapter data. A
+        // null or empty list clears it and shows the no-data toast.
         if(modelLists != null && modelLists.size() > 0 && modelLists.get(0) instanceof VehicleModelInfo){
             if(modelLists != null && modelLists.size()>=0){
                 adapter.refreshData(modelLists);
             }else{
                 UtilManager.Toast.show(context, "没有查到数据");
             }
+        }else if(modelLists == null || modelLists.size() == 0){
+            adapter.refreshData(new ArrayList<VehicleModelInfo>());
+            UtilManager.Toast.show(context, "没有查到数据");
         }
 
     }
@@ -308,16 +311,30 @@ public class EvalVehicleSearchActivity extends BaseActivity  implements VehicleS
     }
 
 
+    /** Looks up the LOB of the passed-in vehicle with this id, or null when none matches. */
+    private String findVehicleLOB(Object vehCertainId) {
+        if (vehicleList == null) {
+            return null;
+        }
+        for (VehicleQuestionResponse.VehicleListBean bean : vehicleList) {
+            if (bean != null && String.valueOf(bean.getId()).equals(String.valueOf(vehCertainId))) {
+                return bean.getVehicleLOB();
+            }
+        }
+        return null;
+    }
+
     //============================ 内部类 ============================//
     public class ItemClickEventListener extends AnswerClickHandler {
 
         /**
-         * In mode "2", position indexes vehicleList for the LOB value, so vehicleList must be set
-         * and in adapter order. Other modes query by id and mode.
+         * In mode "2", the LOB value is that of the vehicleList entry with the row's id, or null
+         * for a row found by a typed search that vehicleList lacks. Other modes query by id and
+         * mode.
          */
         public void onSearchedItemClick(View view, VehicleModelInfo vehicleModelInfo, int position) {
             if("2".equals(vinMode)){
-                String vehicleLOB = vehicleList.get(position).getVehicleLOB();
+                String vehicleLOB = findVehicleLOB(vehicleModelInfo.getVehCertainId());
                 viewModel.queryVehicleDetail(vehicleModelInfo.getVehCertainId(), lossType,vehicleLOB);
             }else{
                 viewModel.queryVehicle(vehicleModelInfo.getVehCertainId(),vinMode,lossType);

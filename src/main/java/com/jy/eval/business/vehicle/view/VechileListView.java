@@ -39,6 +39,8 @@ public class VechileListView extends LinearLayout implements BaseLoadListener,Vi
     ProgressBar progressBar;
     ResultCallback listener;
     private String pendingText;
+    private boolean listensForEvents;
+    private boolean unregistered;
 
     /**
      * Only this constructor sets listener, which onResult needs. Both context constructors find
@@ -53,6 +55,7 @@ public class VechileListView extends LinearLayout implements BaseLoadListener,Vi
 
         this.listener = listener;
         EventBus.register(this);
+        listensForEvents = true;
     }
 
     public VechileListView(Context context) {
@@ -62,20 +65,25 @@ public class VechileListView extends LinearLayout implements BaseLoadListener,Vi
         recyclerView = (RecyclerView) view.findViewById(R.id.car_group_recyclerview);
         progressBar = (ProgressBar)view.findViewById(R.id.progress_bar);
         EventBus.register(this);
+        listensForEvents = true;
     }
 
     /**
-     * The AttributeSet constructors neither look up recyclerView and progressBar nor register.
-     * loadVehicles and the event handler need one of the other constructors.
+     * The AttributeSet constructors look up recyclerView and progressBar but do not register.
+     * The event handler needs one of the other constructors.
      */
     public VechileListView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        LayoutInflater.from(context).inflate(R.layout.eval_vehicle_car_group_layout, this);
+        View view = LayoutInflater.from(context).inflate(R.layout.eval_vehicle_car_group_layout, this);
+        recyclerView = (RecyclerView) view.findViewById(R.id.car_group_recyclerview);
+        progressBar = (ProgressBar)view.findViewById(R.id.progress_bar);
     }
 
     public VechileListView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        LayoutInflater.from(context).inflate(R.layout.eval_vehicle_car_group_layout, this);
+        View view = LayoutInflater.from(context).inflate(R.layout.eval_vehicle_car_group_layout, this);
+        recyclerView = (RecyclerView) view.findViewById(R.id.car_group_recyclerview);
+        progressBar = (ProgressBar)view.findViewById(R.id.progress_bar);
     }
 
     public void loadVehicles(String code){
@@ -127,8 +135,21 @@ public class VechileListView extends LinearLayout implements BaseLoadListener,Vi
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (unregistered) {
+            EventBus.register(this);
+            unregistered = false;
+        }
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
+        if (listensForEvents && !unregistered) {
+            EventBus.unregister(this);
+            unregistered = true;
+        }
     }
 
     @Override

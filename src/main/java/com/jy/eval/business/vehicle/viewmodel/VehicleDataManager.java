@@ -15,10 +15,11 @@ public class VehicleDataManager {
     private VehicleInfoModel vehicleModel;
     private CollisionModel collisionModel;
     /**
-     * This field is static and reassigned by every constructor, so saveInfo throws
-     * NullPointerException until at least one instance has been constructed.
+     * This field is static, initialized when the class loads and reassigned by every
+     * constructor, so saveInfo can be called before any instance has been constructed.
      */
-    private static com.jy.eval.business.info.model.EvalBasicInfoModel infoModel;
+    private static com.jy.eval.business.info.model.EvalBasicInfoModel infoModel =
+            new com.jy.eval.business.info.model.EvalBasicInfoModelImpl();
 
     public VehicleDataManager() {
         vehicleModel = new VehicleInfoModelImpl();

@@ -177,13 +177,13 @@ public class VehicleUtils {
                 for (EvalPart material : materialTotal) {
                     // The line sum is recomputed as amount × price, ignoring any incoming sum. For
                     // example, 2 × 150.0 = 300.0.
-                    material.setEvalPartSum(material.getEvalPartAmount() * material.getEvalPartPrice());
+                    material.setEvalPartSum((material.getEvalPartAmount() == null ? 0.0 : material.getEvalPartAmount()) * (material.getEvalPartPrice() == null ? 0.0 : material.getEvalPartPrice()));
                     tempPartSum += (material.getEvalPartSum() == null ? 0.0 : material.getEvalPartSum());
                     tempRemainsPrice += (material.getEvalRemainsPrice() == null ? 0.0 : material.getEvalRemainsPrice());
                     tempManageFee += (material.getEvalManageFee() == null ? 0.0 : material.getEvalManageFee());
                     // selfPayPrice is a percentage of the line. For example, 2 × 150.0 × 20 / 100
                     // = 60.0.
-                    tempSelfPay += ((material.getEvalPartAmount() * (material.getEvalPartPrice() == null ? 0.0 : material.getEvalPartPrice()) * (material.getSelfPayPrice() == null ? 0.0 : material.getSelfPayPrice())) / 100);
+                    tempSelfPay += (((material.getEvalPartAmount() == null ? 0.0 : material.getEvalPartAmount()) * (material.getEvalPartPrice() == null ? 0.0 : material.getEvalPartPrice()) * (material.getSelfPayPrice() == null ? 0.0 : material.getSelfPayPrice())) / 100);
                 }
                 // Rounding happens once on each accumulated total, not per item.
                 partSum = app.claim.NumberUtil.bigDecimalTwo(tempPartSum);  //配件金额

@@ -50,6 +50,8 @@ public class VehicleVinViewModel implements BaseLoadListener {
     private VehicleQuestionResponse response;
     public StringBuilder resultBuilder;
     private String vin;
+    private TitleItemDecoration titleDecoration;
+    private DividerItemDecoration dividerItemDecoration;
 
     public VehicleVinViewModel(Context context, VehicleSearchView view) {
         this.context = context;
@@ -179,8 +181,8 @@ public class VehicleVinViewModel implements BaseLoadListener {
             }
         } else if (data instanceof List) {
             List dataList = (List) data;
-            // An empty list is ignored. The type of the first element decides how the whole list
-            // is handled.
+            // An empty list goes to the view as it is, so a search page can tell that nothing was
+            // found. The type of the first element decides how the whole list is handled.
             if (dataList != null && dataList.size() > 0) {
                 if (dataList.get(0) instanceof BrandGroup) {
                     List<BrandInfo2> brandList = new ArrayList<>();
@@ -196,8 +198,14 @@ public class VehicleVinViewModel implements BaseLoadListener {
                     }
                     VehicleBrandItemAdapter adapter = new VehicleBrandItemAdapter(context);
                     RecyclerView recycleView = view.getBinding().recycleView;
-                    TitleItemDecoration titleDecoration = new TitleItemDecoration(context, brandList);
-                    DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(context, DividerItemDecoration.VERTICAL);
+                    if (titleDecoration != null) {
+                        recycleView.removeItemDecoration(titleDecoration);
+                    }
+                    if (dividerItemDecoration != null) {
+                        recycleView.removeItemDecoration(dividerItemDecoration);
+                    }
+                    titleDecoration = new TitleItemDecoration(context, brandList);
+                    dividerItemDecoration = new DividerItemDecoration(context, DividerItemDecoration.VERTICAL);
                     recycleView.addItemDecoration(titleDecoration);
                     recycleView.addItemDecoration(dividerItemDecoration);
 
@@ -217,6 +225,8 @@ public class VehicleVinViewModel implements BaseLoadListener {
                 } else {
                     view.loadSuccess(data, tag);
                 }
+            } else {
+                view.loadSuccess(data, tag);
             }
         } else if (data instanceof ClaimEvalDetail) {
             ClaimEvalDetail claimEvalDetail = (ClaimEvalDetail) data;
@@ -291,8 +301,7 @@ public class VehicleVinViewModel implements BaseLoadListener {
                 } else {
                     Bundle extras = new Bundle();
                     extras.putString("Vin_Mode", "2");
-                    // vin is set only by queryByVin, so after the query from initVinInput it is
-                    // still null here.
+                    // vin is set by queryByVin and by the query from initVinInput.
                     extras.putString("vin_no", vin);
                     extras.putParcelableArrayList("vehicleList", vehicleList);
                     view.startPage(EvalVehicleSearchActivity.class, extras);
@@ -340,9 +349,8 @@ public class VehicleVinViewModel implements BaseLoadListener {
         // text.
         fillVinFromModel(lossNo);
 
-        // Parsed as int here, but as long in queryByVin. An id such as "3000000000" passes there
-        // but throws here.
-        int vinId = Integer.valueOf(EvalAppData.getInstance().getEvalId());
+        // Parsed as long, the same as in queryByVin.
+        long vinId = Long.valueOf(EvalAppData.getInstance().getEvalId());
         EvalConfig evalConfig = EvalConfigManager.getInstance().getEvalConfig();
         String lockVinModel = evalConfig.getForceUseVinMatch();
         String vinInput = view.getBinding().contentEt.getText().toString();
@@ -350,6 +358,7 @@ public class VehicleVinViewModel implements BaseLoadListener {
             //进入后以一种模式显示
             view.getBinding().contentEt.setEnabled(false);
             setSelfVehicleMode(false);
+            this.vin = vinInput;
             model.loadQuestions(vinInput, vinId, this);
         } else {
             //如果没有进行VIN匹配则加载车辆信息进行车系列表展示

@@ -130,7 +130,7 @@ public class GroupView extends LinearLayout implements BaseLoadListener,ViewCall
 
     @Override
     public void loadSuccess(Object obj,String flag) {
-        // Anything other than a List is ignored. An empty list keeps the previous adapter and its
+        // Anything other than a List is ignored. An empty list clears the previous adapter and its
         // rows.
         if(obj!=null&&obj instanceof List) {
             List<TypeItem> items=new ArrayList<TypeItem>();
@@ -149,6 +149,9 @@ public class GroupView extends LinearLayout implements BaseLoadListener,ViewCall
                 // A span count of 1 gives a single column.
                 GridLayoutManager gridManager = new GridLayoutManager(getContext(), 1);
                 recyclerView.setLayoutManager(gridManager);
+            } else {
+                adapter = null;
+                recyclerView.setAdapter(null);
             }
         }
     }

@@ -134,9 +134,9 @@ public abstract class BaseActivity<T> extends TitleActivity<T> {
         ComponentName topActivity = runningTasks.get(0).topActivity;
         LogUtil.i("------", topActivity.getClassName());
         LogUtil.i("------", getClass().getSimpleName());
-        // Compares the top task's top activity class name with this activity's local class name;
+        // Compares the top task's top activity class name with this activity's full class name;
         // getRunningTasks(1) asks only for the topmost task.
-        return topActivity.getClassName().equals(getLocalClassName());
+        return topActivity.getClassName().equals(getClass().getName());
     }
 
     /**

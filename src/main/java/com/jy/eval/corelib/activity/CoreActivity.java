@@ -336,8 +336,9 @@ public abstract class CoreActivity extends AppCompatActivity implements View.OnC
     @Override
     public void onBackPressed() {
         if (!backStackFragments.isEmpty()) {
-            backStackFragments.removeLast();
-            getSupportFragmentManager().popBackStackImmediate();
+            CoreFragment last = backStackFragments.removeLast();
+            FragmentManager manager = last.getFragmentManager();
+            (manager != null ? manager : getSupportFragmentManager()).popBackStackImmediate();
             return;
         }
         popFragmentFinished();

@@ -62,9 +62,11 @@ public class SaltInterceptor<T> implements Interceptor {
                         .post(RequestBody.create(contentType, JSONObject.toJSONString(mobileRequest)))
                         .build();
                 return chain.proceed(newRequest);
+            } catch (IOException e) {
+                throw e;
             } catch (Exception e) {
                 e.printStackTrace();
-                return chain.proceed(request);
+                throw new IOException(e);
             }
         } else {
             return chain.proceed(request);

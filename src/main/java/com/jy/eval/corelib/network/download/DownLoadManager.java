@@ -75,6 +75,7 @@ public class DownLoadManager {
     }
 
     private void run(Call call, DownLoadEntity entity, File file, DownLoadBackListener listener) {
+        final File tmp = new File(file.getPath() + ".tmp" + Thread.currentThread().getId());
         try (Response response = call.execute()) {
             ResponseBody body = response.body();
             if (!response.isSuccessful() || body == null) {
@@ -83,7 +84,7 @@ public class DownLoadManager {
             entity.setTotalLength(body.contentLength());
             byte[] buffer = new byte[8192];
             long downloaded = 0;
-            try (InputStream in = body.byteStream(); OutputStream out = new FileOutputStream(file)) {
+            try (InputStream in = body.byteStream(); OutputStream out = new FileOutputStream(tmp)) {
                 int read;
                 while ((read = in.read(buffer)) != -1) {
                     out.write(buffer, 0, read);
@@ -95,14 +96,18 @@ public class DownLoadManager {
                     }
                 }
             }
+            if (!tmp.renameTo(file)) {
+                throw new IOException("无法保存下载文件");
+            }
             running.remove(entity.getTag(), call);
             mainHandler.post(listener::onCompleted);
         } catch (final IOException e) {
             running.remove(entity.getTag(), call);
             if (call.isCanceled()) {
-                file.delete();
+                tmp.delete();
                 mainHandler.post(listener::onCancel);
             } else {
+                tmp.delete();
                 mainHandler.post(() -> listener.onError(entity, e));
             }
         }

@@ -73,6 +73,7 @@ public class FastEvalTitleBar implements ITitleBar {
         }
 
         title_tv.setText(title);
+        title_tv.setVisibility(showTitle?View.VISIBLE:View.INVISIBLE);
 
         // Needs both non-empty text and the flag; initView sets the flag whenever text was
         // present.
@@ -100,6 +101,7 @@ public class FastEvalTitleBar implements ITitleBar {
             title_left_img.setVisibility(View.INVISIBLE);
         }else{
             title_left_img.setVisibility(View.VISIBLE);
+            title_left_img.setImageResource(title_left_img_resId);
         }
         titleLine.setVisibility(showLine?View.VISIBLE:View.INVISIBLE);
         // GONE, unlike the INVISIBLE used elsewhere, lets the voice button give up its space.

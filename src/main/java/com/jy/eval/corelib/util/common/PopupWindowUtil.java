@@ -34,6 +34,19 @@ public class PopupWindowUtil {
         if (util == null) {
             util = new PopupWindowUtil(window);
             INSTANCES.put(window, util);
+            window.getDecorView().addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                @Override
+                public void onViewAttachedToWindow(View v) {
+                }
+
+                @Override
+                public void onViewDetachedFromWindow(View v) {
+                    v.removeOnAttachStateChangeListener(this);
+                    synchronized (PopupWindowUtil.class) {
+                        INSTANCES.remove(window);
+                    }
+                }
+            });
         }
         return util;
     }

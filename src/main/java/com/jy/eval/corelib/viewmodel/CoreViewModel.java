@@ -37,7 +37,7 @@ public class CoreViewModel {
                     continue;
                 }
                 Object value = newInstance(field);
-                if (isModel && value instanceof CoreModel) {
+                if (isModel && value instanceof CoreModel && !models.contains(value)) {
                     ((CoreModel) value).bindViewModel(this);
                     models.add((CoreModel) value);
                 }
@@ -114,6 +114,7 @@ public class CoreViewModel {
      */
     public void attachView(Handler handler) {
         this.viewHandler = handler;
+        injectFields();
     }
 
     /**

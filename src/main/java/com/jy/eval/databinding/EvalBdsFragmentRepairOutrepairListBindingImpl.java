@@ -135,8 +135,8 @@ public class EvalBdsFragmentRepairOutrepairListBindingImpl extends EvalBdsFragme
     }
 
     private boolean onChangeRepairOrderOutRepairFragmentAssLowCarbonAmount(ObservableInt AssLowCarbonAmount, int fieldId) {
-        // Only the amount property marks the text dirty (bit 1). Returning true asks for a rebind.
-        if (fieldId == BR.amount) {
+        // Only the all-fields notification marks the text dirty (bit 1). Returning true asks for a rebind.
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 1L;
             }

@@ -122,9 +122,9 @@ public class EvalBdsFragmentRepairPartListBindingImpl extends EvalBdsFragmentRep
     }
 
     private boolean onChangeRepairOrderPartFragmentAssPartAmount(ObservableInt AssPartAmount, int fieldId) {
-        // Only the amount property marks the text dirty (bit 1). Other property ids on partCount
-        // are ignored.
-        if (fieldId == BR.amount) {
+        // The all-properties id or the amount property marks the text dirty (bit 1). Other
+        // property ids on partCount are ignored.
+        if (fieldId == BR._all || fieldId == BR.amount) {
             synchronized (this) {
                 mDirtyFlags |= 1L;
             }

@@ -356,9 +356,9 @@ public class EvalBdsItemFastEvalTreePopFragmentLayoutBindingImpl extends EvalBds
                     }
                 }
                 // The tip shows for any list size other than 1, such as 0 or 3. The expand layout
-                // is always GONE whenever this block runs.
+                // follows the same rule.
                 moreTipVisibility = partListSizeIsNotOne ? View.VISIBLE : View.GONE;
-                expandLayoutVisibility = View.GONE;
+                expandLayoutVisibility = partListSizeIsNotOne ? View.VISIBLE : View.GONE;
             }
             else {
                 partListSizeText = null;

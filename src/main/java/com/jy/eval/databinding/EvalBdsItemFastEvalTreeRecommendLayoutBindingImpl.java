@@ -324,8 +324,8 @@ public class EvalBdsItemFastEvalTreeRecommendLayoutBindingImpl extends EvalBdsIt
                     }
                 }
                     partCountVisibility = (notSinglePart) ? View.VISIBLE : View.GONE;
-                    // Whenever info is rebound this layout is hidden, whatever the list size.
-                    operateLayoutVisibility = View.GONE;
+                    // This layout is shown only when the list size is other than one.
+                    operateLayoutVisibility = (notSinglePart) ? View.VISIBLE : View.GONE;
             }
 
                 // read (info.getPartList().size()) == (1)

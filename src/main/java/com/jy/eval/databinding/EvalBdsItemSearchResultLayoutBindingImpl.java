@@ -341,8 +341,8 @@ public class EvalBdsItemSearchResultLayoutBindingImpl extends EvalBdsItemSearchR
                 }
             }
                 moreHeaderVisibility = infoPartListSizeNotOne ? View.VISIBLE : View.GONE;
-                // The mboundView4 row is set GONE on every info update, whatever the list holds.
-                tipLayoutVisibility = View.GONE;
+                // The mboundView4 row shows only when the list size is not 1.
+                tipLayoutVisibility = infoPartListSizeNotOne ? View.VISIBLE : View.GONE;
             }
             else {
                 infoPartListSizeText = null;

@@ -55,7 +55,7 @@ public class EvalDetailedListMaterialItemLayoutBindingImpl extends EvalDetailedL
             if (materialModel != null) {
                 EvalMaterial materialModelMaterial = materialModel.evalMaterial;
                 if (materialModelMaterial != null) {
-                    materialModelMaterial.setEvalMateAmount(EvalDetailedListMaterialItemLayoutBindingImpl.parse(callbackArg_0, materialModelMaterial.getEvalMateAmount().doubleValue()));
+                    materialModelMaterial.setEvalMateAmount(EvalDetailedListMaterialItemLayoutBindingImpl.parse(callbackArg_0, ViewDataBinding.safeUnbox(materialModelMaterial.getEvalMateAmount())));
                 }
             }
         }
@@ -71,7 +71,7 @@ public class EvalDetailedListMaterialItemLayoutBindingImpl extends EvalDetailedL
             if (materialModel != null) {
                 EvalMaterial materialModelMaterial = materialModel.evalMaterial;
                 if (materialModelMaterial != null) {
-                    materialModelMaterial.setEvalUnitPrice(EvalDetailedListMaterialItemLayoutBindingImpl.parse(callbackArg_0, materialModelMaterial.getEvalUnitPrice().doubleValue()));
+                    materialModelMaterial.setEvalUnitPrice(EvalDetailedListMaterialItemLayoutBindingImpl.parse(callbackArg_0, ViewDataBinding.safeUnbox(materialModelMaterial.getEvalUnitPrice())));
                 }
             }
         }

@@ -608,12 +608,12 @@ public class EvalFastReplaceAdapterItemLayoutBindingImpl extends EvalFastReplace
             this.dianGongTv.setTextColor(textViewColorDgR05FlagInt4Z32INT4);;
             this.jiXiuTv.setTextColor(textViewColorJxR04FlagInt4Z32INT4);;
             this.mboundView10.setVisibility(partP00SelectedVisibility);
-            // mboundView8 and both dividers at 11 and 15 share the P00 visibility. Hiding P00 also
-            // removes those dividers.
+            // mboundView8 and the divider at 11 share the P00 visibility. Hiding P00 also
+            // removes that divider.
             this.mboundView11.setVisibility(partP00Visibility);
             this.mboundView12.setVisibility(viewVISIBLEViewGONECzR01FlagID942);
             this.mboundView14.setVisibility(czR01SelectedVisibility);
-            this.mboundView15.setVisibility(partP00Visibility);
+            this.mboundView15.setVisibility(viewVISIBLEViewGONECzR01FlagID942);
             this.mboundView16.setVisibility(viewVISIBLEViewGONEPqR02FlagID953);
             this.mboundView18.setVisibility(pqR02SelectedVisibility);
             this.mboundView19.setVisibility(viewVISIBLEViewGONEPqR02FlagID953);

@@ -184,7 +184,7 @@ public class EvalGetPartWayAdapterItemLayoutBindingImpl extends EvalGetPartWayAd
             }
             return true;
         }
-        else if (fieldId == BR.isExitExtra) {
+        else if (fieldId == BR.isExitExtra || fieldId == BR.value) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }

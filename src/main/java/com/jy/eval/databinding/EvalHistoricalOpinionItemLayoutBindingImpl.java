@@ -151,11 +151,11 @@ public class EvalHistoricalOpinionItemLayoutBindingImpl extends EvalHistoricalOp
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            // opinionDate shows handlerName, and opinionHandlerName shows the createTime(remark)
-            // string.
+            // opinionDate shows the createTime(remark) string, and opinionHandlerName shows
+            // handlerName.
             android.databinding.adapters.TextViewBindingAdapter.setText(this.opinionComName, repairNameLpRecordCar);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.opinionDate, handlerNameLpRecordCar);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.opinionHandlerName, androidXDatabindingExpressionsString3);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.opinionDate, androidXDatabindingExpressionsString3);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.opinionHandlerName, handlerNameLpRecordCar);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.opinionNotion, memoLpRecordCar);
         }
     }

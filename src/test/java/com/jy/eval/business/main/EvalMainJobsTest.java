@@ -175,8 +175,8 @@ public class EvalMainJobsTest {
         idle(1000);
         RecyclerView list = opinions.findViewById(R.id.eval_opinion_rv);
         View row = Finger.row(list, 0);
-        String handler = ((TextView) row.findViewById(R.id.opinion_date)).getText().toString();
-        String when = ((TextView) row.findViewById(R.id.opinion_handler_name)).getText().toString();
+        String handler = ((TextView) row.findViewById(R.id.opinion_handler_name)).getText().toString();
+        String when = ((TextView) row.findViewById(R.id.opinion_date)).getText().toString();
         assertEquals("1 测试定损员 (暂存)", list.getAdapter().getItemCount() + " " + handler + " " + when.substring(when.indexOf('(')));
     }
 

@@ -238,7 +238,7 @@ public class EvalInquirySingleQuotationPriceItemLayoutBindingImpl extends EvalIn
         java.lang.String singlePartInquiryModelInquiryDownPriceGsonString = null;
         // "¥"+singlePartInquiryModelInquiryPartInquiryPrice
         java.lang.String singlePartInquiryModelInquiryPartInquiryPriceGsonString = null;
-        // singlePartInquiryModelInquiryDownPriceGsonString == null
+        // singlePartInquiryModelInquiryDownPrice == null
         boolean singlePartInquiryModelInquiryDownPriceJavaLangObjectNull = false;
 
         // Mask 0x15 covers a checked flag change, a model replacement, or a full rebind.
@@ -296,8 +296,8 @@ public class EvalInquirySingleQuotationPriceItemLayoutBindingImpl extends EvalIn
                 singlePartInquiryModelInquiryDownPriceGsonString = "¥"+singlePartInquiryModelInquiryDownPrice;
                 // read "¥"+singlePartInquiryModelInquiryPartInquiryPrice
                 singlePartInquiryModelInquiryPartInquiryPriceGsonString = "¥"+singlePartInquiryModelInquiryPartInquiryPrice;
-                // read singlePartInquiryModelInquiryDownPriceGsonString == null
-                singlePartInquiryModelInquiryDownPriceJavaLangObjectNull = (singlePartInquiryModelInquiryDownPriceGsonString) == (null);
+                // read singlePartInquiryModelInquiryDownPrice == null
+                singlePartInquiryModelInquiryDownPriceJavaLangObjectNull = (singlePartInquiryModelInquiryDownPrice) == (null);
                 if((dirtyFlags & 0x14L) != 0) {
                     if(singlePartInquiryModelInquiryDownPriceJavaLangObjectNull) {
                             dirtyFlags |= 0x40L;
@@ -310,7 +310,7 @@ public class EvalInquirySingleQuotationPriceItemLayoutBindingImpl extends EvalIn
         }
 
         if ((dirtyFlags & 0x14L) != 0) {
-                // read singlePartInquiryModelInquiryDownPriceGsonString == null ? "" : singlePartInquiryModelInquiryDownPriceGsonString
+                // read singlePartInquiryModelInquiryDownPrice == null ? "" : singlePartInquiryModelInquiryDownPriceGsonString
                 singlePartInquiryModelInquiryDownPriceGsonString = (singlePartInquiryModelInquiryDownPriceJavaLangObjectNull) ? ("") : (singlePartInquiryModelInquiryDownPriceGsonString);
         }
         // Price columns get the "¥" prefix, so for example 12.5 is shown as "¥12.5". The other

@@ -351,8 +351,8 @@ public class EvalMainTotalLossLayoutBindingImpl extends EvalMainTotalLossLayoutB
 
             evalCarModelJavaLangObjectNull = (evalCarModel) != (null);
             if (evalCarModelJavaLangObjectNull) {
-                // text that is not a number keeps the current value
-                evalCarModel.setApprAllLoseSum(parse(apprProtocolCarSumEtandroidTextString, evalCarModel.getApprAllLoseSum().doubleValue()));
+                // text that is not a number keeps the current value, or 0 when none is set
+                evalCarModel.setApprAllLoseSum(parse(apprProtocolCarSumEtandroidTextString, ViewDataBinding.safeUnbox(evalCarModel.getApprAllLoseSum())));
             }
         }
     };
@@ -372,7 +372,7 @@ public class EvalMainTotalLossLayoutBindingImpl extends EvalMainTotalLossLayoutB
 
             evalCarModelJavaLangObjectNull = (evalCarModel) != (null);
             if (evalCarModelJavaLangObjectNull) {
-                evalCarModel.setApprAllLoseTotalSum(parse(apprProtocolPriceSumEtandroidTextString, evalCarModel.getApprAllLoseTotalSum().doubleValue()));
+                evalCarModel.setApprAllLoseTotalSum(parse(apprProtocolPriceSumEtandroidTextString, ViewDataBinding.safeUnbox(evalCarModel.getApprAllLoseTotalSum())));
             }
         }
     };
@@ -392,7 +392,7 @@ public class EvalMainTotalLossLayoutBindingImpl extends EvalMainTotalLossLayoutB
 
             evalCarModelJavaLangObjectNull = (evalCarModel) != (null);
             if (evalCarModelJavaLangObjectNull) {
-                evalCarModel.setApprAllLoseRemainsSum(parse(apprProtocolRemainPriceSumEtandroidTextString, evalCarModel.getApprAllLoseRemainsSum().doubleValue()));
+                evalCarModel.setApprAllLoseRemainsSum(parse(apprProtocolRemainPriceSumEtandroidTextString, ViewDataBinding.safeUnbox(evalCarModel.getApprAllLoseRemainsSum())));
             }
         }
     };
@@ -412,7 +412,7 @@ public class EvalMainTotalLossLayoutBindingImpl extends EvalMainTotalLossLayoutB
 
             evalCarModelJavaLangObjectNull = (evalCarModel) != (null);
             if (evalCarModelJavaLangObjectNull) {
-                evalCarModel.setApprAllLoseSalvSum(parse(apprProtocolSalvSumEtandroidTextString, evalCarModel.getApprAllLoseSalvSum().doubleValue()));
+                evalCarModel.setApprAllLoseSalvSum(parse(apprProtocolSalvSumEtandroidTextString, ViewDataBinding.safeUnbox(evalCarModel.getApprAllLoseSalvSum())));
             }
         }
     };
@@ -432,7 +432,7 @@ public class EvalMainTotalLossLayoutBindingImpl extends EvalMainTotalLossLayoutB
 
             evalCarModelJavaLangObjectNull = (evalCarModel) != (null);
             if (evalCarModelJavaLangObjectNull) {
-                evalCarModel.setEvalAllLoseSum(parse(evalProtocolCarSumEtandroidTextString, evalCarModel.getEvalAllLoseSum().doubleValue()));
+                evalCarModel.setEvalAllLoseSum(parse(evalProtocolCarSumEtandroidTextString, ViewDataBinding.safeUnbox(evalCarModel.getEvalAllLoseSum())));
             }
         }
     };
@@ -452,7 +452,7 @@ public class EvalMainTotalLossLayoutBindingImpl extends EvalMainTotalLossLayoutB
 
             evalCarModelJavaLangObjectNull = (evalCarModel) != (null);
             if (evalCarModelJavaLangObjectNull) {
-                evalCarModel.setEvalAllLoseTotalSum(parse(evalProtocolPriceSumEtandroidTextString, evalCarModel.getEvalAllLoseTotalSum().doubleValue()));
+                evalCarModel.setEvalAllLoseTotalSum(parse(evalProtocolPriceSumEtandroidTextString, ViewDataBinding.safeUnbox(evalCarModel.getEvalAllLoseTotalSum())));
             }
         }
     };
@@ -472,7 +472,7 @@ public class EvalMainTotalLossLayoutBindingImpl extends EvalMainTotalLossLayoutB
 
             evalCarModelJavaLangObjectNull = (evalCarModel) != (null);
             if (evalCarModelJavaLangObjectNull) {
-                evalCarModel.setEvalAllLoseRemainsSum(parse(evalProtocolRemainPriceSumEtandroidTextString, evalCarModel.getEvalAllLoseRemainsSum().doubleValue()));
+                evalCarModel.setEvalAllLoseRemainsSum(parse(evalProtocolRemainPriceSumEtandroidTextString, ViewDataBinding.safeUnbox(evalCarModel.getEvalAllLoseRemainsSum())));
             }
         }
     };
@@ -492,7 +492,7 @@ public class EvalMainTotalLossLayoutBindingImpl extends EvalMainTotalLossLayoutB
 
             evalCarModelJavaLangObjectNull = (evalCarModel) != (null);
             if (evalCarModelJavaLangObjectNull) {
-                evalCarModel.setEvalAllLoseSalvSum(parse(evalProtocolSalvSumEtandroidTextString, evalCarModel.getEvalAllLoseSalvSum().doubleValue()));
+                evalCarModel.setEvalAllLoseSalvSum(parse(evalProtocolSalvSumEtandroidTextString, ViewDataBinding.safeUnbox(evalCarModel.getEvalAllLoseSalvSum())));
             }
         }
     };

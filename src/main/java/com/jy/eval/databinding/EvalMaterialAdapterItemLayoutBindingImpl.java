@@ -171,8 +171,8 @@ public class EvalMaterialAdapterItemLayoutBindingImpl extends EvalMaterialAdapte
         // false.
         if ((dirtyFlags & 0x39L) != 0) {
 
-            // 0x29 (item, `selected`, full refresh) drives the text.
-            if ((dirtyFlags & 0x29L) != 0) {
+            // 0x31 (item, `value`, full refresh) drives the text.
+            if ((dirtyFlags & 0x31L) != 0) {
 
                     if (typeItem != null) {
                         // read typeItem.value
@@ -194,7 +194,7 @@ public class EvalMaterialAdapterItemLayoutBindingImpl extends EvalMaterialAdapte
 
             this.itemTv.setOnClickListener(mCallback350);
         }
-        if ((dirtyFlags & 0x29L) != 0) {
+        if ((dirtyFlags & 0x31L) != 0) {
 
             TextViewBindingAdapter.setText(this.itemTv, typeItemValue);
         }

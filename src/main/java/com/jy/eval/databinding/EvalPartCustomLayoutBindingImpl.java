@@ -357,9 +357,9 @@ public class EvalPartCustomLayoutBindingImpl extends EvalPartCustomLayoutBinding
         return false;
     }
     private boolean onChangeEvalPartCustomVMEvalPart(com.jy.eval.table.model.EvalPart EvalPartCustomVMEvalPart, int fieldId) {
-        // Only a change notified under BR.evalPart refreshes the views.
-        // Notifications with any other field id are ignored and return false.
-        if (fieldId == BR.evalPart) {
+        // A change notified on the whole evalPart (BR._all) refreshes the views. Notifications
+        // with any other field id are ignored and return false.
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -182,7 +182,7 @@ public class EvalPartGroupAdapterItemLayoutBindingImpl extends EvalPartGroupAdap
             }
             return true;
         }
-        else if (fieldId == BR.typeItem) {
+        else if (fieldId == BR.value) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

@@ -54,6 +54,7 @@ public class MaterialModelImpl implements MaterialModel2 {
             @Override
             public void onDataError(int tag, int code, String errorMessage) {
                 listener.loadFailure(errorMessage);
+                listener.loadComplete();
             }
         });
     }

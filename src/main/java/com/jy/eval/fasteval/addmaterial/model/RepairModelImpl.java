@@ -53,6 +53,7 @@ public class RepairModelImpl extends CoreModel implements RepairModel2 {
             @Override
             public void onDataError(int tag, int code, String errorMessage) {
                 listener.loadFailure(errorMessage);
+                listener.loadComplete();
             }
         });
     }

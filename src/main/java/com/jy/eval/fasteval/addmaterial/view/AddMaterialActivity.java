@@ -67,6 +67,7 @@ public class AddMaterialActivity extends BaseActivity {
         binding.fuliao.setOnClickListener(this);
         binding.jidian.setOnClickListener(this);
         binding.viewPager.setAdapter(new AddMaterialPagerAdapter(getSupportFragmentManager(), fragments));
+        binding.viewPager.addOnPageChangeListener(new MyPagerChangeListener());
         binding.viewPager.setCurrentItem(0);
     }
 
@@ -79,11 +80,13 @@ public class AddMaterialActivity extends BaseActivity {
         // Exactly one underline is visible and one label is bold at any time; the other tab gets
         // the inverse.
         if (i == R.id.fuliao) {
+            binding.viewPager.setCurrentItem(0);
             binding.fuliaoLine.setVisibility(View.VISIBLE);
             binding.jidianLine.setVisibility(View.INVISIBLE);
             binding.fuliao.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
             binding.jidian.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
         } else if (i == R.id.jidian) {
+            binding.viewPager.setCurrentItem(1);
             binding.fuliaoLine.setVisibility(View.INVISIBLE);
             binding.jidianLine.setVisibility(View.VISIBLE);
             binding.fuliao.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));

@@ -79,6 +79,7 @@ public class AddMaterialRepairFragment extends BaseFragment implements View.OnCl
         // For admins the tab bar is GONE and only index 0 exists, so the repair header cannot be
         // clicked.
         boolean isAdmin = WorkItemConverter.isAdminUser();
+        pages.clear();
         if (isAdmin) {
             binding.tabLayout.setVisibility(View.GONE);
             pages.add(materialFragment);
@@ -86,6 +87,10 @@ public class AddMaterialRepairFragment extends BaseFragment implements View.OnCl
         } else {
             pages.add(materialFragment);
             pages.add(repairFragment);
+        }
+
+        binding.viewPager.setAdapter(new RepairPagerAdapter(getChildFragmentManager(), pages));
+        if (!isAdmin) {
             // repairs was read in onCreate, which runs before the view is built. A non-empty list
             // opens the repair page first; null or empty opens materials.
             if (repairs != null && repairs.size() > 0) {
@@ -94,8 +99,6 @@ public class AddMaterialRepairFragment extends BaseFragment implements View.OnCl
                 selectMaterialTab();
             }
         }
-
-        binding.viewPager.setAdapter(new RepairPagerAdapter(getChildFragmentManager(), pages));
         // Keeps the header styling in step when the user swipes instead of tapping.
         binding.viewPager.addOnPageChangeListener(new MyPagerChangeListener());
     }

@@ -212,7 +212,9 @@ public class FastEvalPartCustomFragment extends BaseFragment implements ActionVi
         if (evalPart.getEvalPartPrice() == null) {
             evalPart.setEvalPartPrice(0.0);
         }
-        evalPart.setEvalRemainsPrice(0.0);
+        if (evalPart.getEvalRemainsPrice() == null) {
+            evalPart.setEvalRemainsPrice(0.0);
+        }
         evalPart.setPriceSchemeCode(evalCarModel.getPriceSchemeCode());
         evalPart.setPriceSchemeName(evalCarModel.getPriceSchemeName());
 

@@ -235,6 +235,9 @@ public class FastEvalRepairCustomFragment extends BaseFragment implements Repair
             } else {
                 repairLevelTv.setVisibility(View.GONE);
                 repairLevelTitleTv.setVisibility(View.GONE);
+                repairLevelTv.setText("");
+                evalRepair.setRepairLevelCode("");
+                evalRepair.setRepairLevelName("");
             }
             // Re-read so the man-hour lookup uses the current repair factory, not the one read in
             // initData.

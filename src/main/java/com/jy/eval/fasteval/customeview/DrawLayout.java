@@ -176,6 +176,11 @@ public class DrawLayout extends LinearLayout {
                 path.reset();
                 invalidate();
                 break;
+            case MotionEvent.ACTION_CANCEL:
+                points.clear();
+                path.reset();
+                invalidate();
+                break;
 
         }
         // Returning true for ACTION_DOWN is what lets this view receive the move and up events

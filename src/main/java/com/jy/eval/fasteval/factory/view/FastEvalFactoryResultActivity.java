@@ -257,6 +257,7 @@ public class FastEvalFactoryResultActivity extends BaseActivity implements Repai
     @Override
     public void loadFailure(String msg) {
         dismissDialog();
+        loading = false;
         UtilManager.Toast.show(context, msg);
     }
 

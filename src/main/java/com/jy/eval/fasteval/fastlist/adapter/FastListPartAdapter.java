@@ -109,6 +109,10 @@ public class FastListPartAdapter extends BaseVMAdapter<PartItemViewModel> {
         // part_loss_price and part_loss_num, or the casts and calls below get null.
         final EditText lossPriceEdit = (EditText) root.findViewById(R.id.part_loss_price);
         final EditText lossNumEdit = (EditText) root.findViewById(R.id.part_loss_num);
+        lossPriceEdit.removeTextChangedListener(lossPriceWatcher);
+        lossNumEdit.removeTextChangedListener(lossNumWatcher);
+        lossPriceEdit.setOnFocusChangeListener(null);
+        lossNumEdit.setOnFocusChangeListener(null);
         // Selected rows and request type 003 get no focus listeners. Every other row re-runs setup
         // with the current list and priceSum.
         if (!viewModel.selected && !"003".equals(requestType)) {
@@ -122,6 +126,7 @@ public class FastListPartAdapter extends BaseVMAdapter<PartItemViewModel> {
     }
 
     private void onLossPriceFocusChanged(EditText text, View view, boolean hasFocus) {
+        text.removeTextChangedListener(lossPriceWatcher);
         if (hasFocus) {
             text.removeTextChangedListener(lossPriceWatcher);
             text.addTextChangedListener(lossPriceWatcher);
@@ -129,6 +134,7 @@ public class FastListPartAdapter extends BaseVMAdapter<PartItemViewModel> {
     }
 
     private void onLossNumFocusChanged(EditText text, View view, boolean hasFocus) {
+        text.removeTextChangedListener(lossNumWatcher);
         if (hasFocus) {
             text.removeTextChangedListener(lossNumWatcher);
             text.addTextChangedListener(lossNumWatcher);

@@ -175,6 +175,9 @@ public class FastListActivity extends BaseActivity implements View.OnClickListen
         // A null result leaves the stored items untouched. Otherwise the rows read before the
         // query are deleted before the priced ones are saved, so old and new rows never coexist.
         if (result == null) {
+            initViews();
+            initFragments();
+            showMainInfo(null);
             return;
         }
 
@@ -448,7 +451,9 @@ public class FastListActivity extends BaseActivity implements View.OnClickListen
         List<EvalRepair> oriRepairList = new ArrayList<>();
         // The unmerged copy is kept so that every original row, including merged ones, is deleted
         // once prices return.
-        oriRepairList.addAll(repairList);
+        if (repairList != null) {
+            oriRepairList.addAll(repairList);
+        }
         if (repairList != null && repairList.size() > 0) {
             List<ClaimContact> contactList = new ArrayList<>();
             // Each query reuses the contact fields: name = model id, phone = part stand id,

@@ -68,13 +68,12 @@ public class FastListMaterialFragment extends BaseFragment implements MaterialLi
 
 
     /**
-     * Registers on the event bus before any view exists. Without arguments both flags stay false
+     * Reads the flags before any view exists. Without arguments both flags stay false
      * and the surveyed list stays null, so loading falls back to the local store.
      */
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EventBus.register(this);
         mContext = getActivity();
         presenter = new MaterialClickHandler();
         Bundle argument = getArguments();
@@ -94,6 +93,7 @@ public class FastListMaterialFragment extends BaseFragment implements MaterialLi
         // The adapter and view model must exist before loadMaterials runs, because it refreshes or
         // clears one and queries or fills the other.
         binding = DataBindingUtil.inflate(inflater, R.layout.eval_fast_list_material_layout, container, false);
+        EventBus.register(this);
         // recyclerview配置
         adapter = new FastListMaterialAdapter(mContext,queryFlag);
         adapter.setItemPresenter(presenter);
@@ -245,6 +245,7 @@ public class FastListMaterialFragment extends BaseFragment implements MaterialLi
         if (data != null && data.size() > 0) {
             List<MaterialItemViewModel> objList = this.viewModel.createItems(data,queryFlag);
             this.adapter.refreshData(objList);
+            this.binding.haveDataLayout.setVisibility(View.VISIBLE);
         } else {
             this.adapter.clearData();
             this.viewModel.items = null;

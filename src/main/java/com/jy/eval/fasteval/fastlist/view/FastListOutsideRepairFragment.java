@@ -70,13 +70,12 @@ public class FastListOutsideRepairFragment extends BaseFragment implements Outsi
 
 
     /**
-     * Registers on the event bus before any view exists. Without arguments both flags stay false
+     * Reads the arguments before any view exists. Without arguments both flags stay false
      * and the surveyed list stays null, so loading falls back to the local store.
      */
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EventBus.register(this);
         mContext = getActivity();
         presenter = new OutsideRepairClickHandler();
         Bundle argument = getArguments();
@@ -115,6 +114,7 @@ public class FastListOutsideRepairFragment extends BaseFragment implements Outsi
         binding.setEvalConfig(viewModel.evalConfig);
         // In query mode loadOutsideRepairs writes the surveyed total into this same observable.
         adapter.setObservable(viewModel.totalPrice);
+        EventBus.register(this);
         return binding.getRoot();
     }
 
@@ -273,6 +273,7 @@ public class FastListOutsideRepairFragment extends BaseFragment implements Outsi
         if (data != null && data.size() > 0) {
             List<OutsideRepairItemViewModel> objList = this.viewModel.createItems(data, queryFlag);
             this.adapter.refreshData(objList);
+            binding.haveDataLayout.setVisibility(View.VISIBLE);
         } else {
             this.viewModel.items = null;
             binding.haveDataLayout.setVisibility(View.GONE);

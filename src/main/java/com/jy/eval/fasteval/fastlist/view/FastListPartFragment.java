@@ -130,8 +130,13 @@ public class FastListPartFragment extends BaseFragment implements PartViewListen
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        EventBus.unregister(this);
 
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        EventBus.unregister(this);
     }
 
     public void refreshPartList(List<PartItemViewModel> partList, String flag) {
@@ -360,10 +365,10 @@ public class FastListPartFragment extends BaseFragment implements PartViewListen
           final SystemUtil systemUtil = UtilManager.System;
           int screenHeigh = systemUtil.getScreenSize(getContext()).heightPixels;
           // A fixed 100 px allowance is kept for the status bar. For example, with a 1920 px
-          // screen, the button top at 1500 and a 350 px popup, 420 <= 450, so above becomes false
-          // and the up arrow shows.
+          // screen, the button top at 1500 and a 350 px popup, 420 <= 450, so above stays true
+          // and the down arrow shows.
           int stauBarH = 100;
-          if((screenHeigh-location[1]) <= (buttonPopLayout.getMeasuredHeight()+stauBarH)){
+          if((screenHeigh-location[1]) > (buttonPopLayout.getMeasuredHeight()+stauBarH)){
               above = false;
           }
           if(above){//在按钮上显示,箭头向下

@@ -153,6 +153,8 @@ public class FastListRepairFragment extends BaseFragment implements RadioGroup.O
         } else {
             binding.listRepairGhRb.setVisibility(View.GONE);
         }
+        // Registered with each view and unregistered in onDestroyView.
+        EventBus.register(this);
         return binding.getRoot();
     }
 
@@ -380,11 +382,8 @@ public class FastListRepairFragment extends BaseFragment implements RadioGroup.O
             if (typeCode != null) {
                 pack = viewModel.getPackByWorkType(typeCode);
             }
-            // currentPack is cleared only when no pack matches; otherwise it keeps its earlier
-            // value and is not replaced with pack.
-            if (pack == null) {
-                viewModel.currentPack = null;
-            }
+            // currentPack is replaced with pack, or cleared when no pack matches.
+            viewModel.currentPack = pack;
 
 
             if (viewModel.currentPack != null) {
@@ -484,8 +483,6 @@ public class FastListRepairFragment extends BaseFragment implements RadioGroup.O
         // Cached once; showRepair uses this cached value.
         requestType = UtilManager.SP.eval().getString("REQUEST_TYPE", null);
         itemActions = new RepairItemActions();
-        // Registered in onCreate and unregistered in onDestroyView.
-        EventBus.register(this);
     }
 
     @Override

@@ -122,8 +122,7 @@ public class SalvageFeeViewModel extends BaseViewModel {
      */
     public boolean save() {
         EvalCarModel evalCarModelByEvalId = EvalCarModelManager.getInstance().getEvalCarModelByEvalId(evalId);
-        // If the text does not parse, the stored salvage sum is kept, but sum stays 0.0 and is
-        // still copied to the all-loss field below.
+        // If the text does not parse, the stored salvage sum and all-loss salvage sum are kept.
         if ("1".equals(evalConfig.getSalvSumSelfFlag())) {
             String trim = salvSum.get();
             Double sum = 0.0;
@@ -131,10 +130,11 @@ public class SalvageFeeViewModel extends BaseViewModel {
                 sum = Double.valueOf(trim);
                 evalCarModelByEvalId.setEvalSalvSum(sum);
             } catch (NumberFormatException e) {
+                sum = null;
             }
             // For evaluation types other than "01", the all-loss salvage sum follows the salvage
             // sum.
-            if (!"01".equals(carModel.getEvalTypeCode())) {
+            if (sum != null && !"01".equals(carModel.getEvalTypeCode())) {
                 evalCarModelByEvalId.setEvalAllLoseSalvSum(sum);// 施救费对应全损施救费
             }
         }
@@ -228,6 +228,7 @@ public class SalvageFeeViewModel extends BaseViewModel {
         if (currentDialog != null && currentDialog.isShowing()) {
             currentDialog.dismiss();
         }
+        currentDialog = null;
     }
 
     /**
@@ -246,12 +247,15 @@ public class SalvageFeeViewModel extends BaseViewModel {
         evalCarModel.setEvalSalvageFeeRemark(salvageRemark.getText().toString());
         // The spinner items must be TypeItem instances, as the adapter above supplies.
         TypeItem typeItem = (TypeItem) salvageInsure.getSelectedItem();
-        evalCarModel.setSalvItemCode(typeItem.getID());
-        evalCarModel.setSalvItemName(typeItem.getValue());
+        if (typeItem != null) {
+            evalCarModel.setSalvItemCode(typeItem.getID());
+            evalCarModel.setSalvItemName(typeItem.getValue());
+        }
         EvalCarModelManager.getInstance().saveEvalBasicInfo(evalCarModel);
         // The evaluation id is read here, at confirm time, rather than taken from an instance.
         EvalTotalCalculator.getInstance().applySalvSum(EvalAppData.getInstance().getEvalId(), val);
         dialog.dismiss();
+        currentDialog = null;
     }
 
     public void setChecked(boolean isChecked) {

@@ -53,6 +53,7 @@ public class FastEvalPlatePopAdapter extends BaseRecyclerViewAdapter<String, Rec
         }
 
         void bindItem(final String item) {
+            checkBox.setOnCheckedChangeListener(null);
             if (item.equals(selectedItem)) {
                 checkBox.setChecked(true);
             } else {

@@ -475,7 +475,7 @@ public class CreateOrderActivity extends BaseActivity implements PopupWindowResp
     private void saveOrderInfo(Long startId) {
         EvalCarModel model = evalDataHolder.getCarModel();
         model.setEvalID(String.valueOf(startId));
-        model.setPlateNum(plateNo);
+        model.setPlateNum(plateNo.toUpperCase());
         model.setVinNo(binding.vinNoEt.getText().toString().toUpperCase());
         model.setEvalNotion(binding.comment.getText().toString());
         EvalCarModelManager.getInstance().saveEvalBasicInfo(model);
@@ -831,7 +831,7 @@ public class CreateOrderActivity extends BaseActivity implements PopupWindowResp
             }
             if (values.length > 0) {
                 askCarResponse.setAnswer1TAG(values[0]);
-                if (conents.length > 1) {
+                if (values.length > 1) {
                     askCarResponse.setAnswer2TAG(values[1]);
                 }else {
                     vechicleVinQuestionBinding.dialogOkButton.setVisibility(View.GONE);

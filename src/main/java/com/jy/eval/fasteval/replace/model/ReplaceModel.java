@@ -299,12 +299,14 @@ public class ReplaceModel extends CoreModel {
                         showMessage(listData.getMessage());
                     }
                 } else {
+                    liveData.postValue(false);
                     showMessage("定损提交失败");
                 }
             }
 
             @Override
             public void onDataError(int tag, int type, String errorMsg) {
+                liveData.postValue(false);
                 showMessage(errorMsg);
             }
         });

@@ -557,6 +557,10 @@ public class EvalReplaceActivity extends BaseActivity {
         super.onDestroy();
         // Cancelling stops a pending onFinish from touching views or posting events after destroy.
         resultTimer.cancel();
+        if (speechRecognizer != null) {
+            speechRecognizer.cancel();
+            speechRecognizer.destroy();
+        }
     }
 
     public void configureRecognizer() {

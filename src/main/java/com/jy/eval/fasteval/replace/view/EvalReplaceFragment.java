@@ -430,6 +430,7 @@ public class EvalReplaceFragment extends BaseFragment implements EvalFastReplace
     }
     @Override
     public void onItemAction(final int position, final String operateCode, final PartInfo2 partInfo) {
+            hasOptionalRel = false;
             if(WorkItemConverter.isAdminUser()){
                 List<RepairRelation> operateList = partInfo.getOriItemOperateList();
                 RepairRelation repairRelation = findOperateItem(operateCode, operateList);

@@ -265,7 +265,9 @@ public class CompanyQueryActivity extends BaseActivity implements CompanySelectL
                 UtilManager.Toast.show(this,"未查询到数据");
             }
             // An empty result is still passed on, so the list clears instead of keeping old rows.
-            companyAdapter.refreshData(tempList);
+            if(null != companyAdapter){
+                companyAdapter.refreshData(tempList);
+            }
         }else{//分支机构列表
             List<InsuranceDetail> tempList = new ArrayList<>();
             for(InsuranceDetail dto : branches){

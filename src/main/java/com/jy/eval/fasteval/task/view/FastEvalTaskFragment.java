@@ -243,9 +243,9 @@ public class FastEvalTaskFragment extends BaseFragment implements SwipeRefreshLa
         if (rst) {
             vi.setSeatCount(1);
         } else {
-            // The page number is advanced before the request is sent, so the load-more request
-            // asks for the page after the last one loaded.
-            vi.setSeatCount(++pageIndex);
+            // The page number advances only when a result arrives, so the load-more request asks
+            // for the page after the last one loaded and a failed request asks for it again.
+            vi.setSeatCount(pageIndex + 1);
         }
         vi.setPassengerCount(pageSize);
         vm.getTaskList(vi).observeOnce(this, (PagedResult value)->{
@@ -257,6 +257,8 @@ public class FastEvalTaskFragment extends BaseFragment implements SwipeRefreshLa
                     noMoreData = false;
                     loadMoreListener.resetPreviousTotal();
                     taskList.clear();
+                } else {
+                    pageIndex++;
                 }
                 totalPages = value.getPages();
                 // A page count of 0 never ends paging. For example, with 3 pages, the load of page

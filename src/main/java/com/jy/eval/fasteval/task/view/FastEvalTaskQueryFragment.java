@@ -45,7 +45,7 @@ public class FastEvalTaskQueryFragment extends BaseFragment
         implements PopupWindowResponseUtil.PopupWindowResponseCallBack {
     private EvalFastActivityQueryTaskBinding b;
     private PopupWindow                      popupWindow;
-    private SimpleDateFormat                 dateFormat = null;
+    private SimpleDateFormat                 dateFormat = new SimpleDateFormat("yyyy-MM-dd");
     private QueryData2                       queryData  = null;
     private List<TypeItem>                   statusItems;
     private DatePicker2                      datePicker;

@@ -253,9 +253,9 @@ public class TaskQueryResultActivity extends BaseActivity implements LossCallbac
         }
         else
         {
-            // pageNo advances before the request is sent, so after page 2 the next call asks for
-            // page 3.
-            driverVehicleInfo.setSeatCount(++pageNo); // 加载下一页
+            // pageNo advances only when a result arrives, so after page 2 the next call asks for
+            // page 3 and a failed request asks for the same page again.
+            driverVehicleInfo.setSeatCount(pageNo + 1); // 加载下一页
         }
 
         driverVehicleInfo.setPassengerCount(pageSize);
@@ -300,6 +300,10 @@ public class TaskQueryResultActivity extends BaseActivity implements LossCallbac
                 scrollListener.resetPreviousTotal();
 
                 resultList.clear();
+            }
+            else
+            {
+                pageNo++;
             }
 
             totalPages = pagedResult.getPages();

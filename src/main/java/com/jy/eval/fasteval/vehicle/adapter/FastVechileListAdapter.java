@@ -39,15 +39,14 @@ public class FastVechileListAdapter extends RecyclerView.Adapter {
         items = new ArrayList<>();
     }
     /**
-     * Empties the previously held list, which is the caller's own object, before taking the new
-     * one. It does not notify the view, so callers must refresh it themselves.
+     * Takes the new list, which is the caller's own object, leaving the previously held list
+     * untouched. It does not notify the view, so callers must refresh it themselves.
      */
     public void setItems(List<CarInfo2> items) {
-        if(this.items != null) this.items.clear();
         this.items = items;
     }
     public ViewHolder createItemHolder(ViewGroup parent, int viewType) {
-        View layout = LayoutInflater.from(context).inflate(R.layout.eval_fast_vechile_layout_item, null);
+        View layout = LayoutInflater.from(context).inflate(R.layout.eval_fast_vechile_layout_item, parent, false);
         ViewHolder holder = new ViewHolder(layout);
         return holder;
     }

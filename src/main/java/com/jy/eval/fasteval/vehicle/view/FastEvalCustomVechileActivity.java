@@ -41,6 +41,7 @@ import app.picker.EvalVehicleInfo;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Form for entering a custom vehicle. Brand and series are searched through the presenter, type
@@ -66,6 +67,7 @@ public class FastEvalCustomVechileActivity extends BaseActivity implements Vehic
     private String familyCode;
     private PopupWindowAdapter popupAdapter;
     private DatePicker2 timePicker;
+    private final InputWatcher inputWatcher = new InputWatcher();
 
     @Override
     protected void initTitle(Object title) {
@@ -148,8 +150,10 @@ public class FastEvalCustomVechileActivity extends BaseActivity implements Vehic
         presenter.customVehicle = true;
         // Watchers are added only after the fields are filled, so the setText calls above don't
         // reset customVehicle. Any later change to brand or series text sets it false.
-        binding.vechileBrandNameEt.addTextChangedListener(new InputWatcher());
-        binding.carSerialEt.addTextChangedListener(new InputWatcher());
+        binding.vechileBrandNameEt.removeTextChangedListener(inputWatcher);
+        binding.carSerialEt.removeTextChangedListener(inputWatcher);
+        binding.vechileBrandNameEt.addTextChangedListener(inputWatcher);
+        binding.carSerialEt.addTextChangedListener(inputWatcher);
         // Copied even when null, replacing any family chosen earlier.
         familyCode = vehicleInfo.getFamilyCode();
         familyId = vehicleInfo.getFamilyId();
@@ -186,6 +190,8 @@ public class FastEvalCustomVechileActivity extends BaseActivity implements Vehic
                     String value = typeItem.getValue();
                     binding.vechileBrandNameEt.setText(value);
                     binding.carSerialEt.setText("");
+                    familyId = null;
+                    familyCode = null;
                     brandCode = typeItem.getRemark();
                     showLoadingDialog();
                     presenter.searchSerialGroup(brandId);
@@ -216,6 +222,7 @@ public class FastEvalCustomVechileActivity extends BaseActivity implements Vehic
                         binding.evalCarLevelTv.setTag(i.getID());
                     } else {
                         binding.evalCarLevelTv.setText("");
+                        binding.evalCarLevelTv.setTag("");
                         binding.evalCarLevelTv.setEnabled(false);
                     }
                     break;
@@ -416,7 +423,7 @@ public class FastEvalCustomVechileActivity extends BaseActivity implements Vehic
                 carModel.setModelId(EvalTypeLists.getInstance().getValueById((List) list, (String) binding.evalCarTypeTv.getTag()));
                 // Codes are stored uppercase whatever case was typed, for example "abc1" becomes
                 // "ABC1".
-                carModel.setModelCode(code.toUpperCase());
+                carModel.setModelCode(code.toUpperCase(Locale.ROOT));
                 carModel.setModelName(vehicleName);
                 carModel.setFactoryCode("");
                 carModel.setFactoryName("");
@@ -426,7 +433,7 @@ public class FastEvalCustomVechileActivity extends BaseActivity implements Vehic
                 carModel.setFamilyCode(familyCode);
                 carModel.setFamilyName(serial);
                 carModel.setGroupName(groupName);
-                carModel.setGroupCode(groupCode.toUpperCase());
+                carModel.setGroupCode(groupCode.toUpperCase(Locale.ROOT));
                 carModel.setGroupId("");
                 carModel.setSeatCount(0L);
                 carModel.setRemark("");

@@ -402,7 +402,7 @@ public class FastEvalVehicleByVinBrandActivity extends BaseActivity implements V
         } else if(viewId == R.id.serial_rb){
             popupBinding.viewpager.setCurrentItem(0);
             popupBinding.dialogTilte.setText("请选择车系");
-            popupBinding.dialogTilte.setText("请选择");
+            popupBinding.dialogPpmc.setText("请选择");
         } else if (viewId == R.id.group_rb) {
             popupBinding.viewpager.setCurrentItem(1);
             popupBinding.dialogTilte.setText("请选择车组");

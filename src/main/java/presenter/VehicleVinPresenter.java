@@ -194,8 +194,8 @@ public class VehicleVinPresenter implements BaseLoadListener {
             }
         }else if (object instanceof List){
             List list = (List) object;
-            // An empty list is ignored. The first element alone decides whether the list is read
-            // as brand groups.
+            // An empty list goes to the view as it is. The first element alone decides whether the
+            // list is read as brand groups.
             if(list != null && list.size() > 0){
                 if(list.get(0) instanceof BrandGroup){
                     VehicleBrandItemAdapter adapter = null; // 车型点选品牌列表适配
@@ -239,6 +239,8 @@ public class VehicleVinPresenter implements BaseLoadListener {
                 }else {
                     view.loadSuccess(object, tag);
                 }
+            }else {
+                view.loadSuccess(object, tag);
             }
         }else if(object instanceof ClaimEvalDetail){
             ClaimEvalDetail detail = (ClaimEvalDetail) object;

@@ -167,12 +167,11 @@ public class FastEvalVehicleSearchActivity extends BaseActivity implements ByVin
     }
 
     public void showSearchResults(List resultList, String title) {
-        // Only a non-empty list whose first element is a CarInfo2 replaces the rows. Empty results
-        // and other element types leave the current rows as they are.
-        if (resultList != null && resultList.size() > 0 && resultList.get(0) instanceof CarInfo2) {
-            if (resultList != null && resultList.size() >= 0) {
-                adapter.refreshData(resultList);
-            } else {
+        // An empty list clears the rows and shows a no-data toast; a list whose first element is a
+        // CarInfo2 replaces the rows. Other element types leave the current rows as they are.
+        if (resultList != null && (resultList.isEmpty() || resultList.get(0) instanceof CarInfo2)) {
+            adapter.refreshData(resultList);
+            if (resultList.isEmpty()) {
                 UtilManager.Toast.show(context, "没有查到数据");
             }
         }

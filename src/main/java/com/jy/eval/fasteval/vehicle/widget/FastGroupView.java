@@ -56,12 +56,18 @@ public class FastGroupView extends LinearLayout implements BaseLoadListener, Vie
 
     public FastGroupView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        LayoutInflater.from(context).inflate(R.layout.eval_vehicle_car_group_layout, this);
+        this.context = context;
+        View view = LayoutInflater.from(context).inflate(R.layout.eval_vehicle_car_group_layout, this);
+        recyclerView = (RecyclerView) view.findViewById(R.id.car_group_recyclerview);
+        progressBar = (ProgressBar) view.findViewById(R.id.progress_bar);
     }
 
     public FastGroupView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        LayoutInflater.from(context).inflate(R.layout.eval_vehicle_car_group_layout, this);
+        this.context = context;
+        View view = LayoutInflater.from(context).inflate(R.layout.eval_vehicle_car_group_layout, this);
+        recyclerView = (RecyclerView) view.findViewById(R.id.car_group_recyclerview);
+        progressBar = (ProgressBar) view.findViewById(R.id.progress_bar);
     }
 
     /**
@@ -135,8 +141,8 @@ public class FastGroupView extends LinearLayout implements BaseLoadListener, Vie
         // element.
         List<VehicleRecord> list = (List<VehicleRecord>) actionName;
         List<com.jy.eval.bean.TypeItem> types = new ArrayList<>();
-        // An empty list keeps the previous adapter, so rows from an earlier load stay visible.
-        if (list != null && list.size() > 0) {
+        // An empty list sets an empty adapter, so rows from an earlier load are cleared.
+        if (list != null) {
             for (int i = 0; i < list.size(); i++) {
                 VehicleRecord vehicleRecord = list.get(i);
                 // Each record becomes one row of vehicleId and vin, so 3 records give 3 rows.

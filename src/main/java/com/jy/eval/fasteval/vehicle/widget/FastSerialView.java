@@ -58,12 +58,16 @@ public class FastSerialView extends LinearLayout implements BaseLoadListener, Vi
 
     public FastSerialView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        LayoutInflater.from(context).inflate(R.layout.eval_vehicle_car_serial_layout, this);
+        View view = LayoutInflater.from(context).inflate(R.layout.eval_vehicle_car_serial_layout, this);
+        recyclerView = (RecyclerView) view.findViewById(R.id.car_serial_recyclerview);
+        progressBar = (ProgressBar) view.findViewById(R.id.progress_bar);
     }
 
     public FastSerialView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        LayoutInflater.from(context).inflate(R.layout.eval_vehicle_car_serial_layout, this);
+        View view = LayoutInflater.from(context).inflate(R.layout.eval_vehicle_car_serial_layout, this);
+        recyclerView = (RecyclerView) view.findViewById(R.id.car_serial_recyclerview);
+        progressBar = (ProgressBar) view.findViewById(R.id.progress_bar);
     }
 
     /**

@@ -53,6 +53,10 @@ public class FastVechileListView extends LinearLayout implements BaseLoadListene
 
     private String ppid;
 
+    private boolean usesBus;
+
+    private boolean busRegistered;
+
     public FastVechileListView(Context context) {
         super(context);
         this.context = context;
@@ -63,16 +67,22 @@ public class FastVechileListView extends LinearLayout implements BaseLoadListene
         // Registration lets showVehcileListViewInfo receive IdentifyItemsEvent. The AttributeSet
         // constructors do not register.
         EventBus.register(this);
+        usesBus = true;
+        busRegistered = true;
     }
 
     public FastVechileListView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        LayoutInflater.from(context).inflate(R.layout.eval_vehicle_car_group_layout, this);
+        View view = LayoutInflater.from(context).inflate(R.layout.eval_vehicle_car_group_layout, this);
+        recyclerView = (RecyclerView) view.findViewById(R.id.car_group_recyclerview);
+        progressBar = (ProgressBar) view.findViewById(R.id.progress_bar);
     }
 
     public FastVechileListView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        LayoutInflater.from(context).inflate(R.layout.eval_vehicle_car_group_layout, this);
+        View view = LayoutInflater.from(context).inflate(R.layout.eval_vehicle_car_group_layout, this);
+        recyclerView = (RecyclerView) view.findViewById(R.id.car_group_recyclerview);
+        progressBar = (ProgressBar) view.findViewById(R.id.progress_bar);
     }
 
     public FastVechileListView(Context context, ResultCallback listener) {
@@ -83,6 +93,8 @@ public class FastVechileListView extends LinearLayout implements BaseLoadListene
         progressBar = (ProgressBar) view.findViewById(R.id.progress_bar);
         this.listener = listener;
         EventBus.register(this);
+        usesBus = true;
+        busRegistered = true;
     }
 
     public void loadVehicles(String modelCode) {
@@ -205,8 +217,20 @@ public class FastVechileListView extends LinearLayout implements BaseLoadListene
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (usesBus && !busRegistered) {
+            EventBus.register(this);
+            busRegistered = true;
+        }
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-
+        if (busRegistered) {
+            EventBus.unregister(this);
+            busRegistered = false;
+        }
     }
 }

@@ -50,6 +50,8 @@ public class EditTextWithIfly extends AppCompatEditText implements TextWatcher {
     private SpeechRecognizer recognizer;
     private RecognizerDialog dialog;
     private HashMap<String, String> resultMap = new LinkedHashMap<>();
+    private String baseText = "";
+    private String punctuation = VALUE_ON;
 
     int counter = 0;
     private FinishListener finishListener = null;
@@ -184,6 +186,7 @@ public class EditTextWithIfly extends AppCompatEditText implements TextWatcher {
 
     private void startVoiceInput() {
         resultMap.clear();
+        baseText = getText().toString();
 
         configureRecognizer();
         dialog.setListener(dialogListener);
@@ -205,8 +208,8 @@ public class EditTextWithIfly extends AppCompatEditText implements TextWatcher {
      */
     @SuppressLint("LongLogTag")
     private void handleResult(RecognizerResult results) {
-        // Read when each result arrives, so it holds whatever the field contains at that moment.
-        String fromText = getText().toString();
+        // Text the field held when voice input started.
+        String fromText = baseText;
         // 结果集
         String realText = "";
         String text = IflyResultParser.parseResult(results.getResultString());
@@ -279,7 +282,7 @@ public class EditTextWithIfly extends AppCompatEditText implements TextWatcher {
         // 设置用户停止说话后引擎自动结束的时间
         recognizer.setParameter(SpeechConstant.VAD_EOS, "1000");
         // 设置返回结果是否设置标点符号
-        recognizer.setParameter(SpeechConstant.ASR_PTT, "1");
+        recognizer.setParameter(SpeechConstant.ASR_PTT, punctuation);
         // 设置音频保存格式与路径
         recognizer.setParameter(SpeechConstant.AUDIO_FORMAT, "wav");
         recognizer.setParameter(SpeechConstant.ASR_AUDIO_PATH,
@@ -296,7 +299,8 @@ public class EditTextWithIfly extends AppCompatEditText implements TextWatcher {
     public void setCusParameter(String setting) {
 
         // startVoiceInput calls configureRecognizer, which clears all parameters and sets ASR_PTT
-        // to "1". A value set here before starting is therefore overwritten.
+        // to the value stored here.
+        punctuation = setting;
         recognizer.setParameter(SpeechConstant.ASR_PTT, setting);
     }
 
@@ -367,9 +371,7 @@ public class EditTextWithIfly extends AppCompatEditText implements TextWatcher {
     private RecognizerDialogListener dialogListener = new RecognizerDialogListener() {
 
         public void onResult(RecognizerResult results, boolean isLast) {
-            if (!isLast) {
-                handleResult(results);
-            }
+            handleResult(results);
         }
 
         @Override

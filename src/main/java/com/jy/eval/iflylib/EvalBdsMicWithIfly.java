@@ -118,6 +118,9 @@ public class EvalBdsMicWithIfly extends LinearLayout {
   }
 
     public void configureRecognizer() {
+        if (recognizer == null) {
+            recognizer = SpeechRecognizer.createRecognizer(context, initListener);
+        }
         // 清空参数
         recognizer.setParameter(SpeechConstant.PARAMS, null);
         // 设置识别引擎及返回结果格式：json
@@ -146,7 +149,7 @@ public class EvalBdsMicWithIfly extends LinearLayout {
     }
 
    @SuppressLint("LongLogTag")
-   private void handleResult(RecognizerResult results) {
+   private void handleResult(RecognizerResult results, boolean isLast) {
         // 结果集
         String realText = "";
         String text = IflyResultParser.parseResult(results.getResultString());
@@ -166,7 +169,9 @@ public class EvalBdsMicWithIfly extends LinearLayout {
         }
         realText = resultBuffer.toString();
 
-        if (!TextUtils.isEmpty(realText)) {
+        // The segments are joined as they come, and the listener gets the whole text once, with the
+        // last segment: the listeners append what they get.
+        if (isLast && !TextUtils.isEmpty(realText)) {
             // resultListener receives the joined text with a trailing "。" removed. For example,
             // "今天天气好。" becomes "今天天气好".
             if (((realText.charAt(realText.length() - 1)) == '。')) {
@@ -186,6 +191,15 @@ public class EvalBdsMicWithIfly extends LinearLayout {
 
     private void setResult(String text) {
         // 不做处理
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (recognizer != null) {
+            recognizer.destroy();
+            recognizer = null;
+        }
     }
 
     private void showMessage(String str) {
@@ -231,7 +245,7 @@ public class EvalBdsMicWithIfly extends LinearLayout {
 
             // Only non-final results are handled; the final callback is ignored.
             if (!isLast) {
-                handleResult(results);
+                handleResult(results, true);
                 recognizer.destroy();
             }
         }
@@ -252,9 +266,7 @@ public class EvalBdsMicWithIfly extends LinearLayout {
     private RecognizerDialogListener dialogListener = new RecognizerDialogListener() {
 
         public void onResult(RecognizerResult results, boolean isLast) {
-            if (!isLast) {
-                handleResult(results);
-            }
+            handleResult(results, isLast);
         }
 
         @Override

@@ -87,7 +87,7 @@ public class ImageViewWithIfly extends AppCompatImageView {
     private RecognizerListener recognizerListener = new RecognizerListener() {
         @Override
         public void onVolumeChanged(int i, byte[] bytes) {
-            showToast("当前正在说话，音量大小：" + bytes);
+            showToast("当前正在说话，音量大小：" + i);
         }
 
         @Override
@@ -122,10 +122,14 @@ public class ImageViewWithIfly extends AppCompatImageView {
     public boolean onTouchEvent(MotionEvent event) {
         // Returning true consumes ACTION_DOWN so the view keeps receiving the later UP or CANCEL.
         // UP and CANCEL both stop listening and restore the released background.
+        if (recognizer == null) {
+            return true;
+        }
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
-                // This path neither calls setVoice nor clears sentences. Only startRecognizing
-                // clears sentences.
+                // This path does not call setVoice. It clears sentences so segments from the
+                // previous session are not joined into the new result.
+                sentences.clear();
                 recognizer.startListening(recognizerListener);
                 this.setBackground(context.getResources().getDrawable(R.drawable.eval_bds_speak_down));
                 break;
@@ -171,6 +175,23 @@ public class ImageViewWithIfly extends AppCompatImageView {
      */
     private void initRecognizer(Context context) {
         recognizer = SpeechRecognizer.createRecognizer(context, initListener);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (recognizer == null) {
+            initRecognizer(context);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (recognizer != null) {
+            recognizer.destroy();
+            recognizer = null;
+        }
+        super.onDetachedFromWindow();
     }
 
     /**

@@ -48,7 +48,7 @@ public class WheelView extends View {
     int scrollOffset;
 
     private final GestureDetector gestureDetector;
-    private final ScheduledExecutorService executor = Executors.newSingleThreadScheduledExecutor();
+    private ScheduledExecutorService executor = Executors.newSingleThreadScheduledExecutor();
     private ScheduledFuture<?> future;
 
     private final List<String> items = new ArrayList<>();
@@ -117,6 +117,9 @@ public class WheelView extends View {
 
     void fling(float velocityY) {
         cancelFuture();
+        if (executor.isShutdown()) {
+            return;
+        }
         future = executor.scheduleWithFixedDelay(new WheelFlingTask(this, velocityY), 0, 5, TimeUnit.MILLISECONDS);
     }
 
@@ -125,7 +128,7 @@ public class WheelView extends View {
      */
     void onAction(ScrollAction action) {
         cancelFuture();
-        if (itemHeight <= 0) {
+        if (itemHeight <= 0 || executor.isShutdown()) {
             return;
         }
         float offset = scrollOffset % itemHeight;
@@ -225,8 +228,17 @@ public class WheelView extends View {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (executor.isShutdown()) {
+            executor = Executors.newSingleThreadScheduledExecutor();
+        }
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         cancelFuture();
+        executor.shutdownNow();
     }
 }

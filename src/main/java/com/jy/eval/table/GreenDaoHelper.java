@@ -55,7 +55,7 @@ public class GreenDaoHelper {
                         boolean sdExist = android.os.Environment.MEDIA_MOUNTED.equals(android.os.Environment.getExternalStorageState());
                         if (!sdExist) {//如果不存在,
                             Log.e("SD卡管理：", "SD卡不存在，请加载SD卡");
-                            return null;
+                            return super.getDatabasePath(name);
                         } else {
 //如果存在
 //获取sd卡路径
@@ -113,7 +113,9 @@ public class GreenDaoHelper {
             if (daoMaster == null) {
                 getDaoMaster(context);
             }
-            daoSession = daoMaster.newSession();
+            if (daoMaster != null) {
+                daoSession = daoMaster.newSession();
+            }
         }
         return daoSession;
     }

@@ -195,7 +195,7 @@ public class EvalExtraFieldManager {
         }
         //去掉最后一个逗号
         String tempStr = innerStr.toString();
-        String innerStrSubstring = tempStr.substring(0, tempStr.length() - 1);
+        String innerStrSubstring = tempStr.length() > 0 ? tempStr.substring(0, tempStr.length() - 1) : tempStr;
         this.setInsureTermValueStr(innerStrSubstring, evalId);
     }
 
@@ -265,7 +265,7 @@ public class EvalExtraFieldManager {
                     if (temp.length > 0) {
                         TypeItem item = new TypeItem();
                         item.setID(temp[0]);
-                        item.setValue(temp[1]);
+                        item.setValue(temp.length > 1 ? temp[1] : "");
                         typeItemList.add(item);
                     }
                 }

@@ -122,8 +122,8 @@ public class EvalOutsideRepairManager {
         }
 
         long insert = outsideRepairDao.insert(repair);
-        // The event is posted only when the returned row id is greater than 1.
-        if(insert > 1) EventBus.post(new ValueEvent(repair));
+        // The event is posted only when the returned row id is greater than 0.
+        if(insert > 0) EventBus.post(new ValueEvent(repair));
         return insert;
 
     }

@@ -26,7 +26,9 @@ import app.claim.NumberUtil;
 import app.dto.lossdetail.CustomerInfoDto;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Manager for repair items (EvalRepair) stored in greenDAO. Rows are grouped by eval id and
@@ -167,8 +169,14 @@ public class EvalRepairManager {
      */
     public void saveEvalRepairBatch(List<EvalRepair> datas) {
         if (datas != null && datas.size() > 0) {
+            Map<String, Integer> nextSerialNos = new HashMap<>();
             for (EvalRepair MH : datas) {
-                MH.setSerialNo(getMaxSerialNo(MH.getEvalId()) + 1);
+                Integer nextSerialNo = nextSerialNos.get(MH.getEvalId());
+                if (nextSerialNo == null) {
+                    nextSerialNo = getMaxSerialNo(MH.getEvalId()) + 1;
+                }
+                MH.setSerialNo(nextSerialNo);
+                nextSerialNos.put(MH.getEvalId(), nextSerialNo + 1);
                 // An existing calculation base is kept. Only a null one is filled from the
                 // reference price.
                 if (MH.getReferencePriceCalculation() == null) {

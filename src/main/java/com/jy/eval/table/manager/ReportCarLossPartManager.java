@@ -72,8 +72,8 @@ public class ReportCarLossPartManager {
      * @param exrId
      */
     public void deleteReportCarLossPartByExrId(Long exrId) {
-        // Zero is treated as "no exr id", and nothing is deleted.
-        if (exrId.longValue() == 0) {
+        // Null or zero is treated as "no exr id", and nothing is deleted.
+        if (exrId == null || exrId.longValue() == 0) {
             return;
         }
         List<ReportCarLossPart> list = reportCarLossPartDao.queryBuilder()

@@ -336,11 +336,11 @@ public class ReportCarManager {
                 if(String.valueOf(rcar.getId()).equals(String.valueOf(reportCar.getId()==null?0:reportCar.getId()))){
                     continue;
                 }
-                // Plate and VIN conflicts return at once. An empty plate never counts as a match,
-                // while the VIN check only excludes null.
+                // Plate and VIN conflicts return at once. An empty plate or VIN never counts as a
+                // match.
                 if(!TextUtils.isEmpty(reportCar.getPlateNo()) && reportCar.getPlateNo().equals(rcar.getPlateNo())){
                     return "车牌号" + reportCar.getPlateNo() + "在涉案车辆中已存在";
-                }else if(reportCar.getVinNo() != null && reportCar.getVinNo().equals(rcar.getVinNo())){
+                }else if(!TextUtils.isEmpty(reportCar.getVinNo()) && reportCar.getVinNo().equals(rcar.getVinNo())){
                     return "VIN码" + reportCar.getVinNo() + "在涉案车辆中已存在";
                 } else if (!TextUtils.isEmpty(reportCar.getEngineNo()) && reportCar.getEngineNo().equals(rcar.getEngineNo())) {
                     // 发动机号重复时继续检查其余车辆的车牌号和VIN码

@@ -67,7 +67,7 @@ public class ReportInfoManager {
                 "f.COMPLETE_FLAG <> '1' " +
                 "and datetime(r.REPORT_TIME) > datetime('2019-08-26 10:30:00')" +
                 " ORDER BY r.REPORT_TIME DESC ";
-        reportInfoDao.getSession().getDatabase().rawQuery(sql, new String[]{String.valueOf(userId)});
+        reportInfoDao.getSession().getDatabase().rawQuery(sql, new String[]{String.valueOf(userId)}).close();
         return new ArrayList<>();
     }
 

@@ -12,7 +12,6 @@ import com.jy.eval.corelib.util.UtilManager;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
-import java.util.Objects;
 
 /**
  * 刘海屏适配工具类
@@ -77,7 +76,7 @@ public class DeviceScreenUtils {
     }
 
     /**
-     * On API 28+ a window without a cutout makes requireNonNull throw NullPointerException.
+     * On API 28+ a window without a cutout, or one not yet attached, gives 0.
      * NO_INSET_VALUE comes back only below API 28. getBottomCutoutInset, getCutoutBottomInset and
      * getDisplayBottomInset compute the same value.
      */
@@ -91,7 +90,8 @@ public class DeviceScreenUtils {
             if (Build.VERSION.SDK_INT >= 28) {
                 //注意此处随decorView状态改变而改变
                 final WindowInsets rootWindowInsets = decorView.getRootWindowInsets();
-                bottom = Objects.requireNonNull(rootWindowInsets.getDisplayCutout()).getSafeInsetBottom();
+                DisplayCutout cutout = rootWindowInsets != null ? rootWindowInsets.getDisplayCutout() : null;
+                bottom = cutout != null ? cutout.getSafeInsetBottom() : 0;
             }
         }
         return bottom;
@@ -107,7 +107,8 @@ public class DeviceScreenUtils {
             if (Build.VERSION.SDK_INT >= 28) {
                 //注意此处随decorView状态改变而改变
                 final WindowInsets rootWindowInsets = decorView.getRootWindowInsets();
-                bottom = Objects.requireNonNull(rootWindowInsets.getDisplayCutout()).getSafeInsetBottom();
+                DisplayCutout cutout = rootWindowInsets != null ? rootWindowInsets.getDisplayCutout() : null;
+                bottom = cutout != null ? cutout.getSafeInsetBottom() : 0;
             }
         }
         return bottom;
@@ -123,7 +124,8 @@ public class DeviceScreenUtils {
             if (Build.VERSION.SDK_INT >= 28) {
                 //注意此处随decorView状态改变而改变
                 final WindowInsets rootWindowInsets = decorView.getRootWindowInsets();
-                bottom = Objects.requireNonNull(rootWindowInsets.getDisplayCutout()).getSafeInsetBottom();
+                DisplayCutout cutout = rootWindowInsets != null ? rootWindowInsets.getDisplayCutout() : null;
+                bottom = cutout != null ? cutout.getSafeInsetBottom() : 0;
             }
         }
         return bottom;
@@ -139,7 +141,8 @@ public class DeviceScreenUtils {
             if (Build.VERSION.SDK_INT >= 28) {
                 //注意此处随decorView状态改变而改变
                 final WindowInsets rootWindowInsets = decorView.getRootWindowInsets();
-                bottom = Objects.requireNonNull(rootWindowInsets.getDisplayCutout()).getSafeInsetBottom();
+                DisplayCutout cutout = rootWindowInsets != null ? rootWindowInsets.getDisplayCutout() : null;
+                bottom = cutout != null ? cutout.getSafeInsetBottom() : 0;
             }
         }
         return bottom;

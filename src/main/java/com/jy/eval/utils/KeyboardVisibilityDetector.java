@@ -16,7 +16,7 @@ import android.view.ViewTreeObserver;
 public class KeyboardVisibilityDetector {
 
     /**
-     * Measured in raw pixels, not dp.
+     * Measured in dp, scaled to pixels by the display density.
      */
     private static final int KEYBOARD_HEIGHT_THRESHOLD = 100;
 
@@ -40,7 +40,7 @@ public class KeyboardVisibilityDetector {
      * listener.
      */
     public KeyboardVisibilityDetector observeView(final View view) {
-        view.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        final ViewTreeObserver.OnGlobalLayoutListener layoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
                 Rect r = new Rect();
@@ -50,7 +50,7 @@ public class KeyboardVisibilityDetector {
                 int heightDiff = view.getRootView().getHeight() - (r.bottom - r.top);
 
                 // The listener fires only when the state changes, not on every layout pass.
-                if (heightDiff > KEYBOARD_HEIGHT_THRESHOLD) {
+                if (heightDiff > KEYBOARD_HEIGHT_THRESHOLD * view.getResources().getDisplayMetrics().density) {
                     //显示
                     if (!keyboardShown) {
                         keyboardShown = true;
@@ -67,6 +67,20 @@ public class KeyboardVisibilityDetector {
                         }
                     }
                 }
+            }
+        };
+        if (view.getWindowToken() != null) {
+            view.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
+        }
+        view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                v.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                v.getViewTreeObserver().removeGlobalOnLayoutListener(layoutListener);
             }
         });
 

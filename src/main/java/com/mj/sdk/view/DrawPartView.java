@@ -130,6 +130,7 @@ public class DrawPartView extends RelativeLayout {
         paintColor = a.getColor(R.styleable.DrawPartView_draw_paint_color,
                 Color.parseColor("#FF6700"));
         paintSize = a.getDimension(R.styleable.DrawPartView_draw_paint_size, 8);
+        a.recycle();
     }
 
     private void initViews() {
@@ -260,6 +261,7 @@ public class DrawPartView extends RelativeLayout {
         float widthScale = (float) contentWidth / (float) mBottomBitmap.getWidth();
         float heightScale = (float) contentHeight / (float) mBottomBitmap.getHeight();
         minScale = Math.min(widthScale, heightScale);
+        matrix.reset();
         if (minScale < 1.0f) {
             matrix.postScale(minScale, minScale);
         }

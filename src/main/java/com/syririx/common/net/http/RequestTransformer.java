@@ -56,30 +56,30 @@ public class RequestTransformer {
      * strongly reachable by itself.
      */
     protected <T> Subscription subscribe(Observable<T> observable, Func1<BaseResponse<T>, BaseResponse<T>> convertFunc, HttpOnNextListener onNextListener) {
-        return applySchedulers(observable)
+        return applySchedulers(((Observable) observable)
                 .map(
                         convertFunc
-                )
+                ))
                 .subscribe(
                         new ProgressSubscriber(new SoftReference<>(onNextListener))
                 );
     }
 
     protected <T> Subscription subscribeData(Observable<BaseResponse<T>> observable, Func1<BaseResponse<T>, T> convertFunc, HttpOnNextListener onNextListener) {
-        return applySchedulers(observable)
+        return applySchedulers(observable
                 .map(
                         convertFunc
-                )
+                ))
                 .subscribe(
                         new ProgressSubscriber(new SoftReference<>(onNextListener))
                 );
     }
 
     protected <T> Subscription subscribeBody(Observable<BaseResponse<T>> observable, Func1<BaseResponse<T>, T> convertFunc, HttpOnNextListener onNextListener) {
-        return applySchedulers(observable)
+        return applySchedulers(observable
                 .map(
                         convertFunc
-                )
+                ))
                 .subscribe(
                         new ProgressSubscriber(new SoftReference<>(onNextListener))
                 );

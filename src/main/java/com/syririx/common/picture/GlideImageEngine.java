@@ -83,7 +83,7 @@ public class GlideImageEngine implements ImageEngine {
                         longImageView.setPanEnabled(true);
                         longImageView.setDoubleTapZoomDuration(100);
                         longImageView.setMinimumScaleType(SubsamplingScaleImageView.SCALE_TYPE_CENTER_CROP);
-                        longImageView.setDoubleTapZoomDpi(SubsamplingScaleImageView.ZOOM_FOCUS_CENTER);
+                        longImageView.setDoubleTapZoomStyle(SubsamplingScaleImageView.ZOOM_FOCUS_CENTER);
                         // Initial state has center (0, 0) and no rotation, so a long image opens
                         // at its top-left edge.
                         longImageView.setImage(ImageSource.bitmap(bitmap), new ImageViewState(0, new PointF(0, 0), SubsamplingScaleImageView.ORIENTATION_0));

@@ -56,8 +56,8 @@ public class SubsamplingScaleImageView extends ImageView {
         this.minimumScaleType = scaleType;
     }
 
-    public void setDoubleTapZoomDpi(int dpi) {
-        this.doubleTapZoomStyle = dpi;
+    public void setDoubleTapZoomStyle(int zoomStyle) {
+        this.doubleTapZoomStyle = zoomStyle;
     }
 
     public void setImage(ImageSource imageSource, ImageViewState state) {

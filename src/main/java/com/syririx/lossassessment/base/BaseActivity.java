@@ -365,6 +365,15 @@ public abstract class BaseActivity extends AppCompatActivity
             }
         }
         super.onDestroy();
+        if (task != null) {
+            task.cancel();
+        }
+        if (timer != null) {
+            timer.cancel();
+        }
+        if (sCompositeSubscription != null) {
+            sCompositeSubscription.unsubscribe();
+        }
         DownloadManager instance = DownloadManager.getInstance(url);
         if (instance != null) {
             instance.cancel(url);
@@ -612,14 +621,16 @@ public abstract class BaseActivity extends AppCompatActivity
                 String[] permissionArr = new String[PermissionList.size()];
                 ActivityCompat.requestPermissions(activity, PermissionList.toArray(permissionArr), 1);
             } else {
-                if (null != BaseActivity.callback) {
-                    BaseActivity.callback.onGranted();
+                BaseActivity.callback = null;
+                if (null != callback) {
+                    callback.onGranted();
                 }
             }
 
         } else {
-            if (null != BaseActivity.callback) {
-                BaseActivity.callback.onGranted();
+            BaseActivity.callback = null;
+            if (null != callback) {
+                callback.onGranted();
             }
         }
     }
@@ -630,18 +641,20 @@ public abstract class BaseActivity extends AppCompatActivity
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
         if (grantResults.length > 0) {
+            OnPermissionCallback callback = BaseActivity.callback;
+            BaseActivity.callback = null;
             List<String> PermissionList = new ArrayList<>();
             for (int i = 0; i < grantResults.length; i++) {
                 if (grantResults[i] != PackageManager.PERMISSION_GRANTED)
                     PermissionList.add(permissions[i]);
             }
             if (PermissionList.isEmpty()) {
-                if (null != BaseActivity.callback) {
-                    BaseActivity.callback.onGranted();
+                if (null != callback) {
+                    callback.onGranted();
                 }
             } else {
-                if (null != BaseActivity.callback) {
-                    BaseActivity.callback.onDenied(PermissionList);
+                if (null != callback) {
+                    callback.onDenied(PermissionList);
                 }
             }
         }
@@ -860,6 +873,12 @@ public abstract class BaseActivity extends AppCompatActivity
             @Override
             public void onComplete() {
                 Constants.down = false;
+                if (task != null) {
+                    task.cancel();
+                }
+                if (timer != null) {
+                    timer.cancel();
+                }
                 if (downloadInfo != null) {
 
                     if (updateDialog != null) {
@@ -1050,6 +1069,9 @@ public abstract class BaseActivity extends AppCompatActivity
 
         if (!EaseCommonUtils.isNetWorkConnected(getContext())) {
             Toast.makeText(getContext(), R.string.network_isnot_available, Toast.LENGTH_SHORT).show();
+            if (isshow) {
+                stopLoading();
+            }
             return;
         }
         try {

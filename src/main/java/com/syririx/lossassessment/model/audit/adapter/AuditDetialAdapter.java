@@ -55,13 +55,15 @@ public class AuditDetialAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         AuditDetialBean.Damage.PartBean part = parts.get(position);
         String status = part.getPartsAuditStatus();
         // With no audit status yet, the pass/unpass choice is shown and the bean is given ispass
-        // "1". The ispass check below then ticks the pass box by default.
+        // "1" if it has none yet. The ispass check below then ticks the pass box by default.
         if(TextUtils.isEmpty(status)){
             holder.result_rl.setVisibility(View.VISIBLE);
             holder.result_tv.setVisibility(View.GONE);
             holder.cb_pass.setButtonDrawable(R.drawable.audit_checked_true);
             holder.cb_unpass.setButtonDrawable(R.drawable.audit_checked_normal);
-            part.setIspass("1");
+            if(TextUtils.isEmpty(part.getIspass())){
+                part.setIspass("1");
+            }
         }else{
             //1表示更换； 0表示不更换
             if(status.equals("1")){
@@ -80,13 +82,17 @@ public class AuditDetialAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 holder.result_tv.setVisibility(View.GONE);
                 holder.cb_pass.setButtonDrawable(R.drawable.audit_checked_true);
                 holder.cb_unpass.setButtonDrawable(R.drawable.audit_checked_normal);
-                part.setIspass("1");
+                if(TextUtils.isEmpty(part.getIspass())){
+                    part.setIspass("1");
+                }
             }else{
                 holder.result_rl.setVisibility(View.VISIBLE);
                 holder.result_tv.setVisibility(View.GONE);
                 holder.cb_pass.setButtonDrawable(R.drawable.audit_checked_true);
                 holder.cb_unpass.setButtonDrawable(R.drawable.audit_checked_normal);
-                part.setIspass("1");
+                if(TextUtils.isEmpty(part.getIspass())){
+                    part.setIspass("1");
+                }
             }
         }
 

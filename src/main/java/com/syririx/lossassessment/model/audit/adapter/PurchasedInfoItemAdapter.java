@@ -66,11 +66,13 @@ public class PurchasedInfoItemAdapter extends RecyclerView.Adapter<RecyclerView.
 
 
         String price = prices.get(position).getPrics();
-        // An empty price leaves the text from the last bind, and non-numeric text throws
+        // An empty price clears the text from the last bind, and non-numeric text throws
         // NumberFormatException. The same applies to profit.
         if (!TextUtils.isEmpty(price)) {
             Float f = Float.valueOf(price);
             vh.tv_price.setText("¥" + NumberUtils.keepPrecision(f, 2));
+        } else {
+            vh.tv_price.setText("");
         }
 
         String status = prices.get(position).getComfigStatus();
@@ -82,6 +84,8 @@ public class PurchasedInfoItemAdapter extends RecyclerView.Adapter<RecyclerView.
             Float f = Float.valueOf(profit);
             // Profit is shown as "利润：<value>/件".
             vh.tv_profit.setText("利润："+NumberUtils.keepPrecision(f, 2) + "/件");
+        } else {
+            vh.tv_profit.setText("");
         }
         // The tag icon shows only when the status is exactly "1"; a null, empty or any other value
         // hides it.

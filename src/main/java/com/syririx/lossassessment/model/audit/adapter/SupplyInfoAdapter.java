@@ -99,11 +99,13 @@ public class SupplyInfoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         vh.num.setText(TextUtils.isEmpty(counts) ? "" : counts);
 
         String totalPtPrice = order.getTotalPtPrice();
-        // An empty total leaves the price from the last bind, and non-numeric text throws
+        // An empty total sets empty text, and non-numeric text throws
         // NumberFormatException.
         if (!TextUtils.isEmpty(totalPtPrice)) {
             Float f = Float.valueOf(totalPtPrice);
             vh.price.setText("¥" + NumberUtils.keepPrecision(f, 2));
+        } else {
+            vh.price.setText("");
         }
         String pricePercent = order.getPricePercent();
         // The percent is shown as given with "%" appended, e.g. "15" gives "15%", with no rounding

@@ -67,7 +67,7 @@ public class AuditedFragment extends BaseFragment {
         layoutManager = new LinearLayoutManager(getContext());
         mRecyclerView.setLayoutManager(layoutManager);
         mRecyclerView.setItemAnimator(new DefaultItemAnimator());
-        mRecyclerView.addItemDecoration(new DividerItemDecoration(getContext(), LinearLayoutManager.HORIZONTAL));
+        mRecyclerView.addItemDecoration(new DividerItemDecoration(getContext(), LinearLayoutManager.VERTICAL));
         adapter = new AuditedAdapter(getContext(), damages);
         mRecyclerView.setAdapter(adapter);
         adapter.setListener(itemClickListener);
@@ -108,6 +108,7 @@ public class AuditedFragment extends BaseFragment {
 
         requestBean.pageCount = 10;
         requestBean.pageNo = pageNo;
+        final int requestedPage = pageNo;
 
         BaseRequest<UnAuditRequestBean> request = new BaseRequest<>("27");
         request.setRequestBaseInfo(requestBean);
@@ -124,13 +125,16 @@ public class AuditedFragment extends BaseFragment {
                     xRefreshView.stopRefresh();
                     xRefreshView.stopLoadMore();
                 }
+                if (requestedPage != pageNo) {
+                    return;
+                }
 
 
                 UnAuditBean unAuditBean = response.body.baseInfo;
                 String errCode = response.head.errCode;
                 String errMsg = response.head.errMsg;
-                // Only "000" with a body adds rows. "101" shows the server's message, and any
-                // other code only stops the refresh.
+                // Only "000" with a body adds rows. "101" shows the server's message, and other
+                // codes end the refresh and step the index back.
                 if (unAuditBean != null && errCode.equals("000")) {
 
                     List<UnAuditBean.Damage> list = unAuditBean.getDamages();
@@ -157,16 +161,18 @@ public class AuditedFragment extends BaseFragment {
                             // An empty first page clears the rows left from earlier loads.
                             damages.clear();
                             adapter.notifyDataSetChanged();
-
+                            llNoData.setVisibility(View.VISIBLE);
                         }
 
                     }
 
-                } else if ("101".equals(errCode)) {
+                } else {
                     if (pageNo > 1) {
                         pageNo--;
                     }
-                    ToastUtil.showShort(getContext(), errMsg);
+                    if ("101".equals(errCode)) {
+                        ToastUtil.showShort(getContext(), errMsg);
+                    }
 
                 }
 

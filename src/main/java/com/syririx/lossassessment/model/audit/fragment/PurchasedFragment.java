@@ -71,7 +71,7 @@ public class PurchasedFragment extends BaseFragment {
         layoutManager = new LinearLayoutManager(getContext());
         mRecyclerView.setLayoutManager(layoutManager);
         mRecyclerView.setItemAnimator(new DefaultItemAnimator());
-        mRecyclerView.addItemDecoration(new DividerItemDecoration(getContext(), LinearLayoutManager.HORIZONTAL));
+        mRecyclerView.addItemDecoration(new DividerItemDecoration(getContext(), LinearLayoutManager.VERTICAL));
         adapter = new PurchasedAdapter(getContext(), damages);
         mRecyclerView.setAdapter(adapter);
         adapter.setListener(itemClickListener);
@@ -110,6 +110,7 @@ public class PurchasedFragment extends BaseFragment {
         final UnAuditRequestBean requestBean = new UnAuditRequestBean();
 
         requestBean.pageNo = pageNo;
+        final int requestedPage = pageNo;
         requestBean.pageCount = 10;
 
         BaseRequest<UnAuditRequestBean> request = new BaseRequest<>("27");
@@ -125,13 +126,16 @@ public class PurchasedFragment extends BaseFragment {
                     xRefreshView.stopRefresh();
                     xRefreshView.stopLoadMore();
                 }
+                if (requestedPage != pageNo) {
+                    return;
+                }
 
 
                 UnAuditBean unAuditBean = response.body.baseInfo;
                 String errCode = response.head.errCode;
                 String errMsg = response.head.errMsg;
                 // Only "000" with a body changes the rows. "101" shows the server's message, and
-                // other codes only end the refresh.
+                // other codes end the refresh and step the index back.
                 if (unAuditBean != null && errCode.equals("000")) {
 
                     List<UnAuditBean.Damage> list = unAuditBean.getDamages();
@@ -157,16 +161,18 @@ public class PurchasedFragment extends BaseFragment {
                             // An empty first page removes the rows from earlier loads.
                             damages.clear();
                             adapter.notifyDataSetChanged();
-
+                            llNoData.setVisibility(View.VISIBLE);
                         }
 
                     }
 
-                } else if ("101".equals(errCode)) {
+                } else {
                     if (pageNo > 1) {
                         pageNo--;
                     }
-                    ToastUtil.showShort(getContext(), errMsg);
+                    if ("101".equals(errCode)) {
+                        ToastUtil.showShort(getContext(), errMsg);
+                    }
 
                 }
 

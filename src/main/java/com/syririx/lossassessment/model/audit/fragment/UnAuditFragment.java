@@ -62,7 +62,7 @@ public class UnAuditFragment extends BaseFragment {
         //设置Item增加、移除动画
         mRecyclerView.setItemAnimator(new DefaultItemAnimator());
         //设置Item分隔符
-        mRecyclerView.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.HORIZONTAL));
+        mRecyclerView.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
         //声明适配器并且设置
         adapter = new UnauditAdapter(getContext(), damages);
         mRecyclerView.setAdapter(adapter);
@@ -105,6 +105,7 @@ public class UnAuditFragment extends BaseFragment {
         // Every request asks for a fixed page size of 10.
         unAuditRequestBean.pageCount = 10;
         unAuditRequestBean.pageNo = pageNo;
+        final int requestedPage = pageNo;
         // Service code "27" with the current page number.
         BaseRequest<UnAuditRequestBean> request = new BaseRequest<>("27");
         request.setRequestBaseInfo(unAuditRequestBean);
@@ -120,6 +121,9 @@ public class UnAuditFragment extends BaseFragment {
                 if (xRefreshView != null) {
                     xRefreshView.stopRefresh();
                     xRefreshView.stopLoadMore();
+                }
+                if (requestedPage != pageNo) {
+                    return;
                 }
                 UnAuditBean baseInfo = t.body.baseInfo;
 
@@ -150,13 +154,16 @@ public class UnAuditFragment extends BaseFragment {
                         } else if (pageNo == 1) {
                             damages.clear();
                             adapter.notifyDataSetChanged();
+                            llNoData.setVisibility(View.VISIBLE);
                         }
                     }
-                } else if ("101".equals(errCode)) {
+                } else {
                     if (pageNo > 1) {
                         --pageNo;
                     }
-                    ToastUtil.showShort(getContext(), errMsg);
+                    if ("101".equals(errCode)) {
+                        ToastUtil.showShort(getContext(), errMsg);
+                    }
                 }
             }
 

@@ -122,6 +122,8 @@ public class BbyPorderNewAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 .fallback(R.drawable.bbyp_nopic).into(viewHolder.lv_type);
         // The marker appears only when promotions are enabled and the activity type is "01". Every
         // other case hides it.
+        viewHolder.lv_type.setOnClickListener(null);
+        viewHolder.lv_type.setClickable(false);
         if (promotionEnabled && !TextUtils.isEmpty(part.getActivityType())) {
             if ("01".equals(part.getActivityType())) {
                 viewHolder.lv_promotion.setVisibility(View.VISIBLE);

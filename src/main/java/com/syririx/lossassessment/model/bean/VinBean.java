@@ -202,6 +202,10 @@ public class VinBean implements Serializable {
             return vehicleId;
         }
 
+        public String getVehicleId() {
+            return vehicleId;
+        }
+
         public void setVehicleId(String vehicleId) {
             this.vehicleId = vehicleId;
         }

@@ -5,8 +5,8 @@ import java.util.List;
 
 public class AuditDetialBean implements Serializable{
     /**
-     * Damage and PartBean don't implement Serializable. Java-serializing an AuditDetialBean
-     * therefore throws NotSerializableException unless damage is null.
+     * Damage and PartBean implement Serializable too, so an AuditDetialBean can be
+     * Java-serialized whether or not damage is set.
      */
     private Damage damage;
 
@@ -21,7 +21,7 @@ public class AuditDetialBean implements Serializable{
     /**
      * Static nested class, so a Damage holds no reference to an AuditDetialBean.
      */
-    public static class Damage {
+    public static class Damage implements Serializable {
         private String licenseNo;
         private String typeName;
         private String vin;
@@ -96,7 +96,7 @@ public class AuditDetialBean implements Serializable{
          * Every PartBean field is a String, including number and ispass. Parse number before doing
          * arithmetic, and compare ispass as text.
          */
-        public static class PartBean {
+        public static class PartBean implements Serializable {
             private String partsName;
             private String ispass;
             private String partId;

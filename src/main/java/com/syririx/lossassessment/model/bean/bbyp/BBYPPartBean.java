@@ -462,16 +462,15 @@ public class BBYPPartBean extends CartItemBean implements Serializable{
             if (databaseValue == null) {
                 return null;
             } else {
-                // String.split drops trailing empty pieces, so the ';' that convertToDatabaseValue
+                // Empty pieces are dropped, so the ';' that convertToDatabaseValue
                 // writes after the last entry adds nothing: "{a};{b};" yields two pieces.
-                String[] strings = databaseValue.split(";");
-                List<String> list = Arrays.asList(strings);
+                List<String> list = splitEntries(databaseValue);
                 List<Certification> list1 = new ArrayList<>();
                 // 解析失败时保留已解析的部分
                 try {
                     for (String s : list) {
-                        // Pieces are cut at every ';', so a certificate whose text contains ';'
-                        // will not read back as written.
+                        // Pieces are cut only at ';' outside JSON strings, so text containing ';'
+                        // reads back as written.
                         Certification certification = new Gson().fromJson(s, Certification.class);
                         list1.add(certification);
                     }
@@ -481,12 +480,44 @@ public class BBYPPartBean extends CartItemBean implements Serializable{
             }
         }
 
+        private static List<String> splitEntries(String value) {
+            List<String> pieces = new ArrayList<>();
+            StringBuilder current = new StringBuilder();
+            boolean inString = false;
+            boolean escaped = false;
+            for (char c : value.toCharArray()) {
+                if (!inString && c == ';') {
+                    if (current.length() > 0) {
+                        pieces.add(current.toString());
+                    }
+                    current.setLength(0);
+                    continue;
+                }
+                if (inString) {
+                    if (escaped) {
+                        escaped = false;
+                    } else if (c == '\\') {
+                        escaped = true;
+                    } else if (c == '"') {
+                        inString = false;
+                    }
+                } else if (c == '"') {
+                    inString = true;
+                }
+                current.append(c);
+            }
+            if (current.length() > 0) {
+                pieces.add(current.toString());
+            }
+            return pieces;
+        }
+
         /**
          * Writes each certificate as JSON followed by ';', so two entries give "{...};{...};".
          */
         @Override
         public String convertToDatabaseValue(List<Certification> entityProperty) {
-            // An empty list gives a zero-length string, which reads back as one piece rather than
+            // An empty list gives a zero-length string, which reads back as an empty list rather than
             // null.
             if (entityProperty == null) {
                 return null;

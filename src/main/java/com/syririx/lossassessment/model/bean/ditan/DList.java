@@ -21,7 +21,7 @@ public class DList implements Serializable {
      * Non-static inner class: every instance needs an enclosing DList, so it cannot be built with
      * a plain new outside one.
      */
-    public class AppLowcarbonVo {
+    public class AppLowcarbonVo implements Serializable {
         private String carNo;  // 车牌号
         private String registNo;  // 报案号
         private String infoId;  // 主计价单号

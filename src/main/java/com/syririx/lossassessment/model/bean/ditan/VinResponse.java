@@ -194,6 +194,10 @@ public class VinResponse implements Serializable {
             return vehicleId;
         }
 
+        public String getVehicleId() {
+            return vehicleId;
+        }
+
         public void setVehicleId(String vehicleId) {
             this.vehicleId = vehicleId;
         }

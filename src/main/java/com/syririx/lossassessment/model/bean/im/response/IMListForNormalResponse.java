@@ -39,7 +39,7 @@ public class IMListForNormalResponse implements Serializable {
 
     public LastMessageBean lastMessage;
 
-    public static class LastMessageBean {
+    public static class LastMessageBean implements Serializable {
         private String msg;
 
         private String time;

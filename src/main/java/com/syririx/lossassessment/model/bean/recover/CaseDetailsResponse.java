@@ -333,7 +333,7 @@ public class CaseDetailsResponse implements Serializable {
 
     /**
      * Joins province, city and area with no separator between them, skipping empty parts, then
-     * adds a space and the address. For example, "P", null, "A" and "X" give "PA X".
+     * adds a space and the address when it is set. For example, "P", null, "A" and "X" give "PA X".
      */
     public String getAllAddress() {
         String s = "";
@@ -353,6 +353,9 @@ public class CaseDetailsResponse implements Serializable {
             return address;
         }
 
+        if (TextUtils.isEmpty(address)) {
+            return s;
+        }
         return s + " " + address;
     }
 

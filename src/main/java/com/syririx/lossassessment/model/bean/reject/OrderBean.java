@@ -96,7 +96,7 @@ public class OrderBean implements Serializable {
     }
 
     public String getPart() {
-        return part == null ? null : part.toString();
+        return part == null ? null : part.isJsonPrimitive() ? part.getAsString() : part.toString();
     }
 
     public void setPart(String part) {
@@ -104,7 +104,7 @@ public class OrderBean implements Serializable {
     }
 
     public String getPacket() {
-        return packet == null ? null : packet.toString();
+        return packet == null ? null : packet.isJsonPrimitive() ? packet.getAsString() : packet.toString();
     }
 
     public void setPacket(String packet) {

@@ -34,6 +34,9 @@ public class HMSPushService extends PushReceiver {
         super.onEvent(context,event,extras);
         String message = extras.getString("pushMsg");
         List<Msg> ypushList = new Gson().fromJson(message, new TypeToken<List<Msg>>(){}.getType());
+        if (ypushList == null || ypushList.isEmpty() || ypushList.get(0) == null) {
+            return;
+        }
         // Only the first Msg in the list is used; any further entries are ignored.
         Msg ypush=ypushList.get(0);
         String userId=ypush.g;

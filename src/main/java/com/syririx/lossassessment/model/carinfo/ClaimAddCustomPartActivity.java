@@ -214,7 +214,7 @@ public class ClaimAddCustomPartActivity extends BaseActivity implements NewRemar
             partBean = new PartBean();
             partBean.setPartsName(partNameText);
             partBean.setReferenceType("3");
-            partBean.setNumber(number);
+            partBean.setNumber(TextUtils.isEmpty(number) ? "1" : number);
         } else {
             partDbId = partBean.getId();
             partNameText = partBean.getPartsName();
@@ -565,6 +565,7 @@ public class ClaimAddCustomPartActivity extends BaseActivity implements NewRemar
         addSubscription(partService.findPartByName(new ApiCallback<List<PetResponseBean.Pet>>(baseActivity, true) {
             @Override
             protected void onNetSuccess(List<PetResponseBean.Pet> data) {
+                if (!name.equals(partName.getText().toString())) return;
                 handlePetList(data);
             }
 
@@ -946,7 +947,7 @@ public class ClaimAddCustomPartActivity extends BaseActivity implements NewRemar
             @Override
             public void onFailure(Call<ImageUploadResposeBean> call, Throwable t) {
                 stopLoading();
-                ToastUtil.show(getContext(), "" + t.getMessage().toString());
+                ToastUtil.show(getContext(), "" + t.getMessage());
             }
         });
 

@@ -713,6 +713,8 @@ public class NewCarInformationActivity extends BaseActivity {
                  */
                 PartBeanManager.getInstance(getContext()).deleteByLossAssessmentId(lossAssessmentId);
                 CarPhotoManager.getInstance(getContext()).deleteByLossAssessmentId(lossAssessmentId);
+                photoIds.clear();
+                refreshPhotoHint();
                 if (!TextUtils.isEmpty(yearStyle)) {
                     tv_brand.setText("" + yearStyle);
                 } else if (!TextUtils.isEmpty(seriesName)) {

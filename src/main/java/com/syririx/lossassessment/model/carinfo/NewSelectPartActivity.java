@@ -1851,7 +1851,7 @@ public class NewSelectPartActivity extends BaseActivity {
                     String[] split = content.split(" ");
                     if (split != null && split.length > 0) {
                         for (int x = 0; x < split.length; x++) {
-                            if(split[x].equals(" ")){
+                            if(TextUtils.isEmpty(split[x])){
                               continue;
                             }
                             // 搜索结果中没有的词作为自定义配件加入

@@ -246,6 +246,9 @@ class SelfFactoryActivity : BaseActivity() {
                 }
                 i++
             }
+            if (fileList.isEmpty()) {
+                return
+            }
             // Both values come from SharedPreferences and default to "" when absent. They travel
             // as text/plain parts beside the files.
             val mUserId = SpUtil.getString(this.getContext(), "userName", "")

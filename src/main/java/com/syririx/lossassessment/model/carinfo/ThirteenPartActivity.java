@@ -55,6 +55,10 @@ public class ThirteenPartActivity extends BaseActivity {
      * Snapshot of the stored parts at open. onBackPressed() writes it back to undo every tap.
      */
     private List<PartBean> originalParts = new ArrayList<>();
+    /**
+     * Parts deselected on this screen. Their photos are deleted in submit() only.
+     */
+    private List<PartBean> removedParts = new ArrayList<>();
     private Constants.LossType lossType = Constants.LossType.CLAIM;
     long assessmentId;
 
@@ -138,11 +142,11 @@ public class ThirteenPartActivity extends BaseActivity {
         if (selectedParts != null && selectedParts.size() > 0) {
             for (int i = 0; i < selectedParts.size(); i++) {
                 // Matching is by part name. A stored part with the tapped name is deselected: its
-                // record and its photos are deleted and the list is reloaded.
+                // record is deleted, its photos are queued for submit() and the list is reloaded.
                 if (name.equals(selectedParts.get(i).getPartsName())) {
                     //部件是被选中的，则取消选中
                     PartBeanManager.getInstance(getContext()).delete(selectedParts.get(i));
-                    CarPhotoManager.getInstance(getContext()).deleteByPart(assessmentId, selectedParts.get(i).getId(), "5");
+                    removedParts.add(selectedParts.get(i));
                     selectedParts.clear();
                     selectedParts.addAll(PartBeanManager.getInstance(getContext()).queryByLossAssessmentId(assessmentId));
                     alreadyDelete = true;
@@ -186,6 +190,9 @@ public class ThirteenPartActivity extends BaseActivity {
         // Replaces every stored part for this assessment with the current selection.
         PartBeanManager.getInstance(getContext()).deleteByLossAssessmentId(assessmentId);
         PartBeanManager.getInstance(getContext()).saveAll(selectedParts);
+        for (PartBean removed : removedParts) {
+            CarPhotoManager.getInstance(getContext()).deleteByPart(assessmentId, removed.getId(), "5");
+        }
         setResult(RESULT_OK, new Intent());
         finish();
     }

@@ -91,7 +91,7 @@ public class LicenseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         }
 
         // With no photos, the only slot is the add button.
-        if (photos.size() == 0) {
+        if (photos == null || photos.size() == 0) {
             myViewHolder.ivDisPlayItemPhoto.setVisibility(View.GONE);
             myViewHolder.ivDelete.setVisibility(View.GONE);
             myViewHolder.mIvAddPhoto.setVisibility(View.VISIBLE);

@@ -205,6 +205,12 @@ public class CircleActivity extends BaseActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        CarManager.getInstance().setLoadCallback(null);
+        super.onDestroy();
+    }
+
+    @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_CODE && resultCode == RESULT_OK) {

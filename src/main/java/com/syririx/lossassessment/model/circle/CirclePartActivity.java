@@ -182,6 +182,7 @@ public class CirclePartActivity extends BaseActivity {
             partBeans.clear();
             circlePartList = result.getPartList();
             buildPartList();
+            xrefreshview.setPullLoadEnable(true);
         }
     }
 

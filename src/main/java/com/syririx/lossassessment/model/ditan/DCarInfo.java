@@ -847,6 +847,9 @@ public class DCarInfo extends BaseActivity {
 
     public void saveDraft() {
         readInputFields();
+        carRegistDate = tv_date.getText().toString().trim();
+        contactPerson = et_person.getText().toString().trim();
+        contactPhone = et_phone.getText().toString().trim();
         String formattedDate = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
 
         //车型
@@ -1034,6 +1037,9 @@ public class DCarInfo extends BaseActivity {
                     saveNewAssessment(formattedDate);
                 } else {
                     readInputFields();
+                    if (!TextUtils.isEmpty(repairFactoryCode) && repairFactoryCode.equals("99999")) {
+                        repairFactoryName = et_tongyong.getText().toString().trim();
+                    }
                     updateAssessment(formattedDate);
                 }
                 if (photoIds != null) {
@@ -1353,6 +1359,7 @@ public class DCarInfo extends BaseActivity {
         } else {
             this.vin = vin;
             clearCarFields();
+            tv_vin.setText(TextUtils.isEmpty(vin) ? "" : vin);
             showManualSelectDialog();
         }
     }

@@ -76,7 +76,7 @@ public class DCheckDetailActivity extends BaseActivity {
         sheetId = intent.getStringExtra(SHEET_ID);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         mRecyclerView.setItemAnimator(new DefaultItemAnimator());
-        mRecyclerView.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.HORIZONTAL));
+        mRecyclerView.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
         sectionAdapter = new SectionedRecyclerViewAdapter();
         sectionAdapter.addSection(new DCheckDetailInfoSection("基本信息","【直赔】",
                 details, null));

@@ -191,7 +191,6 @@ public class DCheckListActivity extends BaseActivity {
             intent.putExtra("sheetId", sheetId);
             intent.putExtra("operateType", "4");
             startActivityForResult(intent, REQUEST_CODE_DETAIL);
-            startActivity(intent);
         }
     }
 

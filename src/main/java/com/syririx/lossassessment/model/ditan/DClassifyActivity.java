@@ -408,9 +408,12 @@ public class DClassifyActivity extends BaseActivity {
                 String epcName = partList.get(j).getPartsName();
                 if (epcType.getName().equals(epcName)) {//已选过的同名配件则删除
                     PartBeanManager.getInstance(getContext()).delete(partList.get(j));
-                    // The part's photos of type "5" are deleted with it. partList is then reloaded
+                    // The photos of type "5" of a part added on this page are deleted with it; those
+                    // of a part present on entry stay until submit. partList is then reloaded
                     // so the count matches the database.
-                    CarPhotoManager.getInstance(getContext()).deleteByPart(lossAssessmentId, partList.get(j).getId(), "5");
+                    if (!containsPart(savedPartList, partList.get(j).getId())) {
+                        CarPhotoManager.getInstance(getContext()).deleteByPart(lossAssessmentId, partList.get(j).getId(), "5");
+                    }
                     partList.clear();
                     partList.addAll(PartBeanManager.getInstance(getContext()).queryByLossAssessmentId(lossAssessmentId));
                     isRemove = true;
@@ -418,6 +421,15 @@ public class DClassifyActivity extends BaseActivity {
             }
         }
         return isRemove;
+    }
+
+    private boolean containsPart(List<PartBean> list, Object id) {
+        for (PartBean part : list) {
+            if (String.valueOf(part.getId()).equals(String.valueOf(id))) {
+                return true;
+            }
+        }
+        return false;
     }
 
     @OnClick(R.id.copy)
@@ -441,6 +453,11 @@ public class DClassifyActivity extends BaseActivity {
     @OnClick(R.id.submit)
     public void submit(View view) {
         // Replaces all stored parts with the current list, keeping this page's changes.
+        for (PartBean saved : savedPartList) {
+            if (!containsPart(partList, saved.getId())) {
+                CarPhotoManager.getInstance(getContext()).deleteByPart(lossAssessmentId, saved.getId(), "5");
+            }
+        }
         PartBeanManager.getInstance(getContext()).deleteByLossAssessmentId(lossAssessmentId);
         PartBeanManager.getInstance(getContext()).saveAll(partList);
         setResult(RESULT_OK,new Intent());

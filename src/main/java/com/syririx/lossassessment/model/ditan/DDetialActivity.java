@@ -212,7 +212,9 @@ public class DDetialActivity extends BaseActivity {
                 price.setText(TextUtils.isEmpty(totalVerifyPrice) ? "" : new StringBuilder().append("¥").append(totalVerifyPrice));
                 List<DDetail.Damage.PartsListVo> partsListVo = data.getPartsListVo();
                 partsList.clear();
-                partsList.addAll(partsListVo);
+                if (partsListVo != null) {
+                    partsList.addAll(partsListVo);
+                }
                 adapter.notifyDataSetChanged();
                 // Editable parts are rebuilt, and the edit button shown or hidden, only for
                 // competitive-repair sheets; otherwise both keep whatever state they already had.
@@ -231,11 +233,11 @@ public class DDetialActivity extends BaseActivity {
                                 }
                             }
                         }
-                        if (editableParts != null && editableParts.size() > 0) {
-                            tv_edit.setVisibility(View.VISIBLE);
-                        } else {
-                            tv_edit.setVisibility(View.GONE);
-                        }
+                    }
+                    if (editableParts != null && editableParts.size() > 0) {
+                        tv_edit.setVisibility(View.VISIBLE);
+                    } else {
+                        tv_edit.setVisibility(View.GONE);
                     }
 
                 }

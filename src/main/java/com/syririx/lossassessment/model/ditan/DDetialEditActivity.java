@@ -698,7 +698,7 @@ public class DDetialEditActivity extends BaseActivity
                             if(!TextUtils.isEmpty(takePicType)&&takePicType.equals("0")){
                                 PictureSelectorHelper.openCameraFromActivity(DDetialEditActivity.this);
                             }else{
-                                showPicturePicker(new ArrayList<String>());
+                                showPicturePicker(parts.get(pendingPartIndex).getImgUrlList());
                             }
                         }
                     }

@@ -303,7 +303,7 @@ public class DEditPart extends BaseActivity implements NewRemarkAdapter.OnRemark
         RbTwo.setChecked(false);
         RbThree.setChecked(false);
         RbFour.setChecked(false);
-        // Only "1" to "4" check a button. Any other value, including empty, leaves all four
+        // Only "1" to "5" check a button. Any other value, including empty, leaves all four
         // cleared.
         if (!TextUtils.isEmpty(referenceType)) {
             if ("1".equals(referenceType)) {
@@ -312,7 +312,7 @@ public class DEditPart extends BaseActivity implements NewRemarkAdapter.OnRemark
                 RbTwo.setChecked(true);
             } else if ("3".equals(referenceType)) {
                 RbThree.setChecked(true);
-            } else if ("4".equals(referenceType)) {
+            } else if ("4".equals(referenceType) || "5".equals(referenceType)) {
                 RbFour.setChecked(true);
             }
         }
@@ -404,11 +404,12 @@ public class DEditPart extends BaseActivity implements NewRemarkAdapter.OnRemark
 
             }
         });
-        // A non-numeric number throws here and is ignored, so the counter keeps its current value.
+        // A non-numeric number throws here; the counter and the checks below then use 1.
         try {
             ss_num.setCurrentNum(Integer.parseInt(number));
         } catch (Exception e) {
-
+            number = "1";
+            ss_num.setCurrentNum(1);
         }
 
         ss_num.setMin(1);
@@ -1174,7 +1175,7 @@ public class DEditPart extends BaseActivity implements NewRemarkAdapter.OnRemark
             @Override
             public void onFailure(Call<ImageUploadResposeBean> call, Throwable t) {
                 stopLoading();
-                ToastUtil.show(getContext(), "" + t.getMessage().toString());
+                ToastUtil.show(getContext(), TextUtils.isEmpty(t.getMessage()) ? "网络异常!" : t.getMessage());
             }
         });
 
@@ -1280,7 +1281,7 @@ public class DEditPart extends BaseActivity implements NewRemarkAdapter.OnRemark
                 longitude = "" + location.getLongitude();
 
                 List<Poi> poiList = location.getPoiList();
-                if (poiList.size() > 0) {
+                if (poiList != null && poiList.size() > 0) {
                     locationAddress = poiList.get(0).getAddr() + " " + poiList.get(0).getName();
                 } else {
                     //监听返回值
@@ -1445,17 +1446,17 @@ public class DEditPart extends BaseActivity implements NewRemarkAdapter.OnRemark
                 Type listType = new TypeToken<ArrayList<String>>() {
                 }.getType();
                 // photoList and the JSON id list are removed at the same index, so both must stay
-                // in the same order. photoList changes only when the id list has an entry at that
+                // in the same order. The id list changes only when it has an entry at that
                 // position.
                 List<String> PartList = gson.fromJson(partBean.getPartphotoIdsstr(), listType);
                 if (PartList != null && PartList.size() > 0) {
                     if (position < PartList.size()) {
                         PartList.remove(position);
                         partBean.setPartphotoIdsstr(gson.toJson(PartList));
-                        photoList.remove(position);
-                        newRemarkAdapter.notifyDataSetChanged();
                     }
                 }
+                photoList.remove(position);
+                newRemarkAdapter.notifyDataSetChanged();
             }
         });
         builder.create().show();

@@ -264,6 +264,10 @@ public class DMPSelectPartsActivity extends BaseActivity implements DCommonParts
 
             @Override
             protected void onNetSuccess(Object data) {
+                String current = getSearchText();
+                if (s != null && current != null && !current.equals(s)) {
+                    return;
+                }
                 handleLowcarbonResults((List<LowcarbonByNameResponse>) data);
             }
 

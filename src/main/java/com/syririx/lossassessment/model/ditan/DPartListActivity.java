@@ -101,7 +101,7 @@ public class DPartListActivity extends BaseClassifyManager {
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         list.setLayoutManager(layoutManager);
         list.setItemAnimator(new DefaultItemAnimator());
-        list.addItemDecoration(new DividerItemDecoration(getContext(), 0));
+        list.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
         // The adapter holds partList (the choices) and partsList (the picked parts) by reference,
         // so notifyDataSetChanged shows later changes to either list.
         adapter = new DPartListAdapter(getContext(), partList, partsList);

@@ -109,13 +109,13 @@ public class DSearchActivity extends BaseActivity {
         layoutManager = new LinearLayoutManager(getContext());
         mRecyclerView.setLayoutManager(layoutManager);
         mRecyclerView.setItemAnimator(new DefaultItemAnimator());
-        mRecyclerView.addItemDecoration(new DividerItemDecoration(getContext(), 0));
+        mRecyclerView.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
         adapter = new DListAdapter(getContext(), resultList);
         mRecyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener(itemClickListener);
 
         // Load-more starts enabled and is switched off when a page comes back short or empty. The
-        // refresh paths turn it on again.
+        // refresh paths and a new search turn it on again.
         xRefreshView.setPullLoadEnable(true);
         xRefreshView.setSilenceLoadMore(true);
         xRefreshView.setAutoLoadMore(true);
@@ -188,6 +188,8 @@ public class DSearchActivity extends BaseActivity {
         // keyword is stored so later refresh and load-more calls repeat this query.
         pageNo = 1;
         keyword = keywords;
+        xRefreshView.setPullLoadEnable(true);
+        xRefreshView.setAutoLoadMore(true);
 
         if ("".equals(keywords)) {
             resultList.clear();

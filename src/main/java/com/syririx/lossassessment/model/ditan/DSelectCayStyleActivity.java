@@ -392,6 +392,7 @@ public class DSelectCayStyleActivity extends BaseActivity implements OnVehicleMo
         seriesSwitchTV.setText("车系选择");
 
         chtvLin1.setChecked(true);
+        chtvLin2.setChecked(false);
 
         checkBoxXi.setChecked(true);
 
@@ -510,7 +511,9 @@ public class DSelectCayStyleActivity extends BaseActivity implements OnVehicleMo
     @Override
     public void onParamSelected(int position, String value) {
         paramText = value;
-        paramView.setText(TextUtils.isEmpty(paramText) ? "" : paramText) ;
+        if (paramView != null) {
+            paramView.setText(TextUtils.isEmpty(paramText) ? "" : paramText) ;
+        }
         // The toast appears if any of brand, series, vehicle name or parameter is empty.
         if (!TextUtils.isEmpty(brandName) && !TextUtils.isEmpty(seriesName) && !TextUtils.isEmpty(vehicleName) && !TextUtils.isEmpty(paramText)) {
 

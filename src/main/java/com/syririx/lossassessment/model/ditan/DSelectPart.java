@@ -661,8 +661,7 @@ public class DSelectPart extends BaseActivity {
 
         boolean shouldDelete = false;
 
-        partList.clear();
-        partList.addAll(PartBeanManager.getInstance(getContext()).queryByLossAssessmentId(lossAssessmentId));
+        reloadPartsKeepingState();
 
         if (listType == 2) {
             currentPart = normalParts.get(position);
@@ -682,8 +681,7 @@ public class DSelectPart extends BaseActivity {
 
                     PartBeanManager.getInstance(getContext()).delete(partList.get(i));
                     CarPhotoManager.getInstance(getContext()).deleteByPart(lossAssessmentId, partList.get(i).getId(),"5");
-                    partList.clear();
-                    partList.addAll(PartBeanManager.getInstance(getContext()).queryByLossAssessmentId(lossAssessmentId));
+                    reloadPartsKeepingState();
                 }
             }
         }
@@ -706,8 +704,7 @@ public class DSelectPart extends BaseActivity {
 
         boolean shouldDelete = false;
 
-        partList.clear();
-        partList.addAll(PartBeanManager.getInstance(getContext()).queryByLossAssessmentId(lossAssessmentId));
+        reloadPartsKeepingState();
 
         PetResponseBean.Pet pet = petList.get(position);
         currentPart = new PartBean();
@@ -722,8 +719,7 @@ public class DSelectPart extends BaseActivity {
 
                     PartBeanManager.getInstance(getContext()).delete(partList.get(i));
                     CarPhotoManager.getInstance(getContext()).deleteByPart(lossAssessmentId, partList.get(i).getId(),"5");
-                    partList.clear();
-                    partList.addAll(PartBeanManager.getInstance(getContext()).queryByLossAssessmentId(lossAssessmentId));
+                    reloadPartsKeepingState();
                 }
             }
         }
@@ -746,6 +742,7 @@ public class DSelectPart extends BaseActivity {
     private void refreshAdapters() {
         partAdapter.notifyDataSetChanged();
         normalAdapter.notifyDataSetChanged();
+        normalViewAdapter.notifyDataSetChanged();
         searchAdapter.notifyDataSetChanged();
 
         num.setText(String.valueOf(partList.size()));
@@ -791,11 +788,13 @@ public class DSelectPart extends BaseActivity {
     }
 
     /**
-     * Toolbar back persists selectedParts, the list restored on entry or last copied by save or
-     * submit, then leaves.
+     * Toolbar back snapshots and persists the current partList, then leaves.
      */
     @Override
     protected void onBackButtonPress() {
+        selectedParts.clear();
+        selectedParts.addAll(partList);
+
         saveParts(selectedParts);
 
         UmengEvents.Enquiry.Companion.partsStore(enquiryType+"_"+lossTypeValue);
@@ -1351,7 +1350,7 @@ public class DSelectPart extends BaseActivity {
         szRequestBean.registNo = registNo;
         szRequestBean.carNo = licenseNo;
         szRequestBean.vin = vin;
-        szRequestBean.carRegistDate = "2018-10-10";
+        szRequestBean.carRegistDate = carRegistDate;
         szRequestBean.brandName = brandName;
         szRequestBean.trainName = trainName;
         szRequestBean.typeName = typeName;
@@ -1927,6 +1926,21 @@ public class DSelectPart extends BaseActivity {
 
     private void onPartsEmpty() {
 
+    }
+
+    private void reloadPartsKeepingState() {
+        List<Long> clickedIds = new ArrayList<>();
+        for (PartBean bean : partList) {
+            if (bean.isClick()) {
+                clickedIds.add(bean.getId());
+            }
+        }
+        partList.clear();
+        partList.addAll(PartBeanManager.getInstance(getContext()).queryByLossAssessmentId(lossAssessmentId));
+        for (PartBean bean : partList) {
+            bean.setState(searchPartState);
+            bean.setClick(clickedIds.contains(bean.getId()));
+        }
     }
 
     /**

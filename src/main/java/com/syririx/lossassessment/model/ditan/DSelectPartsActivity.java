@@ -245,6 +245,10 @@ public class DSelectPartsActivity extends BaseActivity implements DCommonPartsFr
         addSubscription(loader.findPartByName(new ApiCallback(baseActivity, true) {
             @Override
             protected void onNetSuccess(Object o) {
+                // A reply for text that is no longer in the search box is dropped.
+                if (!partName.equals(getSearchText())) {
+                    return;
+                }
                 handleParts((List<PetResponseBean.Pet>) o);
             }
 

@@ -112,6 +112,7 @@ public class DSelectRepairFactoryActivity extends BaseActivity {
     WebServerLoader presenter = new WebServerLoader();
     List<RepairFactorysBean> repairFactorys = new ArrayList<>();
     private int pageNo = 1;
+    private Call<RepairFactoryCallBean> searchCall;
     /**
      * Set once by loadConfig. It allows the custom-entry panel after an empty first page or an
      * error.
@@ -283,6 +284,13 @@ public class DSelectRepairFactoryActivity extends BaseActivity {
 
         if (!AppInfo.checkInternet(getContext())) {
             ToastUtil.showShort(getContext(), "网络异常！");
+            if (pageNo > 1) {
+                pageNo--;
+            }
+            if (xRefreshView != null) {
+                xRefreshView.stopRefresh();
+                xRefreshView.stopLoadMore();
+            }
             return;
         }
         // PULL_UP and NORMAL both show the dialog; PULL_DOWN shows none.
@@ -318,6 +326,7 @@ public class DSelectRepairFactoryActivity extends BaseActivity {
         baseInfo.setPageCount("15");
         baseInfo.setType("1");
         Call<RepairFactoryCallBean> searchLRepairFactoryBean = RetrofitHelper.getNewBaseApis().searchLRepairFactoryBean(params);
+        searchCall = searchLRepairFactoryBean;
         searchLRepairFactoryBean.enqueue(searchCallback);
     }
 
@@ -483,6 +492,9 @@ public class DSelectRepairFactoryActivity extends BaseActivity {
     Callback<RepairFactoryCallBean> searchCallback = new Callback<RepairFactoryCallBean>() {
         @Override
         public void onResponse(Call<RepairFactoryCallBean> call, Response<RepairFactoryCallBean> response) {
+            if (call != searchCall) {
+                return;
+            }
             if (xRefreshView != null) {
                 // Runs before the body checks so the refresh view is reset on every response,
                 // including an empty or error one.
@@ -510,7 +522,7 @@ public class DSelectRepairFactoryActivity extends BaseActivity {
                     // 3 adds its rows after those of pages 1 and 2.
                     if (pageNo == 1) {
                         repairFactorys.clear();
-                        mRecyclerView.scrollTo(0, 0);//向上滑动到顶端
+                        mRecyclerView.scrollToPosition(0);//向上滑动到顶端
                     }
                     repairFactorys.addAll(factorysBeans);
                     adapter.notifyDataSetChanged();
@@ -566,6 +578,13 @@ public class DSelectRepairFactoryActivity extends BaseActivity {
 
         @Override
         public void onFailure(Call<RepairFactoryCallBean> call, Throwable t) {
+            if (call != searchCall) {
+                return;
+            }
+            if (xRefreshView != null) {
+                xRefreshView.stopRefresh();
+                xRefreshView.stopLoadMore();
+            }
             stopLoading();
             // Same rollback as the error branch, so the next load-more retries the page that
             // failed.

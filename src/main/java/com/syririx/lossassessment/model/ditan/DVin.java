@@ -270,7 +270,7 @@ public class DVin extends BaseActivity {
                 if (historyItems == null || historyItems.size() == 0) {
                     tv_historyHint.setVisibility(View.GONE);
                 } else {
-                    tv_historyHint.setVisibility(View.GONE);
+                    tv_historyHint.setVisibility(View.VISIBLE);
                 }
             }
         }, historyVinRequest));
@@ -419,7 +419,7 @@ public class DVin extends BaseActivity {
                             navigateToCarInfo(getContext(), carBean, DVin.this.vin);
                         }
                     });
-                    builder.setPositiveButton("确定", new DialogInterface.OnClickListener() {
+                    builder.setPositiveButton("商用车", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             carBean.setEnquiryType("0");

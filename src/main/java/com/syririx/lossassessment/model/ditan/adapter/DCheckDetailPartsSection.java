@@ -257,9 +257,14 @@ public class DCheckDetailPartsSection extends Section {
     private class PriceTextWatcher implements TextWatcher {
 
         private int position;
+        private EditText editText;
 
         public void setPosition(int position){
             this.position = position;
+        }
+
+        void setEditText(EditText editText){
+            this.editText = editText;
         }
 
         @Override
@@ -275,7 +280,9 @@ public class DCheckDetailPartsSection extends Section {
             }
 
             DCheckDetailPartBean partBean = parts.get(position);
-            partBean.setAuditPrice(s.toString());
+            // The field's current text is stored, since a nested correction may already have
+            // replaced the text passed in here.
+            partBean.setAuditPrice(editText != null ? editText.getText().toString() : s.toString());
         }
 
         @Override
@@ -326,6 +333,7 @@ public class DCheckDetailPartsSection extends Section {
             // before the watcher stores the text.
             ButterKnife.bind(this, itemView);
             textWatcher = watcher;
+            textWatcher.setEditText(etCheckPrice);
             etCheckPrice.addTextChangedListener(textWatcher);
         }
 

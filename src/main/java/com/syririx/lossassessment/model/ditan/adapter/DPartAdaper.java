@@ -274,6 +274,7 @@ public class DPartAdaper extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
         }
 
         //任务终止审核情况
+        topViewHolder.tv_auditRemoveRemark.setText("");
         if (!TextUtils.isEmpty(removeAuditStatus)) {
             // Only codes "1", "3" and "4" show the termination line; "3" also fills in the
             // rejection remark.
@@ -355,8 +356,8 @@ public class DPartAdaper extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
             if (!TextUtils.isEmpty(repairStatus) && (repairStatus.equals("06"))) {
                 //配件找我修
                 if (!TextUtils.isEmpty(repairFail) && repairFail.equals("1")) {
-                    // In claim mode these two views are updated only for status "06"; for other
-                    // statuses they keep their previous visibility.
+                    // In claim mode these two views can show only for status "06"; other
+                    // statuses hide them.
                     topViewHolder.repairResults.setVisibility(View.VISIBLE);
                 } else {
                     topViewHolder.repairResults.setVisibility(View.GONE);
@@ -369,6 +370,9 @@ public class DPartAdaper extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
                 } else {
                     topViewHolder.zhengyi.setVisibility(View.GONE);
                 }
+            } else {
+                topViewHolder.repairResults.setVisibility(View.GONE);
+                topViewHolder.zhengyi.setVisibility(View.GONE);
             }
         }
 

@@ -81,10 +81,17 @@ public class DWaitPartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         String OEcode = part.getFactPartCode();
         viewHolder.oe.setText(TextUtils.isEmpty(OEcode) ? "" : OEcode);
 
+        Object oldWatcher = viewHolder.hprice.getTag();
+        if (oldWatcher instanceof TextWatcher) {
+            viewHolder.hprice.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
         final String factoryPrice = part.getRefPartPrice();
         // The price field stays editable only when the reference price is missing or not above
         // zero. A positive reference price, such as "350", is shown and the field is locked.
         if (TextUtils.isEmpty(factoryPrice) || !(Double.valueOf(factoryPrice) > 0)){
+            if (!viewHolder.hprice.isEnabled()) {
+                viewHolder.hprice.setText("");
+            }
             viewHolder.hprice.setEnabled(true);
         }else {
             viewHolder.hprice.setText(TextUtils.isEmpty(factoryPrice) ? "" : factoryPrice);
@@ -92,7 +99,7 @@ public class DWaitPartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         }
 
 
-        viewHolder.hprice.addTextChangedListener(new TextWatcher() {
+        TextWatcher priceWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -119,7 +126,13 @@ public class DWaitPartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                     if (Double.valueOf(factoryPrice) > 0) {
                         // With a factory price of "120", typing "130" clears the field and shows a
                         // toast naming 120. Typing "100" is kept.
-                        if (Double.valueOf(refPartPrice) > Double.valueOf(factoryPrice)) {
+                        double typedPrice;
+                        try {
+                            typedPrice = Double.valueOf(refPartPrice);
+                        } catch (NumberFormatException e) {
+                            return;
+                        }
+                        if (typedPrice > Double.valueOf(factoryPrice)) {
                             viewHolder.hprice.setText("");
                             ToastUtil.show(context, "不得高于光盘价" + factoryPrice);
                         }
@@ -128,7 +141,9 @@ public class DWaitPartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
 
             }
-        });
+        };
+        viewHolder.hprice.addTextChangedListener(priceWatcher);
+        viewHolder.hprice.setTag(priceWatcher);
 
         String remark = part.getLowcarbonRemark();
         // The remark row is shown only when there is remark text.
@@ -151,7 +166,10 @@ public class DWaitPartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         viewHolder.list.setLayoutManager(layoutManager);
 
-        viewHolder.list.addItemDecoration(itemDecoration);
+        if (viewHolder.list.getTag() == null) {
+            viewHolder.list.addItemDecoration(itemDecoration);
+            viewHolder.list.setTag(itemDecoration);
+        }
         viewHolder.list.setAdapter(picAdapter);
         picAdapter.setOnItemClickListener(new DPicAdapter.OnPictureClickListener() {
             @Override

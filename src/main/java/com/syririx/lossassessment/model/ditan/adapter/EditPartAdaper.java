@@ -77,6 +77,7 @@ public class EditPartAdaper extends RecyclerView.Adapter<RecyclerView.ViewHolder
         // onClick reads this tag back as the row position. A view without an Integer tag would
         // fail the cast there.
         holder.itemView.setTag(position);
+        holder.itemView.setOnClickListener(this);
         final ViewHolder vh = (ViewHolder) holder;
         vh.name.setText(parts.get(position).getPartsName());
         int s = 0;
@@ -105,6 +106,11 @@ public class EditPartAdaper extends RecyclerView.Adapter<RecyclerView.ViewHolder
                     return;
                 }
                 view.setCurrentNum(num);
+                parts.get(position).setNumber(String.valueOf(num));
+                view.setBtnDecreaseBackground(num > 1 ? R.drawable.d_reducebtn : R.drawable.d_noreducebtn);
+                view.setBtnDecreaseEnabled(num > 1);
+                view.setBtnIncreaseBackground(num < 999 ? R.drawable.d_addbtn : R.drawable.d_noaddbtn);
+                view.setBtnIncreaseEnabled(num < 999);
             }
 
 
@@ -133,6 +139,9 @@ public class EditPartAdaper extends RecyclerView.Adapter<RecyclerView.ViewHolder
             vh.ss_num.setBtnIncreaseEnabled(true);
         }
 
+        if (vh.priceWatcher != null) {
+            vh.price.removeTextChangedListener(vh.priceWatcher);
+        }
         vh.oe.setText(parts.get(position).getPartsOe());
         vh.price.setFilters(new InputFilter[]{new MoneyValueFilter()});
         // A positive reference price is shown, and the field is locked when ischangeprice is set.
@@ -155,7 +164,7 @@ public class EditPartAdaper extends RecyclerView.Adapter<RecyclerView.ViewHolder
             vh.price.setText("");
             vh.price.setEnabled(true);
         }
-        vh.price.addTextChangedListener(new TextWatcher() {
+        vh.priceWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -190,7 +199,8 @@ public class EditPartAdaper extends RecyclerView.Adapter<RecyclerView.ViewHolder
                     ToastUtil.show(context, "不得高于光盘价" + ssr);
                 }
             }
-        });
+        };
+        vh.price.addTextChangedListener(vh.priceWatcher);
         vh.remark.setText(parts.get(position).getRemark());
         // The material name is shown only when both type and name are set; otherwise the
         // placeholder is shown.
@@ -307,10 +317,9 @@ public class EditPartAdaper extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 builder.setPositiveButton("确定", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        // The stored record is deleted only when it has an id. The row's list and
-                        // the JSON id list on the part change only when that list has an entry at
-                        // this index. Otherwise the photo stays visible until the row is bound
-                        // again.
+                        // The stored record is deleted only when it has an id. The JSON id list on
+                        // the part changes only when that list has an entry at this index. The
+                        // photo is removed from the row's list either way.
                         CarPhotoBean carPhotoBean = remarkPhotos.get(positionremark);
                         if (carPhotoBean.getId() != null) {
                             CarPhotoManager.getInstance(context).delete(carPhotoBean);
@@ -323,11 +332,11 @@ public class EditPartAdaper extends RecyclerView.Adapter<RecyclerView.ViewHolder
                             if (positionremark < phototidssdel.size()) {
                                 phototidssdel.remove(positionremark);
                                 parts.get(position).setPartphotoIdsstr(gson.toJson(phototidssdel));
-                                remarkPhotos.remove(positionremark);
-                                // Rebinding every row also re-queries each row's photos.
-                                notifyDataSetChanged();
                             }
                         }
+                        remarkPhotos.remove(positionremark);
+                        // Rebinding every row also re-queries each row's photos.
+                        notifyDataSetChanged();
                     }
                 });
                 builder.create().show();
@@ -396,6 +405,7 @@ public class EditPartAdaper extends RecyclerView.Adapter<RecyclerView.ViewHolder
         public RecyclerView photolist;
         @BindView(R.id.ss_num)//数量
         public AmountView ss_num;
+        public TextWatcher priceWatcher;
 
         public ViewHolder(View view) {
             super(view);

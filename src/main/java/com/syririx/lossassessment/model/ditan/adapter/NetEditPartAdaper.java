@@ -119,6 +119,9 @@ public class NetEditPartAdaper extends RecyclerView.Adapter<RecyclerView.ViewHol
         // The OE code is shown read-only.
         viewHolder.oe.setText(parts.get(position).getFactPartCode());
         viewHolder.oe.setEnabled(false);
+        if (viewHolder.priceWatcher != null) {
+            viewHolder.price.removeTextChangedListener(viewHolder.priceWatcher);
+        }
         viewHolder.price.setFilters(new InputFilter[]{new MoneyValueFilter()});
         // The price is locked only when it is a local price with a value above 0. Otherwise it is
         // cleared in both model and view and left editable; for example a local price of "0" is
@@ -139,7 +142,7 @@ public class NetEditPartAdaper extends RecyclerView.Adapter<RecyclerView.ViewHol
         }
 
 
-        viewHolder.price.addTextChangedListener(new TextWatcher() {
+        viewHolder.priceWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -173,10 +176,14 @@ public class NetEditPartAdaper extends RecyclerView.Adapter<RecyclerView.ViewHol
                 }
                 parts.get(position).setRefPartPrice(inputStr);
             }
-        });
+        };
+        viewHolder.price.addTextChangedListener(viewHolder.priceWatcher);
         // Remark edits are copied to the model on every change.
+        if (viewHolder.remarkWatcher != null) {
+            viewHolder.remark.removeTextChangedListener(viewHolder.remarkWatcher);
+        }
         viewHolder.remark.setText(parts.get(position).getLowcarbonRemark());
-        viewHolder.remark.addTextChangedListener(new TextWatcher() {
+        viewHolder.remarkWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -191,7 +198,8 @@ public class NetEditPartAdaper extends RecyclerView.Adapter<RecyclerView.ViewHol
             public void afterTextChanged(Editable s) {
                 parts.get(position).setLowcarbonRemark(s.toString());
             }
-        });
+        };
+        viewHolder.remark.addTextChangedListener(viewHolder.remarkWatcher);
 
         // The placeholder "请选择" is shown unless both material type and name are set.
         if (TextUtils.isEmpty(parts.get(position).getMaterialType()) || TextUtils.isEmpty(parts.get(position).getMaterialName())) {
@@ -378,6 +386,8 @@ public class NetEditPartAdaper extends RecyclerView.Adapter<RecyclerView.ViewHol
         public Button add;
         @BindView(R.id.ll_caizhi)
         public LinearLayout ll_caizhi;
+        TextWatcher priceWatcher;
+        TextWatcher remarkWatcher;
 
         public ViewHolder(View view) {
             super(view);

@@ -9,6 +9,7 @@ import android.text.Editable;
 import android.text.Html;
 import android.text.TextUtils;
 import android.text.TextWatcher;
+import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -161,20 +162,25 @@ public class CarBrandFragment extends BaseFragment {
     }
 
     private String searchKeyword;
+    private int brandRequestSeq;
     private void requestBrands(String searchBrand, boolean showLoading) {
+        final int seq = ++brandRequestSeq;
         BrandRequest request = new BrandRequest();
         request.searchBrand = searchBrand;
         context.addSubscription(presenter.findDmpBrand(new ApiCallback(context, showLoading) {
             @Override
             protected void onNetSuccess(Object data) {
+                if (seq != brandRequestSeq) {
+                    return;
+                }
                 BrandResponse response = (BrandResponse) data;
 
                 handleBrands(response);
             }
 
             protected void handleBrands(BrandResponse response) {
-                // A null response leaves the current list as it is. An empty brand list does too,
-                // because nothing is cleared before the size check.
+                // A null response leaves the current list as it is. An empty brand list clears
+                // the list and shows the no-data view.
                 if (response == null) {
                     return;
                 }
@@ -214,7 +220,13 @@ public class CarBrandFragment extends BaseFragment {
                     // throws. Its resultCode receives the number of brands shown.
                     displayBrandInfos.addAll(list);
                     ((DSelectCayStyleActivity) getActivity()).resultCode = displayBrandInfos.size();
+                    nodata.setVisibility(View.GONE);
                     updateBrandList(displayBrandInfos, 0);
+                } else {
+                    allBrandInfos.clear();
+                    displayBrandInfos.clear();
+                    adapter.notifyDataSetChanged();
+                    nodata.setVisibility(View.VISIBLE);
                 }
             }
         }, request));
@@ -234,18 +246,18 @@ public class CarBrandFragment extends BaseFragment {
      */
     private void updateBrandList(List<BrandInfos> listData, int offset) {
         // Refreshes the list and records where each letter's group starts. It then scrolls to
-        // searchKeyword if one was received. With offset 0, positions are shifted by 2: letters A,
-        // A, B give A→2 and B→4.
+        // searchKeyword if one was received. With offset 0, positions match list indices: letters A,
+        // A, B give A→0 and B→2.
         adapter.notifyDataSetChanged();
 
         //侧滑栏字母及其对应position
         if (offset == 0) {
             if (listData.size()>0) {
                 String tLetter = listData.get(0).brandLetter;
-                letterPositions.put(tLetter, 2);
+                letterPositions.put(tLetter, 0);
                 for (int i = 1; i < listData.size(); i++) {
                     if (listData.get(i).brandLetter != listData.get(i - 1).brandLetter) {
-                        letterPositions.put(listData.get(i).brandLetter, i + 2);
+                        letterPositions.put(listData.get(i).brandLetter, i);
                     }
                 }
             }
@@ -271,20 +283,20 @@ public class CarBrandFragment extends BaseFragment {
                     String brandName = brandInfos.brandName;
                     String first_letter = brandInfos.brandLetter;
                     if (!TextUtils.isEmpty(brandName) && !TextUtils.isEmpty(first_letter)) {
-                        // Index 0 is never matched. A hit at index i scrolls to i - 1, so a match
+                        // A hit at index i scrolls to i - 1 (never below 0), so a match
                         // at 5 scrolls to 4.
-                        if (i > 0 && i < listData.size()) {
+                        if (i >= 0 && i < listData.size()) {
 
                             // Brands under "A" need an exact name match, while all others match on
                             // a substring. The first hit wins and ends the method.
                             if (first_letter.equalsIgnoreCase("A")) {
                                 if (brandName.equals(searchKeyword)) {
-                                    my_recycler_view.scrollToPosition(i - 1);
+                                    my_recycler_view.scrollToPosition(Math.max(i - 1, 0));
                                     return;
                                 }
                             } else {
                                 if (brandName.contains(searchKeyword)) {
-                                    my_recycler_view.scrollToPosition(i - 1);
+                                    my_recycler_view.scrollToPosition(Math.max(i - 1, 0));
                                     return;
                                 }
                             }

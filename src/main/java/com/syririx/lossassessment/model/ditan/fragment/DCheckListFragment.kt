@@ -41,7 +41,7 @@ class DCheckListFragment : BaseFragment() {
         linearLayoutManager = LinearLayoutManager(context)
         constructing_recycleView.layoutManager = linearLayoutManager
         constructing_recycleView.itemAnimator = DefaultItemAnimator()
-        constructing_recycleView.addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.HORIZONTAL))
+        constructing_recycleView.addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
         // The adapter gets operateType when the view is built, so it must be set before this runs.
         adapter = DCheckListAdapter(context, mList, operateType)
         constructing_recycleView.adapter = adapter

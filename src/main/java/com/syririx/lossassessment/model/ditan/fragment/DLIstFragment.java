@@ -84,7 +84,7 @@ public class DLIstFragment extends BaseFragment {
         layoutManager = new LinearLayoutManager(getContext());
         mRecyclerView.setLayoutManager(layoutManager);
         mRecyclerView.setItemAnimator(new DefaultItemAnimator());
-        mRecyclerView.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.HORIZONTAL));
+        mRecyclerView.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
         listAdapter = new DListAdapter(getContext(), items);
         mRecyclerView.setAdapter(listAdapter);
         listAdapter.setOnItemClickListener(itemClickListener);

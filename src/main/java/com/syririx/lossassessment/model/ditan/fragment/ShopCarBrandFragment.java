@@ -119,7 +119,7 @@ public class ShopCarBrandFragment extends BaseFragment {
                     pinnedBrands.clear();
                     historyBrands.clear();
                     adapter.setHideHeader(true);
-                    updateIndexAndScroll(displayBrands, 0);
+                    updateIndexAndScroll(displayBrands, 1);
                     // Builds the index in first-seen order, leaving out the two pseudo-section
                     // labels.
                     for (int i = 0; i < displayBrands.size(); i++) {

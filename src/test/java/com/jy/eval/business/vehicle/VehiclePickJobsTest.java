@@ -138,6 +138,32 @@ public class VehiclePickJobsTest extends ClaimScreens {
     }
 
     @Test
+    public void modelSearchedByNameAmongAVinsVehiclesIsKept() throws Exception {
+        JsonArray vehicles = StandInServer.get().data().getAsJsonArray("evalVehicles");
+        JsonObject second = vehicles.get(0).getAsJsonObject().deepCopy(); // another model of the same VIN start
+        second.addProperty("vehCertainId", "VC1002");
+        second.addProperty("vehCertainName", "大众速腾 1.2T 手动风尚型");
+        vehicles.add(second);
+        try {
+            keepEvaluation("LS6109", "8111");
+            EvalVehicleByVinBrandActivity typing = vinSearched(typing("LS6109", "8111"), "LFV2A21K6B3000001");
+            until("the vehicles listed", () -> shadowOf(typing).peekNextStartedActivity() != null);
+            EvalVehicleSearchActivity pick = next(typing, EvalVehicleSearchActivity.class);
+            EvalVehicleSearchActivityBinding search = binding(pick, EvalVehicleSearchActivityBinding.class);
+            List<?> named = ((EvalVehicleListAdapter) search.recyclerview.getAdapter()).mList;
+            search.contentEt.setText("1.2T");
+            search.contentEt.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+            until("the named models", () -> named.size() == 3);
+            tapRow(search.recyclerview, 2, 0); // 大众速腾 1.2T 手动风尚型, the third row of a VIN of two vehicles
+            Finger.tap(popupAfter(null).getContentView().findViewById(R.id.dialog_ok_button));
+            until("the picked model kept", () -> "VC1002".equals(EvalCarModelManager.getInstance().getEvalBasicInfo("LS6109").getModelId()));
+            until("collision sites opened", () -> shadowOf(pick).peekNextStartedActivity() != null);
+        } finally {
+            vehicles.remove(second);
+        }
+    }
+
+    @Test
     public void vinOfModelsTellingApartByGearboxIsAnsweredToOneModel() throws Exception {
         JsonObject evaluation = keepEvaluation("LS6107", "8109");
         EvalVehicleByVinBrandActivity typing = vinSearched(typing("LS6107", "8109"), "LFMAP22C3K0000001");

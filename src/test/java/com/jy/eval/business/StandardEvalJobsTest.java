@@ -154,6 +154,20 @@ public class StandardEvalJobsTest extends ClaimScreens {
     }
 
     @Test
+    public void totalLossSumTypedOnTheMainPageIsKeptWhenNoneWasSetBefore() throws Exception {
+        configBefore = EvalConfigManager.getInstance().getEvalConfig();
+        EvalConfig allLoss = new EvalConfig(); // a company whose claims of a total loss show the sums on the main page
+        allLoss.setIsUseAlllossFlag("1");
+        EvalConfigManager.getInstance().setEvalConfig(allLoss);
+        EvalCarModel car = car("LS6210", "8210");
+        car.setEvalTypeCode("02"); // 推定全损, its sums not asked yet
+        EvalMainActivity main = openClaim(car, "CICP", null);
+        EvalMainTotalLossLayoutBinding shown = binding(main, EvalMainActivityBinding.class).includeEvalMainTotalLossLayout;
+        shown.evalProtocolCarSumEt.setText("50000");
+        assertEquals("true 50000.0", shown.evalProtocolCarSumEt.isShown() + " " + shown.getEvalCarModel().getEvalAllLoseSum());
+    }
+
+    @Test
     public void claimsFactoryShownInItsDetailIsReplacedByOnePickedFromTheSearch() throws Exception {
         JsonObject evaluation = keepEvaluation("LS6202", "8202");
         EvalCarModel car = car("LS6202", "8202");

@@ -75,7 +75,7 @@ public class FastListMaterialAdapter extends BaseVMAdapter<MaterialItemViewModel
         }
 
         // 核价状态为02或03时设置背景
-        String mateApprCheckState = material.getMateApprCheckState();
+        String mateApprCheckState = material == null ? null : material.getMateApprCheckState();
         if (!TextUtils.isEmpty(mateApprCheckState)) {
             if ("02".equals(mateApprCheckState)) {
                 binding.materialItemLayout.setBackgroundResource(R.drawable.eval_detailed_list_item_pressed_selecter);

@@ -72,7 +72,7 @@ public class FastListOutsideRepairAdapter extends BaseVMAdapter<OutsideRepairIte
         }
 
         // 核价状态为02或03时设置背景
-        String apprCheckState = material.getApprCheckState();
+        String apprCheckState = material == null ? null : material.getApprCheckState();
         if (!TextUtils.isEmpty(apprCheckState)) {
             if ("02".equals(apprCheckState)) {
                 binding.materialItemLayout.setBackgroundResource(R.drawable.eval_detailed_list_item_pressed_selecter);

@@ -93,7 +93,7 @@ public class FastListRepairAdapter extends BaseVMAdapter<RepairItemViewModel> {
         }
 
         //核价状态为02或03时设置背景
-        if(!TextUtils.isEmpty(evalRepair.getRepairApprCheckState())){
+        if(evalRepair != null && !TextUtils.isEmpty(evalRepair.getRepairApprCheckState())){
             String repairApprCheckState = evalRepair.getRepairApprCheckState();
             if("02".equals(repairApprCheckState)){
                 binding.repairItemLayout.setBackgroundResource(R.drawable.eval_detailed_list_item_pressed_selecter);
@@ -102,7 +102,7 @@ public class FastListRepairAdapter extends BaseVMAdapter<RepairItemViewModel> {
             }
         }
         //工时类型为R03时显示修理级别选择
-        if("R03".equals(evalRepair.getWorkTypeCode())){
+        if(evalRepair != null && "R03".equals(evalRepair.getWorkTypeCode())){
             Spinner mSpinner = binding.manhourRepairLevelSpin;
             if(levelAdapter != null){
                 mSpinner.setAdapter(levelAdapter);
@@ -113,6 +113,7 @@ public class FastListRepairAdapter extends BaseVMAdapter<RepairItemViewModel> {
                 @Override
                 public void onItemSelected(AdapterView<?> adapterView, View view, int position, long l) {
                     TypeItem typeItem = levelItems.get(position);
+                    boolean levelChanged = !TextUtils.equals(typeItem.getID(), evalRepair.getRepairLevelCode());
                     if ("1".equals(typeItem.getID())) {
                         evalRepair.setRepairLevelCode("1");
                         evalRepair.setRepairLevelName("轻微");
@@ -131,7 +132,7 @@ public class FastListRepairAdapter extends BaseVMAdapter<RepairItemViewModel> {
                         evalRepair.setReferencePrice(evalRepair.getSevereSysRefPrice() == null ? 0 : evalRepair.getSevereSysRefPrice());
                     }
                     //当切换级别后，重新计算工时单价
-                    if (evalRepair.getReferencePrice() != 0) {
+                    if (levelChanged && evalRepair.getReferencePrice() != 0) {
                         evalRepair.setEvalRepairSum(evalRepair.getReferencePrice());
                         evalRepair.setEvalHour(evalRepair.getReferenceHour());
                         binding.repairEvalPriceEt.setText(evalRepair.getEvalRepairSum() + "");
@@ -139,10 +140,12 @@ public class FastListRepairAdapter extends BaseVMAdapter<RepairItemViewModel> {
 
                     // Attached here too, so a level change wires the price field to the watcher
                     // even if the field never gained focus.
-                    binding.repairEvalPriceEt.removeTextChangedListener(repairWatcher);
-                    binding.repairEvalPriceEt.addTextChangedListener(repairWatcher);
-                    repairWatcher.setup(true, mList, getObservable(), true);
-                    repairWatcher.setRepairList(repairs);
+                    if (!viewModel.selected && !"003".equals(requestType)) {
+                        binding.repairEvalPriceEt.removeTextChangedListener(repairWatcher);
+                        binding.repairEvalPriceEt.addTextChangedListener(repairWatcher);
+                        repairWatcher.setup(true, mList, getObservable(), true);
+                        repairWatcher.setRepairList(repairs);
+                    }
                 }
 
                 @Override
@@ -151,7 +154,8 @@ public class FastListRepairAdapter extends BaseVMAdapter<RepairItemViewModel> {
                 }
             });
             // The listener is set first, so the stored level selected here can reach
-            // onItemSelected and reapply that level's reference price on bind.
+            // onItemSelected, which refreshes that level's reference values on bind; the entered
+            // price is replaced only when the level changes.
             int index = EvalTypeLists.getInstance().getIndexById(levelItems,evalRepair.getRepairLevelCode());
             mSpinner.setSelection(index);
         }

@@ -558,7 +558,7 @@ public class FastListPartVM extends CoreViewModel implements ItemCallback<TypeIt
                 //价格管控
                 if ("1".equals(priceControlFlag)) {
                     // A reference price of 0 means the part has no cap.
-                    if (referencePrice != 0 && partPrice > referencePrice) {
+                    if (referencePrice != 0 && partPrice != null && partPrice > referencePrice) {
                         sb.append("配件【" + partName + "】单价不能大于参考费用");
                         continue;
                     }
@@ -579,7 +579,7 @@ public class FastListPartVM extends CoreViewModel implements ItemCallback<TypeIt
                 }
                 //判断是否显示合计反算
                 if (!"1".equals(evalConfig.getPartTotalInverse())) {
-                    partActionItem.setEvalPartSum(NumberUtil.bigDecimalTwo(partCount * partPrice));
+                    partActionItem.setEvalPartSum(NumberUtil.bigDecimalTwo(partCount * (partPrice == null ? 0 : partPrice)));
                 }
                 double manageRate = partActionItem.getEvalManageRate() == null ? 0 : partActionItem.getEvalManageRate();
                 // The fee must be computed after the line above, because it uses the possibly
@@ -629,9 +629,13 @@ public class FastListPartVM extends CoreViewModel implements ItemCallback<TypeIt
             } else {
                 PartUtil.showSupplyManageFeeDialog(context, partSum, manageFeeRateMin, list,
                         () -> {
-                            // The reload passes ASC or DESC, which flips isASCOrder again in
-                            // initPartData.
-                            initData(isASCOrder.get() ? "ASC" : "DESC");
+                            // The reload keeps the chosen order; for sort orders the flag is
+                            // pre-flipped so initPartData restores the current direction.
+                            String currentOrder = orderType.get();
+                            if ("2".equals(currentOrder) || "ASC".equals(currentOrder) || "DESC".equals(currentOrder)) {
+                                isASCOrder.set(!isASCOrder.get());
+                            }
+                            initData(currentOrder);
                             onCheckedChanged(false);
                             showFinishPart();
                         });

@@ -578,9 +578,13 @@ public class DetailedListPartVM extends CoreViewModel implements ItemCallback<Ty
                 PartUtil.applySupplyManagerFee(context, finalPricesum, finalSavePrice, supplyParts, new PartUtil.CallBack() {
                     @Override
                     public void execute() {
-                        // Passing the current direction string flips the order again, because
-                        // initPartData toggles on "ASC" and "DESC".
-                        initData(isASCOrder.get() ? "ASC" : "DESC");
+                        // The reload keeps the chosen order; for sort orders the flag is
+                        // pre-flipped so initPartData restores the current direction.
+                        String currentOrder = orderType.get();
+                        if ("2".equals(currentOrder) || "ASC".equals(currentOrder) || "DESC".equals(currentOrder)) {
+                            isASCOrder.set(!isASCOrder.get());
+                        }
+                        initData(currentOrder);
                         onCheckedChanged(false);
                         showFinishPart();
                     }

@@ -95,6 +95,28 @@ public class FastListJobsTest extends FastEvalScreens {
     }
 
     @Test
+    public void bodyRepairAtItsStoredLevelIsSubmittedAtItsEnteredPrice() throws Exception {
+        String evalId = orderWithPart();
+        EvalRepair repair = new EvalRepair();
+        repair.setEvalId(evalId);
+        repair.setRepairName("前保险杠钣金");
+        repair.setWorkTypeCode("R03");
+        repair.setRepairLevelCode("2");
+        repair.setMiddleSysRefPrice(200.0);
+        repair.setEvalRepairSum(260.0);
+        EvalRepairManager.getInstance().saveEvalRepairData(repair);
+        FastListActivity list = open(FastListActivity.class, new Intent());
+        idle();
+        Finger.tap(list.findViewById(R.id.eval_save_back_btn));
+        Finger.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        idle();
+
+        JsonArray orders = StandInServer.get().data().getAsJsonArray("fastOrders");
+        JsonObject submitted = orders.get(orders.size() - 1).getAsJsonObject().getAsJsonObject("submitted");
+        assertEquals(260.0, submitted.getAsJsonArray("repairList").get(0).getAsJsonObject().get("evalRepairSum").getAsDouble(), 0.001);
+    }
+
+    @Test
     public void partDeletedFromItsRowLeavesTheList() throws Exception {
         String evalId = orderWithPart();
         FastListActivity list = open(FastListActivity.class, new Intent());

@@ -57,8 +57,6 @@ public class PurchasedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         holder.tvTotalAcount.setText(String.format("共%1$s件", TextUtils.isEmpty(acount) ? "" : acount));
         String price = damage.getTotalPtPrice();
         holder.tvTotalPrice.setText(TextUtils.isEmpty(price) ? "" : price);
-        String name = damage.getRepairFactoryName();
-        holder.tvTotalPrice.setText(TextUtils.isEmpty(name) ? "" : name);
         String date = damage.getSubmitTime();
         holder.tvDate.setText(TextUtils.isEmpty(date) ? "" : date);
         damage.getStatus();

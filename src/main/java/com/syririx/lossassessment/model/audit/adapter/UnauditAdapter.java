@@ -69,9 +69,6 @@ public class UnauditAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         String totalPtPrice = item.getTotalPtPrice();
         viewHolder.tvTotalPrice.setText(TextUtils.isEmpty(totalPtPrice) ? "" : totalPtPrice);
 
-        String repairFactoryName = item.getRepairFactoryName();
-        viewHolder.tvTotalPrice.setText(TextUtils.isEmpty(repairFactoryName) ? "" : repairFactoryName);
-
 
         String submitTime = item.getSubmitTime();
         viewHolder.tvDate.setText(TextUtils.isEmpty(submitTime) ? "" : submitTime);

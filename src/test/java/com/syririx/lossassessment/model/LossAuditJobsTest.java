@@ -1,5 +1,6 @@
 package com.syririx.lossassessment.model;
 
+import static com.syririx.lossassessment.Finger.row;
 import static com.syririx.lossassessment.model.ModelScreens.CONTEXT;
 import static com.syririx.lossassessment.model.ModelScreens.open;
 import static com.syririx.lossassessment.model.ModelScreens.record;
@@ -42,5 +43,30 @@ public class LossAuditJobsTest {
         JsonArray parts = record("lossAudits", "damageId", "LA901").getAsJsonArray("parts");
         assertEquals("1", parts.get(0).getAsJsonObject().get("partsAuditStatus").getAsString());
         assertEquals("0", parts.get(1).getAsJsonObject().get("partsAuditStatus").getAsString());
+    }
+
+    @Test
+    public void aPartJudgedNotToBeReplacedKeepsItsJudgementWhenScrolledPast() throws Exception {
+        signIn();
+        StringBuilder parts = new StringBuilder();
+        for (int i = 1; i <= 20; i++) {
+            parts.append(i > 1 ? "," : "").append("{partId: 'LP").append(i).append("', partsName: '配件").append(i)
+                    .append("', number: '1', partsAuditStatus: '3'}");
+        }
+        seed("lossAudits", "[{damageId: 'LA902', userName: 'tester', licenseNo: '粤A50002', registNo: 'R50002',"
+                + " parts: [" + parts + "]}]");
+        AuditDetialActivity audit = open(AuditDetialActivity.class, new Intent(CONTEXT, AuditDetialActivity.class)
+                .putExtra("damageId", "LA902").putExtra("auditStatus", "1"));
+        shows(audit, "配件1");
+        RecyclerView list = audit.findViewById(R.id.part_listview);
+        tap(row(list, 0).findViewById(R.id.cb_unpass));
+        for (int position : new int[]{5, 10, 15, 19, 0}) {
+            row(list, position); // scrolled down to the last part and back up, so the first row is bound again
+        }
+        tap(audit.findViewById(R.id.submit));
+        waitFor(audit::isFinishing);
+        JsonArray sent = record("lossAudits", "damageId", "LA902").getAsJsonArray("parts");
+        assertEquals("0", sent.get(0).getAsJsonObject().get("partsAuditStatus").getAsString());
+        assertEquals("1", sent.get(19).getAsJsonObject().get("partsAuditStatus").getAsString());
     }
 }

@@ -43,6 +43,12 @@ public class PushJobsTest {
     }
 
     @Test
+    public void hmsNotificationWithoutAChatOpensNothing() {
+        new HMSPushService().onReceive(app, new Intent().putExtra("transactionCode", "DS72"));
+        assertEquals("", SpUtil.getString(app, "EXTRA_USER_ID", ""));
+    }
+
+    @Test
     public void miPushMessageOpensTheMainScreenWithTheChat() {
         MiPushMessage message = new MiPushMessage();
         message.setContent("{g: 'group-72'}");

@@ -56,6 +56,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import app.query.CarPhotoManager;
 import app.query.PartBeanManager;
 
 import java.util.Collections;
@@ -228,6 +229,27 @@ public class PartPickingJobsTest {
         press(large, "驾驶室总成");
         tap(large.findViewById(2131299369));
         assertEquals("驾驶室总成", storedPart(72003));
+    }
+
+    @Test
+    public void largePartUnpickedThenLeftByBackKeepsItsPhotos() throws Exception {
+        seed("largeParts", "[{goodsTypeCode: '01', partName: '驾驶室总成', egImg: ''}]");
+        PartBean part = new PartBean();
+        part.setLossAssessmentId(72013L);
+        part.setPartsName("驾驶室总成");
+        part.setNumber("1");
+        PartBeanManager.getInstance(CONTEXT).save(part);
+        CarPhotoBean photo = new CarPhotoBean();
+        photo.setLossAssessmentId(72013L);
+        photo.setPartDbId(part.getId());
+        photo.setPhotoType("5");
+        CarPhotoManager.getInstance(CONTEXT).saveAll(Collections.singletonList(photo));
+        ThirteenPartActivity large = open(ThirteenPartActivity.class, new Intent(CONTEXT, ThirteenPartActivity.class)
+                .putExtra("lossAssessmentId", 72013L).putExtra("lossType", Constants.LossType.CLAIM));
+        press(large, "驾驶室总成"); // unpicked
+        large.onBackPressed(); // and left without saving
+        assertEquals("驾驶室总成", storedPart(72013));
+        assertEquals(1, CarPhotoManager.getInstance(CONTEXT).queryByPart(72013L, part.getId(), "5").size());
     }
 
     @Test

@@ -144,7 +144,7 @@ public class DWaitListActivity extends BaseActivity {
         layoutManager = new LinearLayoutManager(getContext());
         mRecyclerView.setLayoutManager(layoutManager);
         mRecyclerView.setItemAnimator(new DefaultItemAnimator());
-        mRecyclerView.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.HORIZONTAL));
+        mRecyclerView.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
         //设置Adapter
         adapter = new DListAdapter(getContext(), dataList);
         mRecyclerView.setAdapter(adapter);
@@ -206,6 +206,8 @@ public class DWaitListActivity extends BaseActivity {
        // Resetting to page 1 makes handleList replace the list instead of appending to it.
        pageNo = 1;
         licenseNo = searchString;
+        xRefreshView.setPullLoadEnable(true);
+        xRefreshView.setAutoLoadMore(true);
         loadList(licenseNo,true);
     }
 

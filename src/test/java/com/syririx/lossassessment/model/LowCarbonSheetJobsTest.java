@@ -26,9 +26,11 @@ import android.content.Intent;
 import android.net.Uri;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -197,6 +199,22 @@ public class LowCarbonSheetJobsTest {
         assertTrue(((CheckBox) parts.findViewById(R.id.allselect)).isChecked());
         assertTrue(((CheckBox) seenRow(parts, R.id.partlist, "前保险杠").findViewById(R.id.select)).isChecked());
         assertTrue(((CheckBox) seenRow(parts, R.id.partlist, "左前大灯").findViewById(R.id.select)).isChecked());
+    }
+
+    @Test
+    public void partAddedStaysStoredWhenThePickerIsLeftByItsToolbarBack() throws Exception {
+        seed("commonParts", "[{goodsTypeCode: '04', partsName: '前保险杠'}]");
+        Intent picking = next(LowCarbonJobsTest.newSheetEntered("粤A30018", "PDAA202601010000000018"));
+        Activity parts = ModelScreens.open(picking);
+        tapText(parts, "前保险杠");
+        Toolbar bar = parts.findViewById(R.id.toolbar);
+        for (int i = 0; i < bar.getChildCount(); i++) {
+            if (bar.getChildAt(i) instanceof ImageButton) {
+                tap(bar.getChildAt(i)); // the toolbar's back
+            }
+        }
+        assertTrue(parts.isFinishing());
+        assertEquals(1, PartBeanManager.getInstance(CONTEXT).queryByLossAssessmentId(picking.getLongExtra("lossAssessmentId", 0)).size());
     }
 
     private static String name(View row) {

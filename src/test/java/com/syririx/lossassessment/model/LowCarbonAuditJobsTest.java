@@ -13,6 +13,8 @@ import static com.syririx.lossassessment.model.ModelScreens.tapText;
 import static com.syririx.lossassessment.model.ModelScreens.touch;
 import static com.syririx.lossassessment.model.ModelScreens.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
@@ -68,6 +70,14 @@ public class LowCarbonAuditJobsTest {
         Intent audit = next(list);
         assertEquals("AU903", audit.getStringExtra(DCheckDetailActivity.SHEET_ID));
         seenRow(open(DCheckDetailActivity.class, audit), R.id.rv_list, "粤A30008"); // on the first screen
+    }
+
+    @Test
+    public void auditNamedByANoticeOpensOnce() throws Exception {
+        DCheckListActivity list = open(DCheckListActivity.class, new Intent(CONTEXT, DCheckListActivity.class)
+                .putExtra("actionType", "1").putExtra("sheetId", "AU905"));
+        assertEquals("AU905", next(list).getStringExtra(DCheckDetailActivity.SHEET_ID));
+        assertNull(shadowOf(list).getNextStartedActivity());
     }
 
     @Test

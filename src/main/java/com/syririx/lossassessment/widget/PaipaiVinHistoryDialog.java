@@ -52,7 +52,7 @@ public class PaipaiVinHistoryDialog extends Dialog {
         mRecyclerView.setLayoutManager(linearLayoutManager);
         mRecyclerView.setItemAnimator(new DefaultItemAnimator());
         //设置分割线
-        mRecyclerView.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.HORIZONTAL));
+        mRecyclerView.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
         caseListHistoryAdapter = new PaipaiCaseListHistoryAdapter(getContext(), mList);
         mRecyclerView.setAdapter(caseListHistoryAdapter);
         caseListHistoryAdapter.setItemClickListener(myItemClickListener);

@@ -51,7 +51,7 @@ public class SelectProportionDialog extends Dialog {
         mRecyclerView.setLayoutManager(linearLayoutManager);
 
         mRecyclerView.setItemAnimator(new DefaultItemAnimator());
-        mRecyclerView.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.HORIZONTAL));
+        mRecyclerView.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
         caseListHistoryAdapter = new SelectProportionAdapter(getContext(), mList);
 
         mRecyclerView.setAdapter(caseListHistoryAdapter);

@@ -52,7 +52,7 @@ public class SunyuVinHistoryDialog extends Dialog {
         linearLayoutManager = new LinearLayoutManager(getContext());
         mRecyclerView.setLayoutManager(linearLayoutManager);
         mRecyclerView.setItemAnimator(new DefaultItemAnimator());
-        mRecyclerView.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.HORIZONTAL));
+        mRecyclerView.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
         caseListHistoryAdapter = new CaseListHistoryAdapter(getContext(), mList);
         mRecyclerView.setAdapter(caseListHistoryAdapter);
         caseListHistoryAdapter.setOnItemClickListener(myItemClickListener);

@@ -91,7 +91,7 @@ class ImSearchActivity : BaseActivity() {
         val manager = LinearLayoutManager(context)
         mRecyclerView?.layoutManager = manager
         mRecyclerView?.itemAnimator = DefaultItemAnimator()
-        mRecyclerView?.addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.HORIZONTAL))
+        mRecyclerView?.addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
         adapter = ImSearchAdapter(context, mList)
         mRecyclerView?.adapter = adapter
         adapter?.setOnItemClickListener(myItemClickListener)

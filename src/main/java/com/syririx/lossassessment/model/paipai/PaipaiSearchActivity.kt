@@ -147,7 +147,7 @@ class PaipaiSearchActivity : PaipaiBaseActivity() {
         val mRecyclerView = findViewById<RecyclerView>(R.id.mRecyclerView)
         mRecyclerView?.setLayoutManager(linearLayoutManager)
         mRecyclerView?.setItemAnimator(DefaultItemAnimator())
-        mRecyclerView?.addItemDecoration(DividerItemDecoration(getContext(), DividerItemDecoration.HORIZONTAL))
+        mRecyclerView?.addItemDecoration(DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL))
         adapter = PaipaiListAdapter(getContext(), mList)
         mRecyclerView?.setAdapter(adapter)
         adapter?.setItemClickListener(myItemClickListener)

@@ -62,7 +62,7 @@ public class AssociatedOrderActivity extends BaseActivity implements Serializabl
         linearLayoutManager = new LinearLayoutManager(getContext());
         mRecyclerView.setLayoutManager(linearLayoutManager);
         mRecyclerView.setItemAnimator(new DefaultItemAnimator());
-        mRecyclerView.addItemDecoration(new DividerItemDecoration(getContext(),DividerItemDecoration.HORIZONTAL));
+        mRecyclerView.addItemDecoration(new DividerItemDecoration(getContext(),DividerItemDecoration.VERTICAL));
         // The adapter must exist before loadAssociatedOrders runs, because every callback path
         // calls notifyDataSetChanged on it.
         associatedOrderAdapter = new AssociatedOrderAdapter(getContext(),mList);

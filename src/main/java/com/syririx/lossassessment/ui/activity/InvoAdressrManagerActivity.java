@@ -101,7 +101,7 @@ public class InvoAdressrManagerActivity extends BaseActivity {
         layoutManager = new LinearLayoutManager(getContext());
         mRecycleView.setLayoutManager(layoutManager);
         mRecycleView.setItemAnimator(new DefaultItemAnimator());
-        mRecycleView.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.HORIZONTAL));
+        mRecycleView.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
         /*-----填充适配器adapter------*/
         addressAdapter = new InvoAdressAdapter(this, addressList);
         mRecycleView.setAdapter(addressAdapter);

@@ -175,7 +175,7 @@ public class LargeApprovalSearchActivity extends BaseActivity {
         layoutManager = new LinearLayoutManager(getContext());
         mRecyclerView.setLayoutManager(layoutManager);
         mRecyclerView.setItemAnimator(new DefaultItemAnimator());
-        mRecyclerView.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.HORIZONTAL));
+        mRecyclerView.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
         // The adapter keeps this list. Later code clears and refills it in place so the adapter
         // always sees the same object.
         damages = new ArrayList<>();

@@ -139,7 +139,7 @@ public class SearchActivity extends BaseActivity {
         layoutManager = new LinearLayoutManager(getContext());
         mRecyclerView.setLayoutManager(layoutManager);
         mRecyclerView.setItemAnimator(new DefaultItemAnimator());
-        mRecyclerView.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.HORIZONTAL));
+        mRecyclerView.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
         searchAdapter = new SearchSubmitAdapter(getContext(), damages);
         mRecyclerView.setAdapter(searchAdapter);
         searchAdapter.setOnItemClickListener(itemClickListener);

@@ -65,7 +65,7 @@ public class SelectDamagePeopleActivity extends BaseActivity {
         layoutManager = new LinearLayoutManager(getContext());
         mRecyclerView.setLayoutManager(layoutManager);
         mRecyclerView.setItemAnimator(new DefaultItemAnimator());
-        mRecyclerView.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.HORIZONTAL));
+        mRecyclerView.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
         adapter = new SelectDamagePeopleAdapter(getContext(), damagePeopleList);
         mRecyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener(itemClickListener);

@@ -73,7 +73,7 @@ public class AlreadyHandlerFragment extends BaseFragment implements WorkOrderVie
         layoutManager = new LinearLayoutManager(getContext());
         mRecyclerView.setLayoutManager(layoutManager);
         mRecyclerView.setItemAnimator(new DefaultItemAnimator());
-        mRecyclerView.addItemDecoration(new DividerItemDecoration(getContext(),DividerItemDecoration.HORIZONTAL));
+        mRecyclerView.addItemDecoration(new DividerItemDecoration(getContext(),DividerItemDecoration.VERTICAL));
         // This same list instance goes to the adapter. It is only cleared and refilled in place,
         // never reassigned.
         damageList = new ArrayList<>();

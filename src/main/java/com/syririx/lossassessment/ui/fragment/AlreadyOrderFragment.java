@@ -69,7 +69,7 @@ public class AlreadyOrderFragment extends BaseFragment {
         layoutManager = new LinearLayoutManager(getContext());
         mRecyclerView.setLayoutManager(layoutManager);
         mRecyclerView.setItemAnimator(new DefaultItemAnimator());
-        mRecyclerView.addItemDecoration(new DividerItemDecoration(getContext(),DividerItemDecoration.HORIZONTAL));
+        mRecyclerView.addItemDecoration(new DividerItemDecoration(getContext(),DividerItemDecoration.VERTICAL));
         adapter = new AlreadyOrderAdapter(getContext(),damageList);
         mRecyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener(itemClickListener);

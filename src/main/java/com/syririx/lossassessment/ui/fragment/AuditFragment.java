@@ -59,7 +59,7 @@ public class AuditFragment extends BaseFragment{
 //        设置ItemAnimator
         mRecyclerView.setItemAnimator(new DefaultItemAnimator());
 //        添加分割线
-        mRecyclerView.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.HORIZONTAL));
+        mRecyclerView.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
         adapter = new AuditAdapter(getContext(),damages);
         mRecyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener(itemClickListener);

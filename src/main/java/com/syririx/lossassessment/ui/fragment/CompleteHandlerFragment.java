@@ -76,7 +76,7 @@ public class CompleteHandlerFragment extends BaseFragment implements WorkOrderVi
         layoutManager = new LinearLayoutManager(getContext());
         mRecyclerView.setLayoutManager(layoutManager);
         mRecyclerView.setItemAnimator(new DefaultItemAnimator());
-        mRecyclerView.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.HORIZONTAL));
+        mRecyclerView.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
         // The adapter holds this same list instance, so update it in place and notify the adapter.
         damages = new ArrayList<>();
         adapter = new LargeApprovalListAdapter(getContext(), damages,3);

@@ -76,7 +76,7 @@ public class EnquiryedFragment extends BaseFragment {
         layoutManager = new LinearLayoutManager(getContext());
         mRecyclerView.setLayoutManager(layoutManager);
         mRecyclerView.setItemAnimator(new DefaultItemAnimator());
-        mRecyclerView.addItemDecoration(new DividerItemDecoration(getContext(), 0));
+        mRecyclerView.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
         adapter = new EnquiryedAdapter(getContext(), damages);
         mRecyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener(itemClickListener);

@@ -60,7 +60,7 @@ public class EnquiryingFragment extends BaseFragment {
         layoutManager = new LinearLayoutManager(getContext());
         mRecyclerView.setLayoutManager(layoutManager);
         mRecyclerView.setItemAnimator(new DefaultItemAnimator());
-        mRecyclerView.addItemDecoration(new DividerItemDecoration(getContext(), 0));
+        mRecyclerView.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
         adapter = new EnquiryingAdapter(getContext(), damages);
         // The adapter holds damages by reference. It is only changed in place and then notified,
         // so assigning a new list would leave the adapter on the old one.

@@ -100,7 +100,7 @@ public class ExceptionHandingListFragment extends BaseFragment implements Except
     private void initList() {
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
-        recyclerView.addItemDecoration(new DividerItemDecoration(getContext(), LinearLayoutManager.HORIZONTAL));
+        recyclerView.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
         // The adapter holds this same list, so every change to dataList is followed by
         // notifyDataSetChanged.
         adapter = new ExceptionHandingListAdapter(getContext(), dataList, processed, this);

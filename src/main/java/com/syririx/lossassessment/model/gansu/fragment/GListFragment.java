@@ -108,8 +108,7 @@ public final class GListFragment extends BaseFragment {
         ((RecyclerView) _$_findCachedViewById(R.id.mRecyclerView)).setItemAnimator(new DefaultItemAnimator());
         Activity activity = this.getContext();
 
-        // 0 = horizontal divider orientation
-        ((RecyclerView) _$_findCachedViewById(R.id.mRecyclerView)).addItemDecoration(new DividerItemDecoration((Context) activity, 0));
+        ((RecyclerView) _$_findCachedViewById(R.id.mRecyclerView)).addItemDecoration(new DividerItemDecoration((Context) activity, DividerItemDecoration.VERTICAL));
         // The list handed to the adapter here is the same `mList` that showResult later clears and
         // appends to before calling notifyDataSetChanged.
         this.adapter = new GListAdapter((Context) this.getContext(), this.mList);

@@ -108,7 +108,7 @@ public class InspectRecordsFragment extends BaseFragment implements InspectRecor
     private void initRecyclerView() {
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
-        recyclerView.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.HORIZONTAL));
+        recyclerView.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
         // The adapter is created after the status is read because it receives the status.
         adapter = new InspectRecordAdapter(getContext(),records,status);
         recyclerView.setAdapter(adapter);

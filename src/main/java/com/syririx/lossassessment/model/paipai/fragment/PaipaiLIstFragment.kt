@@ -67,7 +67,7 @@ class PaipaiLIstFragment : BaseFragment() {
         linearLayoutManager = LinearLayoutManager(context as Context)
         requireView().findViewById<RecyclerView>(R.id.mRecyclerView).setLayoutManager(linearLayoutManager)
         requireView().findViewById<RecyclerView>(R.id.mRecyclerView).setItemAnimator(DefaultItemAnimator())
-        requireView().findViewById<RecyclerView>(R.id.mRecyclerView).addItemDecoration(DividerItemDecoration(context!! as Context, DividerItemDecoration.HORIZONTAL))
+        requireView().findViewById<RecyclerView>(R.id.mRecyclerView).addItemDecoration(DividerItemDecoration(context!! as Context, DividerItemDecoration.VERTICAL))
         // mList is given to the adapter, and every change to it below is followed by
         // notifyDataSetChanged.
         adapter = PaipaiListAdapter(context, mList)

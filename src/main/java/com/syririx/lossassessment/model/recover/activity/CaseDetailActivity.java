@@ -147,7 +147,7 @@ public class CaseDetailActivity extends BaseActivity implements CaseDetailAppend
     private void setupRecyclerView() {
         rvList.setLayoutManager(new LinearLayoutManager(getContext()));
         rvList.setItemAnimator(new DefaultItemAnimator());
-        rvList.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.HORIZONTAL));
+        rvList.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
 
         sectionAdapter = new SectionedRecyclerViewAdapter();
         rvList.setAdapter(sectionAdapter);

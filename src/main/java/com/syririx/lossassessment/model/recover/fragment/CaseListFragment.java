@@ -136,7 +136,7 @@ public class CaseListFragment extends BaseFragment
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         RecyclerView.ItemAnimator itemAnimator = new DefaultItemAnimator();
         recyclerView.setItemAnimator(itemAnimator);
-        recyclerView.addItemDecoration(new DividerItemDecoration(getContext(), 0));
+        recyclerView.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
         adapter        = new CaseListAdapter(getContext(), caseItems,editMode);
         recyclerView.setAdapter(adapter);
         adapter.setListener(this);

@@ -120,7 +120,14 @@ public class VoiceEvalFragment extends BaseFragment implements View.OnClickListe
         ((FastEvalTitleBar) ((CoreActivity) getActivity()).getTtileBar()).showRightBtn = false;
         ((FastEvalTitleBar) ((CoreActivity) getActivity()).getTtileBar()).updateTitle();
         // Each return to the screen starts from the front side.
-        isFrontView=true;
+        if (!isFrontView) {
+            isFrontView = true;
+            highlightPart(-1);
+            binding.front.setSelected(true);
+            binding.down.setSelected(false);
+            binding.carImgFront.clearAnimation();
+            binding.customeDrawLayout.setIsFront(true);
+        }
     }
 
 
@@ -141,6 +148,15 @@ public class VoiceEvalFragment extends BaseFragment implements View.OnClickListe
         // The recognizer is created once per fragment. The touch handler and configureRecognizer
         // use it without a null check.
         recognizer = SpeechRecognizer.createRecognizer(getActivity(), initListener);
+    }
+
+    @Override
+    public void onDestroy() {
+        if (recognizer != null) {
+            recognizer.cancel();
+            recognizer.destroy();
+        }
+        super.onDestroy();
     }
 
     private void initViews(){

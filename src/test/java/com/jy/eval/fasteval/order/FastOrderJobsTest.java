@@ -27,4 +27,11 @@ public class FastOrderJobsTest extends FastEvalScreens {
         assertEquals("粤B12345", EvalCarModelManager.getInstance().getEvalCarModelByEvalId(car.get("evalID").getAsString()).getPlateNum());
         assertEquals("voiceEvalActivity", replace.getIntent().getStringExtra("openType"));
     }
+
+    @Test
+    public void plateTypedInLowerCaseIsKeptInUpperCase() throws Exception {
+        newOrder("LFV2A21K5B3000002", "粤b12345");
+        String evalId = StandInServer.get().data().getAsJsonArray("fastOrders").get(0).getAsJsonObject().getAsJsonObject("car").get("evalID").getAsString();
+        assertEquals("粤B12345", EvalCarModelManager.getInstance().getEvalCarModelByEvalId(evalId).getPlateNum());
+    }
 }

@@ -1,10 +1,12 @@
 package com.jy.eval.fasteval.task;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -24,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.junit.runners.MethodSorters;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import api4.DefLossApi;
 
@@ -33,6 +36,16 @@ import api4.DefLossApi;
 @RunWith(RobolectricTestRunner.class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING) // the task list counts the orders that the tests before it made
 public class FastEvalScreenTest extends FastEvalScreens {
+    @Test
+    public void companySearchAfterBackFromAGivenInsurersBranchesFindsNone() throws Exception {
+        CompanyQueryActivity query = open(CompanyQueryActivity.class, new Intent().putExtra("insCode", "INS01"));
+        query.onBackPressed();
+        EditText key = query.findViewById(R.id.query_et);
+        key.setText("测试");
+        key.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(ShadowToast.showedToast("未查询到数据"));
+    }
+
     @Test
     public void mainPageListsTheOrdersAndOpensANewOne() throws Exception {
         EvalCarModel car = new EvalCarModel();

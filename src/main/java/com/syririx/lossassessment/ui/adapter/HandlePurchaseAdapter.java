@@ -60,8 +60,6 @@ public class HandlePurchaseAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         holder.tvTotalAcount.setText(String.format("待采购数量%1$s件", TextUtils.isEmpty(totalPtNum) ? "" : totalPtNum));
         String totalPtPrice = bean.getTotalPtPrice();
         holder.tvTotalPrice.setText(TextUtils.isEmpty(totalPtPrice) ? "" : totalPtPrice);
-        String repairFactoryName = bean.getRepairFactoryName();
-        holder.tvTotalPrice.setText(TextUtils.isEmpty(repairFactoryName) ? "" : repairFactoryName);
         String SubmitTime = bean.getSubmitTime();
         holder.tvDate.setText(TextUtils.isEmpty(SubmitTime) ? "" : SubmitTime);
 

@@ -173,15 +173,11 @@ public class EvalVehicleSearchActivity extends BaseActivity  implements VehicleS
     public void showVehicleList(List modelLists, String searchKey) {
         // A non-empty list whose first element is a VehicleModelInfo replaces the adapter data. A
         // null or empty list clears it and shows the no-data toast.
-        if(modelLists != null && modelLists.size() > 0 && modelLists.get(0) instanceof VehicleModelInfo){
-            if(modelLists != null && modelLists.size()>=0){
-                adapter.refreshData(modelLists);
-            }else{
-                UtilManager.Toast.show(context, "没有查到数据");
-            }
-        }else if(modelLists == null || modelLists.size() == 0){
+        if(modelLists == null || modelLists.size() == 0){
             adapter.refreshData(new ArrayList<VehicleModelInfo>());
             UtilManager.Toast.show(context, "没有查到数据");
+        }else if(modelLists.get(0) instanceof VehicleModelInfo){
+            adapter.refreshData(modelLists);
         }
 
     }

@@ -40,7 +40,6 @@ public class VechileListView extends LinearLayout implements BaseLoadListener,Vi
     ResultCallback listener;
     private String pendingText;
     private boolean listensForEvents;
-    private boolean unregistered;
 
     /**
      * Only this constructor sets listener, which onResult needs. Both context constructors find
@@ -137,19 +136,15 @@ public class VechileListView extends LinearLayout implements BaseLoadListener,Vi
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
-        if (unregistered) {
+        if (listensForEvents) {
             EventBus.register(this);
-            unregistered = false;
         }
     }
 
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        if (listensForEvents && !unregistered) {
-            EventBus.unregister(this);
-            unregistered = true;
-        }
+        EventBus.unregister(this);
     }
 
     @Override

@@ -53,9 +53,7 @@ public class FastVechileListView extends LinearLayout implements BaseLoadListene
 
     private String ppid;
 
-    private boolean usesBus;
-
-    private boolean busRegistered;
+    private boolean listensForEvents;
 
     public FastVechileListView(Context context) {
         super(context);
@@ -67,8 +65,7 @@ public class FastVechileListView extends LinearLayout implements BaseLoadListene
         // Registration lets showVehcileListViewInfo receive IdentifyItemsEvent. The AttributeSet
         // constructors do not register.
         EventBus.register(this);
-        usesBus = true;
-        busRegistered = true;
+        listensForEvents = true;
     }
 
     public FastVechileListView(Context context, AttributeSet attrs) {
@@ -93,8 +90,7 @@ public class FastVechileListView extends LinearLayout implements BaseLoadListene
         progressBar = (ProgressBar) view.findViewById(R.id.progress_bar);
         this.listener = listener;
         EventBus.register(this);
-        usesBus = true;
-        busRegistered = true;
+        listensForEvents = true;
     }
 
     public void loadVehicles(String modelCode) {
@@ -219,18 +215,14 @@ public class FastVechileListView extends LinearLayout implements BaseLoadListene
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
-        if (usesBus && !busRegistered) {
+        if (listensForEvents) {
             EventBus.register(this);
-            busRegistered = true;
         }
     }
 
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        if (busRegistered) {
-            EventBus.unregister(this);
-            busRegistered = false;
-        }
+        EventBus.unregister(this);
     }
 }

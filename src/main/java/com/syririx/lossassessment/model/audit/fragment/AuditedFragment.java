@@ -108,7 +108,6 @@ public class AuditedFragment extends BaseFragment {
 
         requestBean.pageCount = 10;
         requestBean.pageNo = pageNo;
-        final int requestedPage = pageNo;
 
         BaseRequest<UnAuditRequestBean> request = new BaseRequest<>("27");
         request.setRequestBaseInfo(requestBean);
@@ -125,7 +124,7 @@ public class AuditedFragment extends BaseFragment {
                     xRefreshView.stopRefresh();
                     xRefreshView.stopLoadMore();
                 }
-                if (requestedPage != pageNo) {
+                if (requestBean.pageNo != pageNo) {
                     return;
                 }
 

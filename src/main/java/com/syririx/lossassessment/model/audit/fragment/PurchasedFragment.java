@@ -110,7 +110,6 @@ public class PurchasedFragment extends BaseFragment {
         final UnAuditRequestBean requestBean = new UnAuditRequestBean();
 
         requestBean.pageNo = pageNo;
-        final int requestedPage = pageNo;
         requestBean.pageCount = 10;
 
         BaseRequest<UnAuditRequestBean> request = new BaseRequest<>("27");
@@ -126,7 +125,7 @@ public class PurchasedFragment extends BaseFragment {
                     xRefreshView.stopRefresh();
                     xRefreshView.stopLoadMore();
                 }
-                if (requestedPage != pageNo) {
+                if (requestBean.pageNo != pageNo) {
                     return;
                 }
 

@@ -105,7 +105,6 @@ public class UnAuditFragment extends BaseFragment {
         // Every request asks for a fixed page size of 10.
         unAuditRequestBean.pageCount = 10;
         unAuditRequestBean.pageNo = pageNo;
-        final int requestedPage = pageNo;
         // Service code "27" with the current page number.
         BaseRequest<UnAuditRequestBean> request = new BaseRequest<>("27");
         request.setRequestBaseInfo(unAuditRequestBean);
@@ -122,7 +121,7 @@ public class UnAuditFragment extends BaseFragment {
                     xRefreshView.stopRefresh();
                     xRefreshView.stopLoadMore();
                 }
-                if (requestedPage != pageNo) {
+                if (unAuditRequestBean.pageNo != pageNo) {
                     return;
                 }
                 UnAuditBean baseInfo = t.body.baseInfo;

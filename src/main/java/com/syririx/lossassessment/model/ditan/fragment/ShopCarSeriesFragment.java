@@ -40,7 +40,7 @@ public class ShopCarSeriesFragment extends BaseFragment {
     EditText autoSearch;
     /**
      * Default flag. An item's own flag replaces it only when that flag is non-empty, so otherwise
-     * the flag from an earlier click carries over.
+     * this default is sent.
      */
     String selectFlag = "1";
     private String brandName;
@@ -110,8 +110,9 @@ public class ShopCarSeriesFragment extends BaseFragment {
             ShopCarSeriesBean.BodyBean.BaseInfoBean.ResponseBrandInfoBean bean = filteredBrands.get(position);
             String cxmc = bean.getFamilyName();
             String familyNo = bean.getFamilyNo();
+            String flag = selectFlag;
             if (!TextUtils.isEmpty(bean.getSelectFlag())) {
-                selectFlag = bean.getSelectFlag();
+                flag = bean.getSelectFlag();
             }
             // The holder's setters carry other values here. Website is the family name, mobile the
             // family number, address the select flag, remark the brand number. Receivers must read
@@ -119,7 +120,7 @@ public class ShopCarSeriesFragment extends BaseFragment {
             PersonInfoHolder holder = new PersonInfoHolder();
             holder.setWebsite(cxmc);
             holder.setMobile(familyNo);
-            holder.setAddress(selectFlag);
+            holder.setAddress(flag);
             holder.setRemark(brandNo);
             EventBus.getDefault().post(holder);
         }
@@ -151,11 +152,11 @@ public class ShopCarSeriesFragment extends BaseFragment {
             }
 
             protected void handleBrands(List<ShopCarSeriesBean.BodyBean.BaseInfoBean.ResponseBrandInfoBean> data) {
-                // A null or empty response leaves the current list, filter and adapter untouched.
+                // A null response leaves the current list, filter and adapter untouched.
                 if (data == null) {
                     return;
                 }
-                if (data != null && data.size() > 0) {
+                if (data != null) {
                     allBrands.clear();
                     allBrands.addAll(data);
                     filteredBrands.clear();

@@ -81,9 +81,9 @@ public class EPCFiveActivity extends BaseActivity {
     FiveAdapter adapter;
     /**
      * Row whose price request is in flight. priceCallback reads it to know which row gets the
-     * price. Being static, it is shared by every instance of this screen.
+     * price. Each request sets it to its own row just before its reply is handled.
      */
-    static int selectedIndex;
+    int selectedIndex;
     String vehicleId;
     String brandName;
     String seriesName;
@@ -386,10 +386,11 @@ public class EPCFiveActivity extends BaseActivity {
     FiveAdapter.PartActionListener adapterListener = new FiveAdapter.PartActionListener() {
         @Override public void onItemClick(View view, int pos) {
             String orderNo = partBeans.get(pos).getOrder_no();
-            // The bitmap for picUrl must already be cached, since copy is called on it directly.
+            // Nothing is highlighted until the bitmap for picUrl is cached.
             // The mutable ARGB_8888 copy goes to the highlight call, and the cached original is
             // stored on the location.
             Bitmap bitmap = BaseDragZoomImageView.getCachedBitmap(picUrl);
+            if (bitmap == null) return;
             Bitmap bitmapFinal = bitmap.copy(Bitmap.Config.ARGB_8888, true);
             if (partLocs != null && partLocs.size() > 0) {
                 for (int k = 0; k < partLocs.size(); k++) {
@@ -447,7 +448,18 @@ public class EPCFiveActivity extends BaseActivity {
             // This request sends app_name "01", while the part-info request sends "02".
             requestBean.app_name = "01";
             requestBean.oe_id = oeId;
-            NetHelper.getInstance().getEPCPrice(requestBean, priceCallback);
+            final int pricedIndex = position;
+            NetHelper.getInstance().getEPCPrice(requestBean, new retrofit2.Callback<EPCPartInfoBean>() {
+                @Override public void onResponse(Call<EPCPartInfoBean> call, Response<EPCPartInfoBean> response) {
+                    // Points priceCallback at the row this request was made for.
+                    selectedIndex = pricedIndex;
+                    priceCallback.onResponse(call, response);
+                }
+
+                @Override public void onFailure(Call<EPCPartInfoBean> call, Throwable t) {
+                    priceCallback.onFailure(call, t);
+                }
+            });
         }
     };
 

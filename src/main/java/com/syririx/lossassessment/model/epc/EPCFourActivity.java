@@ -127,6 +127,7 @@ public class EPCFourActivity extends BaseActivity {
         @Override
         public void onFailure(Call<EPCPartGroupTreeBean> call, Throwable t) {
             stopLoading();
+            ToastUtil.show(EPCFourActivity.this, "网络请求失败，请稍后重试");
         }
     };
     EPCFourAdapter.EPCFourItemClickListener itemListener = new EPCFourAdapter.EPCFourItemClickListener() {

@@ -267,7 +267,9 @@ public class EPCOneActivity extends BaseActivity {
             // expanded again.
             List<EPCType> twoChild = oneTypes.get(position).getChildren();
             twoTypes.clear();
-            twoTypes.addAll(twoChild);
+            if (twoChild != null) {
+                twoTypes.addAll(twoChild);
+            }
             twoAdapter.notifyDataSetChanged();
             for (int y = 0; y < twoAdapter.getGroupCount(); y++) {
                 two.expandGroup(y);

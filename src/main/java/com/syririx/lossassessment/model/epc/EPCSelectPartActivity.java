@@ -738,9 +738,11 @@ public class EPCSelectPartActivity extends BaseActivity {
         // Compares against what is stored, not the in-memory list, so a part added on a child
         // screen is also found.
         selectedParts.addAll(PartBeanManager.getInstance(getContext()).queryByLossAssessmentId(lossAssessmentId));
+        setAllPartState(partState);
         if (tag == 2) {
             selectedPart = normalParts.get(position);
             partsName = selectedPart.getPartsName();
+            partOe = null;
         } else if (tag == 3) {
             PetResponseBean.Pet result = searchResults.get(position);
             selectedPart = new PartBean();
@@ -757,6 +759,7 @@ public class EPCSelectPartActivity extends BaseActivity {
                     CarPhotoManager.getInstance(getContext()).deleteByPart(lossAssessmentId, selectedParts.get(i).getId(), "5");
                     selectedParts.clear();
                     selectedParts.addAll(PartBeanManager.getInstance(getContext()).queryByLossAssessmentId(lossAssessmentId));
+                    setAllPartState(partState);
                     isSave = true;
                 }
             }
@@ -891,7 +894,6 @@ public class EPCSelectPartActivity extends BaseActivity {
     PartAdaper.OnPartActionListener partListener = new PartAdaper.OnPartActionListener() {
         @Override
         public void onItemRowClick(View view, int position) {
-            UmengEvents.Enquiry.Companion.pSelectPartSelf(enquiryType + "_" + lossType);
 
 
             // The picture fields are kept in activity fields, and currentPart is set here before
@@ -1824,10 +1826,13 @@ public class EPCSelectPartActivity extends BaseActivity {
                 onPetsLoaded((List<PetResponseBean.Pet>) data);
             }
 
-            // The result list is rebuilt on every response. If the server returns nothing, each
+            // The result list is rebuilt on every response for the current text. If the server returns nothing, each
             // space-separated keyword becomes a self-entered entry (self "1"), so the user can
             // still add it by name. If the server returns results, only those are shown.
             protected void onPetsLoaded(List<PetResponseBean.Pet> results) {
+                if (!partName.equals(searchEditText.getText().toString())) {
+                    return;
+                }
                 searchResults.clear();
 
                 if (!TextUtils.isEmpty(partName)) {
@@ -1835,7 +1840,7 @@ public class EPCSelectPartActivity extends BaseActivity {
                     if (cnts != null && cnts.length > 0) {
 
                         for (int i = 0; i < cnts.length; i++) {
-                            if (!cnts[i].equals(" ") && (results == null || results.size() <= 0)) {
+                            if (!TextUtils.isEmpty(cnts[i]) && (results == null || results.size() <= 0)) {
                                 PetResponseBean.Pet pet = new PetResponseBean.Pet();
                                 pet.stdPartName = cnts[i];
                                 pet.setSelf("1");

@@ -231,7 +231,7 @@ public class ExceptionHandlingDialog extends Dialog {
             }
         }
         tv_proportion_allmoney.setText("核减金额总计：¥" + NumberUtils.keepPrecision(kssjTotal + "", 2));
-        if (keepPartPrice) {
+        if (keepPartPrice && sysTotal != 0) {
             // Worked example: derogation total 30 and part total 200 give 0.15, which is
             // multiplied by 100 and cast to int, so the label shows "15%".
             tv_select_proportion.setText((int) (Float.parseFloat(NumberUtils.keepPrecision(kssjTotal / sysTotal, 2)) * 100) + "%");
@@ -430,11 +430,11 @@ public class ExceptionHandlingDialog extends Dialog {
                 AlertDialog.Builder b = new AlertDialog.Builder(context);
                 b.setTitle("提示");
                 b.setMessage("核减金额=配件金额*核减比例");
-                // Confirming this alert dismisses the whole handling dialog, not only the alert.
+                // Confirming this alert dismisses only the alert, not the handling dialog.
                 b.setPositiveButton("确定", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        dismiss();
+                        dialog.dismiss();
                     }
                 });
                 b.create().show();
@@ -472,7 +472,7 @@ public class ExceptionHandlingDialog extends Dialog {
                 selectProportionDialog.setCanceledOnTouchOutside(true);
                 selectProportionDialog.show();
 
-                break;
+                return;
             default:
                 status = HandlingStatus.NONE;
                 llDetail.setVisibility(View.GONE);

@@ -102,6 +102,7 @@ public class GSelectRepairFactoryActivity extends BaseActivity {
      * when a later page comes back empty or fails.
      */
     private int pageNo = 1;
+    private int loadSeq;
 
 
     SelectedRepairFactoryAdapter.FactoryClickListener onItemClickListener = new SelectedRepairFactoryAdapter.FactoryClickListener() {
@@ -260,17 +261,24 @@ public class GSelectRepairFactoryActivity extends BaseActivity {
         // One request object is reused, so both fields are overwritten on every call.
         areaRequest.companyName = companyName;
         areaRequest.pageNo = String.valueOf(pageNo);
+        final int seq = ++loadSeq;
 
 
         addSubscription(repairFactoryApi.repair(new ApiCallback<List<RepairFactorysBean>>(baseActivity) {
             @Override
             protected void onNetSuccess(List<RepairFactorysBean> repairFactorysBeans) {
+                if (seq != loadSeq) {
+                    return;
+                }
                 handleFactoryList(repairFactorysBeans);
             }
 
             @Override
             public void onFailed(ApiException e) {
                 super.onFailed(e);
+                if (seq != loadSeq) {
+                    return;
+                }
                 // View updates are skipped when baseActivity is null.
                 if (GSelectRepairFactoryActivity.this.baseActivity != null) {
                     if (xRefreshView != null) {
@@ -301,6 +309,7 @@ public class GSelectRepairFactoryActivity extends BaseActivity {
                         if (pageNo == 1) {
                             mRecyclerView.scrollToPosition(0);
                             factoryList.clear();
+                            xRefreshView.setPullLoadEnable(true);
 
                         }
                         factoryList.addAll(list);
@@ -470,12 +479,13 @@ public class GSelectRepairFactoryActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @android.support.annotation.Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Any RESULT_OK with data is handled, whatever the requestCode. Only its "sf" extra is
+        // Any RESULT_OK with data is handled, whatever the requestCode. Its extras are
         // passed on before this screen closes.
         if (resultCode == RESULT_OK) {
             if (data != null) {
                 SelfFactory serializable = (SelfFactory) data.getSerializableExtra("sf");
                 Intent intent = new Intent();
+                intent.putExtras(data);
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("sf", serializable);
                 intent.putExtras(bundle);

@@ -58,6 +58,8 @@ public class CarActivityPhotoAdapter extends RecyclerView.Adapter<RecyclerView.V
         if (!StringUtils.isEmpty(url)) {
             String picUrl = ImageUtils.getUrl(context, url, "11");
             ImageLoaderUtil.load(context, holder1.ivDisPlayItemPhoto, picUrl);
+        } else {
+            holder1.ivDisPlayItemPhoto.setImageDrawable(null);
         }
         // readOnly only hides the delete control. When it is hidden it cannot be clicked, so
         // onDeletePhotoclick is not fired.

@@ -45,7 +45,7 @@ import rx.subscriptions.CompositeSubscription;
 /**
  * Chat screen for one conversation. The intent extras must be present, because every read below
  * calls getExtras() without a null check. The static instance is set in onCreate and cleared at
- * the end of onDestroy.
+ * the end of onDestroy when it still points to this screen.
  */
 public class ChatActivity extends BaseActivity {
 
@@ -159,7 +159,9 @@ public class ChatActivity extends BaseActivity {
         // Drops every request added through onEvent, so no callback outlives the screen.
         subscription.clear();
         super.onDestroy();
-        instance = null;
+        if (instance == this) {
+            instance = null;
+        }
     }
 
     /**

@@ -490,7 +490,8 @@ public class ImHisAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 	 */
 	private void bindUserInfo(Map<String, String> ext, ImageView iv_userhead, TextView tvNickName) {
 		// Without ext or userType, only the avatar is set to the service default, and tvNickName
-		// is not touched.
+		// stays hidden.
+		tvNickName.setVisibility(View.GONE);
 		if (ext == null) {
 			EaseUserUtils.setUserAvatarKeFu(context, iv_userhead);
 			return;

@@ -67,6 +67,8 @@ public class ImListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             } else {
                 cHolder.content.setText("");
             }
+        } else {
+            cHolder.content.setText("");
         }
         if (position == 0) {
             cHolder.imtypeimg.setBackgroundResource(R.drawable.im_xiaobang);

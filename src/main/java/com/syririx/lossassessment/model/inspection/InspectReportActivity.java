@@ -136,11 +136,8 @@ public class InspectReportActivity extends BannerWebViewActivity {
                         .setColorMode(PrintAttributes.COLOR_MODE_COLOR)
                         .setMinMargins(PrintAttributes.Margins.NO_MARGINS)
                         .build();
-                // Estimates the last page index as content height × 300 / A4 height in mils
-                // (11690). For example, 2000 × 300 / 11690 = 51 by integer division, so pages 0 to
-                // 51 are requested.
-                int end = getWebView().getContentHeight() * 300 / size.getHeightMils();
-                pageRanges = new PageRange[]{new PageRange(0, end)};
+                // Requests every page, so the page count follows the layout done by the adapter.
+                pageRanges = new PageRange[]{PageRange.ALL_PAGES};
 
                 //调用系统自带的打印输出生成pdf
                 printAdapter = getWebView().createPrintDocumentAdapter();
@@ -157,6 +154,7 @@ public class InspectReportActivity extends BannerWebViewActivity {
                             handleBack();
                         } else {
                             stopLoading();
+                            releaseExport();
                             Toast.makeText(InspectReportActivity.this, "导出失败,请重试", Toast.LENGTH_SHORT).show();
                         }
                         return null;
@@ -167,9 +165,13 @@ public class InspectReportActivity extends BannerWebViewActivity {
             // Every failure path here clears the loading indicator.
             e.printStackTrace();
             stopLoading();
+            releaseExport();
+            Toast.makeText(InspectReportActivity.this, "导出失败,请重试", Toast.LENGTH_SHORT).show();
         } catch (IOException e) {
             e.printStackTrace();
             stopLoading();
+            releaseExport();
+            Toast.makeText(InspectReportActivity.this, "导出失败,请重试", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -187,6 +189,21 @@ public class InspectReportActivity extends BannerWebViewActivity {
         return reportDir + sb.toString();
     }
 
+    private void releaseExport() {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT && printAdapter != null) {
+            printAdapter.onFinish();
+            printAdapter = null;
+        }
+        if (pdfDescriptor != null) {
+            try {
+                pdfDescriptor.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+            pdfDescriptor = null;
+        }
+    }
+
     private void handleBack() throws IOException {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             // Every write outcome stops the loading indicator, and only onWriteFinished counts as
@@ -195,6 +212,7 @@ public class InspectReportActivity extends BannerWebViewActivity {
                 @Override
                 public Object invoke(Object proxy, Method method, Object[] args) {
                     stopLoading();
+                    releaseExport();
                     if (method.getName().equals("onWriteFinished")) {
                         showSuccessDialog();
                     } else {

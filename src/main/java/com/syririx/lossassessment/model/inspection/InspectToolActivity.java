@@ -371,6 +371,7 @@ public class InspectToolActivity extends BaseActivity implements QuestionAdaper.
                 String traceCode = data.getStringExtra("code");
                 if (TextUtils.isEmpty(traceCode)) {
                     ToastUtil.show(this, "请扫描正确的溯源码");
+                    return;
                 }
                 queryTraceability(traceCode);
             }
@@ -503,9 +504,9 @@ public class InspectToolActivity extends BaseActivity implements QuestionAdaper.
                     }
 
                     // A list with exactly one part selects it automatically. A null list is stored
-                    // as is, which is why the part chooser checks for null.
+                    // as an empty list.
                     protected void handlePartList(List<InspectPartBean> list) {
-                        partList = list;
+                        partList = list != null ? list : new ArrayList<InspectPartBean>();
                         if (list != null && list.size() == 1) {
                             selectedPart = list.get(0);
                             if (!TextUtils.isEmpty(selectedPart.getPartsName())) {
@@ -603,7 +604,7 @@ public class InspectToolActivity extends BaseActivity implements QuestionAdaper.
             return;
         }
         String carNo = etCarNo.getText().toString();
-        if (!TextUtils.isEmpty(registNo) && !VinValidator.isValidPlate(carNo)) {
+        if (!TextUtils.isEmpty(carNo) && !VinValidator.isValidPlate(carNo)) {
             ToastUtil.show(getContext(), "请输入正确的车牌号");
             return;
         }
@@ -630,8 +631,10 @@ public class InspectToolActivity extends BaseActivity implements QuestionAdaper.
         inspectRequest.setCarNo(carNo);
         inspectRequest.setRegistNo(registNo);
         inspectRequest.setPartsName(selectedPart.getPartsName());
-        // The OE and id are only set when present, so empty values never overwrite earlier ones on
-        // the reused request.
+        // The OE and id are cleared first and then set only when present, so values from an
+        // earlier part are not sent again on the reused request.
+        inspectRequest.setPartsOe(null);
+        inspectRequest.setPartsId(null);
         if (!TextUtils.isEmpty(selectedPart.getPartsOe())) {
             inspectRequest.setPartsOe(selectedPart.getPartsOe());
         }

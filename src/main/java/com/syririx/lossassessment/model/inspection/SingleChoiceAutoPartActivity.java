@@ -256,6 +256,9 @@ public class SingleChoiceAutoPartActivity extends BaseActivity {
             }
 
             protected void showParts(List<PetResponseBean.Pet> pets) {
+                if (!partName.equals(getSearchText())) {
+                    return;
+                }
                 partList.clear();
                 // A null or empty reply still leaves one row: the typed text with no OE. Picking
                 // it returns only KEY_PART_NAME.
@@ -588,6 +591,8 @@ public class SingleChoiceAutoPartActivity extends BaseActivity {
                     @Override
                     public void onError(String message) {
                         Log.d("speechrooney", message);
+                        btnStopVoice.setText("点击说话 搜索配件");
+                        tag1.setText("没听清，你可以试试说“保险杠 前大灯”");
                     }
                 });
                 break;

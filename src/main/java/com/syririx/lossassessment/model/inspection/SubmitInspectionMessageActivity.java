@@ -96,7 +96,7 @@ public class SubmitInspectionMessageActivity extends BaseActivity implements Ins
             // Each part must reach its minimum photo count. Only the first part that falls short
             // is reported, and nothing is sent.
             for (InspectRuleBean.InspectPartRuleBean rule : ruleBean.getPartRules()) {
-                if (rule.getCertInfos().size() < rule.getMinUploadSize()) {
+                if (getCertImages(rule).size() < rule.getMinUploadSize()) {
                     ToastUtil.show(SubmitInspectionMessageActivity.this, rule.getAcceptStdInfoName() + "至少需要" + rule.getMinUploadSize() + "张照片");
                     return;
                 }
@@ -265,9 +265,9 @@ public class SubmitInspectionMessageActivity extends BaseActivity implements Ins
         }
 
         final List<InspectImageBean> images = getCertImages(rule);
-        // Caps one selection by the room left in the part. For example, with 2 photos already
-        // attached the dialog allows 3 more.
-        uploadDialog.setMaxCount(Math.min(MAX_UPLOAD_COUNT - images.size(), 9));
+        // Caps one selection by the room left in the part. For example, with a part maximum of 5
+        // and 2 photos already attached the dialog allows 3 more.
+        uploadDialog.setMaxCount(Math.min(rule.getMaxUploadSize() - images.size(), 9));
         uploadDialog.setImagePath(rule.getSplDemoUrl());
         uploadDialog.show();
     }
@@ -569,7 +569,7 @@ public class SubmitInspectionMessageActivity extends BaseActivity implements Ins
             // photo carries the current address. The count is checked against the part's own
             // maximum before the dialog opens.
             if (getCertImages(selectedPart).size() >= selectedPart.getMaxUploadSize()) {
-                ToastUtil.showShort(getContext(), String.format("最多上传%d张图片", MAX_UPLOAD_COUNT));
+                ToastUtil.showShort(getContext(), String.format("最多上传%d张图片", selectedPart.getMaxUploadSize()));
             } else {
                 showUploadDialog(selectedPart);
             }

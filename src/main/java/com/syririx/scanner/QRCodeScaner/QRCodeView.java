@@ -10,6 +10,8 @@ import android.util.Log;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import java.util.List;
+
 /**
  * Runs the camera preview and decodes one frame at a time. Each frame is requested with a one-shot
  * callback, then re-requested after an empty decode.
@@ -219,6 +221,25 @@ public abstract class QRCodeView extends RelativeLayout implements Camera.Previe
 
     public void stopPreview() {
         preview.stopCameraPreview();
+    }
+
+    public void openFlashlight() {
+        setFlashMode(Camera.Parameters.FLASH_MODE_TORCH);
+    }
+
+    public void closeFlashlight() {
+        setFlashMode(Camera.Parameters.FLASH_MODE_OFF);
+    }
+
+    private void setFlashMode(String flashMode) {
+        if (camera != null) {
+            Camera.Parameters parameters = camera.getParameters();
+            List<String> modes = parameters.getSupportedFlashModes();
+            if (modes != null && modes.contains(flashMode)) {
+                parameters.setFlashMode(flashMode);
+                camera.setParameters(parameters);
+            }
+        }
     }
 
     /**

@@ -141,6 +141,10 @@ public class TraceabilityQRCodeScanActivity extends BaseActivity implements QRCo
 
     private void startScan() {
         zXingView.startCamera();
+        // onPause released the camera and its torch, so a torch left on is lit again.
+        if (flashOn) {
+            zXingView.openFlashlight();
+        }
         zXingView.showScanBox();
         // The delegate is set before scanning starts so the first result reaches onScanResult.
         zXingView.setDelegate(this);
@@ -156,11 +160,11 @@ public class TraceabilityQRCodeScanActivity extends BaseActivity implements QRCo
     public void setFlashLight(boolean isOpen) {
         if (isOpen) {
             flashOn = false;
-            zXingView.stopPreview();
+            zXingView.closeFlashlight();
             ivFlashLight.setImageResource(R.drawable.bd_ocr_light_off);
         } else {
             flashOn = true;
-            zXingView.startPreview();
+            zXingView.openFlashlight();
             ivFlashLight.setImageResource(R.drawable.bd_ocr_light_on);
         }
     }

@@ -135,6 +135,7 @@ public class InspectRecordAdapter extends RecyclerView.Adapter<RecyclerView.View
 
         viewHolder.tvRecordType.setTextColor(typeColor);
         viewHolder.tvRecordType.setText(type);
+        viewHolder.tvRecordType.setVisibility(View.VISIBLE);
 
     }
 

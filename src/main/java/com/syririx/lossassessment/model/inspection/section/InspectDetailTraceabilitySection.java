@@ -80,7 +80,7 @@ public class InspectDetailTraceabilitySection extends Section {
 
         itemHolder.vTopLine.setVisibility(position != 0 ? View.VISIBLE : View.GONE);
 
-        itemHolder.vBottomLine.setVisibility(position != traceabilityPaths.size() - 1 ? View.VISIBLE : View.GONE);
+        itemHolder.vBottomLine.setVisibility(position != getContentItemsTotal() - 1 ? View.VISIBLE : View.GONE);
 
 //拼接标题
 

@@ -84,12 +84,12 @@ public class InspectPhotoSection extends StatelessSection {
         // served either an image cell or the add cell.
         itemHolder.ivAddPhoto.setImageResource(R.drawable.shangchuan);
 
-        if (imageList == null || imageList.size() == 0 || position == imageList.size()) {//如果没有任何图片或当前是最后一个位置，显示添加照片按钮（已达上限时隐藏）
+        if (imageList == null || imageList.size() == 0 || position == Math.min(imageList.size(), maxUploadSize)) {//如果没有任何图片或当前是最后一个位置，显示添加照片按钮（已达上限时隐藏）
             itemHolder.ivDisplayImage.setVisibility(View.GONE);
             itemHolder.ivDel.setVisibility(View.GONE);
-            // The add button hides once the image count equals the cap. With 9 images and a cap of
+            // The add button hides once the image count reaches the cap. With 9 images and a cap of
             // 9, the tenth cell stays empty.
-            itemHolder.ivAddPhoto.setVisibility(imageList != null && imageList.size() == maxUploadSize ? View.GONE : View.VISIBLE);
+            itemHolder.ivAddPhoto.setVisibility(imageList != null && imageList.size() >= maxUploadSize ? View.GONE : View.VISIBLE);
         } else {
 
             InspectImageBean inspectImageBean = imageList.get(position);
@@ -98,13 +98,14 @@ public class InspectPhotoSection extends StatelessSection {
 
             itemHolder.ivAddPhoto.setVisibility(View.GONE);
 
-            // A null bean or an empty URL leaves the image view visible without loading anything
-            // into it.
+            // A null bean or an empty URL leaves the image view visible and empty.
             if (inspectImageBean != null && !StringUtils.isEmpty(inspectImageBean.getUrl())) {
 
                 String realImgUrl = ImageUtils.getUrl(context, inspectImageBean.getUrl());
 
                 ImageLoaderUtil.load(context, itemHolder.ivDisplayImage, realImgUrl);
+            } else {
+                itemHolder.ivDisplayImage.setImageDrawable(null);
             }
 
             itemHolder.ivDel.setVisibility(View.VISIBLE);

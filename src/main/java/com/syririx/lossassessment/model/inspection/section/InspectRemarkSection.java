@@ -57,6 +57,9 @@ public class InspectRemarkSection extends StatelessSection {
     @Override
     public void onBindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
 
+        ItemViewHolder itemHolder = (ItemViewHolder) holder;
+
+        itemHolder.etRemark.setText(remark);
     }
 
     @Override

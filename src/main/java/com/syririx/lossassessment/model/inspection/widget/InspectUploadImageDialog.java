@@ -116,7 +116,7 @@ public class InspectUploadImageDialog extends Dialog {
                 // result. The callbacks therefore use activity and not the dialog.
                 dismiss();
             } else if (i == R.id.btn_photo) {
-                BaseActivity.requestPermission(new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE}, activity, new BaseActivity.OnPermissionCallback() {
+                BaseActivity.requestPermission(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, activity, new BaseActivity.OnPermissionCallback() {
                     @Override
                     public void onGranted() {
                         // maxCount defaults to 1, so without setMaxCount the gallery picks a

@@ -116,14 +116,15 @@ public final class PaipaiListActivity extends BaseActivity {
         this.titleList.add("被驳回");
         this.titleList.add("已完成");
 
-        // This starts as "01" whatever currentItem is. It is only updated when a tab is selected
-        // while refreshList is true, so it can differ from the page actually shown.
+        // This starts as "01" and is set below to match the page shown for currentItem. Later it
+        // is only updated when a tab is selected while refreshList is true.
         this.curChannel = "01";
         this.tabAdapter = new TabLayoutAdater(getSupportFragmentManager(), fragmentList, this.titleList);
         ((ViewPager) this.findCachedView(R.id.mainVp)).setAdapter(this.tabAdapter);
         SlidingTabLayout tabLayout = (SlidingTabLayout) this.findCachedView(R.id.mainTl);
         tabLayout.setTabMode(0);
         ((ViewPager) this.findCachedView(R.id.mainVp)).setCurrentItem(currentItem);
+        this.curChannel = new String[]{"05", "01", "03", "02", "04"}[((ViewPager) this.findCachedView(R.id.mainVp)).getCurrentItem()];
         tabLayout = (SlidingTabLayout) this.findCachedView(R.id.mainTl);
         ViewPager viewPager = (ViewPager) this.findCachedView(R.id.mainVp);
         // There are five pages, so a limit of 5 keeps every page within range. Pages are then not

@@ -253,7 +253,7 @@ class PaipaiSelectRepairFactoryActivity : PaipaiBaseActivity() {
                     // Page 1 replaces the list and scrolls to the top; later pages append to it.
                     if (page == 1) {
                         mFactoryList?.clear()
-                        recycleView.scrollTo(0, 0)
+                        recycleView.scrollToPosition(0)
                     }
                     mFactoryList?.addAll(result)
                     selectedRepairFactoryAdapter?.notifyDataSetChanged()
@@ -271,6 +271,10 @@ class PaipaiSelectRepairFactoryActivity : PaipaiBaseActivity() {
 
             override fun onFailed(e: ApiException?) {
                 super.onFailed(e)
+                if (xrefreshview != null) {
+                    xrefreshview!!.stopRefresh()  //结束下拉刷新
+                    xrefreshview!!.stopLoadMore()  //结束上拉加载
+                }
                 stopLoading()
                 // Undoes the increment from onLoadMore so the next load-more asks for the same
                 // page again; e.g. page 3 fails, page drops to 2, and the next load requests 3

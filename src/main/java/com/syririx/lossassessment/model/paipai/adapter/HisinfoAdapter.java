@@ -113,9 +113,14 @@ public class HisinfoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             String[] split = returnRemark3.split(",");
             if (split != null && split.length > 0){
                 SpannableString ss = new SpannableString(returnRemark3);
+                int from = 0;
                 for (int i = 0; i < split.length; i++) {
                     String s = split[i];
-                     int indexof = returnRemark3.indexOf(s);
+                     int indexof = from;
+                    from += s.length() + 1;
+                    if (s.isEmpty()) {
+                        continue;
+                    }
                     // Each span gets its own start and end plus the whole string, every piece and
                     // the image list.
                     IndexedClickableSpan span = new IndexedClickableSpan(context,indexof,indexof+s.length(),returnRemark3,split,greenWord);

@@ -49,7 +49,7 @@ public class PriceinfoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         String offerTime = price.offerTime;   //时间
         // Only null or empty offerTime is guarded. Any other value must parse as a long, or
         // Long.valueOf throws NumberFormatException.
-        viewHolder.date.setText(TextUtils.isEmpty(offerTime) ? "" : TimeUtil.secondToDate(Long.valueOf(offerTime), "yyyy-MM-dd HH:MM:ss"));
+        viewHolder.date.setText(TextUtils.isEmpty(offerTime) ? "" : TimeUtil.secondToDate(Long.valueOf(offerTime), "yyyy-MM-dd HH:mm:ss"));
 
         String offerCompanyName = price.offerCompanyName;   //公司
         String offerPrices = price.offerPrices;   //价格

@@ -17,7 +17,7 @@ public class HuaweiPushReceiver extends PushReceiver {
     }
     @Override
     public boolean onPushMsg(Context context, byte[] msg, Bundle bundle) {
-        Log.i("HuaWei", "msg" + msg);
+        Log.i("HuaWei", "msg" + (msg == null ? null : new String(msg)));
         return true;
     }
 }

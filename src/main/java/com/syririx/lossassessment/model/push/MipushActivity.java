@@ -133,7 +133,7 @@ public class MipushActivity extends UmengNotifyClickActivity {
         audioManager = (AudioManager)  getSystemService(getApplicationContext().AUDIO_SERVICE);
         //注意，请求焦点和放弃焦点的参数必须匹配
         audioManager.requestAudioFocus(focusListener,
-                AudioManager.STREAM_ALARM,
+                AudioManager.STREAM_MUSIC,
                 //指定当前需要持有的音频焦点类型,表明焦点请求者希望
                 //停止其他的APP播放音频，应用该音频
                 AudioManager.AUDIOFOCUS_GAIN_TRANSIENT);
@@ -159,14 +159,29 @@ public class MipushActivity extends UmengNotifyClickActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Player release and focus abandon happen only here, so they last as long as this activity
-        // does.
+        // A clip that is still playing is released, and focus abandoned, when it completes;
+        // otherwise both happen here.
+        boolean playing = false;
         if(mediaPlayer != null){
-            mediaPlayer.stop();// 停止播放
-            mediaPlayer.release(); // 释放资源
+            if(mediaPlayer.isPlaying()){
+                playing = true;
+                final AudioManager manager = audioManager;
+                mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                    @Override
+                    public void onCompletion(MediaPlayer mp) {
+                        mp.release();
+                        if(manager != null){
+                            manager.abandonAudioFocus(focusListener);
+                        }
+                    }
+                });
+            }else{
+                mediaPlayer.stop();// 停止播放
+                mediaPlayer.release(); // 释放资源
+            }
             mediaPlayer = null;
         }
-        if(audioManager != null){
+        if(audioManager != null && !playing){
             audioManager.abandonAudioFocus(focusListener);//放弃音频焦点
         }
     }

@@ -273,10 +273,10 @@ public class SharePhotoActivity extends BaseActivity implements VehicleSelectVie
             finishWithPhotos(photoList);
         } else {
             tv_photo_count.setText(photoList.size() + "");
-            tv_photo_index.setText(String.valueOf((curPosition % photoList.size() + 1)));
+            tv_photo_index.setText(String.valueOf((vp_photos.getCurrentItem() % photoList.size() + 1)));
             // Wraps the index after removal. Deleting index 2 of 3 photos leaves 2 photos and
             // moves to index 0.
-            curPosition = curPosition % photoList.size();
+            curPosition = vp_photos.getCurrentItem() % photoList.size();
         }
         // This is posted even when the screen is already finishing, so listeners always receive
         // the updated list for adapterPosition.

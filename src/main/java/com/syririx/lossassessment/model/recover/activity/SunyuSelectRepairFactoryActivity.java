@@ -331,7 +331,7 @@ public class SunyuSelectRepairFactoryActivity extends BaseActivity {
             if (TextUtils.isEmpty(source.toString())){
                 return "";
             }
-            if (matcher.find()){
+            if (matcher.matches()){
                 return null;
             }else {
                 ToastUtil.show(mContext, "只能输入汉字,英文，数字");
@@ -445,6 +445,7 @@ public class SunyuSelectRepairFactoryActivity extends BaseActivity {
                 }
                 if (repairList.size() == 0) {
                     repairList.add(new RepairFatoryResponse());
+                    adapter.notifyDataSetChanged();
                 }
                 ToastUtil.showShort(getContext(), msg + "");
             }

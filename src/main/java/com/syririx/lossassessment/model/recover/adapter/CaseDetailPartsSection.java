@@ -92,9 +92,10 @@ public class CaseDetailPartsSection extends Section implements View.OnClickListe
 
         //配件名称
         if (TextUtils.isEmpty(caseItem.getPartName())) {
-            vh.tvPartName.setVisibility(View.GONE);
+            vh.tvPartName.setVisibility(View.VISIBLE);
             vh.tvPartName.setText("未匹配配件");
             vh.tvPartName.setTextColor(Color.parseColor("#F76442"));
+            vh.tvPartPrice.setText(TextUtils.isEmpty(caseItem.getPartPrice()) ? "" : "原价值：" + caseItem.getPartPrice());
         } else {
             vh.tvPartName.setVisibility(View.VISIBLE);
             vh.tvPartName.setText(caseItem.getPartName());

@@ -96,9 +96,11 @@ public class CaseDetailRecordsSection extends Section implements View.OnClickLis
         if (item.getDamagePicUrls() == null || item.getDamagePicUrls().isEmpty()) {
             itemHolder.ivQr.setImageResource(R.drawable.icon_pic_default);
         } else {
-            DamagePicture bean = item.getCollectorPicUrls().get(0);
+            DamagePicture bean = item.getDamagePicUrls().get(0);
             if (!TextUtils.isEmpty(bean.getThumbUrl())){
                 ImageLoaderUtil.load(context, itemHolder.ivQr, bean.getThumbUrl());
+            } else {
+                itemHolder.ivQr.setImageResource(R.drawable.icon_pic_default);
             }
         }
         itemHolder.tvQrCode.setText("二维码："+item.getQrCode());

@@ -79,11 +79,12 @@ public class CaseNoRecoverPartsSection extends Section implements View.OnClickLi
             viewHolder.tvPartName.setVisibility(View.GONE);
             viewHolder.tvPartName.setText("未匹配配件");
             viewHolder.tvPartName.setTextColor(Color.parseColor("#F76442"));
+            viewHolder.tvPartPrice.setText(TextUtils.isEmpty(item.getPartPrice()) ? "" : "原价值：" + item.getPartPrice());
         } else {
             viewHolder.tvPartName.setVisibility(View.VISIBLE);
             viewHolder.tvPartName.setText(item.getPartName());
             viewHolder.tvPartName.setTextColor(context.getResources().getColor(R.color.textColor));
-            // Price text is rebuilt only for named parts; for example, price "120" gives
+            // Price text is rebuilt for every part; for example, price "120" gives
             // "原价值：120".
             StringBuffer sb = new StringBuffer();
             String oriPriceValue = item.getPartPrice();

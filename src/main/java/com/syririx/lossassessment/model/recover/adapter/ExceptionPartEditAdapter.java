@@ -37,7 +37,7 @@ public class ExceptionPartEditAdapter extends RecyclerView.Adapter<RecyclerView.
     List<String> proportions = new ArrayList<>();
 
     /**
-     * Shown on the picker when proportions exist. setSelectHint only affects rows bound after the
+     * Shown on the picker when proportions exist and the part has no rate. setSelectHint only affects rows bound after the
      * call.
      */
     String selectHint = "请选择";
@@ -79,9 +79,11 @@ public class ExceptionPartEditAdapter extends RecyclerView.Adapter<RecyclerView.
 
         if (proportions == null || proportions.size() == 0) {
             viewHolder.tv_select_proportion.setText("");
-        } else {
-            // A rebind always shows the hint, not the rate already stored in the part.
+        } else if (TextUtils.isEmpty(request.getDerogation_rate())) {
             viewHolder.tv_select_proportion.setText(selectHint);
+        } else {
+            // A rebind shows the rate already stored in the part, formatted as the picker does.
+            viewHolder.tv_select_proportion.setText(request.getDerogation_rate() + "%");
         }
 
         viewHolder.tv_select_proportion.setOnClickListener(new View.OnClickListener() {

@@ -300,6 +300,7 @@ public class FeiTongpeiFragment extends BaseFragment {
                     if (clickListener != null) {
                         // Position -1 tells the scan result to create a new part rather than
                         // update an existing one.
+                        pendingPartIndex = -1;
                         clickListener.onScanRequested(caseBean.getDbcaseId(), reportNo, true, -1);
                     }
                 } else {
@@ -508,7 +509,7 @@ public class FeiTongpeiFragment extends BaseFragment {
                     ToastUtil.show(getContext(), "请扫描二维码");
                     return;
                 }
-                if (partItems.get(k).getPictureIds() == null || partItems.get(k).getDamagePicture().size() == 0) {
+                if (partItems.get(k).getDamagePicture() == null || partItems.get(k).getDamagePicture().size() == 0) {
                     ToastUtil.show(getContext(), "请对配件进行拍照");
                     return;
                 }
@@ -1021,6 +1022,7 @@ public class FeiTongpeiFragment extends BaseFragment {
                                     null);
                     // Every returned row overwrites the fields, so the last row wins. A null
                     // cursor throws inside the try and is only logged.
+                    try {
                     while (cursor.moveToNext()) {
                         String contactName = cursor.getString(1).replaceAll(" ", "");// 得到联系人名称，有的名称也有空格，把空格去掉
                         String phoneNumber = cursor.getString(0).replaceAll(" ", "")
@@ -1033,7 +1035,9 @@ public class FeiTongpeiFragment extends BaseFragment {
                         et_contactPhone.setText(phoneNumber);
                         et_contactPerson.setText(contactName);
                     }
-                    cursor.close();
+                    } finally {
+                        cursor.close();
+                    }
                 }
             } catch (Exception e) {
                 e.printStackTrace();

@@ -269,9 +269,6 @@ public class TongpeiFragment extends BaseFragment {
     @Override
     protected void initEventAndData() {
         WindowSoftModeAdjustResizeExecutor.assistActivity(getActivity());
-        // Paired with unregister in onDestroy. This also triggers delivery of a sticky
-        // VinBean.VehicleBean already posted.
-        EventBus.getDefault().register(this);
 
         jumpToSweepCode = SpUtil.getBoolean(getContext(), "jumpSweepCode", false);
 
@@ -364,6 +361,10 @@ public class TongpeiFragment extends BaseFragment {
         // A fresh millisecond timestamp becomes the local key. It is assigned even when caseBean
         // already exists, so it replaces any id the bean carried in.
         caseBean.setDbcaseId(System.currentTimeMillis());
+
+        // Paired with unregister in onDestroy. This also triggers delivery of a sticky
+        // VinBean.VehicleBean already posted.
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -553,7 +554,7 @@ public class TongpeiFragment extends BaseFragment {
                 partintent.putExtra("seriesNo", caseBean.getVehicleId());
                 partintent.putExtra("brandCode", caseBean.getBrandCode());
                 partintent.putExtra("provinceCode", caseBean.getProvinceCode());
-                partintent.putExtra("provinceCode", caseBean.getCarType());
+                partintent.putExtra("vehicleType", caseBean.getCarType());
                 partintent.putExtra("vin", et_vin.getText().toString());
                 // The picked parts come back in onActivityResult and are appended by
                 // addSelectedParts.

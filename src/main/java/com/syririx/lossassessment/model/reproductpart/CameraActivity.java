@@ -473,6 +473,14 @@ public class CameraActivity extends Activity implements SensorEventListener, Vie
     public void compressPictures() {
         SpUtil.getString(CameraActivity.this, "damagePerson", "");
         final List<File> files = new ArrayList<>();
+        int localCount = 0;
+        for (int i = 0; i < photoPaths.size(); i++) {
+            if (!photoPaths.get(i).startsWith("http")) {
+                localCount++;
+            }
+        }
+        final int[] remaining = {localCount};
+        final boolean[] failed = {false};
         // Bitmap decoding and saving block, so they run off the UI thread. Luban callbacks then
         // add to files and tempFiles.
         new Thread(new Runnable() {
@@ -502,7 +510,7 @@ public class CameraActivity extends Activity implements SensorEventListener, Vie
                                     // deletion in onDestroy.
                                     tempFiles.add(file);
                                     Log.e("LossAssessment", "压缩地址：" + compressedFile.getAbsolutePath());
-                                    if (index == photoPaths.size() - 1) {
+                                    if (--remaining[0] == 0 && !failed[0]) {
                                         uploadImages(files);
                                     }
 
@@ -514,12 +522,23 @@ public class CameraActivity extends Activity implements SensorEventListener, Vie
                             @Override
                             public void onError(Throwable e) {
                                 Log.e("LossAssessment", "异常：" + e.toString());
+                                if (!failed[0]) {
+                                    failed[0] = true;
+                                    dismissLoading();
+                                    ToastUtil.show(CameraActivity.this, "" + e.getMessage());
+                                }
                             }
                         }).launch();
 
                         // The original camera file is queued for deletion too. History URLs are
                         // never added to tempFiles.
-                        tempFiles.add(new File(photoPaths.get(i)));
+                        final File originalFile = new File(photoPaths.get(i));
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                tempFiles.add(originalFile);
+                            }
+                        });
                     }
                 }
             }
@@ -753,6 +772,8 @@ public class CameraActivity extends Activity implements SensorEventListener, Vie
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        orientationListener.disable();
+        ((SensorManager) getSystemService(Context.SENSOR_SERVICE)).unregisterListener(this);
         // Deletes every queued temporary file, whether original, half-size or compressed, that
         // still exists.
         for (int i = 0; i < tempFiles.size(); i++) {

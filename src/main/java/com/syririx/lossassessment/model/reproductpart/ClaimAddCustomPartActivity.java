@@ -248,6 +248,7 @@ public class ClaimAddCustomPartActivity extends BaseActivity implements NewRemar
         // A new part, or a stored part with a blank count, starts at a count of 1.
         if (TextUtils.isEmpty(number)) {
             number = "1";
+            partBean.setNumber(number);
         }
         partName.setText(partNameValue);
         if (isCustom) {
@@ -494,6 +495,7 @@ public class ClaimAddCustomPartActivity extends BaseActivity implements NewRemar
             }
 
             protected void showPetResults(List<PetResponseBean.Pet> list) {
+                if (!search.equals(partName.getText().toString())) return;
                 if (list != null && list.size() > 0) {
                     petList.clear();
                     petList.addAll(list);
@@ -937,16 +939,16 @@ public class ClaimAddCustomPartActivity extends BaseActivity implements NewRemar
                 }.getType();
                 List <String> partphotoIds = gson.fromJson(partBean.getPartphotoIdsstr(), type);
                 if (partphotoIds != null && partphotoIds.size() > 0) {
-                    // Assumes photoList and the stored id list share the same order. The photo
-                    // leaves the screen only when the position also exists in the id list.
+                    // Assumes photoList and the stored id list share the same order. The id is
+                    // removed only when the position also exists in the id list.
                     if (position < partphotoIds.size()) {
                         partphotoIds.remove(position);
                         String json = gson.toJson(partphotoIds);
                         partBean.setPartphotoIdsstr(json);
-                        photoList.remove(position);
-                        photoAdapter.notifyDataSetChanged();
                     }
                 }
+                photoList.remove(position);
+                photoAdapter.notifyDataSetChanged();
             }
         });
         builder.create().show();

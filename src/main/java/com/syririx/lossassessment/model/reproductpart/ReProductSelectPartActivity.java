@@ -765,6 +765,7 @@ public class ReProductSelectPartActivity extends BaseActivity {
         if (type == 2) {
             currentPart = normalParts.get(position);
             currentPartName = currentPart.getPartsName();
+            currentPartOe = null;
         } else if (type == 3) {
             PetResponseBean.Pet searchBean = searchResults.get(position);
             currentPart = new PartBean();
@@ -840,6 +841,7 @@ public class ReProductSelectPartActivity extends BaseActivity {
     private void refreshAdapters() {
         casePartAdapter.notifyDataSetChanged();
         normalAdapter.notifyDataSetChanged();
+        normalViewAdapter.notifyDataSetChanged();
         searchAdapter.notifyDataSetChanged();
         num.setText(String.valueOf(selectedParts.size()));
         search_area.requestFocus();
@@ -909,12 +911,13 @@ public class ReProductSelectPartActivity extends BaseActivity {
 
 
     /**
-     * Every branch runs only for RESULT_OK.
+     * Every branch runs only for RESULT_OK, except the location settings return, which never
+     * reports RESULT_OK.
      */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == RESULT_OK) {
+        if (resultCode == RESULT_OK || requestCode == REQUEST_LOCATION_SETTING) {
             if (requestCode == REQUEST_PART_DETAIL) {
                 // The list is rebuilt from the database, so whatever is stored for this assessment
                 // replaces the in-memory list. The current mode and the select-all box are then

@@ -271,8 +271,8 @@ public class SharePhotoActivity extends BaseActivity implements BackPressListene
             finishWithPictures(pictures);
         } else {
             tv_photo_count.setText("" + pictures.size());
-            tv_photo_index.setText("" + (curPosition % pictures.size() + 1));
-            curPosition = curPosition % pictures.size();
+            curPosition = vp_photos.getCurrentItem() % pictures.size();
+            tv_photo_index.setText("" + (curPosition + 1));
         }
         // The change is also broadcast with adapterPosition so subscribers can match it to their
         // own list slot. This happens even when the screen has just been finished.

@@ -19,7 +19,7 @@ public class LocationHelper {
 
     private static LocationClientOption customOption = null; // 自定义LocationClientOption
 
-    private Object lock = new Object();
+    private static final Object lock = new Object();
 
     public LocationHelper(Context context) {
 
@@ -68,6 +68,7 @@ public class LocationHelper {
             // Static, so the custom option is shared by every helper.
             customOption = option;
             client.setLocOption(option);
+            isSuccess = true;
         }
         return isSuccess;
     }

@@ -432,6 +432,7 @@ public class CameraActivity extends Activity implements SensorEventListener, Vie
     public void compressPictures() {
         final String damagePerson = SpUtil.getString(this, "damagePerson", "");
         final List<File> compressed = new ArrayList<>();
+        final boolean[] failed = new boolean[1];
         // Decoding, watermarking and file writes run off the UI thread.
         new Thread(new Runnable() {
             @Override
@@ -467,14 +468,21 @@ public class CameraActivity extends Activity implements SensorEventListener, Vie
                                 public void onSuccess(File file) {
                                     try {
                                         compressed.add(file);
-                                        tempFiles.add(watermarkedFile);
+                                        synchronized (tempFiles) {
+                                            tempFiles.add(watermarkedFile);
+                                        }
                                         Log.e("LossAssessment", "压缩地址：" + file.getAbsolutePath());
-                                        // Upload starts only from the success callback of the
-                                        // entry at the last position of photoPaths. It sends
-                                        // whatever files are in compressed at that moment.
+                                        // Upload starts only from the callback of the entry at
+                                        // the last position of photoPaths, and only when no
+                                        // compression has failed.
                                         if (finalIndex == photoPaths.size() - 1) {
-                                            //图片压缩完成，开始上传
-                                            uploadPictures(compressed);
+                                            if (failed[0]) {
+                                                dismissLoading();
+                                                ToastUtil.showShort(CameraActivity.this, "图片压缩失败");
+                                            } else {
+                                                //图片压缩完成，开始上传
+                                                uploadPictures(compressed);
+                                            }
                                         }
                                     } catch (Exception e) {
                                         Log.e("LossAssessment", "异常：" + cachePath);
@@ -484,11 +492,18 @@ public class CameraActivity extends Activity implements SensorEventListener, Vie
                                 @Override
                                 public void onError(Throwable e) {
                                     Log.e("LossAssessment", "异常：" + e.toString());
+                                    failed[0] = true;
+                                    if (finalIndex == photoPaths.size() - 1) {
+                                        dismissLoading();
+                                        ToastUtil.showShort(CameraActivity.this, "图片压缩失败");
+                                    }
                                 }
                             }).launch();
                     // The original capture is deleted in onDestroy together with the watermarked
                     // copy and the uploaded files, so local photos do not outlive the activity.
-                    tempFiles.add(new File(photoPaths.get(index)));
+                    synchronized (tempFiles) {
+                        tempFiles.add(new File(photoPaths.get(index)));
+                    }
                 }
             }
         }).start();
@@ -522,7 +537,9 @@ public class CameraActivity extends Activity implements SensorEventListener, Vie
                             if (baseInfo != null && baseInfo.size() > 0) {
                                 // The compressed copies are deleted in onDestroy once the server
                                 // has accepted them.
-                                tempFiles.addAll(files);
+                                synchronized (tempFiles) {
+                                    tempFiles.addAll(files);
+                                }
                                 List<DamagePicture> pictureList = new ArrayList<DamagePicture>();
                                 if (pictureMap != null) {
                                     for (String key : pictureMap.keySet()) {
@@ -681,11 +698,15 @@ public class CameraActivity extends Activity implements SensorEventListener, Vie
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        orientationListener.disable();
+        ((SensorManager) getSystemService(SENSOR_SERVICE)).unregisterListener(this);
         // Removes original captures, watermarked copies and uploaded compressed files; history
         // URLs are never added here.
-        for (int n = 0; n < tempFiles.size(); n++) {
-            if (tempFiles.get(n).exists()) {
-                tempFiles.get(n).delete();
+        synchronized (tempFiles) {
+            for (int n = 0; n < tempFiles.size(); n++) {
+                if (tempFiles.get(n).exists()) {
+                    tempFiles.get(n).delete();
+                }
             }
         }
     }

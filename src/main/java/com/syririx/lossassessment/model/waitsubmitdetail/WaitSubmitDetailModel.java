@@ -17,12 +17,15 @@ public class WaitSubmitDetailModel {
 
 
     /**
-     * Only one listener is stored. Each request replaces it, so both callbacks report to whichever
-     * listener was passed last.
+     * The last listener passed is stored in listener; each callback reports to the listener
+     * passed with its own request.
      */
     Listener listener;
+    private Listener detailListener;
+    private Listener submitListener;
     public void requestDetail(Map<String, String> map, Listener listener) {
         this.listener = listener;
+        detailListener = listener;
         NetHelper.getInstance().waitSubmitDetail(map,detailCallback);
 
     }
@@ -30,6 +33,7 @@ public class WaitSubmitDetailModel {
 
     public void submit(Map<String, String> map, Listener listener) {
         this.listener = listener;
+        submitListener = listener;
         NetHelper.getInstance().waitSubmit(map,submitCallback);
 
     }
@@ -41,14 +45,14 @@ public class WaitSubmitDetailModel {
             // Retrofit's body() is null for non-2xx responses, so the listener can receive null
             // and has to check for it.
             WaitSubmitDetailBean bean = response.body();
-            listener.onDetailSuccess(bean);
+            detailListener.onDetailSuccess(bean);
         }
 
         @Override
         public void onFailure(Call<WaitSubmitDetailBean> call, Throwable t) {
             // Connection and conversion failures end up here, not in onResponse.
             t.printStackTrace();
-            listener.onDetailError();
+            detailListener.onDetailError();
         }
     };
 
@@ -58,13 +62,13 @@ public class WaitSubmitDetailModel {
         @Override
         public void onResponse(Call<WaitSubmitDetailBean> call, Response<WaitSubmitDetailBean> response) {
             WaitSubmitDetailBean bean = response.body();
-            listener.onSubmitSuccess(bean);
+            submitListener.onSubmitSuccess(bean);
         }
 
         @Override
         public void onFailure(Call<WaitSubmitDetailBean> call, Throwable t) {
             t.printStackTrace();
-            listener.onSubmitError();
+            submitListener.onSubmitError();
         }
     };
 

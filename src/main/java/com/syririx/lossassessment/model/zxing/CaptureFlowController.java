@@ -216,6 +216,7 @@ public class CaptureFlowController {
     }
 
     private void startLocation() {
+        stopLocation();
         locationService = ((AppApplication) activity.getApplication()).locationService;
         locationListener = new BDAbstractLocationListener() {
             @Override
@@ -224,7 +225,9 @@ public class CaptureFlowController {
                 // would still pop up later.
                 handler.removeMessages(0);
                 activity.stopLoading();
-                if (location != null) {
+                if (location == null || location.getLocType() == 167) {
+                    showRelocateDialog();
+                } else {
                     // 167：服务端定位失败
                     if (location.getLocType() != 167) {
                         //获取纬度信息
@@ -244,6 +247,7 @@ public class CaptureFlowController {
                         if (TextUtils.isEmpty(address)) {
                             showRelocateDialog();
                         } else {
+                            stopLocation();
                             // Location callbacks can arrive more than once (e.g. after a retry),
                             // so this flag keeps the camera from being opened a second time for
                             // the same capture.

@@ -271,7 +271,7 @@ public class ZxingScanActivity extends BaseActivity implements QRCodeView.ScanDe
                     ToastUtil.show(baseActivity, "请输入二维码编码");
                     return;
                 }
-                if (code.length() < 1) {
+                if (code.length() < 10) {
                     ToastUtil.show(baseActivity, "至少输入10位二维码编码");
                     return;
                 }
@@ -347,16 +347,21 @@ public class ZxingScanActivity extends BaseActivity implements QRCodeView.ScanDe
                         ToastUtil.show(ZxingScanActivity.this.getContext(), "" + response.getQrCodeErrMsg());
                     }
                 }
-                // This runs on every success response, including after finish() on an accepted
-                // code.
-                zXingView.startScan();
+                // This runs on every success response while the input dialog is closed, including
+                // after finish() on an accepted code.
+                if (inputDialog == null || !inputDialog.isShowing()) {
+                    zXingView.startScan();
+                }
             }
 
             @Override
             protected void requestError(String errorMsg) {
                 super.requestError(errorMsg);
-                // After a failed request, scanning resumes so the user can retry.
-                zXingView.startScan();
+                // After a failed request, scanning resumes once the input dialog is closed so the
+                // user can retry.
+                if (inputDialog == null || !inputDialog.isShowing()) {
+                    zXingView.startScan();
+                }
             }
         });
     }

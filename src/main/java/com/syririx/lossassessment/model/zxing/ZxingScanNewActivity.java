@@ -232,6 +232,7 @@ public class ZxingScanNewActivity extends BaseActivity implements QRCodeView.Sca
     private void takePhoto() {
         if (TextUtils.isEmpty(address)) {
             ToastUtil.show(this, "无法定位，不可上传图片");
+            zXingView.startScan();
             return;
         }
         requestPermission(

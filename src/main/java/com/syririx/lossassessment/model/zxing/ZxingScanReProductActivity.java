@@ -102,6 +102,10 @@ public class ZxingScanReProductActivity extends BaseActivity implements QRCodeVi
         // Scanning restarts on every resume, including the return from the photo screen, because
         // onPause always closes the camera.
         zXingView.startCamera();//打开摄像头
+        // onPause released the camera and its torch, so a torch left on is lit again.
+        if (flashOn) {
+            zXingView.openFlashlight();
+        }
         zXingView.showScanBox();
         zXingView.setDelegate(this);
         zXingView.startScan();//开始扫码
@@ -203,11 +207,11 @@ public class ZxingScanReProductActivity extends BaseActivity implements QRCodeVi
         // flag is true when the light is already on, so true turns it off.
         if (flag) {//关闭
             flashOn = false;
-            zXingView.stopPreview();
+            zXingView.closeFlashlight();
             iv_flash_light.setImageResource(R.drawable.bd_ocr_light_off);
         } else {//开启
             flashOn = true;
-            zXingView.startPreview();
+            zXingView.openFlashlight();
             iv_flash_light.setImageResource(R.drawable.bd_ocr_light_on);
         }
     }

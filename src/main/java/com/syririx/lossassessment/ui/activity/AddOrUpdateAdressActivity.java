@@ -36,6 +36,7 @@ import com.syririx.lossassessment.widget.address.bean.ProvinceBean;
 import com.syririx.lossassessment.widget.address.dialog.BaseDialog;
 import com.syririx.lossassessment.widget.address.dialog.DialogUtils;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
@@ -72,8 +73,8 @@ public class AddOrUpdateAdressActivity extends BaseActivity {
     private String addressType;
     private String shippingAddId;
     /**
-     * Starts false whatever "defaultAdress" carried in, so the first tap on the default button
-     * always sets "1".
+     * Starts false; in edit mode it takes the flag of the address being edited, so the first tap
+     * on the default button toggles that flag.
      */
     private boolean isDefault = false;
     private String defaultAddress;
@@ -120,9 +121,10 @@ public class AddOrUpdateAdressActivity extends BaseActivity {
             edAreaInfo.setText(TextUtils.isEmpty(shippingAddress) ? "" : shippingAddress);
             nameTv.setText(TextUtils.isEmpty(contactPerson)? "" : contactPerson);
             phoneEd.setText(TextUtils.isEmpty(contactPhone)? "" : contactPhone);
+            isDefault = "1".equals(defaultAdress);
             if ("1".equals(defaultAdress)) {
                 btn_default.setBackgroundResource(R.drawable.isdefault);
-            } else if("1".equals(defaultAdress)){
+            } else {
                 btn_default.setBackgroundResource(R.drawable.nodefault);
             }
             // Joins the parts with no separator, while the picker joins with " - ". If all three
@@ -179,6 +181,10 @@ public class AddOrUpdateAdressActivity extends BaseActivity {
         public void onResponse(Call<AddOrUpdateAdressBean> call, Response<AddOrUpdateAdressBean> response) {
             stopLoading();
             AddOrUpdateAdressBean body = response.body();
+            if (body == null) {
+                ToastUtil.showShort(getContext(),"网络错误请重试！");
+                return;
+            }
             String errCode = body.getHead().getErrCode();
             String errMsg = body.getHead().getErrMsg();
             // Does not return. The errCode checks below still run after the login screen is
@@ -251,6 +257,10 @@ public class AddOrUpdateAdressActivity extends BaseActivity {
         public void onResponse(Call<AddOrUpdateAdressBean> call, Response<AddOrUpdateAdressBean> response) {
             stopLoading();
             AddOrUpdateAdressBean body = response.body();
+            if (body == null) {
+                ToastUtil.showShort(getContext(),"网络错误请重试！");
+                return;
+            }
             String errCode = body.getHead().getErrCode();
             String errMsg = body.getHead().getErrMsg();
             if ("未登陆".equals(errMsg)) {
@@ -367,15 +377,15 @@ public class AddOrUpdateAdressActivity extends BaseActivity {
     private String readCityJson() {
         String Result = "";
         try {
-            StringBuffer sb = new StringBuffer();
+            ByteArrayOutputStream bos = new ByteArrayOutputStream();
             InputStream ins = getContext().getAssets().open("city.json");
             byte[] buff = new byte[1024];
             int len;
             while ((len = ins.read(buff)) != -1) {
-                sb.append(new String(buff, 0, len));
+                bos.write(buff, 0, len);
             }
             ins.close();
-            Result = sb.toString();
+            Result = bos.toString();
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -528,8 +528,8 @@ public class AssociatedOrderDetailsActivity extends BaseActivity {
                             tv_time.setText(shippingDate);
 
                         } else {
-                            // All remaining statuses also use the server totals, but there is no
-                            // null check here, so the part list must be non-null for addAll.
+                            // All remaining statuses also use the server totals; a null part list
+                            // leaves the list empty.
                             tv_total.setText("共" + totalNum + "件：");
                             tv_all.setText("共" + totalNum + "件：");
                             String totalPriceText_void = "" + totalPrice;
@@ -537,7 +537,9 @@ public class AssociatedOrderDetailsActivity extends BaseActivity {
                             total_price.setText("¥" + totalPriceText);
                             tv_allmoney.setText("¥" + totalPriceText);
                             partList.clear();
-                            partList.addAll(partBeanList);
+                            if (partBeanList != null) {
+                                partList.addAll(partBeanList);
+                            }
                             partAdapter.notifyDataSetChanged();
                             tv_time.setText(shippingDate);
                         }

@@ -202,6 +202,7 @@ public class AuthorizePayInstructionActivity extends BaseActivity {
                         // or uploads again.
                         if (photoIds.size() == 0) {
                             iv_select.setEnabled(true);
+                            agreed = false;
                             laterUploaded = "";
                             btn_confirm.setBackgroundColor(Color.parseColor("#DDDDDD"));
                             btn_confirm.setEnabled(false);
@@ -358,10 +359,11 @@ public class AuthorizePayInstructionActivity extends BaseActivity {
         baseInfoBean.setLaterUploaded(laterUploaded); //如果不想上传照片大直赔，则为1
         baseInfoBean.setTotal(totalPrice); //总价
 
-        // The loading indicator starts before the connectivity check. When offline, only the toast
-        // is shown and no request is made.
+        // The loading indicator starts before the connectivity check. When offline, the indicator
+        // is stopped, the toast is shown and no request is made.
         startLoading("加载中...");
         if (!AppInfo.checkInternet(getContext())) {
+            stopLoading();
             ToastUtil.showShort(getContext(), "网络异常！");
         } else {
             RetrofitHelper.getNewBaseApis().orderPayBean(orderPayRequestBean).enqueue(payCallback);

@@ -154,9 +154,9 @@ public class BankTransferInstructionsActivity extends BaseActivity {
         // This overwrites the CREAT_ORDER default. If the extra is absent, submitType becomes null
         // and the confirm button sends nothing.
         submitType = (SubmitType)intent.getSerializableExtra("submitType");
-        // orderNo is read and the order loaded only for AREADLY_PAY. For the other types orderNo,
-        // damageId and the shipping fields stay null.
-        if (submitType == SubmitType.AREADLY_PAY){
+        // orderNo is read and the order loaded for AREADLY_PAY and WAIT_PAYFOR. For CREAT_ORDER
+        // orderNo, damageId and the shipping fields stay null.
+        if (submitType == SubmitType.AREADLY_PAY || submitType == SubmitType.WAIT_PAYFOR){
             orderNo = intent.getStringExtra("orderNo");
             loadOrderDetail();
         }
@@ -386,6 +386,7 @@ public class BankTransferInstructionsActivity extends BaseActivity {
                                 btn_confirm.setEnabled(true);
                                 iv_select.setImageResource(R.drawable.select);
                                 laterUploaded = "";
+                                agreed = false;
                                 iv_select.setEnabled(false);
                                 // Type "1" appends a new ID. Type "2" replaces the one at
                                 // clickedPosition. Any other type leaves the list unchanged but
@@ -634,6 +635,7 @@ public class BankTransferInstructionsActivity extends BaseActivity {
             // Connectivity is checked after the request is built. Without a connection nothing is
             // sent.
             if (!AppInfo.checkInternet(getContext())){
+                stopLoading();
                 ToastUtil.showShort(getContext(),"网络异常！");
                 return;
             }
@@ -698,6 +700,7 @@ public class BankTransferInstructionsActivity extends BaseActivity {
 
         startLoading("加载中...");
         if (!AppInfo.checkInternet(getContext())){
+            stopLoading();
             ToastUtil.showShort(getContext(),"网络异常！");
             return;
         }

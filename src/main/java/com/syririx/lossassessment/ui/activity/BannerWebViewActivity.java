@@ -178,10 +178,14 @@ public class BannerWebViewActivity extends BaseActivity {
                     String dataString = intent.getDataString();
                     if (dataString != null) {
                         results = new Uri[]{Uri.parse(dataString)};
+                    } else if (cameraImagePath != null) {
+                        results = new Uri[]{Uri.parse(cameraImagePath)};
                     }
                 }
             }
-            filePathCallback.onReceiveValue(results);
+            if (filePathCallback != null) {
+                filePathCallback.onReceiveValue(results);
+            }
             filePathCallback = null;
         } else {
             if (requestCode == REQUEST_CODE_FILE_CHOOSER) {
@@ -383,13 +387,14 @@ public class BannerWebViewActivity extends BaseActivity {
         url = getIntent().getStringExtra("url");
         title = getIntent().getStringExtra("title");
         exitOnBack = getIntent().getBooleanExtra("isExit", false);
+        toolbar = findViewById(R.id.toolbar);
+        webView = findViewById(com.syririx.lossassessment.R.id.webView1);
         if (TextUtils.isEmpty(url)) {
             ToastUtil.showShort(getContext(), "地址不能为空");
             finish();
+            return;
         }
-        toolbar = findViewById(R.id.toolbar);
         setBLACKToolBar(toolbar, "" + title);
-        webView = findViewById(com.syririx.lossassessment.R.id.webView1);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setUseWideViewPort(true);// 设置此属性，可任意比例缩放
         webView.getSettings().setLoadWithOverviewMode(true);// 缩放至屏幕的大小
@@ -412,7 +417,7 @@ public class BannerWebViewActivity extends BaseActivity {
         webView.setWebViewClient(webViewClient);
         //设置webView可以加载http图片
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         webView.setWebChromeClient(chromeClient);
         syncCookie2(this, url);

@@ -119,7 +119,7 @@ public class BindPhoneActivity extends BaseActivity implements VerificationListe
         }
 
         // An 11-digit number such as 13812345678 passes: a leading 1, then 3-9, then digits.
-        if (!number.matches("^[1][3-9]+\\d{9}$")) {
+        if (!number.matches("^[1][3-9]\\d{9}$")) {
             ToastUtil.show(this, "请输入真实的手机号！");
             return true;
         }

@@ -163,7 +163,7 @@ public class BribeVelInfoActivity extends BaseActivity {
             @Override
             protected void onSuccess(BaseResponse<SupplementsPhotoBean> baseResponse) {
                 // The loading indicator starts only here, once the first request has succeeded.
-                // bribeVelCallback.onResponse stops it.
+                // bribeVelCallback stops it on a response or a failure.
                 BribeVelInfoActivity.this.startLoading("加载中...");
                 Map<String, Object> body = new HashMap<>();
                 body.put("damageBean", damageBean);
@@ -219,6 +219,7 @@ public class BribeVelInfoActivity extends BaseActivity {
 
         @Override
         public void onFailure(Call<BribeVelBean> call, Throwable t) {
+            stopLoading();
             ToastUtil.showShort(getContext(), "网络错误请重试！");
         }
     };

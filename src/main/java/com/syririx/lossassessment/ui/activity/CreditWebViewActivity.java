@@ -146,7 +146,7 @@ public class CreditWebViewActivity extends BaseActivity {
     }
 
     /**
-     * Clears the WebView cookies and sets a session cookie for the given url.
+     * Enables WebView cookies and syncs them for the given url.
      *
      * @param context
      * @param url
@@ -158,15 +158,6 @@ public class CreditWebViewActivity extends BaseActivity {
             CookieManager cookieManager = CookieManager.getInstance();
 
             cookieManager.setAcceptCookie(true);
-            cookieManager.removeSessionCookie();
-            cookieManager.removeAllCookie();
-
-            String cookieString =
-                    String.format("JSESSIONID=%s", "INPUT YOUR JSESSIONID STRING")
-                            + String.format(";domain=%s", "INPUT YOUR DOMAIN STRING")
-                            + String.format(";path=%s", "INPUT YOUR PATH STRING");
-
-            cookieManager.setCookie(url, cookieString);
 
             CookieSyncManager.getInstance().sync();
         } catch (Exception e) {
@@ -181,6 +172,12 @@ public class CreditWebViewActivity extends BaseActivity {
             if(url.startsWith("tel:")){
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                 startActivity(intent);
+                return true;
+            }
+            Uri target = Uri.parse(url);
+            String startHost = Uri.parse(CreditWebViewActivity.this.url).getHost();
+            if (target.getHost() == null || !target.getHost().equalsIgnoreCase(startHost)) {
+                startActivity(new Intent(Intent.ACTION_VIEW, target));
                 return true;
             }
             view.loadUrl(url);//实现视图全在本webview中显示

@@ -70,7 +70,7 @@ public class EnquiryManagerActivity extends BaseActivity implements Serializable
     private SaveFragment saveFragment;          //待提交
     private AuditFragment auditFragment;        //审核处理
     /**
-     * Only read in onResume. Nothing in this class sets it to false outside that block.
+     * Only read in onResume, which sets it to false after the first call.
      */
     private boolean isFristIN = true;
 
@@ -182,8 +182,8 @@ public class EnquiryManagerActivity extends BaseActivity implements Serializable
         if (!isFristIN) {
             enquiryingFragment.refresh();
             enquiryedFragment.refresh();
-            isFristIN = false;
         }
+        isFristIN = false;
         super.onResume();
     }
 
@@ -214,7 +214,7 @@ public class EnquiryManagerActivity extends BaseActivity implements Serializable
         if ("2".equals(title)) {//跳转询价完成
             mainVp.setCurrentItem(3);
             enquiryedFragment.refresh();
-        } else if ("1".equals(title)) {//跳转审核处理
+        } else if ("1".equals(title) && !mIsSelect) {//跳转审核处理
             mainVp.setCurrentItem(1);
             auditFragment.refreshData();
         } else if ("3".equals(title)) {//跳转询价中

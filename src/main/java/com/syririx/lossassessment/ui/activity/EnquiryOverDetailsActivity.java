@@ -293,8 +293,9 @@ public class EnquiryOverDetailsActivity extends BaseActivity implements CarPhoto
     /**
      * Sums number × price over the checked non-commodity parts and appends each checked part to
      * checkedParts, so callers clear checkedParts first. Enquiry model "3" (difference enquiry)
-     * uses newPrice; other models use directPartPricePt. number must parse as an int and the price
-     * as a double, or an exception is thrown. Example: 2 × "120.5" plus 1 × "30" gives 271.0,
+     * uses newPrice; other models use directPartPricePt. An empty price counts as 0; otherwise
+     * number must parse as an int and the price as a double, or an exception is thrown. Example:
+     * 2 × "120.5" plus 1 × "30" gives 271.0,
      * shown as "合计：¥271.00".
      */
     public void updateCheckedTotal() {
@@ -304,7 +305,7 @@ public class EnquiryOverDetailsActivity extends BaseActivity implements CarPhoto
                 PartBenByDetials partsBean = noCommodityParts.get(a);
                 if (partsBean.isChecked()) {
                     String newPrice = partsBean.getNewPrice();
-                    total += Integer.valueOf(partsBean.getNumber()) * Double.valueOf(newPrice);
+                    total += Integer.valueOf(partsBean.getNumber()) * (TextUtils.isEmpty(newPrice) ? 0 : Double.valueOf(newPrice));
 
                     checkedParts.add(noCommodityParts.get(a));
                 }
@@ -316,7 +317,7 @@ public class EnquiryOverDetailsActivity extends BaseActivity implements CarPhoto
                 PartBenByDetials partsBean = noCommodityParts.get(a);
                 if (partsBean.isChecked()) {
                     String newPrice = partsBean.getDirectPartPricePt();
-                    total += Integer.valueOf(partsBean.getNumber()) * Double.valueOf(newPrice);
+                    total += Integer.valueOf(partsBean.getNumber()) * (TextUtils.isEmpty(newPrice) ? 0 : Double.valueOf(newPrice));
 
                     checkedParts.add(noCommodityParts.get(a));
                 }
@@ -731,6 +732,10 @@ public class EnquiryOverDetailsActivity extends BaseActivity implements CarPhoto
         // updateCheckedTotal only appends.
         checkedParts.clear();
         updateCheckedTotal();
+        selectedPartIds.clear();
+        for (int b = 0; b < commodityParts.size(); b++) {
+            selectedPartIds.add(commodityParts.get(b).getPartId());
+        }
 
         // With parts checked, the user confirms in a dialog first. With none checked, the call
         // goes out at once, which is the push-to-factory case.
@@ -773,8 +778,8 @@ public class EnquiryOverDetailsActivity extends BaseActivity implements CarPhoto
         baseInfoBean.setUserName(SpUtil.getString(getContext(), "userName", ""));
         baseInfoBean.setAccessToken(SpUtil.getString(getContext(), "newAccessToken", ""));
         baseInfoBean.setDamageId(damageId);
-        // selectedPartIds holds the commodity part ids added in bindDamage plus the checked ids
-        // added in btn_confirm. Both are sent as selected.
+        // selectedPartIds holds the commodity part ids plus the checked ids, both rebuilt in
+        // btn_confirm. Both are sent as selected.
         baseInfoBean.setPartIdsSel(selectedPartIds);
         baseInfoBean.setPartIdsNotSel(unselectedPartIds);
 

@@ -667,7 +667,8 @@ public class FinishOrderDetailsActivity extends BaseActivity {
 
         @Override
         public void onFailure(Call<ConfirmReceiptBean> call, Throwable t) {
-
+            stopLoading();
+            ToastUtil.showShort(getContext(), "网络异常！");
         }
     };
 
@@ -703,6 +704,7 @@ public class FinishOrderDetailsActivity extends BaseActivity {
 
             // Without connectivity, no request is sent and only a toast is shown.
             if (!AppInfo.checkInternet(this.getContext())) {
+                stopLoading();
                 ToastUtil.showShort(this.getContext(), "网络异常！");
                 return;
             }

@@ -333,8 +333,8 @@ public class LargeApprovalDetailsActivity extends BaseActivity implements CarPho
                         bundle.putSerializable("isClickList", (Serializable) parts);
                         intent.putExtras(bundle);
                         startActivityForResult(intent, REQUEST_REJECT_LIST);
-                        // Disabled so that a second tap cannot open another reject list. Only
-                        // showDamageDetail enables it again.
+                        // Disabled so that a second tap cannot open another reject list. The
+                        // reject list enables it again on each way out.
                         item.setEnabled(false);
                         break;
                     case R.id.title_savescreenshot:
@@ -1006,7 +1006,7 @@ public class LargeApprovalDetailsActivity extends BaseActivity implements CarPho
                     @Override
                     public void onFailure(Call<ImageUploadResposeBean> call, Throwable t) {
                         stopLoading();
-                        ToastUtil.show(getContext(), t.getMessage().toString() + "");
+                        ToastUtil.show(getContext(), t.getMessage() + "");
                     }
                 });
     }

@@ -108,6 +108,10 @@ public class LargeApprovalListActivity extends BaseActivity {
                 if (onlyAudit) {
                     viewPager.setCurrentItem(0);
                 }
+            } else if (actionType.equals("4")) {
+                if (!onlyAudit) {
+                    viewPager.setCurrentItem(2);
+                }
             }
         }
     }

@@ -379,6 +379,7 @@ public class NOPICCSelectRepairFactoryActivity extends BaseActivity
                     {
                         mRecyclerView.scrollToPosition(0);
                         factories.clear();
+                        xRefreshView.setPullLoadEnable(true);
                     }
                     factories.addAll(response);
                     factoryAdapter.notifyDataSetChanged();

@@ -546,10 +546,12 @@ public class OrderDetailsActivityForAudit extends BaseActivity implements CarPho
             for (PartBenByDetials partInfo : parts) {
                 if (!partInfo.isChecked()) {
                     allcheckbox.setChecked(false);
+                    allChecked = false;
                     return;
                 }
             }
             allcheckbox.setChecked(true);
+            allChecked = true;
         }
 
     };
@@ -644,6 +646,7 @@ public class OrderDetailsActivityForAudit extends BaseActivity implements CarPho
                     parts.clear();
                     allcheckbox.setVisibility(View.VISIBLE);
                     allcheckbox.setChecked(true);
+                    allChecked = true;
                     for (PartBenByDetials part : parts1) {
                         part.setChecked(true);
                     }
@@ -702,6 +705,8 @@ public class OrderDetailsActivityForAudit extends BaseActivity implements CarPho
                 } else {
                     ToastUtil.showShort(getContext(), "失败");
                 }
+            } else {
+                ToastUtil.showShort(getContext(), errMsg);
             }
         }
 

@@ -218,11 +218,12 @@ public class OrderDetailsActivityForEnquirying extends BaseActivity implements C
         carPhotoAdapter.notifyDataSetChanged();
 
         List<PartBenByDetials> partsData = damageBean.getParts();
+        // parts is the list the adapter was built with, so it is cleared and refilled in place.
+        this.parts.clear();
         if (partsData != null && partsData.size() > 0) {
-            // parts is the list the adapter was built with, so it is changed in place.
             this.parts.addAll(partsData);
-            partsAdapter.notifyDataSetChanged();
         }
+        partsAdapter.notifyDataSetChanged();
 
         String isOrdered = damageBean.getIsOrdered();//1已下单
         // Only exactly "1" shows the associated-order row.
@@ -445,9 +446,11 @@ public class OrderDetailsActivityForEnquirying extends BaseActivity implements C
                 }
             }
 
-            // Either kind of event sets the confirm button's visibility from its complete flag.
+            // Either kind of event sets the confirm button's visibility from its complete flag; a
+            // complete one also marks the sheet as edited, so leaving asks first.
             if (caseItemHolder.isComplete()) {
                 btn_confirm.setVisibility(View.VISIBLE);
+                unchangedFlag = "0";
             } else {
                 btn_confirm.setVisibility(View.GONE);
             }

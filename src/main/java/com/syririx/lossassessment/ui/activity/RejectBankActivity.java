@@ -405,6 +405,7 @@ public class RejectBankActivity extends BaseActivity {
         bodyBean.setBaseInfo(baseInfoBean);
         startLoading("加载中...");
         if (!AppInfo.checkInternet(getContext())) {
+            stopLoading();
             ToastUtil.show(getContext(), "网络异常！");
             return;
         }

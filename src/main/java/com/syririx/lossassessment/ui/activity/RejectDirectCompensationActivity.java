@@ -579,6 +579,7 @@ public class RejectDirectCompensationActivity extends BaseActivity {
 
         startLoading("加载中...");
         if (!AppInfo.checkInternet(getContext())) {
+            stopLoading();
             ToastUtil.show(getContext(), "网络异常！");
             return;
         }

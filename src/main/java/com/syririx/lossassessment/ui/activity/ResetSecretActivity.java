@@ -267,9 +267,9 @@ public class ResetSecretActivity extends BaseActivity implements VerificationLis
 
     @Override
     public void onCodeSent(String message) {
-        // Masks the number now in the field, which may differ from phoneNumber recorded at send
-        // time.
-        ToastUtil.show(getContext(), "验证码已发送至手机\n" + getMobilePhone(et_phone_number.getText().toString()));
+        // Masks phoneNumber recorded at send time, which may differ from the number now in the
+        // field.
+        ToastUtil.show(getContext(), "验证码已发送至手机\n" + getMobilePhone(phoneNumber));
         // The resend button stays disabled until the timer finishes.
         codeTimer.start();
     }

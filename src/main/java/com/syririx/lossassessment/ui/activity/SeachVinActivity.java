@@ -450,7 +450,7 @@ public class SeachVinActivity extends BaseActivity {
                             openCarInformation(getContext(), carBean, vin, "");
                         }
                     });
-                    dialogBuilder.setPositiveButton("确定", new DialogInterface.OnClickListener() {
+                    dialogBuilder.setPositiveButton("商用车", new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int whichButton) {
 
                             carBean.setEnquiryType("0");
@@ -740,9 +740,9 @@ public class SeachVinActivity extends BaseActivity {
                     return;
                 }
                 if (searchKeyboard.isShow) searchKeyboard.hideAllKeyBoard();
-                // The VIN is read back from the field when the response arrives, not taken from
-                // the queried argument, so an edit made meanwhile decides the branch.
-                String vin = et_seacher.getText().toString().trim();
+                // The VIN is the queried argument, so an edit made meanwhile does not decide the
+                // branch.
+                String vin = vinno;
                 vehicles = vinResponse.getVehicles();
                 questionList = vinResponse.getQuestionList();
                 if (!TextUtils.isEmpty(vin)) {
@@ -797,7 +797,7 @@ public class SeachVinActivity extends BaseActivity {
             protected void onNetFailed(ApiException e) {
                 // A network failure takes the same fallback as an empty match, so origins 1 to 3
                 // still reach manual selection.
-                String vin = et_seacher.getText().toString().trim();
+                String vin = vinno;
                 if (origin == 1) {
                     dispatchCarBean(null, vin, pendingCode, "");
                 } else if (origin == 2 || origin == 3) {

@@ -161,6 +161,11 @@ public class SelectChrildRepairFactoryActivity extends BaseActivity {
         // When offline, no request is made and responseCallback never runs.
         if (!AppInfo.checkInternet(getContext())) {
             ToastUtil.showShort(getContext(), "网络异常！");
+            xRefreshView.stopRefresh();
+            xRefreshView.stopLoadMore();
+            if (pageNo > 1) {
+                pageNo--;
+            }
             return;
         }
         // PULL_DOWN shows no loading dialog; the other modes do. stopLoading is called on every
@@ -240,7 +245,7 @@ public class SelectChrildRepairFactoryActivity extends BaseActivity {
                         SelectChrildRepairFactoryActivity.this.repairFactorys.clear();
                         SelectChrildRepairFactoryActivity.this.repairFactorys.addAll(repairFactorys);
                         adapter.notifyDataSetChanged();
-                        mRecyclerView.scrollTo(0, 0);
+                        mRecyclerView.scrollToPosition(0);
                     } else {
                         SelectChrildRepairFactoryActivity.this.repairFactorys.addAll(repairFactorys);
                         adapter.notifyDataSetChanged();
@@ -279,6 +284,10 @@ public class SelectChrildRepairFactoryActivity extends BaseActivity {
 
         @Override
         public void onFailure(Call<RepairFactoryCallBean> call, Throwable t) {
+            if (xRefreshView != null) {
+                xRefreshView.stopRefresh();
+                xRefreshView.stopLoadMore();
+            }
             stopLoading();
             // Same rollback as for the error codes, so pageNo stays at 1 or above.
             if (pageNo > 1) {

@@ -89,6 +89,8 @@ public class SelectRepairFactoryActivity extends BaseActivity {
      * back after an empty or failed page, so the next attempt asks for the same page again.
      */
     private int pageNo = 1;
+    /** Counts requests so that only the response to the latest one is applied. */
+    private int requestSeq = 0;
     boolean isGansu=false;
     /**
      * The position indexes repairFactorys, the same list instance the adapter renders, so that
@@ -241,6 +243,7 @@ public class SelectRepairFactoryActivity extends BaseActivity {
         // search text is cleared.
         areaRequest.companyName = companyName;
         areaRequest.pageNo = String.valueOf(pageNo);
+        final int requestId = ++requestSeq;
         addSubscription(repairFactoryModel.repair(new ApiCallback(baseActivity) {
             @Override
             protected void onNetSuccess(Object data) {
@@ -249,8 +252,9 @@ public class SelectRepairFactoryActivity extends BaseActivity {
             }
 
             protected void handleRepairFactorys(List<RepairFactorysBean> data) {
-                // When baseActivity is null, the response is dropped without touching any views.
-                if (SelectRepairFactoryActivity.this.baseActivity == null) {
+                // When baseActivity is null, or a newer request has been sent, the response is
+                // dropped without touching any views.
+                if (SelectRepairFactoryActivity.this.baseActivity == null || requestId != requestSeq) {
                     return;
                 }
                 if (xRefreshView != null) {
@@ -278,6 +282,7 @@ public class SelectRepairFactoryActivity extends BaseActivity {
                 } else {
                     // A first page with data scrolls to the top before replacing the contents.
                     if (pageNo == 1) {
+                        xRefreshView.setPullLoadEnable(true);
                         mRecyclerView.scrollToPosition(0);
                         repairFactorys.clear();
                     }
@@ -296,7 +301,7 @@ public class SelectRepairFactoryActivity extends BaseActivity {
             @Override
             public void onFailed(ApiException e) {
                 super.onFailed(e);
-                if (SelectRepairFactoryActivity.this.baseActivity == null) {
+                if (SelectRepairFactoryActivity.this.baseActivity == null || requestId != requestSeq) {
                     return;
                 }
                 if (xRefreshView != null) {

@@ -516,8 +516,9 @@ public class WaitOrderDetailsActivity extends BaseActivity implements PassWordDi
         if (orderBean != null) {
             bindOrderInfo(orderBean);
             bindAddress(orderBean);
-            bindPayMode(orderBean, accountUsable);
+            payWay = orderBean.getPayWay();
             bindPartList(orderBean, orderBeanPart);
+            bindPayMode(orderBean, accountUsable);
 
             if (TextUtils.isEmpty(supplierId)) {
                 tv_kefu.setVisibility(View.GONE);
@@ -694,6 +695,7 @@ public class WaitOrderDetailsActivity extends BaseActivity implements PassWordDi
         startLoading("加载中...");
         if (!AppInfo.checkInternet(getContext())) {
             ToastUtil.showShort(getContext(), "网络异常！");
+            stopLoading();
             return;
         }
         Call<GetPayInfoResponseBean> payInfo = RetrofitHelper.getBaseApis().getPayInfoWithBean(payInfoRequestBean);

@@ -372,6 +372,8 @@ public class WriteOrderDetailsActivity extends BaseActivity
                 } else {
                     ToastUtil.showShort(getContext(),"失败");
                 }
+            }else {
+                ToastUtil.showShort(getContext(),mssage);
             }
 
         }

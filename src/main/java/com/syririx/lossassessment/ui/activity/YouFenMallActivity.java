@@ -83,6 +83,7 @@ public  class YouFenMallActivity extends BaseActivity {
         if (TextUtils.isEmpty(url)) {
             ToastUtil.showShort(getContext(), "地址不能为空");
             finish();
+            return;
         }
         //硬件加速
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -211,11 +212,15 @@ public  class YouFenMallActivity extends BaseActivity {
                     String dataString = intent.getDataString();
                     if (dataString != null) {
                         results = new Uri[]{Uri.parse(dataString)};
+                    } else if (photoPath != null) {
+                        results = new Uri[]{Uri.parse(photoPath)};
                     }
                 }
             }
-            uploadMessages.onReceiveValue(results);
-            uploadMessages = null;
+            if (uploadMessages != null) {
+                uploadMessages.onReceiveValue(results);
+                uploadMessages = null;
+            }
         } else {
             if (requestCode == REQUEST_CHOOSE_PHOTO) {
                 if (null == uploadMessage) {

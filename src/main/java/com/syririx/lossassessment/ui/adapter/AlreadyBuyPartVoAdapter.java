@@ -66,12 +66,15 @@ public class AlreadyBuyPartVoAdapter extends RecyclerView.Adapter<RecyclerView.V
         String supplierName = areadlyBuyPartVoListBean.getSupplierName();
         topViewHolder.tv_supplier.setText(supplierName);
         List<PartBean> partList = areadlyBuyPartVoListBean.getPartList();
+        boolean firstBind = topViewHolder.part_recycleview.getLayoutManager() == null;
         final LinearLayoutManager layoutManager = new LinearLayoutManager(activity);
         topViewHolder.part_recycleview.setLayoutManager(layoutManager);
         topViewHolder.part_recycleview.setItemAnimator(new DefaultItemAnimator());
         WaitBuyAdapter waitBuyAdapter = new WaitBuyAdapter(activity, partList, false);
         topViewHolder.part_recycleview.setAdapter(waitBuyAdapter);
-        topViewHolder.part_recycleview.addItemDecoration(new DividerItemDecoration(activity, layoutManager.getOrientation()));
+        if (firstBind) {
+            topViewHolder.part_recycleview.addItemDecoration(new DividerItemDecoration(activity, layoutManager.getOrientation()));
+        }
         topViewHolder.part_recycleview.setNestedScrollingEnabled(false);
     }
 

@@ -74,7 +74,7 @@ public class AssociatedOrderAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             holder1.tvPlate.setText(TextUtils.isEmpty(licenseNo) ? "" : licenseNo);
             String orderPrice = orderBean.getOrderPrice();
             // The yuan sign is prefixed directly, e.g. "120.00" shows as "¥120.00".
-            holder1.tvTotalPrice.setText("¥" + orderPrice);
+            holder1.tvTotalPrice.setText(TextUtils.isEmpty(orderPrice) ? "" : "¥" + orderPrice);
             List<OrderBean.PacketBean> packet = orderBean.getPacket();
             if (packet != null) {
                 // A new PacketAdapter is built on every bind, so the nested list always reflects

@@ -104,7 +104,7 @@ public class CommodityPartsListVoAdapter extends RecyclerView.Adapter<RecyclerVi
         topViewHolder.partNameTV.setText(TextUtils.isEmpty(partName) ? "" : partName);
         // Only a quantity above 1 gets a suffix, shown in both count views; "3" becomes "*3". A
         // quantity of 1 or less clears both views.
-        if (Integer.valueOf(partnumber) > 1) {
+        if (!TextUtils.isEmpty(partnumber) && Integer.valueOf(partnumber) > 1) {
             topViewHolder.tv_partnumber.setText(TextUtils.isEmpty(partnumber) ? "" : "*" + partnumber);
             topViewHolder.tv_partnumber2.setText(TextUtils.isEmpty(partnumber) ? "" : "*" + partnumber);
         } else {
@@ -160,11 +160,12 @@ public class CommodityPartsListVoAdapter extends RecyclerView.Adapter<RecyclerVi
             } else {
                 DecimalFormat decimalFormat = new DecimalFormat("######0.00");
                 topViewHolder.tv_supplyPrice.setVisibility(View.VISIBLE);
-                String price = decimalFormat.format(Double.parseDouble(newPrice));
+                String price = decimalFormat.format(Double.parseDouble(ptPrice));
                 topViewHolder.tv_supplyPrice.setText("供货价:¥" + price);
             }
             topViewHolder.partPriceTV.setVisibility(View.GONE);
             topViewHolder.tv_partnumber.setVisibility(View.GONE);
+            topViewHolder.tv_partnumber2.setVisibility(View.VISIBLE);
         } else {
             topViewHolder.partPriceTV.setVisibility(View.VISIBLE);
             topViewHolder.tv_partnumber.setVisibility(View.VISIBLE);

@@ -67,7 +67,7 @@ public class EnquiryedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         viewHolder.tv_data.setText(TextUtils.isEmpty(submitTime)?"":submitTime);
         String status = damagesBean.getChangeStatus();
         // An empty change status hides the icon. "1" and "2" choose the image. Any other non-empty
-        // value shows the icon with whatever image the view last had.
+        // value also hides the icon.
         if (TextUtils.isEmpty(status)){
             viewHolder.img_state.setVisibility(View.GONE);
         }else {
@@ -76,11 +76,13 @@ public class EnquiryedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 viewHolder.img_state.setImageResource(R.drawable.hesunzhong);
             }else if ("2".equals(status)){
                 viewHolder.img_state.setImageResource(R.drawable.hesun);
+            }else {
+                viewHolder.img_state.setVisibility(View.GONE);
             }
         }
         String confirmCommodity = damagesBean.getConfirmOfferCommodity();
         // Confirmation states "1" to "4" each set text, background and text colour together. Any
-        // other value leaves the badge as it was last bound.
+        // other value clears the badge text and background.
         if ("1".equals(confirmCommodity)){
             viewHolder.tv_affirm_state.setText("待确认");
             viewHolder.tv_affirm_state.setBackgroundResource(R.drawable.shape_wait_affirm_state);
@@ -97,6 +99,9 @@ public class EnquiryedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             viewHolder.tv_affirm_state.setText("已推送");
             viewHolder.tv_affirm_state.setBackgroundResource(R.drawable.shape_push_state);
             viewHolder.tv_affirm_state.setTextColor(Color.parseColor("#3cb44d"));
+        }else {
+            viewHolder.tv_affirm_state.setText("");
+            viewHolder.tv_affirm_state.setBackgroundResource(0);
         }
     }
     @Override

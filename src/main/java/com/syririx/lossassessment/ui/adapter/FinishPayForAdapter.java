@@ -74,7 +74,7 @@ public class FinishPayForAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             String licenseNo = bean.getLicenseNo();
             holder.tvPlate.setText(TextUtils.isEmpty(licenseNo)? "" : licenseNo);
             String orderPrice = bean.getOrderPrice();
-            holder.tvTotalPrice.setText("¥" + orderPrice);
+            holder.tvTotalPrice.setText(TextUtils.isEmpty(orderPrice)? "" : "¥" + orderPrice);
             final List<FinishPayCallBackBean.BodyBean.BaseInfoBean.OrderBean.PacketBean> packet = bean.getPacket();
             if (packet != null) {
                 // A fresh FinishPacketAdapter and click listener are set on every bind, replacing

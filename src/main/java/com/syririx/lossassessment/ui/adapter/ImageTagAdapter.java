@@ -10,6 +10,8 @@ import android.widget.ImageView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.bumptech.glide.Glide;
+
 import com.syririx.lossassessment.R;
 import com.syririx.lossassessment.model.bean.PartBenByDetials;
 import com.syririx.lossassessment.util.ImageLoaderUtil;
@@ -47,6 +49,10 @@ public class ImageTagAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         PartBenByDetials.PartImage image = imageList.get(position);
         String photoId = image.getPhotoId();
+        if (StringUtils.isEmpty(photoId)) {
+            Glide.with(context).clear(myViewHolder.ivDisPlayItemPhoto);
+            myViewHolder.ivDisPlayItemPhoto.setImageDrawable(null);
+        }
 
         // The "4" passed to getUrl applies only to tagged photos. Other photos use the
         // two-argument form.

@@ -84,6 +84,7 @@ public class LargeApprovalListAdapter extends RecyclerView.Adapter<RecyclerView.
                     viewHolder.iv_top_tag.setVisibility(View.GONE);
                 }
             } else {
+                viewHolder.iv_top_tag.setVisibility(View.GONE);
                 String bigPartsAuditStatus1 = damageBean.getBigPartsAuditStatus();
                 if ("1".equals(bigPartsAuditStatus1) || "0".equals(bigPartsAuditStatus1)) {
                     if ("2".equals(category)) {
@@ -132,12 +133,16 @@ public class LargeApprovalListAdapter extends RecyclerView.Adapter<RecyclerView.
             }
         } else if ("2".equals(bigPartsAuditStatus)) {
             viewHolder.tv_state.setText("审批完成");
+            viewHolder.tv_registNo.setVisibility(View.GONE);
         } else if ("3".equals(bigPartsAuditStatus)) {
             viewHolder.tv_state.setText("已撤销");
+            viewHolder.tv_registNo.setVisibility(View.GONE);
         } else if ("1".equals(bigPartsAuditStatus)) {
             viewHolder.tv_state.setText("");
+            viewHolder.tv_registNo.setVisibility(View.GONE);
         } else {
             viewHolder.tv_state.setText("");
+            viewHolder.tv_registNo.setVisibility(View.GONE);
         }
 
     }

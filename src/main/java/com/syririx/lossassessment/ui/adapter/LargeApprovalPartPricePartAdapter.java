@@ -42,6 +42,14 @@ public class LargeApprovalPartPricePartAdapter extends RecyclerView.Adapter<Recy
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
 
         holder.itemView.setTag(position);
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (listener != null) {
+                    listener.onItemClick(v, (Integer) v.getTag());
+                }
+            }
+        });
         TopViewHolder mTopViewHolder = (TopViewHolder) holder;
 
         final LargeApprovalPrice.LargeCom.LargePart largePart = partList.get(position);

@@ -116,7 +116,7 @@ public class NewOrderDetailsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         viewHolder.partNameTV.setText(TextUtils.isEmpty(partsName) ? "" : partsName);
         // The "*n" quantity label appears only for quantities above 1. For 1 or less, both labels
         // are cleared so a recycled row shows no leftover count.
-        if (Integer.valueOf(number) > 1) {
+        if (!TextUtils.isEmpty(number) && Integer.valueOf(number) > 1) {
             viewHolder.tv_partnumber.setText(TextUtils.isEmpty(number) ? "" : "*" + number);
             viewHolder.tv_partnumber2.setText(TextUtils.isEmpty(number) ? "" : "*" + number);
         } else {

@@ -130,6 +130,8 @@ public class NewShowPartsAdapterToFillThe extends RecyclerView.Adapter<RecyclerV
 
         } else if ("3".equals(stute)) {
             myHolder.partPriceTV.setText("无法供货");
+        } else {
+            myHolder.partPriceTV.setText("");
         }
 
 

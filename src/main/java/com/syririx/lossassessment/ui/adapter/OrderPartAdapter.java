@@ -107,6 +107,8 @@ public class OrderPartAdapter extends BaseAdapter {
             Float price = Float.valueOf(userQuotedPrice);
             String totalPrice = NumberUtils.keepPrecision(price * Integer.parseInt(qty), 2);
             holder.totalPrice.setText("¥" + totalPrice);
+        } else {
+            holder.totalPrice.setText("");
         }
 
         // "0" shows the in-stock text and "1" the non-stock text.
@@ -114,6 +116,8 @@ public class OrderPartAdapter extends BaseAdapter {
             holder.resources.setText("现货");
         } else if ("1".equals(isNonSpot)) {
             holder.resources.setText("非现货");
+        } else {
+            holder.resources.setText("");
         }
 
         // An empty quality description shows the placeholder "暂无".

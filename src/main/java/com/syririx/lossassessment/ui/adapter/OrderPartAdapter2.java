@@ -89,8 +89,7 @@ public class OrderPartAdapter2 extends BaseAdapter {
         String isNonSpot = partBean.getIsNonSpot(); //现货  0-现货， 1- 非现货
 
         // counts must parse as a number here, before any emptiness check; null or non-numeric
-        // input throws. The total below also needs an integer form, because Integer.parseInt
-        // rejects "2.0".
+        // input throws. The total below reuses this parsed value.
         Double moneyCounts = Double.valueOf(counts);
         viewHolder.moneyNumberText.setText("*" + counts);
         // "0" means in stock and "1" means not in stock. Any other value, null included, leaves
@@ -127,7 +126,7 @@ public class OrderPartAdapter2 extends BaseAdapter {
             // otherwise totalText is left untouched.
             if (!TextUtils.isEmpty(counts) && !TextUtils.isEmpty(ptPrice2)) {
                 Float ptPrice1 = Float.valueOf(ptPrice2);
-                viewHolder.totalText.setText("¥" + NumberUtils.keepPrecision(ptPrice1 * Integer.parseInt(counts), 2));
+                viewHolder.totalText.setText("¥" + NumberUtils.keepPrecision(ptPrice1 * moneyCounts.floatValue(), 2));
             }
         } else {
             //去掉税
@@ -135,7 +134,7 @@ public class OrderPartAdapter2 extends BaseAdapter {
             viewHolder.univalentText.setText("¥" + ptPriceNoTax2);
             if (!TextUtils.isEmpty(counts) && !TextUtils.isEmpty(ptPriceNoTax2)) {
                 Float ptPriceNoTax1 = Float.valueOf(ptPriceNoTax2);
-                viewHolder.totalText.setText("¥" + NumberUtils.keepPrecision(ptPriceNoTax1 * Integer.parseInt(counts),2));
+                viewHolder.totalText.setText("¥" + NumberUtils.keepPrecision(ptPriceNoTax1 * moneyCounts.floatValue(),2));
             }
         }
 

@@ -141,7 +141,7 @@ public class PartItemAdapter extends BaseAdapter {
         }
 
         // Status "1" shows quoting text, "2" shows the price and "3" shows the unavailable text.
-        // Any other value leaves the price text as it was.
+        // Any other value clears the price text.
         String stute = partBenByDetials.getStute();
         if ("1".equals(stute)){
             holder.price.setText("报价中");
@@ -158,6 +158,8 @@ public class PartItemAdapter extends BaseAdapter {
 
         }else if ("3".equals(stute)){
             holder.price.setText("无法供货");
+        }else {
+            holder.price.setText("");
         }
         holder.oe.setText(TextUtils.isEmpty(partsOe)?"":partsOe);
         holder.remark.setText(TextUtils.isEmpty(partsRemark)?"":partsRemark);

@@ -1,6 +1,7 @@
 package com.syririx.lossassessment.ui.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -60,8 +61,8 @@ public class PartMessageAdapter extends RecyclerView.Adapter {
         holder.resultDescView.setText(info.resultDesc);
 
         Drawable drawable = null;
-        // Result "00", "01" and "02" each pick an icon and a text color. Other values set neither
-        // here.
+        // Result "00", "01" and "02" each pick an icon and a text color. Other values get no icon
+        // and the layout's original text color.
         if ("00".equals(info.result)) {
             drawable = context.getResources().getDrawable(R.drawable.test_success);
             holder.resultDescView.setTextColor(context.getResources().getColor(R.color.color_green));
@@ -72,13 +73,15 @@ public class PartMessageAdapter extends RecyclerView.Adapter {
             drawable = context.getResources().getDrawable(R.drawable.test_other);
             holder.resultDescView.setTextColor(context.getResources().getColor(R.color.color_text_yellow));
 
+        } else {
+            holder.resultDescView.setTextColor(holder.defaultResultColors);
         }
         if (drawable != null) {
             // setCompoundDrawables draws nothing unless bounds are set, so the intrinsic size is
             // applied first.
             drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
-            holder.resultDescView.setCompoundDrawables(drawable, null, null, null);
         }
+        holder.resultDescView.setCompoundDrawables(drawable, null, null, null);
 
     }
 
@@ -94,6 +97,7 @@ public class PartMessageAdapter extends RecyclerView.Adapter {
         TextView oeView;
         TextView codeView;
         TextView qualityView;
+        ColorStateList defaultResultColors;
 
         /**
          * Views are looked up by plain findViewById. No ButterKnife binding is used for this
@@ -103,6 +107,7 @@ public class PartMessageAdapter extends RecyclerView.Adapter {
             super(itemView);
             nameView = itemView.findViewById(R.id.tv_name);
             resultDescView = itemView.findViewById(R.id.tv_resultDesc);
+            defaultResultColors = resultDescView.getTextColors();
             oeView = itemView.findViewById(R.id.tv_oe);
             codeView = itemView.findViewById(R.id.tv_code);
             qualityView = itemView.findViewById(R.id.tv_quality);

@@ -53,6 +53,10 @@ public class PartTimeLineAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         }
         if (timeLineItems != null && timeLineItems.size() > 0) {
             OrderBean.DeliveryScheduleListBean timeLineItem = timeLineItems.get(position);
+            // Start from the grey style so a recycled row never keeps the previous entry's status.
+            viewHolder.tv_time.setTextColor(0xff999999);
+            viewHolder.tv_remark.setTextColor(0xff999999);
+            viewHolder.tvDot.setBackgroundResource(R.drawable.dian);
             // 根据状态设置文字颜色和圆点图标
             if (timeLineItems.get(position) != null && !TextUtils.isEmpty(timeLineItems.get(position).getStatus())) {
                 if (timeLineItems.get(position).getStatus().equals("0")) {

@@ -72,6 +72,7 @@ public class PartsAdapter extends BaseAdapter {
             holder.partRemark = (TextView) mConvertView.findViewById(R.id.tv_partRemark);
             holder.recyclerParts = (RecyclerView) mConvertView.findViewById(R.id.recycleview_parts);
             holder.sendbackCaseEdit = (EditText) mConvertView.findViewById(R.id.et_sendback_case);
+            holder.sendbackCaseEdit.addTextChangedListener(new PartRemarkWatcher(holder));
             holder.number = (TextView) mConvertView.findViewById(R.id.tv_number);
             holder.sendbackCaseLayout = (LinearLayout) mConvertView.findViewById(R.id.ll_sendback_case);
             mConvertView.setTag(holder);
@@ -82,8 +83,8 @@ public class PartsAdapter extends BaseAdapter {
         // The position tag is reset on every bind, so a recycled row's watcher writes into the
         // part now shown, not the one the row first held.
         holder.sendbackCaseEdit.setTag(position);
-        // The watcher reads the position from the tag only when text changes, never at bind time.
-        holder.sendbackCaseEdit.addTextChangedListener(new PartRemarkWatcher(holder));
+        // The watcher reads the position from the tag whenever text changes.
+        holder.sendbackCaseEdit.setText(detials.getPartWriteReturnMsg());
         final String partsName = detials.getPartsName(); //配件名称
         String referenceType = detials.getReferenceType(); //旧件状态
         final String partsOo = detials.getPartsOe();  // OE码
@@ -107,6 +108,8 @@ public class PartsAdapter extends BaseAdapter {
             } else {
                 holder.sendbackCaseLayout.setVisibility(View.VISIBLE);
             }
+        } else {
+            holder.sendbackCaseLayout.setVisibility(View.VISIBLE);
         }
         holder.partOe.setText(TextUtils.isEmpty(partsOo) ? "" : partsOo); // OE码
         holder.partRemark.setText(TextUtils.isEmpty(remark) ? "" : remark);

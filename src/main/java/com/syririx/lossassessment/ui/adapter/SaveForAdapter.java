@@ -117,7 +117,7 @@ public class SaveForAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 viewHolder.tv_part_name.setText(damagePartsInfo);
 
                 String damagePartsNum = bean.getDamagePartsNum();
-                viewHolder.tv_total_acount.setText("共" + damagePartsNum + "件");
+                viewHolder.tv_total_acount.setText(TextUtils.isEmpty(damagePartsNum) ? "" : "共" + damagePartsNum + "件");
 
                 String repairFactoryName = bean.getRepairFactoryName();
                 viewHolder.tv_carMessage.setText(TextUtils.isEmpty(repairFactoryName) ? "" : repairFactoryName);

@@ -64,8 +64,9 @@ public class SearchSubmitAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         String damagePartsInfo = damagesBean.getDamagePartsInfo();
         viewHolder.tv_part_name.setText(TextUtils.isEmpty(damagePartsInfo) ? "" : damagePartsInfo);
 
-        // Status codes "1" to "4" each select one drawable. An empty or unmatched status leaves
-        // the image unchanged.
+        // Status codes "1" to "4" each select one drawable. An empty or unmatched status shows
+        // no image.
+        viewHolder.img.setImageDrawable(null);
         String changeStatus = damagesBean.getChangeStatus();
         if (!TextUtils.isEmpty(changeStatus)) {
             if (changeStatus.equals("1")) {

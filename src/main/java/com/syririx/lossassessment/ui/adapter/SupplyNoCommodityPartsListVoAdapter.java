@@ -142,7 +142,7 @@ public class SupplyNoCommodityPartsListVoAdapter extends RecyclerView.Adapter<Re
         topViewHolder.partNameTV.setText(TextUtils.isEmpty(partsName) ? "" : partsName);
         // Both count labels show the same text. A count of 1 or less shows nothing, and "3" shows
         // "*3".
-        if (Integer.valueOf(number).intValue() > 1) {
+        if (!TextUtils.isEmpty(number) && Integer.valueOf(number).intValue() > 1) {
             topViewHolder.tv_partnumber.setText(TextUtils.isEmpty(number) ? "" : "*" + number);
             topViewHolder.tv_partnumber2.setText(TextUtils.isEmpty(number) ? "" : "*" + number);
         } else {
@@ -194,7 +194,7 @@ public class SupplyNoCommodityPartsListVoAdapter extends RecyclerView.Adapter<Re
             } else {
                 DecimalFormat df = new DecimalFormat("######0.00");
                 topViewHolder.tv_supplyPrice.setVisibility(View.VISIBLE);
-                double d = Double.parseDouble(newPrice);
+                double d = Double.parseDouble(directPartPricePt);
                 String format = df.format(d);
                 topViewHolder.tv_supplyPrice.setText("供货价:¥" + format);
             }

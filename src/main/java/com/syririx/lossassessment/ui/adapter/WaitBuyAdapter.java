@@ -180,6 +180,8 @@ public class WaitBuyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             topViewHolder.goodsFrom.setText("现货");
         }else if("1".equals(isSpotGoods)){
             topViewHolder.goodsFrom.setText("非现货");
+        }else{
+            topViewHolder.goodsFrom.setText("");
         }
 
         String gonghuoState = partBean.getSupplyCommodity();

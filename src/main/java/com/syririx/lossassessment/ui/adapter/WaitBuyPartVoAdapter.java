@@ -105,7 +105,10 @@ public class WaitBuyPartVoAdapter extends RecyclerView.Adapter<RecyclerView.View
 
         WaitBuyAdapter waitBuyAdapter = new WaitBuyAdapter(activity, partList,true);
         topViewHolder.part_recycleview.setAdapter(waitBuyAdapter);
-        topViewHolder.part_recycleview.addItemDecoration(new DividerItemDecoration(activity, linearLayoutManager.getOrientation()));
+        if (!topViewHolder.dividerAdded) {
+            topViewHolder.part_recycleview.addItemDecoration(new DividerItemDecoration(activity, linearLayoutManager.getOrientation()));
+            topViewHolder.dividerAdded = true;
+        }
         // Stops the inner list from handling its own scroll, so it moves with the outer list.
         topViewHolder.part_recycleview.setNestedScrollingEnabled(false);
 
@@ -133,6 +136,8 @@ public class WaitBuyPartVoAdapter extends RecyclerView.Adapter<RecyclerView.View
 
         @BindView(R.id.tv_supplier)
         TextView tv_supplier;
+
+        boolean dividerAdded;
 
 
         public TopViewHolder(View inflate) {

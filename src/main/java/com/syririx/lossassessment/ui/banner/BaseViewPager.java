@@ -36,4 +36,13 @@ public class BaseViewPager extends ViewPager {
             return false;
         }
     }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent ev) {
+        if (scrollable) {
+            return super.onTouchEvent(ev);
+        } else {
+            return false;
+        }
+    }
 }

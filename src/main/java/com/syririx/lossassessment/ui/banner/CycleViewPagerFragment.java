@@ -278,7 +278,7 @@ public class CycleViewPagerFragment extends Fragment implements ViewPager.OnPage
         public View createPage(ViewGroup container, final int position) {
             final ImageView bannerItem = imageViews.get(position);
             if (scaleType != null) {
-                bannerItem.setScaleType(ImageView.ScaleType.CENTER);
+                bannerItem.setScaleType(scaleType);
             }
             if (bannerClickListener != null) {
                 bannerItem.setOnClickListener(new View.OnClickListener() {

@@ -102,6 +102,11 @@ public class EnquiryedFragment extends BaseFragment {
 
             @Override
             public void onLoadMore(boolean isSilence) {
+                if (!AppInfo.checkInternet(getContext())) {
+                    ToastUtil.showShort(getContext(), "网络异常！");
+                    xRefreshView.stopLoadMore();
+                    return;
+                }
                 pageIndex++;
                 loadData();
             }

@@ -258,7 +258,7 @@ public class FinishPayFragment extends BaseFragment {
                             orderList.addAll(vShowList);
 
                             adapter.notifyDataSetChanged();
-                            mRecyclerView.scrollTo(0, 0);
+                            mRecyclerView.scrollToPosition(0);
                         } else {
                             orderList.addAll(vShowList);
                             adapter.notifyDataSetChanged();

@@ -259,14 +259,25 @@ public class SelectCayStyleActivity extends BaseActivity implements SelectListen
 
     /**
      * Adds all three fragments of the chosen type in one transaction, with brand shown and the
-     * others hidden. Tabs later only hide and show, so each fragment keeps its state across
+     * others hidden, or reuses the ones the manager restored. Tabs later only hide and show, so each fragment keeps its state across
      * switches. Only the set for the current carType is created and the other set stays null, so
      * carType must not change after this runs.
      */
     private void setupFragments() {
         fragmentManager = this.getContext().getSupportFragmentManager();
         transaction = fragmentManager.beginTransaction();
-        if ("0".equals(carType)) {
+        if (fragmentManager.findFragmentByTag("brand") != null) {
+            // Fragments restored by the manager are reused instead of adding a second set.
+            if ("0".equals(carType)) {
+                brandFragment = (CarBrandFragment) fragmentManager.findFragmentByTag("brand");
+                seriesFragment = (CarSeriesFragment) fragmentManager.findFragmentByTag("series");
+                yearFragment = (CarYearFragment) fragmentManager.findFragmentByTag("year");
+            } else {
+                shopBrandFragment = (ShopCarBrandFragment) fragmentManager.findFragmentByTag("brand");
+                shopSeriesFragment = (ShopCarSeriesFragment) fragmentManager.findFragmentByTag("year");
+                shopYearFragment = (ShopCarYearFragment) fragmentManager.findFragmentByTag("series");
+            }
+        } else if ("0".equals(carType)) {
             brandFragment = new CarBrandFragment();
             transaction.add(R.id.frameLayout, brandFragment, "brand").show(brandFragment);
 
@@ -463,8 +474,8 @@ public class SelectCayStyleActivity extends BaseActivity implements SelectListen
         //显示车型系别SeriesFragment
         brandName = event.getBrandInfo().getBrandName();
         brandCode = event.getBrandInfo().getBrandCode();
-        // This local shadows the brandNo field, so the field keeps the value read from the intent.
-        String brandNo = event.getBrandInfo().getBrandNo();
+        // Stored in the field so onStart sends the number of the chosen brand.
+        brandNo = event.getBrandInfo().getBrandNo();
         String selectFlag = event.getBrandInfo().getSelectFlag();
         if ("0".equals(carType)) {
             if (!TextUtils.isEmpty(selectFlag) && "2".equals(selectFlag)) {

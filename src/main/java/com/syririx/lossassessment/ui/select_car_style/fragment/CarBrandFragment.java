@@ -115,7 +115,7 @@ public class CarBrandFragment extends BaseFragment {
                     headerBrands.clear();
                     historyBrands.clear();
                     adapter.setHideHeader(true);
-                    indexBrands(displayedBrands, 0);
+                    indexBrands(displayedBrands, 1);
                     for (int i = 0; i < displayedBrands.size(); i++) {
                         if (!sideLetters.contains(displayedBrands.get(i).getBrandLetter())
                                 && !displayedBrands.get(i).getBrandLetter().equals("推荐车型")

@@ -150,9 +150,8 @@ public class CarSeriesFragment extends BaseFragment {
                 if (data == null) {
                     return;
                 }
-                // An empty result returns without clearing anything, so the previous series stay
-                // on screen.
-                if (data != null && data.size() > 0) {
+                // An empty result clears both lists, so no previous series stay on screen.
+                if (data != null) {
                     List<CarSeriesBean.BodyBean.BaseInfoBean.Vehicle.ResponseBrandInfoBean> tmpData = new ArrayList<>();
                     for (int i = 0; i < data.size(); i++) {
                         CarSeriesBean.BodyBean.BaseInfoBean.Vehicle vehicle = data.get(i);

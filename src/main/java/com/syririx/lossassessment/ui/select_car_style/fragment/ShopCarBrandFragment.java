@@ -114,7 +114,7 @@ public class ShopCarBrandFragment extends BaseFragment {
                     recommendList.clear();
                     historyBrands.clear();
                     adapter.setHideHeader(true);
-                    refreshList(displayBrands, 0);
+                    refreshList(displayBrands, 1);
                     for (int i = 0; i < displayBrands.size(); i++) {
                         if (!sideLetters.contains(displayBrands.get(i).getBrandLetter()) &&
                                 !displayBrands.get(i).getBrandLetter().equals("推荐车型") &&
@@ -174,8 +174,8 @@ public class ShopCarBrandFragment extends BaseFragment {
     WebServerLoader carBrandModel = new WebServerLoader();
 
     /**
-     * Type 0 is the full layout with the history and recommend rows in front, so brand positions
-     * are shifted by 2. Type 1 is a plain list, so positions equal list indexes.
+     * Type 0 is the full layout, where the history and recommend rows are already in the list, so
+     * positions equal list indexes. Type 1 is a plain list, so positions equal list indexes.
      */
     private void refreshList(List<CarBrandBean.BodyBean.BaseInfoBean.ResponseBrandVoBean.ResponseBrandInfoBean> list, int type) {
         adapter.notifyDataSetChanged();
@@ -189,12 +189,12 @@ public class ShopCarBrandFragment extends BaseFragment {
                 } else {
                     letterPositions.put("荐", 0);
                 }
-                letterPositions.put(brandLetter, 2);
-                // A letter run that starts at list index i maps to position i + 2. For example, a
-                // run starting at index 5 maps to 7.
+                letterPositions.put(brandLetter, 0);
+                // A letter run that starts at list index i maps to position i. For example, a
+                // run starting at index 5 maps to 5.
                 for (int i = 1; i < list.size(); i++) { //记录字母出现位置
                     if (list.get(i).getBrandLetter() != list.get(i - 1).getBrandLetter()) {
-                        letterPositions.put(list.get(i).getBrandLetter(), i + 2);
+                        letterPositions.put(list.get(i).getBrandLetter(), i);
                     }
                 }
             }

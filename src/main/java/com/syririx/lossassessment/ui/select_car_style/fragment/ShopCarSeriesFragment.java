@@ -152,8 +152,11 @@ public class ShopCarSeriesFragment extends BaseFragment {
                 if (list == null) {
                     return;
                 }
-                // An empty response keeps the previous series on screen instead of clearing them.
+                // An empty response clears the previous series from the screen.
                 if (list == null || list.size() <= 0) {
+                    allBrandList.clear();
+                    filteredBrandList.clear();
+                    adapter.notifyDataSetChanged();
                 } else {
                     // Both lists get the full response, so the view stays unfiltered until the
                     // user types.

@@ -170,7 +170,10 @@ public class ShopCarYearFragment extends BaseFragment {
                     return;
                 }
                 if (list == null || list.size() <= 0) {
-
+                    allFamilyList.clear();
+                    filteredFamilyList.clear();
+                    seriesParamMap.clear();
+                    adapter.notifyDataSetChanged();
                 } else {
                     allFamilyList.clear();
                     allFamilyList.addAll(list);

@@ -34,6 +34,7 @@ public class BitmapUtil {
 
     /**
      * Writes the bitmap as a JPEG of at most about 500 KB, lowering the quality step by step.
+     * A file that could not be written is deleted, so callers find it missing.
      */
     private static File writeCompressed(Bitmap bitmap, File file) {
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
@@ -49,6 +50,7 @@ public class BitmapUtil {
             fos.flush();
         } catch (IOException e) {
             e.printStackTrace();
+            file.delete();
         }
         return file;
     }
@@ -70,6 +72,7 @@ public class BitmapUtil {
 
     /**
      * Saves the bitmap as a full-quality JPEG in the given folder.
+     * A file that could not be written is deleted, so callers find it missing.
      */
     public static File saveBitmap(Bitmap bitmap, String dirPath) {
         File dir = new File(dirPath);
@@ -78,10 +81,13 @@ public class BitmapUtil {
         }
         File file = new File(dir, photoName());
         try (FileOutputStream fos = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+            if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos)) {
+                throw new IOException("JPEG encoding failed");
+            }
             fos.flush();
         } catch (IOException e) {
             e.printStackTrace();
+            file.delete();
         }
         return file;
     }

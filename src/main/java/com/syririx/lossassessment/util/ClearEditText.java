@@ -66,7 +66,7 @@ public class ClearEditText extends EditText implements
 
 	@Override
 	public boolean onTouchEvent(MotionEvent event) {
-		if (event.getAction() == MotionEvent.ACTION_UP) {
+		if (event.getAction() == MotionEvent.ACTION_UP && getCompoundDrawables()[2] != null) {
 			// getTotalPaddingRight covers padding plus the right drawable, so an up-touch past
 			// that edge counts as a tap on the icon.
 			boolean touchable = event.getX() > (getWidth()

@@ -74,8 +74,9 @@ public class GZIPUtils {
 		}
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
 		ByteArrayInputStream in = new ByteArrayInputStream(bytes);
+		GZIPInputStream ungzip = null;
 		try {
-			GZIPInputStream ungzip = new GZIPInputStream(in);
+			ungzip = new GZIPInputStream(in);
 			byte[] buffer = new byte[256];
 			int n;
 			// read() returns -1 only at the end of the stream, so the loop stops there and copies
@@ -87,6 +88,14 @@ public class GZIPUtils {
 			// Corrupt or non-GZIP input is logged, and the bytes decoded before the error are
 			// returned, possibly none.
 			Log.e("gzip compress error.", e.getMessage());
+		} finally {
+			if (ungzip != null) {
+				try {
+					ungzip.close();
+				} catch (IOException e) {
+					Log.e(TAG, "gzip close error.", e);
+				}
+			}
 		}
 
 		return out.toByteArray();
@@ -112,8 +121,9 @@ public class GZIPUtils {
         }
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         ByteArrayInputStream in = new ByteArrayInputStream(bytes);
+        GZIPInputStream ungzip = null;
         try {
-            GZIPInputStream ungzip = new GZIPInputStream(in);
+            ungzip = new GZIPInputStream(in);
             byte[] buffer = new byte[256];
             int n;
             while ((n = ungzip.read(buffer)) >= 0) {
@@ -125,6 +135,14 @@ public class GZIPUtils {
         } catch (IOException e) {
             // Unlike uncompress, any failure here returns null instead of partial data.
             Log.e("gzip uncompress error.", e.getMessage());
+        } finally {
+            if (ungzip != null) {
+                try {
+                    ungzip.close();
+                } catch (IOException e) {
+                    Log.e(TAG, "gzip close error.", e);
+                }
+            }
         }
 
         return null;
@@ -165,8 +183,8 @@ public class GZIPUtils {
 	public static void Test(String str){
 		System.out.println("原长度长度：" + str.length());
 		Log.e(TAG, "原长度长度：" + str.length());
-		System.out.println("压缩后字符串长度：" + GZIPUtils.compress(str).toString().length());
-		Log.e(TAG, "压缩后字符串长度：" + GZIPUtils.compress(str).toString().length());
+		System.out.println("压缩后字符串长度：" + GZIPUtils.compress(str).length);
+		Log.e(TAG, "压缩后字符串长度：" + GZIPUtils.compress(str).length);
 		System.out.println("解压缩后字符串长度：" + GZIPUtils.uncompressToString(GZIPUtils.compress(str)).length());
 		Log.e(TAG, "解压缩后字符串长度：" + GZIPUtils.uncompressToString(GZIPUtils.compress(str)).length());
 		System.out.println("原字符串：" + str);

@@ -32,7 +32,7 @@ public class ImageLoaderUtil {
 
     public static void load(Fragment fragment,ImageView imageview, String url, int res) {
         if (StringUtils.isEmpty(url) || imageview == null) return;
-        Glide.with(fragment).load(url).placeholder(R.drawable.ease_default_image).diskCacheStrategy(DiskCacheStrategy.ALL).fallback(res).into(imageview);
+        Glide.with(fragment).load(url).placeholder(R.drawable.ease_default_image).diskCacheStrategy(DiskCacheStrategy.ALL).error(res).into(imageview);
     }
 
 

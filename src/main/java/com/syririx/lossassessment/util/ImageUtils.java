@@ -3,6 +3,7 @@ package com.syririx.lossassessment.util;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.net.Uri;
 import android.text.TextUtils;
 import android.util.Base64;
 
@@ -44,7 +45,7 @@ public class ImageUtils {
         // Everything else is treated as a photo id. A null id is appended as the text "null".
         String userName = SpUtil.getString(context, "userName", "");
         String accessToken = SpUtil.getString(context, "newAccessToken", "");
-        return Constants.NEWROOT + "appfinding?photoId=" + photoId + "&userName=" + userName + "&accessToken=" + accessToken;
+        return Constants.NEWROOT + "appfinding?photoId=" + Uri.encode(photoId) + "&userName=" + Uri.encode(userName) + "&accessToken=" + Uri.encode(accessToken);
     }
 
     /**

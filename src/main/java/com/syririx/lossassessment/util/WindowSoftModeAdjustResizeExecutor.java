@@ -41,7 +41,7 @@ public class WindowSoftModeAdjustResizeExecutor {
             int usableHeightSansKeyboard = mChildOfContent.getRootView().getHeight();
             int heightDifference = usableHeightSansKeyboard - r.bottom;
             if (heightDifference > (usableHeightSansKeyboard / 4)) {
-                layoutParams.height = usableHeightSansKeyboard - heightDifference - r.top;
+                layoutParams.height = usableHeightSansKeyboard - heightDifference;
             } else {
                 layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
             }

@@ -84,12 +84,15 @@ public class AmountView extends LinearLayout implements TextWatcher,View.OnClick
        
        //设置EditText属性
         LayoutParams textParams = new LayoutParams(textWidth, LayoutParams.FILL_PARENT);
+        etAmount.setLayoutParams(textParams);
         //设置Button属性
         if (textSize != 0) {
             btnDecrease.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
             btnIncrease.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
         }
         LayoutParams btnDecreaseParams = new LayoutParams(btnWidth, LayoutParams.FILL_PARENT);
+        btnDecrease.setLayoutParams(btnDecreaseParams);
+        btnIncrease.setLayoutParams(new LayoutParams(btnWidth, LayoutParams.FILL_PARENT));
 
         etAmount.setOnFocusChangeListener(new OnFocusChangeListener() {
 			
@@ -185,9 +188,9 @@ public class AmountView extends LinearLayout implements TextWatcher,View.OnClick
      */
     public void setCurrentNum( int num) {
         // setText runs afterTextChanged at once, which parses the new text before amount is
-        // assigned below. The field ends as num, so 0 leaves the text "1" with amount 0.
+        // assigned below. The field ends as num.
         if(num==0){
-        	etAmount.setText("1");
+        	etAmount.setText("0");
         }else{
         etAmount.setText(num+"");
         }
@@ -275,9 +278,14 @@ public class AmountView extends LinearLayout implements TextWatcher,View.OnClick
     @Override
     public void afterTextChanged(Editable s) {
     	if (!s.toString().isEmpty()) {
-            // Text that is not a valid int, such as a number past Integer.MAX_VALUE, throws
-            // NumberFormatException. Empty text keeps the previous amount.
-            amount = Integer.valueOf(s.toString());
+            // Text that is not a valid int, such as a number past Integer.MAX_VALUE, is replaced
+            // by the previous amount. Empty text keeps the previous amount.
+            try {
+                amount = Integer.valueOf(s.toString());
+            } catch (NumberFormatException e) {
+                etAmount.setText(amount+"");
+                return;
+            }
             // Clamping runs only when maxNum is positive; otherwise any typed number is kept. 0 is
             // kept even below minNum, and typing exactly a bound leaves the button states as they
             // were.

@@ -19,6 +19,7 @@ import android.util.AttributeSet;
 import android.view.Display;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.widget.ImageView;
 
 import com.syririx.lossassessment.model.bean.epc.EPCType;
@@ -27,9 +28,11 @@ import com.syririx.lossassessment.util.ScreenUtil;
 import event7.NameCountHolder;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.lang.ref.SoftReference;
 import java.net.URL;
 import java.net.URLConnection;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -82,7 +85,7 @@ public class BaseDragZoomImageView extends ImageView implements View.OnTouchList
 	Context context;
 
 	// 图片缓存
-	private static Map<String, SoftReference<Bitmap>> bitmapCache = new HashMap<String, SoftReference<Bitmap>>();
+	private static Map<String, SoftReference<Bitmap>> bitmapCache = Collections.synchronizedMap(new HashMap<String, SoftReference<Bitmap>>());
 	String imageUrl;
 	private Handler animHandler = new Handler() {
 		@Override
@@ -215,11 +218,11 @@ public class BaseDragZoomImageView extends ImageView implements View.OnTouchList
 			
 			break;
 		case MotionEvent.ACTION_POINTER_DOWN:
-			touchMode = MODE_ZOOM; // 多点触控，进入缩放模式
 			initialSpan = spacing(event);
 			// Spans of 10 px or less are ignored, so scale = span / initialSpan never divides by a
 			// near-zero distance.
 			if (initialSpan > 10f) {
+				touchMode = MODE_ZOOM; // 多点触控，进入缩放模式
 				midPoint = midPoint(event);
 
 				savedMatrix.set(getImageMatrix());
@@ -253,6 +256,7 @@ public class BaseDragZoomImageView extends ImageView implements View.OnTouchList
 			break;
 
 		case MotionEvent.ACTION_UP:
+			boolean isTap = touchMode == MODE_DRAG && Math.hypot(event.getX() - downPoint.x, event.getY() - downPoint.y) <= ViewConfiguration.get(getContext()).getScaledTouchSlop();
 			touchMode = 0;
 			PointF newLimitPoint = limitTranslation(0, 0);
 			
@@ -278,7 +282,7 @@ public class BaseDragZoomImageView extends ImageView implements View.OnTouchList
             mInverse.mapPoints(imagePoint, new float[]{curX,curY});  
             float imageX=imagePoint[0];   //表示对应点映射在原始图片上的x坐标     
             float imageY=imagePoint[1];  //表示对应点映射在原始图片上的y坐标
-            if(partLocList!=null&&partLocList.size()>0){
+            if(isTap&&partLocList!=null&&partLocList.size()>0){
        		for (int i = 0; i < partLocList.size(); i++) {
        			
        			EPCType.PartLoc loc = partLocList.get(i);
@@ -296,8 +300,11 @@ public class BaseDragZoomImageView extends ImageView implements View.OnTouchList
 														Bitmap cachedBitmap = getCachedBitmap(imageUrl);
 														loc.setBitmap(cachedBitmap);
 														loc.setPosition(i);
-														showPartLoc(loc,0);
-														EventBus.getDefault().post(new NameCountHolder(oder_no, i));
+														if (cachedBitmap != null) {
+															showPartLoc(loc,0);
+														} else {
+															EventBus.getDefault().post(new NameCountHolder(oder_no, i));
+														}
 													}
 												}
 										}
@@ -447,7 +454,13 @@ public class BaseDragZoomImageView extends ImageView implements View.OnTouchList
 		try {
 			URLConnection con = new URL(urlString).openConnection();// 建立连接
 			con.connect(); // 建立连接
-			Bitmap bitmap = BitmapFactory.decodeStream(con.getInputStream());
+			InputStream in = con.getInputStream();
+			Bitmap bitmap;
+			try {
+				bitmap = BitmapFactory.decodeStream(in);
+			} finally {
+				in.close();
+			}
 			// 调用方法将下载的bitmap缓存起来
 			cacheBitmap(urlString, bitmap);
 		} catch (IOException e) {

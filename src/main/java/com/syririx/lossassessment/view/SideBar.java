@@ -105,9 +105,10 @@ public class SideBar extends View {
         final int index = (int) (y / getHeight() * letters.size());
 
         switch (action) {
-            // Only ACTION_UP clears the selection and hides the hint. Every other action shows the
-            // pressed background.
+            // Only ACTION_UP and ACTION_CANCEL clear the selection and hide the hint. Every other
+            // action shows the pressed background.
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 setBackgroundDrawable(new ColorDrawable(0x00000000));
                 selectedIndex = -1;
                 invalidate();

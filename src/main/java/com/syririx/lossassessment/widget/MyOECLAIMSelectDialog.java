@@ -105,9 +105,9 @@ public class MyOECLAIMSelectDialog extends Dialog {
             oes.setVisibility(View.GONE);
             hint.setVisibility(View.VISIBLE);
         }
-        // Defaults the quality type to "4" with the fourth button checked, so submit passes the
+        // Defaults the quality type to "5" with the fourth button checked, so submit passes the
         // type check without any radio click.
-        partBean.setReferenceType("4");
+        partBean.setReferenceType("5");
         RbOne.setChecked(false);
         RbTwo.setChecked(false);
         RbThree.setChecked(false);

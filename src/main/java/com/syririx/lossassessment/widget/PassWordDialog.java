@@ -48,6 +48,9 @@ public class PassWordDialog extends Dialog implements CustomerKeyboard.CustomerK
             @Override
             public void onClick(View v) {
                 dismiss();
+                if (listener != null) {
+                    listener.onClick(PassWordDialog.this, DialogInterface.BUTTON_NEGATIVE);
+                }
             }
         });
     }

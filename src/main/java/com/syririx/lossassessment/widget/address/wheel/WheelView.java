@@ -120,7 +120,8 @@ public class WheelView extends View {
         int half = visibleItems / 2 + 1;
         Paint.FontMetrics fm = textPaint.getFontMetrics();
         float baseline = -(fm.ascent + fm.descent) / 2;
-        for (int i = -half; i <= half; i++) {
+        int shift = Math.round(-scrollOffset / itemHeight);
+        for (int i = shift - half; i <= shift + half; i++) {
             int index = currentItem + i;
             if (index < 0 || index >= count) {
                 continue;

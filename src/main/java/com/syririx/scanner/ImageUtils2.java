@@ -97,9 +97,12 @@ class ImageUtils2 {
             if (file.exists()) file.delete();
             file.createNewFile();
             FileOutputStream fos = new FileOutputStream(file);
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
-            fos.flush();
-            fos.close();
+            try {
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+                fos.flush();
+            } finally {
+                fos.close();
+            }
             if (null != bitmap) bitmap.recycle();
             return fileName;
         } catch (Exception e) {
@@ -122,13 +125,13 @@ class ImageUtils2 {
         int r = 0;
         int w = 0;
         int p = width * targetY + targetX;
-        int offset2 = width * height + targetX;
+        int offset2 = width * height + targetY / 2 * width + targetX;
         for (int i = targetY; i < targetY + targetHeight; i++) {
             System.arraycopy(src, p, result, r, targetWidth);
             p += width;
             r += targetWidth;
             if ((i & 0x01) == 0) {
-                System.arraycopy(src, offset2, result, offset - targetY / 2 * targetWidth + w, targetWidth);
+                System.arraycopy(src, offset2, result, offset + w, targetWidth);
                 offset2 += width;
                 w += targetWidth;
             }

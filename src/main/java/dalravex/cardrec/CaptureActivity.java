@@ -375,7 +375,7 @@ public class CaptureActivity extends Activity implements SurfaceHolder.Callback
 			return false;
 		}
 
-		if (available) {
+		if (cam != null) {
 			cam.release();
 		}
 		return available;
@@ -481,6 +481,10 @@ public class CaptureActivity extends Activity implements SurfaceHolder.Callback
 			timerTask.cancel();
 			timerTask = null;
 		}
+		if (mediaPlayer != null) {
+			mediaPlayer.release();
+			mediaPlayer = null;
+		}
 		
 		// The result goes back to the manager only when the glare-check flow is in use.
 		if (CardScanManager.getInstance().isGlareCheck()) {
@@ -493,7 +497,7 @@ public class CaptureActivity extends Activity implements SurfaceHolder.Callback
 		public void onSensorChanged(SensorEvent event) {
 			// A light reading at or below shakeThreshold (5.0) while armed turns the torch on. It
 			// then disarms, so this happens at most once per registration.
-			if (event.values[0] <= shakeThreshold && lightSensorArmed) {
+			if (event.values[0] <= shakeThreshold && lightSensorArmed && viewfinder != null) {
 				lightSensorArmed = false;
 				viewfinder.setbLight(true);
 				CameraManager.get().openFlash();
@@ -510,7 +514,7 @@ public class CaptureActivity extends Activity implements SurfaceHolder.Callback
 		@Override
 		public void onShutter() {
 			AudioManager mgr = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
-			mgr.playSoundEffect(AudioManager.FLAG_PLAY_SOUND);
+			mgr.playSoundEffect(AudioManager.FX_KEY_CLICK);
 		}
 	};
 
@@ -520,7 +524,7 @@ public class CaptureActivity extends Activity implements SurfaceHolder.Callback
 	private void initCamera(SurfaceHolder surfaceHolder) {
 		try {
 			CameraManager.get().openDriver(surfaceHolder);
-		} catch (IOException ioe) {
+		} catch (IOException | RuntimeException ioe) {
 			AlertDialog.Builder builder = new AlertDialog.Builder(this);
 			builder.setTitle("摄像头获取失败");
 			builder.setMessage("请重试");
@@ -534,8 +538,6 @@ public class CaptureActivity extends Activity implements SurfaceHolder.Callback
 			});
 			builder.setCancelable(true);
 			builder.create().show();
-			return;
-		} catch (RuntimeException e) {
 			return;
 		}
 
@@ -843,10 +845,12 @@ public class CaptureActivity extends Activity implements SurfaceHolder.Callback
 	public void resumeScanning() {
 		idPhotoMode = false;
 
-		// Always looks up the native preview view id, whatever mode created the layout.
+		// Looks up the preview view id that matches the mode that created the layout.
+		String previewName = CardScanManager.getInstance().isGlareCheck()
+				? "native_IDpreview_view" : "IDpreview_view";
 		SurfaceView surfaceView = (SurfaceView) findViewById(ResourceLookup
 				.getIdentifier(CardScanManager.getInstance().getLastMessage(), "id",
-						"native_IDpreview_view"));
+						previewName));
 		SurfaceHolder surfaceHolder = surfaceView.getHolder();
 
 		if (surfaceReady) {

@@ -46,6 +46,7 @@ public class CardInfo  implements Parcelable {
 		}
 
 		this.image = captureImage;
+		faceRect = null;
 
 		try {
 			DocumentBuilderFactory dbf = DocumentBuilderFactory.newInstance();

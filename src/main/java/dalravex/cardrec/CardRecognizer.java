@@ -9,6 +9,8 @@ import android.net.Uri;
 import android.os.Handler;
 import android.os.Message;
 
+import java.io.InputStream;
+
 import dalravex.exocrengine.EXIDCardResult;
 import dalravex.exocrengine.DALRAVEXEngine;
 import dalravex.exocrengine.EXVECardResult;
@@ -291,7 +293,12 @@ class CardRecognizer{
             final BitmapFactory.Options options = new BitmapFactory.Options();
             // The bounds-only pass allocates no pixels and only fills outWidth and outHeight.
             options.inJustDecodeBounds = true;
-            BitmapFactory.decodeStream(cr.openInputStream(uri), null, options);
+            InputStream in = cr.openInputStream(uri);
+            try {
+                BitmapFactory.decodeStream(in, null, options);
+            } finally {
+                if (in != null) in.close();
+            }
 
             int height = options.outHeight;
             int width = options.outWidth;
@@ -310,11 +317,19 @@ class CardRecognizer{
             options.inPreferredConfig = Bitmap.Config.ARGB_8888;
 
             // A fresh stream is opened because the first pass consumed the previous one.
-            bitmap = BitmapFactory.decodeStream(cr.openInputStream(uri), null, options);
+            in = cr.openInputStream(uri);
+            try {
+                bitmap = BitmapFactory.decodeStream(in, null, options);
+            } finally {
+                if (in != null) in.close();
+            }
+            if(bitmap == null) {
+                CardScanManager.getInstance().setScanState(ScanState.SCAN_FAILED);
+                activity.finish();
+                return;
+            }
             Logger.info("size: " +bitmap.getByteCount() + " width: "+ bitmap.getWidth() +
                     " heigth:" + bitmap.getHeight() + "inSampleSize:" + inSampleSize);
-            if(bitmap == null)
-                return;
             // The last argument makes the dialog cancelable. Cancelling it does not stop the
             // worker thread.
             progressDialog = ProgressDialog.show(activity, null, "正在识别，请稍候",

@@ -590,6 +590,7 @@ public class CardScanManager {
             if (result) {
                 camera.release();
             } else {
+                camera.release();
                 return false;
             }
         } else      //打开Camera失败

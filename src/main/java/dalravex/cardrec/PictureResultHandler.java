@@ -71,10 +71,11 @@ final class PictureResultHandler implements Camera.PictureCallback{
 			Message message = Message.obtain(activity.getHandler(),
 					ResourceLookup.getResourceId(CardScanManager.getInstance().getLastMessage(), "id", "decode_succeeded"), binary);
 			message.sendToTarget();
-		}
+		} else {
 		Message message = Message.obtain(activity.getHandler(),
 				ResourceLookup.getResourceId(CardScanManager.getInstance().getLastMessage(), "id", "decode_failed"));
 		message.sendToTarget();
+		}
 		activity = null;
 	}
 

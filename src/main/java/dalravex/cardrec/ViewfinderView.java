@@ -239,7 +239,7 @@ public final class ViewfinderView extends View {
           canvas.rotate(-90);
           break;
         case ORIENTATION_270:
-          canvas.rotate(-90);
+          canvas.rotate(-270);
           break;
       }
       // The background is drawn before the text so the text stays on top.
@@ -272,7 +272,7 @@ public final class ViewfinderView extends View {
           canvas.rotate(-90);
           break;
         case ORIENTATION_270:
-          canvas.rotate(-90);
+          canvas.rotate(-270);
           break;
       }
       tipsBackground.setBounds(bounds);
@@ -304,7 +304,7 @@ public final class ViewfinderView extends View {
           canvas.rotate(-90);
           break;
         case ORIENTATION_270:
-          canvas.rotate(-90);
+          canvas.rotate(-270);
           break;
       }
       tipsBackground.setBounds(bounds);

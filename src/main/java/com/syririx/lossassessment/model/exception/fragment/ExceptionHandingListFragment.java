@@ -166,14 +166,14 @@ public class ExceptionHandingListFragment extends BaseFragment implements Except
                     // The first page replaces the old rows only when it has rows; an empty first
                     // page is cleared in the else branch.
                     if (pageNo == 1) {
-                        recyclerView.scrollToPosition(0);
+                        if (recyclerView != null) recyclerView.scrollToPosition(0);
                         dataList.clear();
                     }
                     dataList.addAll(list);
                     adapter.notifyDataSetChanged();
                     // A page shorter than pageCount (10) is taken as the last one and turns
                     // load-more off until the next pull-down.
-                    if (response.getList().size() < 10) {
+                    if (response.getList().size() < 10 && refreshView != null) {
                         refreshView.setPullLoadEnable(false);
                         refreshView.setPullRefreshEnable(true);
                     }
@@ -182,17 +182,21 @@ public class ExceptionHandingListFragment extends BaseFragment implements Except
                     // the next load asks for the same page again.
                     if (pageNo > 1) {
                         pageNo--;
-                        refreshView.setPullLoadEnable(false);
-                        refreshView.setPullRefreshEnable(true);
+                        if (refreshView != null) {
+                            refreshView.setPullLoadEnable(false);
+                            refreshView.setPullRefreshEnable(true);
+                        }
                         ToastUtil.show(getContext(), "没有更多数据了");
                     } else if (pageNo == 1) {
                         dataList.clear();
                         adapter.notifyDataSetChanged();
                     }
                 }
-                if (dataList == null || dataList.size() == 0)
-                    tvNoData.setVisibility(View.VISIBLE);
-                else tvNoData.setVisibility(View.GONE);
+                if (tvNoData != null) {
+                    if (dataList == null || dataList.size() == 0)
+                        tvNoData.setVisibility(View.VISIBLE);
+                    else tvNoData.setVisibility(View.GONE);
+                }
 
                 if (listener != null) {
                     listener.onDataChanged(processed, total);
@@ -213,9 +217,11 @@ public class ExceptionHandingListFragment extends BaseFragment implements Except
                 } else if (pageNo == 1) {
                     dataList.clear();
                     adapter.notifyDataSetChanged();
-                    if (dataList == null || dataList.size() == 0)
-                        tvNoData.setVisibility(View.VISIBLE);
-                    else tvNoData.setVisibility(View.GONE);
+                    if (tvNoData != null) {
+                        if (dataList == null || dataList.size() == 0)
+                            tvNoData.setVisibility(View.VISIBLE);
+                        else tvNoData.setVisibility(View.GONE);
+                    }
 
                     if (listener != null) {
                         listener.onDataChanged(processed, dataList.size());

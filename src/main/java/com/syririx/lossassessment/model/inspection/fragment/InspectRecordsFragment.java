@@ -218,12 +218,12 @@ public class InspectRecordsFragment extends BaseFragment implements InspectRecor
 
             protected void handleRecords(QueryInspectRecordsResponse data) {
                 // The view fields are set to null by unbind, so a response that arrives after that
-                // skips the refresh view.
+                // skips the view updates.
                 if (xrView!=null){
                     xrView.stopRefresh();
                     xrView.stopLoadMore();
                 }
-                if (data == null)
+                if (data == null || xrView == null)
                     return;
                 List<InspectRecordBean> d = data.getData();
                 if (d != null && d.size() > 0) {
@@ -269,7 +269,8 @@ public class InspectRecordsFragment extends BaseFragment implements InspectRecor
                 } else if (pageNo == 1) {
                     records.clear();
                     adapter.notifyDataSetChanged();
-                    llNoData.setVisibility((records != null && !records.isEmpty()) ? View.GONE : View.VISIBLE);
+                    if (llNoData != null)
+                        llNoData.setVisibility((records != null && !records.isEmpty()) ? View.GONE : View.VISIBLE);
                 }
             }
         },request));
@@ -314,7 +315,7 @@ public class InspectRecordsFragment extends BaseFragment implements InspectRecor
         // current size.
         if (position>=records.size())
             return;
-        InspectRecordBean bean = records.get(position);
+        final InspectRecordBean bean = records.get(position);
         String auditInfoId=bean.getAuditInfoId();
 
         if (TextUtils.isEmpty(auditInfoId))
@@ -336,9 +337,12 @@ public class InspectRecordsFragment extends BaseFragment implements InspectRecor
                 // After removing an item, the rows that follow it shift down by one and are
                 // rebound. For example, removing index 2 from 5 rows leaves 4 and rebinds
                 // positions 2 and 3.
-                records.remove(position);
-                adapter.notifyItemRemoved(position);
-                adapter.notifyItemRangeChanged(position,records.size() - position);
+                int index = records.indexOf(bean);
+                if (index < 0)
+                    return;
+                records.remove(index);
+                adapter.notifyItemRemoved(index);
+                adapter.notifyItemRangeChanged(index,records.size() - index);
             }
         },request));
     }

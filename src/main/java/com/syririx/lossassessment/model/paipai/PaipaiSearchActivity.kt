@@ -236,6 +236,8 @@ class PaipaiSearchActivity : PaipaiBaseActivity() {
     fun search(querystr: String) {
         page = 1
         query = querystr
+        findViewById<XRefreshView>(R.id.xrefreshview)?.setPullLoadEnable(true)
+        findViewById<XRefreshView>(R.id.xrefreshview)?.setAutoLoadMore(true)
         if ("" == query) {
             mList.clear()
             adapter?.notifyDataSetChanged()
@@ -314,6 +316,8 @@ class PaipaiSearchActivity : PaipaiBaseActivity() {
         request.pageNo = page.toString()
         request.pageCount = 10.toString()
         request.selectContions = query.toString()
+        val requestPage = page
+        val requestQuery = query
         addSubscription(WebServerLoader().auctionList(object : ApiCallback<AuctionListResponse>(baseActivity, ifShowLoading) {
             override fun onNetSuccess(t: AuctionListResponse) {
                 var result: AuctionListResponse? = null
@@ -324,6 +328,9 @@ class PaipaiSearchActivity : PaipaiBaseActivity() {
             protected fun handleResult(result: AuctionListResponse) {
                 // Skips all view updates when baseActivity is null.
                 if (baseActivity == null) {
+                    return
+                }
+                if (requestPage != page || requestQuery != this@PaipaiSearchActivity.query) {
                     return
                 }
 
@@ -366,6 +373,9 @@ class PaipaiSearchActivity : PaipaiBaseActivity() {
             override fun onFailed(e: ApiException) {
                 super.onFailed(e)
                 if (baseActivity == null) {
+                    return
+                }
+                if (requestPage != page || requestQuery != this@PaipaiSearchActivity.query) {
                     return
                 }
 

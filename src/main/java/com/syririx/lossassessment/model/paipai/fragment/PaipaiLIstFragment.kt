@@ -229,7 +229,7 @@ class PaipaiLIstFragment : BaseFragment() {
                                     // A first-page result replaces the list and scrolls to the
                                     // top; later pages are appended.
                                     if (page == 1) {
-                                        requireView().findViewById<RecyclerView>(R.id.mRecyclerView).scrollToPosition(0)
+                                        this@PaipaiLIstFragment.view?.findViewById<RecyclerView>(R.id.mRecyclerView)?.scrollToPosition(0)
                                         mList.clear()
 
                                     }
@@ -242,8 +242,8 @@ class PaipaiLIstFragment : BaseFragment() {
                                     // so load-more is turned off. For example, 23 items arrive as
                                     // 10, 10 and 3, and the page of 3 disables it.
                                     if (result.jcAuctionInfoVoList.size < 10) {
-                                        requireView().findViewById<XRefreshView>(R.id.xRefreshView).setPullLoadEnable(false)
-                                        requireView().findViewById<XRefreshView>(R.id.xRefreshView).setPullRefreshEnable(true)
+                                        this@PaipaiLIstFragment.view?.findViewById<XRefreshView>(R.id.xRefreshView)?.setPullLoadEnable(false)
+                                        this@PaipaiLIstFragment.view?.findViewById<XRefreshView>(R.id.xRefreshView)?.setPullRefreshEnable(true)
                                     }
                                 } else {
                                     // An empty page past the first undoes the increment made in
@@ -252,8 +252,8 @@ class PaipaiLIstFragment : BaseFragment() {
                                     // stale rows.
                                     if (page > 1) {
                                         page--
-                                        requireView().findViewById<XRefreshView>(R.id.xRefreshView).setPullLoadEnable(false)
-                                        requireView().findViewById<XRefreshView>(R.id.xRefreshView).setPullRefreshEnable(true)
+                                        this@PaipaiLIstFragment.view?.findViewById<XRefreshView>(R.id.xRefreshView)?.setPullLoadEnable(false)
+                                        this@PaipaiLIstFragment.view?.findViewById<XRefreshView>(R.id.xRefreshView)?.setPullRefreshEnable(true)
                                         ToastUtil.show(this@PaipaiLIstFragment.context, "没有更多数据了")
                                     } else if (page == 1) {
                                         mList.clear()

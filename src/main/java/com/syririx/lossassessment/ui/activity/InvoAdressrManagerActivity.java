@@ -191,6 +191,8 @@ public class InvoAdressrManagerActivity extends BaseActivity {
         // Without a network no request is made, so neither callback runs.
         if(!AppInfo.checkInternet(getContext())){
                 ToastUtil.showShort(getContext(), "网络异常！");
+                swipeRefresh.setRefreshing(false);
+                stopLoading();
                 return;
         }
             startLoading("加载中...");
@@ -221,8 +223,13 @@ public class InvoAdressrManagerActivity extends BaseActivity {
                 // Only errCode "000" counts as success. Any other code shows the server's errMsg.
                 if(!TextUtils.isEmpty(errCode) && "000".equals(errCode)){
                     List<InvoAdressrManagerBean.BodyBean.BaseInfoBean.AddressBean> address = addressBean.getBody().getBaseInfo().getAddress();
-                    // An empty or missing page returns before the list is touched.
+                    // An empty or missing page 1 clears the list; a later empty page returns
+                    // without touching it.
                     if (address == null || address.isEmpty()) {
+                        if (pageNo == 1) {
+                            addressList.clear();
+                            addressAdapter.notifyDataSetChanged();
+                        }
                         return;
                     }
                     // Page 1 clears first, so a refresh replaces the rows instead of duplicating
@@ -246,7 +253,7 @@ public class InvoAdressrManagerActivity extends BaseActivity {
             swipeRefresh.setRefreshing(false);
             if (refreshMode == RefreshMode.PULL_UP)
                 stopLoading();
-            else if (refreshMode != RefreshMode.PULL_DOWN)
+            else
                 stopLoading();
             // Rolls back the page that failed, so the next load at the bottom asks for it again.
             // pageNo never drops below 1.
@@ -432,17 +439,21 @@ public class InvoAdressrManagerActivity extends BaseActivity {
         public void onResponse(Call<AddOrUpdateAdressBean> call, Response<AddOrUpdateAdressBean> response) {
             stopLoading();
             AddOrUpdateAdressBean addOrUpdateAdressBean = response.body();
-            String errCode = addOrUpdateAdressBean.getHead().getErrCode();
+            String errCode = (addOrUpdateAdressBean != null && addOrUpdateAdressBean.getHead() != null)
+                    ? addOrUpdateAdressBean.getHead().getErrCode() : null;
             if ("000".equals(errCode)) {
                 AddOrUpdateAdressBean.BodyBean body = addOrUpdateAdressBean.getBody();
                 String status = body.getBaseInfo().getStatus();
                 if ("SUCCESS".equals(status)) {
-                    // The reload keeps the current pageNo and refreshMode. Only when pageNo is 1
-                    // does the result replace the list.
+                    // The reload keeps the current refreshMode and restarts at page 1, so the
+                    // result replaces the list.
+                    pageNo = 1;
                     loadAddressList();
                 } else if("FAILED".equals(status)){
                     ToastUtil.showShort(getContext(),"删除失败！");
                 }
+            } else {
+                ToastUtil.showShort(getContext(),"删除失败！");
             }
         }
 

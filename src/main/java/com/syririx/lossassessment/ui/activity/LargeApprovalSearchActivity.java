@@ -247,7 +247,7 @@ public class LargeApprovalSearchActivity extends BaseActivity {
                     // Refilled in place rather than reassigned, so the adapter's list stays the
                     // same object.
                     LargeApprovalSearchActivity.this.damages.clear();
-                    mRecyclerView.scrollTo(0, 0);
+                    mRecyclerView.scrollToPosition(0);
                     LargeApprovalSearchActivity.this.damages.addAll(damages);
                     adapter.notifyDataSetChanged();
                 } else {

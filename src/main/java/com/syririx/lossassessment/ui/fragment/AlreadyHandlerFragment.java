@@ -172,7 +172,7 @@ public class AlreadyHandlerFragment extends BaseFragment implements WorkOrderVie
             // Page 1 replaces the whole list; later pages append to it.
             if (pageNo==1){
                 damageList.clear();
-                mRecyclerView.scrollTo(0,0);
+                mRecyclerView.scrollToPosition(0);
             }
             damageList.addAll(datas);
             adapter.notifyDataSetChanged();

@@ -164,7 +164,7 @@ public class CompleteHandlerFragment extends BaseFragment implements WorkOrderVi
             // appended.
             if(page==1){
                 damages.clear();
-                mRecyclerView.scrollTo(0, 0);
+                mRecyclerView.scrollToPosition(0);
             }
             damages.addAll(result);
             adapter.notifyDataSetChanged();

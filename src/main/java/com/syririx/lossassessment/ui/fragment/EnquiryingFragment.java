@@ -98,11 +98,17 @@ public class EnquiryingFragment extends BaseFragment {
     }
 
     /**
-     * Sends one page request, and the reply goes to searchCallback. With no network it only shows
-     * a toast and sends nothing.
+     * Sends one page request, and the reply goes to searchCallback. With no network it shows
+     * a toast, steps back a load-more page and sends nothing.
      */
     public void loadData() {
         if (!AppInfo.checkInternet(getContext())) {
+            if (pageIndex > 1) {
+                pageIndex--;
+            }
+            if (xRefreshView != null) {
+                xRefreshView.stopLoadMore();
+            }
             ToastUtil.showShort(getContext(), "网络异常！");
             return;
         }
@@ -178,7 +184,7 @@ public class EnquiryingFragment extends BaseFragment {
                     damages.clear();
                     damages.addAll(tempList);
                     adapter.notifyDataSetChanged();
-                    mRecyclerView.scrollTo(0, 0);
+                    mRecyclerView.scrollToPosition(0);
                 } else {
                     damages.addAll(tempList);
                     adapter.notifyDataSetChanged();

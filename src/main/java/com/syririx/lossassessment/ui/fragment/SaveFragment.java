@@ -147,6 +147,13 @@ public class SaveFragment extends BaseFragment implements SearchListener {
         // With no connection nothing is requested and the list keeps its current rows.
         if (!AppInfo.checkInternet(getContext())) {
             ToastUtil.show(getContext(), "网络异常！");
+            if (xRefreshView != null) {
+                xRefreshView.stopRefresh();
+                xRefreshView.stopLoadMore();
+            }
+            if (pageNo > 1) {
+                pageNo--;
+            }
             return;
         }
         PageRequest request = new PageRequest();
@@ -162,7 +169,7 @@ public class SaveFragment extends BaseFragment implements SearchListener {
 
             protected void showList(List<LossAssessmentBean> s) {
                 if (s == null) {
-                    return;
+                    s = new ArrayList<>();
                 }
                 // The response can arrive after the fragment is detached. In that case nothing is
                 // touched.

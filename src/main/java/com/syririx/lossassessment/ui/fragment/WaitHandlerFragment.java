@@ -169,7 +169,7 @@ public class WaitHandlerFragment extends BaseFragment implements WorkOrderView {
             // Page 1 replaces the list, and later pages append to it.
             if (pageNo == 1) {
                 damages.clear();
-                mRecyclerView.scrollTo(0, 0);
+                mRecyclerView.scrollToPosition(0);
             }
             damages.addAll(data);
             adapter.notifyDataSetChanged();

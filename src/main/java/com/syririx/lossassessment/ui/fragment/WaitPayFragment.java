@@ -292,6 +292,10 @@ public class WaitPayFragment extends BaseFragment {
     public void loadOrders() {
         if (!AppInfo.checkInternet(getContext())) {
             ToastUtil.showShort(getContext(), "网络异常！");
+            if (pageNo > 1) pageNo--;
+            if (xRefreshView != null) {
+                xRefreshView.stopLoadMore();
+            }
             return;
         }
         // Pull-down loads show no "加载中" dialog. Every other load, including the first one from
@@ -306,6 +310,7 @@ public class WaitPayFragment extends BaseFragment {
         // Both values are sent as strings, with a fixed page size of 10.
         request.pageCount = "10";
         request.pageNo = "" + pageNo;
+        final int requestPage = pageNo;
 
 
         ((OrderManageActivity) getActivity()).addSubscription(new WebServerLoader().waitPayList(new ApiCallback((OrderManageActivity) getActivity(), true) {
@@ -331,6 +336,8 @@ public class WaitPayFragment extends BaseFragment {
                     stopLoading();
                 } else
                     stopLoading();
+
+                if (requestPage != pageNo) return;
 
                 if (list != null && list.size() > 0) {
                     // Page 1 replaces the shown rows, and later pages append to them.

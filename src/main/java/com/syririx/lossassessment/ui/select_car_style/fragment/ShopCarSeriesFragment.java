@@ -47,7 +47,7 @@ public class ShopCarSeriesFragment extends BaseFragment {
 
     String brandNo;
     /**
-     * Sent with every tap. It starts at "1" and keeps the last non-empty flag from a tapped item.
+     * Default flag, sent for a tapped item whose own flag is empty.
      */
     String selectFlag = "1";
 
@@ -90,17 +90,17 @@ public class ShopCarSeriesFragment extends BaseFragment {
             ShopCarSeriesBean.BodyBean.BaseInfoBean.ResponseBrandInfoBean responseBrandInfoBean = filteredBrandList.get(position);
             String familyName = responseBrandInfoBean.getFamilyName();
             String familyNo = responseBrandInfoBean.getFamilyNo();
-            // An empty flag on the item leaves the previous value in place rather than resetting
-            // it to "1".
+            // An empty flag on the item sends the default "1".
+            String flag = selectFlag;
             if (!TextUtils.isEmpty(responseBrandInfoBean.getSelectFlag())){
-                selectFlag =  responseBrandInfoBean.getSelectFlag();
+                flag =  responseBrandInfoBean.getSelectFlag();
             }
             // The holder's fields carry the selection: website is the series name, mobile the
             // series number, address the select flag, and remark the brand number.
             PersonInfoHolder personInfoHolder = new PersonInfoHolder();
             personInfoHolder.setWebsite(familyName);
             personInfoHolder.setMobile(familyNo);
-            personInfoHolder.setAddress(selectFlag);
+            personInfoHolder.setAddress(flag);
             personInfoHolder.setRemark(brandNo);
             EventBus.getDefault().post(personInfoHolder);
         }

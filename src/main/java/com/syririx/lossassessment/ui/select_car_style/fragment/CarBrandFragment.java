@@ -189,12 +189,12 @@ public class CarBrandFragment extends BaseFragment {
                 }else {
                     letterPositions.put("荐", 0);
                 }
-                // In mode 0, a letter first seen at index i maps to i + 2, so index 5 gives 7. The
-                // letter at index 0 always gives 2.
-                letterPositions.put(brand, 2);
+                // The history and recommend rows are already in the list, so a letter first seen
+                // at index i maps to position i.
+                letterPositions.put(brand, 0);
                 for (int i = 1; i < brands.size(); i++) {
                     if (brands.get(i).getBrandLetter() != brands.get(i - 1).getBrandLetter()) {
-                        letterPositions.put(brands.get(i).getBrandLetter(), i + 2);
+                        letterPositions.put(brands.get(i).getBrandLetter(), i);
                     }
                 }
             }

@@ -193,8 +193,8 @@ public class ShopCarBrandFragment extends BaseFragment {
      * @param list
      */
     private void updateIndexAndScroll(List<CarBrandBean.BodyBean.BaseInfoBean.ResponseBrandVoBean.ResponseBrandInfoBean> list, int tag) {
-        // With tag 0, brand rows are offset by 2 for the history and recommend rows. Letters A,A,B
-        // map to A→2 and B→4. With tag 1 the same list maps to A→0 and B→2.
+        // With tag 0 the history and recommend rows are already in the list, so, as with tag 1,
+        // letters A,A,B map to A→0 and B→2.
         adapter.notifyDataSetChanged();
         if (tag == 0) {
             //更新letterPositions
@@ -206,10 +206,10 @@ public class ShopCarBrandFragment extends BaseFragment {
                 } else {
                     letterPositions.put("荐", 0);
                 }
-                letterPositions.put(currentLetter, 2);
+                letterPositions.put(currentLetter, 0);
                 for (int i = 1; i < list.size(); i++) {
                     if (list.get(i).getBrandLetter() != list.get(i - 1).getBrandLetter()) {
-                        letterPositions.put(list.get(i).getBrandLetter(), i + 2);
+                        letterPositions.put(list.get(i).getBrandLetter(), i);
                     }
                 }
 

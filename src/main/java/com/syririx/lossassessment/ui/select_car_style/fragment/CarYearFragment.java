@@ -175,8 +175,8 @@ public class CarYearFragment extends BaseFragment {
                 if (data == null) {
                     return;
                 }
-                // An empty result returns early, leaving the previous models on screen.
-                if (data != null && data.size() > 0) {
+                // An empty result clears both lists, so no previous models stay on screen.
+                if (data != null) {
                     List<CarThreeBean.BodyBean.BaseInfoBean.VehicleType.ResponseBrandInfoBean> tmpData = new ArrayList<>();
                     for (int i = 0; i < data.size(); i++) {
                         CarThreeBean.BodyBean.BaseInfoBean.VehicleType vehicle = data.get(i);

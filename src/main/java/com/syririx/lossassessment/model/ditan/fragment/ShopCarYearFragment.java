@@ -163,7 +163,7 @@ public class ShopCarYearFragment extends BaseFragment {
                 if (data == null) {
                     return;
                 }
-                if (data != null && data.size() > 0) {
+                if (data != null) {
                     allBrands.clear();
                     allBrands.addAll(data);
                     filteredBrands.clear();

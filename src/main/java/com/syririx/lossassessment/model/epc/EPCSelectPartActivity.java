@@ -777,6 +777,7 @@ public class EPCSelectPartActivity extends BaseActivity {
     private void refreshList() {
         partAdapter.notifyDataSetChanged();
         normalAdapter.notifyDataSetChanged();
+        normalViewAdapter.notifyDataSetChanged();
         searchAdapter.notifyDataSetChanged();
         num.setText(String.valueOf(selectedParts.size()));
 

@@ -1670,7 +1670,6 @@ public class ReProductSelectPartActivity extends BaseActivity {
     PartAdaper.OnPartActionListener partItemListener = new PartAdaper.OnPartActionListener() {
         @Override
         public void onItemRowClick(View view, int position) {
-            UmengEvents.Enquiry.Companion.pSelectPartSelf(enquiryType + "_" + String.valueOf(lossType));
             selectedPart = selectedParts.get(position);
             if (selectedPart != null && !TextUtils.isEmpty(selectedPart.getPartsName())) {
                 picUrl = selectedPart.getPic_url();

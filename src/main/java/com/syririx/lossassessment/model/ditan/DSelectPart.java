@@ -1495,7 +1495,6 @@ public class DSelectPart extends BaseActivity {
         // passed, so a stored OE is kept.
         @Override
         public void onItemClick(View view, int position) {
-            UmengEvents.Enquiry.Companion.pSelectPartSelf(enquiryType+"_"+lossTypeValue);
             selectedPart = partList.get(position);
             if (selectedPart == null || TextUtils.isEmpty(selectedPart.getPartsName())) {
                 return;

@@ -910,7 +910,6 @@ public class NewSelectPartActivity extends BaseActivity {
     PartAdaper.OnPartActionListener partListener = new PartAdaper.OnPartActionListener() {
         @Override
         public void onItemRowClick(View view, int position) {
-            UmengEvents.Enquiry.Companion.pSelectPartSelf(enquiryType+"_"+lossType);
             // selectedPart is kept in a field because showCustomPartPage reads it after the
             // asynchronous OE request finishes.
             selectedPart = selectedParts.get(position);

@@ -184,15 +184,22 @@ public class DSelectCayStyleActivity extends BaseActivity implements OnVehicleMo
         {
             fragmentManager = getContext().getSupportFragmentManager();
             pendingTransaction = fragmentManager.beginTransaction();
-            //添加品牌、车系、车款组件，只显示品牌
-            brandFragment = new CarBrandFragment();
-            pendingTransaction.add(R.id.frameLayout, brandFragment, "brand").show(brandFragment);
+            if (fragmentManager.findFragmentByTag("brand") != null) {
+                // Fragments restored by the manager are reused instead of adding a second set.
+                brandFragment = (CarBrandFragment) fragmentManager.findFragmentByTag("brand");
+                seriesFragment = (CarSeriesFragment) fragmentManager.findFragmentByTag("series");
+                yearFragment = (CarYearFragment) fragmentManager.findFragmentByTag("year");
+            } else {
+                //添加品牌、车系、车款组件，只显示品牌
+                brandFragment = new CarBrandFragment();
+                pendingTransaction.add(R.id.frameLayout, brandFragment, "brand").show(brandFragment);
 
-            seriesFragment = new CarSeriesFragment();
-            pendingTransaction.add(R.id.frameLayout, seriesFragment, "series").hide(seriesFragment);
+                seriesFragment = new CarSeriesFragment();
+                pendingTransaction.add(R.id.frameLayout, seriesFragment, "series").hide(seriesFragment);
 
-            yearFragment = new CarYearFragment();
-            pendingTransaction.add(R.id.frameLayout, yearFragment, "year").hide(yearFragment);
+                yearFragment = new CarYearFragment();
+                pendingTransaction.add(R.id.frameLayout, yearFragment, "year").hide(yearFragment);
+            }
 
             pendingTransaction.commit();
             container = findViewById(R.id.frameLayout);

@@ -244,9 +244,8 @@ public class EPCOneActivity extends BaseActivity {
 
         @Override
         public void onFailure(Call<EPCPartGroupTreeBean> call, Throwable t) {
-            // On failure only the loading indicator stops. The lists stay empty and no message is
-            // shown.
             stopLoading();
+            ToastUtil.show(EPCOneActivity.this, "网络请求失败，请稍后重试");
         }
     };
 

@@ -1856,17 +1856,20 @@ public class ReProductSelectPartActivity extends BaseActivity {
 
             }
 
-            // Each answer replaces searchResults. With no server hits, each space-separated word
+            // Each answer for the current text replaces searchResults. With no server hits, each space-separated word
             // becomes a self-defined entry (self "1") so it can still be added by name: "前 大灯"
             // with no hits gives two entries. With hits, only the server list is used.
             protected void handleParts(List<PetResponseBean.Pet> pets) {
+                if (!partName.equals(searchEditText.getText().toString())) {
+                    return;
+                }
                 searchResults.clear();
                 if (!TextUtils.isEmpty(partName)) {
                     String[] parts_name = partName.split(" ");
                     if (parts_name != null && parts_name.length > 0) {
                         for (int p = 0; p < parts_name.length; p++) {
                             String partName = parts_name[p];
-                            if (!partName.equals(" ") && (pets == null || pets.size() <= 0)) {
+                            if (!TextUtils.isEmpty(partName) && (pets == null || pets.size() <= 0)) {
                                 //非空 并且 搜索结果没有
                                 PetResponseBean.Pet pet = new PetResponseBean.Pet();
                                 pet.stdPartName = partName;

@@ -9,6 +9,7 @@ import static com.syririx.lossassessment.model.ModelScreens.tap;
 import static com.syririx.lossassessment.model.ModelScreens.waitFor;
 import static com.syririx.lossassessment.model.PartPickingJobsTest.press;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -17,7 +18,9 @@ import android.widget.TextView;
 
 import com.syririx.lossassessment.R;
 import com.syririx.lossassessment.app.Constants;
+import com.syririx.lossassessment.model.bean.CarBean;
 import com.syririx.lossassessment.model.ditan.DSelectPart;
+import com.syririx.lossassessment.model.epc.EPCFiveActivity;
 import com.syririx.lossassessment.model.epc.EPCSelectPartActivity;
 
 import org.junit.Before;
@@ -77,5 +80,15 @@ public class EpcCatalogueJobsTest {
         Activity config = open(next(parts));
         shows(config, "7速双离合");
         assertEquals("EA211", ((TextView) config.findViewById(R.id.fadongji)).getText().toString());
+    }
+
+    /** A part's row tapped while its picture is not loaded yet. */
+    @Test
+    public void partRowTappedBeforeThePictureLoads() throws Exception {
+        EPCFiveActivity parts = open(EPCFiveActivity.class, new Intent(CONTEXT, EPCFiveActivity.class) // as EPCFourActivity sends a picture on
+                .putExtra("carBean", new CarBean()).putExtra("lossAssessmentId", 72013L).putExtra("id", "P11").putExtra("url", "")
+                .putExtra("vehicleid", "V72010").putExtra("part_group_id", "G11").putExtra("origin", "forResult"));
+        press(parts, "前保险杠皮");
+        assertFalse(parts.isFinishing());
     }
 }

@@ -59,8 +59,8 @@ public class SelectPictureDialog {
             public void onClick(DialogInterface dialog, int which) {
                 switch (which){
                     case 0://拍照
-                        // Both choices request camera and storage together. On denial only a toast
-                        // is shown and nothing opens.
+                        // The camera asks for camera and storage, the gallery for storage only. On
+                        // denial only a toast is shown and nothing opens.
                         BaseActivity.requestPermission(new String[]{Manifest.permission.CAMERA,Manifest.permission.WRITE_EXTERNAL_STORAGE}, context, new BaseActivity.OnPermissionCallback() {
                             @Override
                             public void onGranted() {
@@ -75,7 +75,7 @@ public class SelectPictureDialog {
 
                         break;
                     case 1://相册
-                        BaseActivity.requestPermission(new String[]{Manifest.permission.CAMERA,Manifest.permission.WRITE_EXTERNAL_STORAGE}, context, new BaseActivity.OnPermissionCallback() {
+                        BaseActivity.requestPermission(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, context, new BaseActivity.OnPermissionCallback() {
                             @Override
                             public void onGranted() {
                                 // isSingle and maxPicNumber are read when permission is granted,

@@ -5,6 +5,7 @@ import static com.syririx.lossassessment.model.ModelScreens.next;
 import static com.syririx.lossassessment.model.ModelScreens.open;
 import static com.syririx.lossassessment.model.ModelScreens.record;
 import static com.syririx.lossassessment.model.ModelScreens.seed;
+import static com.syririx.lossassessment.model.ModelScreens.seenRow;
 import static com.syririx.lossassessment.model.ModelScreens.shows;
 import static com.syririx.lossassessment.model.ModelScreens.signIn;
 import static com.syririx.lossassessment.model.ModelScreens.tap;
@@ -18,6 +19,8 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
 import android.webkit.WebView;
 
 import com.syririx.lossassessment.Finger;
@@ -70,6 +73,15 @@ public class InspectRecordsJobsTest {
         waitFor(() -> list.getAdapter() != null && scrolledTo(list, "前保险杠") != null);
         tapInRow(scrolledTo(list, "配件正面"), R.id.ll_root); // the part's header opens its photos
         waitFor(() -> scrolledTo(list, "配件正面") != null && list.findViewById(R.id.iv_left_photo) != null);
+    }
+
+    /** Each record's row shows its status beside the plate. */
+    @Test
+    public void rejectedRecordShowsItsStatus() throws Exception {
+        inspection("A9006", "3", "");
+        TextView type = seenRow(records("已驳回", "粤A9006"), R.id.recycler_view, "粤A9006").findViewById(R.id.tv_record_type);
+        assertEquals(View.VISIBLE, type.getVisibility());
+        assertEquals("重新发起", type.getText().toString());
     }
 
     @Test

@@ -12,10 +12,14 @@ import static com.syririx.lossassessment.model.ModelScreens.seed;
 import static com.syririx.lossassessment.model.ModelScreens.waitFor;
 import static com.syririx.lossassessment.model.ModelScreens.CONTEXT;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -82,6 +86,23 @@ public class ExceptionJobsTest {
         waitFor(detail::isFinishing);
         assertEquals("02", record("exceptions", "expId", "5003").get("damageHandleResultCode").getAsString());
         assertEquals("科技路8号", record("exceptions", "expId", "5003").get("addressDetailed").getAsString());
+    }
+
+    /** The formula's hint, read and confirmed, leaves the handling dialog open with what was typed. */
+    @Test
+    public void formulaHintConfirmedKeepsTheHandling() throws Exception {
+        seed("exceptions", "[{expId: 5005, userName: 'tester', damageHandle: '1', carNo: '粤A55558', recyclerTaskNo: 'RT5005', picNames: [], parts: [], expRecoreds: [],"
+                + " unrecyclableParts: [{part_name: '前保险杠', part_price: '200', derogation_price: '30'}]}]");
+        ExceptionHandlingDetailActivity detail = open(ExceptionHandlingDetailActivity.class,
+                new Intent(CONTEXT, ExceptionHandlingDetailActivity.class).putExtra("expId", 5005L).putExtra("damageHandle", "1"));
+        shows(detail, "粤A55558");
+        tap(detail.findViewById(R.id.btn_handle));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        waitFor(() -> dialog.findViewById(R.id.rv_parts).getVisibility() == View.VISIBLE); // the parts that can't be recycled
+        tap(dialog.findViewById(R.id.tv_refuse_in));
+        tap(dialog.findViewById(R.id.tv_hs_title));
+        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        assertTrue(dialog.isShowing());
     }
 
     @Test

@@ -26,8 +26,10 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.syririx.lossassessment.R;
+import com.syririx.lossassessment.model.bean.RepairFactorysBean;
 import com.syririx.lossassessment.model.bean.paipai.response.BbpConfig;
 import com.syririx.lossassessment.model.gansu.GDetial;
+import com.syririx.lossassessment.model.gansu.GSelectRepairFactoryActivity;
 import com.syririx.lossassessment.model.paipai.PaipaiActivity;
 import com.syririx.lossassessment.model.paipai.PaipaiHandleActivity;
 import com.syririx.lossassessment.model.paipai.PaipaiListActivity;
@@ -107,6 +109,19 @@ public class GansuAuctionJobsTest {
         waitFor(shops::isFinishing);
         BbpConfig.Config chosen = (BbpConfig.Config) shadowOf(shops).getResultIntent().getSerializableExtra("repairFactorysBean");
         assertEquals("LR001 测试低碳修理厂", chosen.code + " " + chosen.value);
+    }
+
+    /** A repair shop chosen on the picker opened again by its 自营维修厂 button goes back to the Gansu form. */
+    @Test
+    public void repairShopChosenOnThePickerOpenedAgainGoesBack() throws Exception {
+        GSelectRepairFactoryActivity shops = open(GSelectRepairFactoryActivity.class); // as GCarInfo's repair shop
+        tap(shops.findViewById(R.id.self));
+        Intent again = next(shops);
+        GSelectRepairFactoryActivity nested = open(GSelectRepairFactoryActivity.class, again);
+        clickRow(nested, "第二汽车维修中心");
+        shadowOf(shops).receiveResult(again, Activity.RESULT_OK, shadowOf(nested).getResultIntent());
+        RepairFactorysBean chosen = (RepairFactorysBean) shadowOf(shops).getResultIntent().getSerializableExtra("repairFactorysBean");
+        assertEquals("RF002 第二汽车维修中心", chosen.getRepairFactoryCode() + " " + chosen.getCompanyName());
     }
 
     @Test

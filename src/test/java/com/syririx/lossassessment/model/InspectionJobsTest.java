@@ -124,6 +124,22 @@ public class InspectionJobsTest {
         assertTrue(scanner.isFinishing());
     }
 
+    /** The flash icon lights the camera's torch, and a second tap puts it out. */
+    @Test
+    public void traceabilityScannerTorchLit() throws Exception {
+        TraceabilityQRCodeScanActivity scanner = open(TraceabilityQRCodeScanActivity.class);
+        Field field = QRCodeView.class.getDeclaredField("camera");
+        field.setAccessible(true);
+        Camera camera = (Camera) field.get(scanner.findViewById(R.id.zXingView));
+        Camera.Parameters parameters = camera.getParameters();
+        shadowOf(parameters).setSupportedFlashModes(Camera.Parameters.FLASH_MODE_OFF, Camera.Parameters.FLASH_MODE_TORCH);
+        camera.setParameters(parameters);
+        tap(scanner.findViewById(R.id.iv_flash_light));
+        assertEquals(Camera.Parameters.FLASH_MODE_TORCH, camera.getParameters().getFlashMode());
+        tap(scanner.findViewById(R.id.iv_flash_light));
+        assertEquals(Camera.Parameters.FLASH_MODE_OFF, camera.getParameters().getFlashMode());
+    }
+
     @Test
     public void typedVinFillsTheVehicleOfItsModel() throws Exception {
         InspectToolActivity tool = open(InspectToolActivity.class); // as Main's tile 32

@@ -121,6 +121,29 @@ public class ShippingAddressTest extends SignedInScreens {
     }
 
     @Test
+    public void defaultAddressTappedOffOnceIsSavedAsNotDefault() throws Exception {
+        address("ADF0001", "科技路11号");
+        record("addresses", "shippingAddId", "ADF0001").addProperty("defaultAdress", "1");
+        InvoAdressrManagerActivity addresses = open(InvoAdressrManagerActivity.class, new Intent(context, InvoAdressrManagerActivity.class));
+        tap(inRow(addresses, "科技路11号", R.id.tv_edit));
+        AddOrUpdateAdressActivity edit = open(AddOrUpdateAdressActivity.class, next(addresses));
+        tap(edit.findViewById(R.id.btn_default));
+        tap(edit.findViewById(R.id.btn_save));
+        await("the address no longer the default at the stand-in", () -> "0".equals(record("addresses", "shippingAddId", "ADF0001").get("defaultAdress").getAsString()));
+    }
+
+    @Test
+    public void deletedOnlyAddressLeavesTheList() throws Exception {
+        signIn("assessor2", "test5678"); // a user with no address of their own
+        standIn().getAsJsonArray("addresses").add(new JsonParser().parse("{shippingAddId:'AAS0001',userName:'assessor2',shippingAddProvince:'广东省',"
+                + "shippingAddCity:'深圳市',shippingAddDistrict:'南山区',shippingAddress:'科技路12号',contactPerson:'收货人',contactPhone:'13800000000',defaultAdress:'0'}"));
+        InvoAdressrManagerActivity addresses = open(InvoAdressrManagerActivity.class, new Intent(context, InvoAdressrManagerActivity.class));
+        tap(inRow(addresses, "科技路12号", R.id.tv_delece));
+        RecyclerView list = addresses.findViewById(R.id.mRecycleView);
+        await("the deleted address gone from the list", () -> list.getAdapter().getItemCount() == 0);
+    }
+
+    @Test
     public void chosenAddressIsPutOnTheOrder() throws Exception {
         InvoAdressrManagerActivity addresses = addresses("DDA0002", "学府路2号");
         clickRow(addresses, "学府路2号");

@@ -92,12 +92,14 @@ public class OrderPartAdapter2 extends BaseAdapter {
         // input throws. The total below reuses this parsed value.
         Double moneyCounts = Double.valueOf(counts);
         viewHolder.moneyNumberText.setText("*" + counts);
-        // "0" means in stock and "1" means not in stock. Any other value, null included, leaves
-        // resourcesText as it was.
+        // "0" means in stock and "1" means not in stock. Any other value, null included, clears
+        // resourcesText.
         if ("0".equals(isNonSpot)) {
             viewHolder.resourcesText.setText("现货");
         } else if ("1".equals(isNonSpot)) {
             viewHolder.resourcesText.setText("非现货");
+        } else {
+            viewHolder.resourcesText.setText("");
         }
 
         // The row shows ptPartsName, not partsName.
@@ -123,10 +125,12 @@ public class OrderPartAdapter2 extends BaseAdapter {
             String ptPrice2 = NumberUtils.keepPrecision(ptPrice, 2);
             viewHolder.univalentText.setText("¥" + ptPrice2);
             // The total is written only when counts and the formatted price are both non-empty;
-            // otherwise totalText is left untouched.
+            // otherwise totalText is cleared.
             if (!TextUtils.isEmpty(counts) && !TextUtils.isEmpty(ptPrice2)) {
                 Float ptPrice1 = Float.valueOf(ptPrice2);
                 viewHolder.totalText.setText("¥" + NumberUtils.keepPrecision(ptPrice1 * moneyCounts.floatValue(), 2));
+            } else {
+                viewHolder.totalText.setText("");
             }
         } else {
             //去掉税
@@ -135,6 +139,8 @@ public class OrderPartAdapter2 extends BaseAdapter {
             if (!TextUtils.isEmpty(counts) && !TextUtils.isEmpty(ptPriceNoTax2)) {
                 Float ptPriceNoTax1 = Float.valueOf(ptPriceNoTax2);
                 viewHolder.totalText.setText("¥" + NumberUtils.keepPrecision(ptPriceNoTax1 * moneyCounts.floatValue(),2));
+            } else {
+                viewHolder.totalText.setText("");
             }
         }
 

@@ -115,6 +115,8 @@ public class PartListAdapter2 extends BaseAdapter {
             holder.resources.setText("现货");
         } else if ("1".equals(isNonSpot)) {
             holder.resources.setText("非现货");
+        } else {
+            holder.resources.setText("");
         }
         holder.name.setText(ptPartsName);
         holder.address.setText(TextUtils.isEmpty(qualityDescription) ? "暂无" : qualityDescription);
@@ -147,6 +149,8 @@ public class PartListAdapter2 extends BaseAdapter {
             Float aFloat = Float.valueOf(price);
             String total = NumberUtils.keepPrecision(aFloat * Integer.parseInt(counts), 2);
             holder.total.setText("¥" + total);
+        } else {
+            holder.total.setText("");
         }
         String quoteRemark = partBean.getQuoteRemark();
         String partsRemark = partBean.getPartsRemark();

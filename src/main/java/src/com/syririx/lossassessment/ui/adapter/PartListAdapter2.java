@@ -142,12 +142,12 @@ public class PartListAdapter2 extends BaseAdapter {
             // The quantity shows as a multiplier, for example "*3".
             holder.moneyNumber.setText("*" + counts);
         }
-        // The total multiplies the already formatted price, not the raw platformPrice. counts must
-        // be a plain integer string, since Integer.parseInt rejects "2.0". Example: price "12.50"
-        // and counts "3" give 37.5, shown as "¥37.50" after formatting.
+        // The total multiplies the already formatted price, not the raw platformPrice, by the count
+        // parsed above. Example: price "12.50" and counts "3" give 37.5, shown as "¥37.50" after
+        // formatting.
         if (!TextUtils.isEmpty(counts) && !TextUtils.isEmpty(price)) {
             Float aFloat = Float.valueOf(price);
-            String total = NumberUtils.keepPrecision(aFloat * Integer.parseInt(counts), 2);
+            String total = NumberUtils.keepPrecision(aFloat * aDouble.floatValue(), 2);
             holder.total.setText("¥" + total);
         } else {
             holder.total.setText("");

@@ -96,6 +96,11 @@ public class AlreadyOrderFragment extends BaseFragment {
 
             @Override
             public void onLoadMore(boolean isPullDown) {
+                if (!AppInfo.checkInternet(getContext())) {
+                    ToastUtil.showShort(getContext(), "网络异常！");
+                    xRefreshView.stopLoadMore();
+                    return;
+                }
                 // The page moves before the request; the callback steps it back when the page is
                 // empty or fails.
                 pageNo++;

@@ -87,6 +87,11 @@ public class AuditFragment extends BaseFragment{
             @Override
             public void onLoadMore(boolean isSilence) {
                 //上拉加载更多逻辑
+                if (!AppInfo.checkInternet(getContext())) {
+                    ToastUtil.showShort(getContext(), "网络异常！");
+                    xRefreshView.stopLoadMore();
+                    return;
+                }
                  page++;
                 loadData();
             }

@@ -189,7 +189,7 @@ public class NewOrderDetailsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             } else {
                 DecimalFormat decimalFormat = new DecimalFormat("######0.00");
                 viewHolder.tv_supplyPrice.setVisibility(View.VISIBLE);
-                String format = decimalFormat.format(Double.parseDouble(newPrice));
+                String format = decimalFormat.format(Double.parseDouble(directPartPricePt));
                 viewHolder.tv_supplyPrice.setText("供货价:¥" + format);
             }
             viewHolder.partPriceTV.setVisibility(View.GONE);

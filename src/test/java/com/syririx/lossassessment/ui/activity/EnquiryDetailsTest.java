@@ -138,6 +138,23 @@ public class EnquiryDetailsTest extends SignedInScreens {
         assertEquals("1", part(enquiry, "P31").get("supplyConfirmed").getAsString());
     }
 
+    /** An offer without a supply price counts as 0; an offer unchecked after a cancelled confirm is left out. */
+    @Test
+    public void finishedEnquiryConfirmsTheOffersCheckedAtTheLastConfirm() throws Exception {
+        JsonObject enquiry = enquiry("{damageId:'D2008',damageNo:'DS2008',licenseNo:'粤C99998',status:'3',brandName:'大众',"
+                + "parts:[{partId:'P38',partName:'叶子板',price:300.0,num:1,supperId:'S1',supplierName:'测试供应商'},"
+                + "{partId:'P39',partName:'大灯',price:500.0,num:1,supperId:'S1',supplierName:'测试供应商',directPartPricePt:'480.00'}]}");
+        EnquiryOverDetailsActivity details = finished("D2008", "叶子板");
+        tap(details.findViewById(R.id.btn_confirm));
+        tap(dialogButton(DialogInterface.BUTTON_NEGATIVE)); // 取消
+        tap(inRow(details, "大灯", R.id.ll_check));
+        tap(details.findViewById(R.id.btn_confirm));
+        tap(dialogButton(DialogInterface.BUTTON_POSITIVE));
+        await("the confirmed offer at the stand-in", () -> part(enquiry, "P38").has("supplyConfirmed"));
+        assertEquals("1", part(enquiry, "P38").get("supplyConfirmed").getAsString());
+        assertEquals("0", part(enquiry, "P39").get("supplyConfirmed").getAsString());
+    }
+
     @Test
     public void finishedEnquiryIsSavedAsAPicture() throws Exception {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);

@@ -50,7 +50,8 @@ public class EnquiryAuditTest extends SignedInScreens {
     @Test
     public void approvedPartsAreMarkedAtTheServer() throws Exception {
         OrderDetailsActivityForAudit audit = openAudit("D3001", "粤D50505");
-        tap(audit.findViewById(R.id.cb_all_select));
+        tap(audit.findViewById(R.id.cb_all_select)); // the parts load checked: 全选 clears them,
+        tap(audit.findViewById(R.id.cb_all_select)); // and again checks them all
         tap(audit.findViewById(R.id.tv_audit));
         await("the audit done at the stand-in", () -> "2".equals(enquiry("D3001").get("auditStatus").getAsString()));
         assertEquals("1", enquiry("D3001").getAsJsonArray("parts").get(0).getAsJsonObject().get("partsAuditStatus").getAsString());

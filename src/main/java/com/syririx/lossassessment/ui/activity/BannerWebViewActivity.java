@@ -275,17 +275,10 @@ public class BannerWebViewActivity extends BaseActivity {
             CookieSyncManager.createInstance(context);
             CookieManager cookieManager = CookieManager.getInstance();
             cookieManager.setAcceptCookie(true);
-            cookieManager.removeSessionCookie();
-            cookieManager.removeAllCookie();
             String oldCookie = cookieManager.getCookie(url);
             if (oldCookie != null) {
                 Log.d(LOG_TAG, "syncCookie() oldCookie present");
             }
-            cookieManager.setCookie(
-                    url,
-                    String.format("JSESSIONID=%s", "INPUT YOUR JSESSIONID STRING")
-                            + String.format(";domain=%s", "INPUT YOUR DOMAIN STRING")
-                            + String.format(";path=%s", "INPUT YOUR PATH STRING"));
             CookieSyncManager.getInstance().sync();
             String newCookie = cookieManager.getCookie(url);
             if (newCookie != null) {

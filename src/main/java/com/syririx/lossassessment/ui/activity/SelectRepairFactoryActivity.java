@@ -237,6 +237,11 @@ public class SelectRepairFactoryActivity extends BaseActivity {
     private void loadRepairFactorys() {
         if (!AppInfo.checkInternet(getContext())) {
             ToastUtil.showShort(getContext(), "网络异常！");
+            xRefreshView.stopRefresh();
+            xRefreshView.stopLoadMore();
+            if (pageNo > 1) {
+                pageNo--;
+            }
             return;
         }
         // One AreaRequest is reused and overwritten on every call. companyName is null after the

@@ -340,10 +340,16 @@ public class NOPICCSelectRepairFactoryActivity extends BaseActivity
 
     private void requestFactories()
     {
-        // With no network, nothing is requested and no refresh state is touched.
+        // With no network, nothing is requested: the indicator stops and the page step is undone.
         if ( ! AppInfo.checkInternet(getContext()))
         {
             ToastUtil.showShort(getContext(), "网络异常！");
+            xRefreshView.stopRefresh();
+            xRefreshView.stopLoadMore();
+            if (pageNo > 1)
+            {
+                pageNo--;
+            }
             return;
         }
         areaRequest.cityCode = currentCityCode;

@@ -129,6 +129,8 @@ public class NOPICCSelectRepairFactoryActivity extends BaseActivity
      * Pages are 1-based.
      */
     private int           pageNo    = 1;
+    /** Counts requests so that only the response to the latest one is applied. */
+    private int           requestSeq = 0;
 
     SelectedRepairFactoryAdapter.FactoryClickListener factoryClickListener = new SelectedRepairFactoryAdapter.FactoryClickListener()
     {
@@ -355,6 +357,7 @@ public class NOPICCSelectRepairFactoryActivity extends BaseActivity
         areaRequest.cityCode = currentCityCode;
         areaRequest.companyName = companyName;
         areaRequest.pageNo = String.valueOf(pageNo);
+        final int requestId = ++requestSeq;
         addSubscription(webServerLoader.repair(new ApiCallback(baseActivity)
         {
             @Override
@@ -367,7 +370,7 @@ public class NOPICCSelectRepairFactoryActivity extends BaseActivity
 
             protected void showFactories(List<RepairFactorysBean> response)
             {
-                if (NOPICCSelectRepairFactoryActivity.this.baseActivity == null)
+                if (NOPICCSelectRepairFactoryActivity.this.baseActivity == null || requestId != requestSeq)
                 {
                     return;
                 }
@@ -421,7 +424,7 @@ public class NOPICCSelectRepairFactoryActivity extends BaseActivity
             public void onFailed(ApiException e)
             {
                 super.onFailed(e);
-                if (NOPICCSelectRepairFactoryActivity.this.baseActivity == null)
+                if (NOPICCSelectRepairFactoryActivity.this.baseActivity == null || requestId != requestSeq)
                 {
                     return;
                 }

@@ -66,6 +66,8 @@ public class SelectChrildRepairFactoryActivity extends BaseActivity {
      * raises it by one.
      */
     private int pageNo = 1;
+    /** The latest request; responses to older ones are dropped. */
+    private Call<RepairFactoryCallBean> lastCall;
     private String queryText;
 
 
@@ -196,12 +198,16 @@ public class SelectChrildRepairFactoryActivity extends BaseActivity {
         // sent as "3".
         baseBody.setPageNo(pageNo + "");
         baseBody.setPageCount("10");
-        RetrofitHelper.getBaseApis().searchLRepairFactoryBean(repairFactoryRequestBean).enqueue(responseCallback);
+        lastCall = RetrofitHelper.getBaseApis().searchLRepairFactoryBean(repairFactoryRequestBean);
+        lastCall.enqueue(responseCallback);
     }
 
     Callback<RepairFactoryCallBean> responseCallback = new Callback<RepairFactoryCallBean>() {
         @Override
         public void onResponse(Call<RepairFactoryCallBean> call, Response<RepairFactoryCallBean> response) {
+            if (call != lastCall) {
+                return;
+            }
 
             // The response can arrive after unbind has set xRefreshView to null.
             if (xRefreshView != null) {
@@ -284,6 +290,9 @@ public class SelectChrildRepairFactoryActivity extends BaseActivity {
 
         @Override
         public void onFailure(Call<RepairFactoryCallBean> call, Throwable t) {
+            if (call != lastCall) {
+                return;
+            }
             if (xRefreshView != null) {
                 xRefreshView.stopRefresh();
                 xRefreshView.stopLoadMore();

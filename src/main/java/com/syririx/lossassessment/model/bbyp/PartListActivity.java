@@ -419,7 +419,7 @@ public class PartListActivity extends BaseActivity {
                         // A first page replaces the list instead of appending to it.
                         if (pageNo == 1) {
                             parts.clear();
-                            mRecyclerView.scrollTo(0, 0);
+                            mRecyclerView.scrollToPosition(0);
                         }
                         parts.addAll(goodsList);
                         partAdapter.notifyDataSetChanged();

@@ -271,7 +271,7 @@ public class SearchActivity extends BaseActivity {
                         damages.clear();
                         damages.addAll(moreDamages);
                         searchAdapter.notifyDataSetChanged();
-                        mRecyclerView.scrollTo(0, 0);
+                        mRecyclerView.scrollToPosition(0);
                     } else {
                         damages.addAll(moreDamages);
                         searchAdapter.notifyDataSetChanged();

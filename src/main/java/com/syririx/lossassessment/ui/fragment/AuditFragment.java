@@ -142,7 +142,7 @@ public class AuditFragment extends BaseFragment{
                         damages.clear();
                         damages.addAll(body);
                         adapter.notifyDataSetChanged();
-                        mRecyclerView.scrollTo(0, 0);
+                        mRecyclerView.scrollToPosition(0);
                     }else{
                         damages.addAll(body);
                         adapter.notifyDataSetChanged();

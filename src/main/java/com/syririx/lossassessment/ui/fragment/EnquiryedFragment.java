@@ -196,7 +196,7 @@ public class EnquiryedFragment extends BaseFragment {
                     damages.clear();
                     damages.addAll(tempList);
                     adapter.notifyDataSetChanged();
-                    mRecyclerView.scrollTo(0, 0);
+                    mRecyclerView.scrollToPosition(0);
                 } else {
                     damages.addAll(tempList);
                     adapter.notifyDataSetChanged();

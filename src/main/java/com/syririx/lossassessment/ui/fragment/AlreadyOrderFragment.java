@@ -188,7 +188,7 @@ public class AlreadyOrderFragment extends BaseFragment {
                         damageList.clear();
                         damageList.addAll(damages);
                         adapter.notifyDataSetChanged();
-                        mRecyclerView.scrollTo(0, 0);
+                        mRecyclerView.scrollToPosition(0);
                     } else {
                         damageList.addAll(damages);
                         adapter.notifyDataSetChanged();

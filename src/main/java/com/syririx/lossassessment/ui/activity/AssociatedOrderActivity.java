@@ -87,7 +87,7 @@ public class AssociatedOrderActivity extends BaseActivity implements Serializabl
                 // A null or empty result also empties the list, so orders from an earlier load
                 // never stay on screen.
                 if (data != null && data.size() > 0) {
-                    mRecyclerView.scrollTo(0,0);
+                    mRecyclerView.scrollToPosition(0);
                     mList.clear();
                     mList.addAll(data);
                     associatedOrderAdapter.notifyDataSetChanged();

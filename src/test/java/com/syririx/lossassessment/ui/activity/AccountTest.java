@@ -1,6 +1,7 @@
 package com.syririx.lossassessment.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -21,6 +22,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /** The account jobs of the main screen's drawer and the login screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -66,6 +68,27 @@ public class AccountTest extends SignedInScreens {
         tap(screen.findViewById(R.id.tv_next_step));
         await("the screen to close", screen::isFinishing);
         assertEquals("13812345678", user("tester").get("phone").getAsString());
+    }
+
+    @Test
+    public void bindPhoneRefusesANumberWithADigitTooMany() throws Exception {
+        BindPhoneActivity screen = open(BindPhoneActivity.class, new Intent(context, BindPhoneActivity.class));
+        type(screen, R.id.et_phone_number, "请输入手机号", "138123456789");
+        tap(shows(screen, "获取验证码"));
+        assertEquals("请输入真实的手机号！", ShadowToast.getTextOfLatestToast());
+        assertFalse(standIn().getAsJsonObject("smsCodes").has("138123456789"));
+    }
+
+    @Test
+    public void resetCodeToastNamesTheNumberAfterThePhoneBoxIsCleared() throws Exception {
+        ResetSecretActivity screen = open(ResetSecretActivity.class, new Intent(context, ResetSecretActivity.class));
+        type(screen, R.id.et_employee_number, "请输入用户名", "assessor2");
+        type(screen, R.id.et_phone_number, "请输入手机号", "13900001111");
+        TextView getCode = shows(screen, "获取验证码");
+        Finger.reach(getCode);
+        getCode.performClick();
+        ((EditText) screen.findViewById(R.id.et_phone_number)).setText(""); // cleared before the stand-in answers
+        await("the code-sent toast", () -> "验证码已发送至手机\n139****1111".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test

@@ -213,9 +213,16 @@ public class FinishPayFragment extends BaseFragment {
      * 网络加载数据的接口
      */
     public void loadData() {
-        // Without a connection it shows a toast and sends nothing.
+        // Without a connection it shows a toast, sends nothing and undoes a load-more's page step.
         if (!AppInfo.checkInternet(getContext())) {
             ToastUtil.showShort(getContext(),"网络异常！");
+            if (xRefreshView != null) {
+                xRefreshView.stopRefresh();
+                xRefreshView.stopLoadMore();
+            }
+            if (pageNo > 1) {
+                pageNo--;
+            }
             return;
         }
         PageRequest request = new PageRequest();

@@ -229,6 +229,7 @@ public class FinishPayFragment extends BaseFragment {
         // The page size of 10 and the page number are both sent as strings.
         request.pageCount = "10";
         request.pageNo = "" + pageNo;
+        final int requestPage = pageNo;
 
         ((OrderManageActivity) getActivity()).addSubscription(new WebServerLoader().havPayList(new ApiCallback((OrderManageActivity) getActivity(), true) {
 
@@ -256,6 +257,7 @@ public class FinishPayFragment extends BaseFragment {
                     } else {
                         stopLoading();
                     }
+                    if (requestPage != pageNo) return;
 
                     // A non-empty page on page 1 replaces the list and scrolls to the top. On
                     // later pages it appends: a 10-row page 3 grows the list from 20 to 30 rows.

@@ -159,6 +159,7 @@ public class SaveFragment extends BaseFragment implements SearchListener {
         PageRequest request = new PageRequest();
         request.pageNo = "" + pageNo;
         request.pageCount = "10";
+        final int requestPage = pageNo;
 
         WebServerLoader loader = new WebServerLoader();
         ((EnquiryManagerActivity) getActivity()).addSubscription(loader.waitingSubmitList(new ApiCallback<List<LossAssessmentBean>>((EnquiryManagerActivity) getActivity(), true) {
@@ -179,6 +180,9 @@ public class SaveFragment extends BaseFragment implements SearchListener {
                 if (xRefreshView != null) {
                     xRefreshView.stopRefresh();
                     xRefreshView.stopLoadMore();
+                }
+                if (requestPage != pageNo) {
+                    return;
                 }
 
                 if (s != null && s.size() > 0) {

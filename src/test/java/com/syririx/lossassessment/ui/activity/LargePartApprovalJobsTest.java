@@ -22,6 +22,7 @@ import com.google.gson.JsonParser;
 import com.syririx.lossassessment.R;
 import com.syririx.lossassessment.ui.fragment.CompleteHandlerFragment;
 import com.syririx.lossassessment.ui.fragment.WaitHandlerFragment;
+import com.syririx.lossassessment.util.SpUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -232,6 +233,37 @@ public class LargePartApprovalJobsTest extends SignedInScreens {
         await("the approval sent back", details::isFinishing);
         assertEquals("assessor2", approval.get("handler").getAsString());
         assertEquals("0", approval.getAsJsonArray("parts").get(1).getAsJsonObject().get("bigPartsAuditStatus").getAsString());
+    }
+
+    /** An audit-only approver's waiting list: a row bound where one to collect was shows no report number of it. */
+    @Test
+    public void waitingRowKeepsNoReportNumberOfTheRowBefore() throws Exception {
+        approval("D5012", "粤F18181", "'1',bigPartsReceive:'1',registNo:'RPT12345678',handler:'assessor2',handled:['tester'],auditTrails:[]");
+        approval("D5013", "粤F19191", "'2',handler:'assessor2',handled:['tester'],auditTrails:[]");
+        signIn("assessor2", "test5678");
+        SpUtil.putString(context, "category", "2"); // an audit-only user, as the main screen stores it
+        Intent intent = new Intent(context, LargeApprovalListActivity.class);
+        intent.putExtra("onlyAudit", true);
+        AppCompatActivity list = open(LargeApprovalListActivity.class, intent);
+        RecyclerView[] rows = new RecyclerView[1];
+        await("the waiting list", () -> {
+            for (Fragment fragment : list.getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof WaitHandlerFragment && fragment.getView() != null) {
+                    rows[0] = rows(fragment.getView());
+                }
+            }
+            return rows[0] != null && rows[0].getAdapter().getItemCount() >= 2;
+        });
+        RecyclerView.ViewHolder row = rows[0].getAdapter().createViewHolder(rows[0], 0);
+        TextView reportNo = row.itemView.findViewById(R.id.tv_registNo);
+        for (int i = 0; find(row.itemView, "粤F18181") == null; i++) {
+            rows[0].getAdapter().bindViewHolder(row, i);
+        }
+        assertEquals("报案号后4位：5678", reportNo.getText().toString());
+        for (int i = 0; find(row.itemView, "粤F19191") == null; i++) { // the same row, scrolled to the other
+            rows[0].getAdapter().bindViewHolder(row, i);
+        }
+        assertFalse(reportNo.getVisibility() == View.VISIBLE && reportNo.getText().toString().contains("5678"));
     }
 
     /** An approval of the stand-in, launched by tester, in the given state (its rest as JSON). */

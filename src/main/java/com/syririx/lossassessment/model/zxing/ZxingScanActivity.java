@@ -111,6 +111,10 @@ public class ZxingScanActivity extends BaseActivity implements QRCodeView.ScanDe
 
     private void startScan() {
         zXingView.startCamera();
+        // onPause released the camera and its torch, so a torch left on is lit again.
+        if (flashOn) {
+            zXingView.openFlashlight();
+        }
         zXingView.showScanBox();
         // The delegate is set before startScan so the first decode reaches onScanResult.
         zXingView.setDelegate(this);
@@ -211,11 +215,11 @@ public class ZxingScanActivity extends BaseActivity implements QRCodeView.ScanDe
         if (flag) {
             // flashOn always ends as the opposite of flag, and the icon is set to match.
             this.flashOn = false;
-            zXingView.stopPreview();
+            zXingView.closeFlashlight();
             ivFlashLight.setImageResource(R.drawable.bd_ocr_light_off);
         } else {
             this.flashOn = true;
-            zXingView.startPreview();
+            zXingView.openFlashlight();
             ivFlashLight.setImageResource(R.drawable.bd_ocr_light_on);
         }
     }

@@ -113,6 +113,10 @@ public class ZxingScanNewActivity extends BaseActivity implements QRCodeView.Sca
     private void startScan() {
         // 打开后置摄像头开始预览，但是并未开始识别
         zXingView.startCamera();
+        // onPause released the camera and its torch, so a torch left on is lit again.
+        if (flashOn) {
+            zXingView.openFlashlight();
+        }
         zXingView.showScanBox();
         zXingView.setDelegate(this);
         // 开始识别
@@ -188,7 +192,7 @@ public class ZxingScanNewActivity extends BaseActivity implements QRCodeView.Sca
                 break;
             case R.id.iv_flash_light:
                 // The click passes the current flag, so each tap flips it. true becomes false with
-                // stopPreview and the off icon; false becomes true with startPreview and the on
+                // the torch off and the off icon; false becomes true with the torch on and the on
                 // icon.
                 setFlashEnabled(flashOn);
                 break;
@@ -210,12 +214,12 @@ public class ZxingScanNewActivity extends BaseActivity implements QRCodeView.Sca
     public void setFlashEnabled(boolean enabled) {
         if (enabled) {
             flashOn = false;
-            zXingView.stopPreview();
+            zXingView.closeFlashlight();
 
             iv_flash_light.setImageResource(R.drawable.bd_ocr_light_off);
         } else {
             flashOn = true;
-            zXingView.startPreview();
+            zXingView.openFlashlight();
 
             iv_flash_light.setImageResource(R.drawable.bd_ocr_light_on);
         }

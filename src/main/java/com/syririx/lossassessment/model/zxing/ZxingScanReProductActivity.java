@@ -345,7 +345,7 @@ public class ZxingScanReProductActivity extends BaseActivity implements QRCodeVi
                     ToastUtil.show(baseActivity, "请输入二维码编码");
                     return;
                 }
-                if (code.length() < 1) {
+                if (code.length() < 10) {
                     ToastUtil.show(baseActivity, "至少输入10位二维码编码");
                     return;
                 }

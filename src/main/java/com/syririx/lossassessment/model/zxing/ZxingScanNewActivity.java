@@ -344,6 +344,12 @@ public class ZxingScanNewActivity extends BaseActivity implements QRCodeView.Sca
                 }, 50);
             }
         });
+        inputDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface dialog) {
+                zXingView.startScan();
+            }
+        });
         inputDialog.setOnInputListener(new InputDialog.OnInputListener() {
             @Override
             public void onConfirm() {
@@ -412,7 +418,10 @@ public class ZxingScanNewActivity extends BaseActivity implements QRCodeView.Sca
                     }
                 } else {
                     ToastUtil.show(ZxingScanNewActivity.this, res.getQrCodeErrMsg() + "");
-                    zXingView.startScan();
+                    // While the input dialog is open, its dismiss listener restarts scanning.
+                    if (inputDialog == null || !inputDialog.isShowing()) {
+                        zXingView.startScan();
+                    }
                 }
             }
 

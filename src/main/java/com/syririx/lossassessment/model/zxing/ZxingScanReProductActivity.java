@@ -336,6 +336,12 @@ public class ZxingScanReProductActivity extends BaseActivity implements QRCodeVi
                 }, 50); // 50毫秒延迟强制弹出键盘
             }
         });
+        inputDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface dialog) {
+                zXingView.startScan();
+            }
+        });
         inputDialog.setButtonListener(new InputDialog.ButtonListener() {
             @Override
             public void onConfirm() {
@@ -392,10 +398,12 @@ public class ZxingScanReProductActivity extends BaseActivity implements QRCodeVi
                         setResult(RESULT_OK, intent);
                         finish();
                     } else {
-                        // An unusable code leaves the dialog open and resumes scanning. A null
-                        // message shows as "null".
+                        // An unusable code leaves the dialog open; scanning resumes once it is
+                        // closed. A null message shows as "null".
                         ToastUtil.show(baseActivity, caseFindQrCodeResponse.getQrCodeErrMsg() + "");
-                        zXingView.startScan();
+                        if (inputDialog == null || !inputDialog.isShowing()) {
+                            zXingView.startScan();
+                        }
                     }
                 }
             }

@@ -230,6 +230,7 @@ public class ZxingScanReProductActivity extends BaseActivity implements QRCodeVi
         // Photos need a known location. Without an address the camera is never requested.
         if (TextUtils.isEmpty(address)) {
             ToastUtil.show(this, "无法定位，不可上传图片");
+            zXingView.startScan();
             return;
         }
         requestPermission(new String[]{"android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE"}, baseActivity, new OnPermissionCallback() {

@@ -59,9 +59,9 @@ public class ImageUtils {
         // photoFlag is appended only when it is non-empty; otherwise the URL matches the
         // two-argument overload.
         if(!TextUtils.isEmpty(photoFlag)){
-            return Constants.NEWROOT + "appfinding?photoId=" + photoId + "&userName=" + userName + "&accessToken=" + accessToken+ "&photoFlag=" + photoFlag;
+            return Constants.NEWROOT + "appfinding?photoId=" + Uri.encode(photoId) + "&userName=" + Uri.encode(userName) + "&accessToken=" + Uri.encode(accessToken)+ "&photoFlag=" + Uri.encode(photoFlag);
         }else {
-            return Constants.NEWROOT + "appfinding?photoId=" + photoId + "&userName=" + userName + "&accessToken=" + accessToken;
+            return Constants.NEWROOT + "appfinding?photoId=" + Uri.encode(photoId) + "&userName=" + Uri.encode(userName) + "&accessToken=" + Uri.encode(accessToken);
         }
     }
 

@@ -138,6 +138,21 @@ public class PartPickingJobsTest {
         assertEquals("OE72005", kept.getPartsOe());
     }
 
+    /** A count too long for a number typed on a picked part's screen: the count stays as it was. */
+    @Test
+    public void customPartCountTooLongKeepsTheCount() throws Exception {
+        PartBean part = new PartBean();
+        part.setLossAssessmentId(72014L);
+        part.setPartsName("尾灯");
+        part.setNumber("2");
+        PartBeanManager.getInstance(CONTEXT).save(part);
+        ClaimAddCustomPartActivity custom = open(ClaimAddCustomPartActivity.class, new Intent(CONTEXT, ClaimAddCustomPartActivity.class)
+                .putExtra("partBean", part).putExtra("lossAssessmentId", 72014L).putExtra("enquiryType", "passengerCar"));
+        EditText count = custom.findViewById(R.id.ss_num).findViewById(R.id.etAmount);
+        count.setText("99999999999");
+        assertEquals("2", count.getText().toString());
+    }
+
     /** A picked part's remark photo, deleted by the mark under it on the part's screen. */
     @Test
     public void customPartRemarkPhotoDeletedByItsMark() throws Exception {

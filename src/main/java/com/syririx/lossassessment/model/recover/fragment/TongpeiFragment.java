@@ -709,7 +709,7 @@ public class TongpeiFragment extends BaseFragment {
                     return;
                 }
 
-                if (partItems.get(i).getPictureIds() == null || partItems.get(i).getDamagePicture().size() == 0) {
+                if (partItems.get(i).getDamagePicture() == null || partItems.get(i).getDamagePicture().size() == 0) {
                     ToastUtil.showShort(getContext(), "请对配件进行拍照");
                     return;
                 }
@@ -1302,6 +1302,7 @@ public class TongpeiFragment extends BaseFragment {
                             null, null, null);
                     // If the cursor has several rows, the last row wins. Any failure while reading
                     // is caught below, and the fields keep what they had.
+                    try {
                     while (cursor.moveToNext()) {
                         //获取姓名，去除空格
                         name = cursor.getString(1).replaceAll(" ", "");
@@ -1316,7 +1317,9 @@ public class TongpeiFragment extends BaseFragment {
                         et_contactPhone.setText(phoneNumber);
                         et_contactPerson.setText(name);
                     }
-                    cursor.close();
+                    } finally {
+                        cursor.close();
+                    }
                 }
             } catch (Exception e) {
                 e.printStackTrace();

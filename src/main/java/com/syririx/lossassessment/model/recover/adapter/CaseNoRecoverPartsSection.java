@@ -73,10 +73,10 @@ public class CaseNoRecoverPartsSection extends Section implements View.OnClickLi
         }
         ViewHolder viewHolder = (ViewHolder) holder;
         CaseDetailsResponse.CaseItem item = items.get(position);
-        // An empty part name hides the name view, and the status then stays hidden too, per the
+        // An empty part name shows the red placeholder, and the status then stays hidden, per the
         // check below.
         if (TextUtils.isEmpty(item.getPartName())) {
-            viewHolder.tvPartName.setVisibility(View.GONE);
+            viewHolder.tvPartName.setVisibility(View.VISIBLE);
             viewHolder.tvPartName.setText("未匹配配件");
             viewHolder.tvPartName.setTextColor(Color.parseColor("#F76442"));
             viewHolder.tvPartPrice.setText(TextUtils.isEmpty(item.getPartPrice()) ? "" : "原价值：" + item.getPartPrice());

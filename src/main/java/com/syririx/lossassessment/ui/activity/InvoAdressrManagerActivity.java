@@ -240,7 +240,7 @@ public class InvoAdressrManagerActivity extends BaseActivity {
                     addressList.addAll(address);
                     addressAdapter.notifyDataSetChanged();
                     if(pageNo == 1){
-                        mRecycleView.scrollTo(0, 0);
+                        mRecycleView.scrollToPosition(0);
                     }
                 }else {
                     ToastUtil.showShort(getContext(), addressBean.getHead().getErrMsg());

@@ -238,6 +238,8 @@ class PaipaiSelectRepairFactoryActivity : PaipaiBaseActivity() {
         request.pageNo = page.toString()
         // Page size is fixed at 15 rows per request.
         request.pageCount = "15"
+        val requestPage = page
+        val requestName = searchName
         addSubscription(WebServerLoader().findCompany(object : ApiCallback<List<BbpConfig.Config>>(baseActivity, true) {
             override fun onNetSuccess(result: List<BbpConfig.Config>) {
                 showRepairFactories(result)
@@ -249,6 +251,10 @@ class PaipaiSelectRepairFactoryActivity : PaipaiBaseActivity() {
                     xrefreshview!!.stopLoadMore()  //结束上拉加载
                 }
                 stopLoading()
+                // A late answer to an earlier page or query leaves the list alone.
+                if (requestPage != page || requestName != searchName) {
+                    return
+                }
                 if (result.size > 0) {
                     // Page 1 replaces the list and scrolls to the top; later pages append to it.
                     if (page == 1) {
@@ -276,6 +282,9 @@ class PaipaiSelectRepairFactoryActivity : PaipaiBaseActivity() {
                     xrefreshview!!.stopLoadMore()  //结束上拉加载
                 }
                 stopLoading()
+                if (requestPage != page || requestName != searchName) {
+                    return
+                }
                 // Undoes the increment from onLoadMore so the next load-more asks for the same
                 // page again; e.g. page 3 fails, page drops to 2, and the next load requests 3
                 // once more.

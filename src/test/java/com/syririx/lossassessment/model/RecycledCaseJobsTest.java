@@ -37,6 +37,7 @@ import com.syririx.lossassessment.Finger;
 import com.syririx.lossassessment.Gallery;
 import com.syririx.lossassessment.R;
 import com.syririx.lossassessment.app.Constants;
+import com.syririx.lossassessment.model.bean.creatcase.CaseItem;
 import com.syririx.lossassessment.model.bean.creatcase.DamagePicture;
 import com.syririx.lossassessment.model.ditan.DSelectPartsActivity;
 import com.syririx.lossassessment.model.recover.activity.CaseDetailActivity;
@@ -50,6 +51,7 @@ import com.syririx.lossassessment.model.takePhoto.CameraActivity;
 import com.syririx.lossassessment.model.zxing.ZxingScanActivity;
 import com.syririx.lossassessment.widget.SunyuVinHistoryDialog;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,6 +62,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
+
+import event7.CaseItemHolder;
 
 /** The recycled-parts case: made on the create screen, kept as a local draft, its repair shop picked, its part QR codes bound, a provinces case's parts picked by name. */
 @RunWith(RobolectricTestRunner.class)
@@ -85,6 +89,19 @@ public class RecycledCaseJobsTest {
         JsonObject made = record("recoverCases", "licenseNo", "粤A71001");
         assertEquals("LSVAB2188E2100001", made.get("vinNo").getAsString());
         assertEquals("RDAA202644000000000001", made.get("registNo").getAsString());
+    }
+
+    /** A part whose QR code was scanned but not yet photographed stops 下一步 with the photo prompt. */
+    @Test
+    public void partScannedButNotPhotographedAsksForItsPhotos() throws Exception {
+        CreateCaseActivity create = open(CreateCaseActivity.class);
+        fill(create, "粤A71011");
+        CaseItem scanned = new CaseItem();
+        scanned.setQrCode("https://parts.example/ptr/QR71011");
+        scanned.setPictureIds(new ArrayList<>()); // as the scanner posts a code left without photos
+        EventBus.getDefault().post(new CaseItemHolder("sunyu", scanned, -1));
+        tap(create.findViewById(R.id.btn_next));
+        assertEquals("请对配件进行拍照", ShadowToast.getTextOfLatestToast());
     }
 
     /** 非统配 and 统配 switch the form's pages in their order (0 and 1), and 下一步 then submits the page shown. */

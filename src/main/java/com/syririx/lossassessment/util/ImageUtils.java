@@ -3,6 +3,7 @@ package com.syririx.lossassessment.util;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.net.Uri;
 import android.text.TextUtils;
 import android.util.Base64;
 
@@ -44,7 +45,7 @@ public class ImageUtils {
         // Everything else is treated as a photo id. A null id is appended as the text "null".
         String userName = SpUtil.getString(context, "userName", "");
         String accessToken = SpUtil.getString(context, "newAccessToken", "");
-        return Constants.NEWROOT + "appfinding?photoId=" + photoId + "&userName=" + userName + "&accessToken=" + accessToken;
+        return Constants.NEWROOT + "appfinding?photoId=" + Uri.encode(photoId) + "&userName=" + Uri.encode(userName) + "&accessToken=" + Uri.encode(accessToken);
     }
 
     /**
@@ -58,9 +59,9 @@ public class ImageUtils {
         // photoFlag is appended only when it is non-empty; otherwise the URL matches the
         // two-argument overload.
         if(!TextUtils.isEmpty(photoFlag)){
-            return Constants.NEWROOT + "appfinding?photoId=" + photoId + "&userName=" + userName + "&accessToken=" + accessToken+ "&photoFlag=" + photoFlag;
+            return Constants.NEWROOT + "appfinding?photoId=" + Uri.encode(photoId) + "&userName=" + Uri.encode(userName) + "&accessToken=" + Uri.encode(accessToken)+ "&photoFlag=" + Uri.encode(photoFlag);
         }else {
-            return Constants.NEWROOT + "appfinding?photoId=" + photoId + "&userName=" + userName + "&accessToken=" + accessToken;
+            return Constants.NEWROOT + "appfinding?photoId=" + Uri.encode(photoId) + "&userName=" + Uri.encode(userName) + "&accessToken=" + Uri.encode(accessToken);
         }
     }
 

@@ -765,6 +765,7 @@ public class ReProductSelectPartActivity extends BaseActivity {
         if (type == 2) {
             currentPart = normalParts.get(position);
             currentPartName = currentPart.getPartsName();
+            currentPartOe = null;
         } else if (type == 3) {
             PetResponseBean.Pet searchBean = searchResults.get(position);
             currentPart = new PartBean();
@@ -840,6 +841,7 @@ public class ReProductSelectPartActivity extends BaseActivity {
     private void refreshAdapters() {
         casePartAdapter.notifyDataSetChanged();
         normalAdapter.notifyDataSetChanged();
+        normalViewAdapter.notifyDataSetChanged();
         searchAdapter.notifyDataSetChanged();
         num.setText(String.valueOf(selectedParts.size()));
         search_area.requestFocus();
@@ -909,12 +911,13 @@ public class ReProductSelectPartActivity extends BaseActivity {
 
 
     /**
-     * Every branch runs only for RESULT_OK.
+     * Every branch runs only for RESULT_OK, except the location settings return, which never
+     * reports RESULT_OK.
      */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == RESULT_OK) {
+        if (resultCode == RESULT_OK || requestCode == REQUEST_LOCATION_SETTING) {
             if (requestCode == REQUEST_PART_DETAIL) {
                 // The list is rebuilt from the database, so whatever is stored for this assessment
                 // replaces the in-memory list. The current mode and the select-all box are then
@@ -1667,7 +1670,6 @@ public class ReProductSelectPartActivity extends BaseActivity {
     PartAdaper.OnPartActionListener partItemListener = new PartAdaper.OnPartActionListener() {
         @Override
         public void onItemRowClick(View view, int position) {
-            UmengEvents.Enquiry.Companion.pSelectPartSelf(enquiryType + "_" + String.valueOf(lossType));
             selectedPart = selectedParts.get(position);
             if (selectedPart != null && !TextUtils.isEmpty(selectedPart.getPartsName())) {
                 picUrl = selectedPart.getPic_url();
@@ -1854,17 +1856,20 @@ public class ReProductSelectPartActivity extends BaseActivity {
 
             }
 
-            // Each answer replaces searchResults. With no server hits, each space-separated word
+            // Each answer for the current text replaces searchResults. With no server hits, each space-separated word
             // becomes a self-defined entry (self "1") so it can still be added by name: "前 大灯"
             // with no hits gives two entries. With hits, only the server list is used.
             protected void handleParts(List<PetResponseBean.Pet> pets) {
+                if (!partName.equals(searchEditText.getText().toString())) {
+                    return;
+                }
                 searchResults.clear();
                 if (!TextUtils.isEmpty(partName)) {
                     String[] parts_name = partName.split(" ");
                     if (parts_name != null && parts_name.length > 0) {
                         for (int p = 0; p < parts_name.length; p++) {
                             String partName = parts_name[p];
-                            if (!partName.equals(" ") && (pets == null || pets.size() <= 0)) {
+                            if (!TextUtils.isEmpty(partName) && (pets == null || pets.size() <= 0)) {
                                 //非空 并且 搜索结果没有
                                 PetResponseBean.Pet pet = new PetResponseBean.Pet();
                                 pet.stdPartName = partName;

@@ -111,6 +111,10 @@ public class ZxingScanActivity extends BaseActivity implements QRCodeView.ScanDe
 
     private void startScan() {
         zXingView.startCamera();
+        // onPause released the camera and its torch, so a torch left on is lit again.
+        if (flashOn) {
+            zXingView.openFlashlight();
+        }
         zXingView.showScanBox();
         // The delegate is set before startScan so the first decode reaches onScanResult.
         zXingView.setDelegate(this);
@@ -211,11 +215,11 @@ public class ZxingScanActivity extends BaseActivity implements QRCodeView.ScanDe
         if (flag) {
             // flashOn always ends as the opposite of flag, and the icon is set to match.
             this.flashOn = false;
-            zXingView.stopPreview();
+            zXingView.closeFlashlight();
             ivFlashLight.setImageResource(R.drawable.bd_ocr_light_off);
         } else {
             this.flashOn = true;
-            zXingView.startPreview();
+            zXingView.openFlashlight();
             ivFlashLight.setImageResource(R.drawable.bd_ocr_light_on);
         }
     }
@@ -271,7 +275,7 @@ public class ZxingScanActivity extends BaseActivity implements QRCodeView.ScanDe
                     ToastUtil.show(baseActivity, "请输入二维码编码");
                     return;
                 }
-                if (code.length() < 1) {
+                if (code.length() < 10) {
                     ToastUtil.show(baseActivity, "至少输入10位二维码编码");
                     return;
                 }
@@ -347,16 +351,21 @@ public class ZxingScanActivity extends BaseActivity implements QRCodeView.ScanDe
                         ToastUtil.show(ZxingScanActivity.this.getContext(), "" + response.getQrCodeErrMsg());
                     }
                 }
-                // This runs on every success response, including after finish() on an accepted
-                // code.
-                zXingView.startScan();
+                // This runs on every success response while the input dialog is closed, including
+                // after finish() on an accepted code.
+                if (inputDialog == null || !inputDialog.isShowing()) {
+                    zXingView.startScan();
+                }
             }
 
             @Override
             protected void requestError(String errorMsg) {
                 super.requestError(errorMsg);
-                // After a failed request, scanning resumes so the user can retry.
-                zXingView.startScan();
+                // After a failed request, scanning resumes once the input dialog is closed so the
+                // user can retry.
+                if (inputDialog == null || !inputDialog.isShowing()) {
+                    zXingView.startScan();
+                }
             }
         });
     }

@@ -102,6 +102,10 @@ public class ZxingScanReProductActivity extends BaseActivity implements QRCodeVi
         // Scanning restarts on every resume, including the return from the photo screen, because
         // onPause always closes the camera.
         zXingView.startCamera();//打开摄像头
+        // onPause released the camera and its torch, so a torch left on is lit again.
+        if (flashOn) {
+            zXingView.openFlashlight();
+        }
         zXingView.showScanBox();
         zXingView.setDelegate(this);
         zXingView.startScan();//开始扫码
@@ -203,11 +207,11 @@ public class ZxingScanReProductActivity extends BaseActivity implements QRCodeVi
         // flag is true when the light is already on, so true turns it off.
         if (flag) {//关闭
             flashOn = false;
-            zXingView.stopPreview();
+            zXingView.closeFlashlight();
             iv_flash_light.setImageResource(R.drawable.bd_ocr_light_off);
         } else {//开启
             flashOn = true;
-            zXingView.startPreview();
+            zXingView.openFlashlight();
             iv_flash_light.setImageResource(R.drawable.bd_ocr_light_on);
         }
     }
@@ -226,6 +230,7 @@ public class ZxingScanReProductActivity extends BaseActivity implements QRCodeVi
         // Photos need a known location. Without an address the camera is never requested.
         if (TextUtils.isEmpty(address)) {
             ToastUtil.show(this, "无法定位，不可上传图片");
+            zXingView.startScan();
             return;
         }
         requestPermission(new String[]{"android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE"}, baseActivity, new OnPermissionCallback() {
@@ -332,6 +337,12 @@ public class ZxingScanReProductActivity extends BaseActivity implements QRCodeVi
                 }, 50); // 50毫秒延迟强制弹出键盘
             }
         });
+        inputDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface dialog) {
+                zXingView.startScan();
+            }
+        });
         inputDialog.setButtonListener(new InputDialog.ButtonListener() {
             @Override
             public void onConfirm() {
@@ -341,7 +352,7 @@ public class ZxingScanReProductActivity extends BaseActivity implements QRCodeVi
                     ToastUtil.show(baseActivity, "请输入二维码编码");
                     return;
                 }
-                if (code.length() < 1) {
+                if (code.length() < 10) {
                     ToastUtil.show(baseActivity, "至少输入10位二维码编码");
                     return;
                 }
@@ -388,10 +399,12 @@ public class ZxingScanReProductActivity extends BaseActivity implements QRCodeVi
                         setResult(RESULT_OK, intent);
                         finish();
                     } else {
-                        // An unusable code leaves the dialog open and resumes scanning. A null
-                        // message shows as "null".
+                        // An unusable code leaves the dialog open; scanning resumes once it is
+                        // closed. A null message shows as "null".
                         ToastUtil.show(baseActivity, caseFindQrCodeResponse.getQrCodeErrMsg() + "");
-                        zXingView.startScan();
+                        if (inputDialog == null || !inputDialog.isShowing()) {
+                            zXingView.startScan();
+                        }
                     }
                 }
             }

@@ -178,10 +178,14 @@ public class BannerWebViewActivity extends BaseActivity {
                     String dataString = intent.getDataString();
                     if (dataString != null) {
                         results = new Uri[]{Uri.parse(dataString)};
+                    } else if (cameraImagePath != null) {
+                        results = new Uri[]{Uri.parse(cameraImagePath)};
                     }
                 }
             }
-            filePathCallback.onReceiveValue(results);
+            if (filePathCallback != null) {
+                filePathCallback.onReceiveValue(results);
+            }
             filePathCallback = null;
         } else {
             if (requestCode == REQUEST_CODE_FILE_CHOOSER) {
@@ -271,17 +275,10 @@ public class BannerWebViewActivity extends BaseActivity {
             CookieSyncManager.createInstance(context);
             CookieManager cookieManager = CookieManager.getInstance();
             cookieManager.setAcceptCookie(true);
-            cookieManager.removeSessionCookie();
-            cookieManager.removeAllCookie();
             String oldCookie = cookieManager.getCookie(url);
             if (oldCookie != null) {
                 Log.d(LOG_TAG, "syncCookie() oldCookie present");
             }
-            cookieManager.setCookie(
-                    url,
-                    String.format("JSESSIONID=%s", "INPUT YOUR JSESSIONID STRING")
-                            + String.format(";domain=%s", "INPUT YOUR DOMAIN STRING")
-                            + String.format(";path=%s", "INPUT YOUR PATH STRING"));
             CookieSyncManager.getInstance().sync();
             String newCookie = cookieManager.getCookie(url);
             if (newCookie != null) {
@@ -383,13 +380,14 @@ public class BannerWebViewActivity extends BaseActivity {
         url = getIntent().getStringExtra("url");
         title = getIntent().getStringExtra("title");
         exitOnBack = getIntent().getBooleanExtra("isExit", false);
+        toolbar = findViewById(R.id.toolbar);
+        webView = findViewById(com.syririx.lossassessment.R.id.webView1);
         if (TextUtils.isEmpty(url)) {
             ToastUtil.showShort(getContext(), "地址不能为空");
             finish();
+            return;
         }
-        toolbar = findViewById(R.id.toolbar);
         setBLACKToolBar(toolbar, "" + title);
-        webView = findViewById(com.syririx.lossassessment.R.id.webView1);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setUseWideViewPort(true);// 设置此属性，可任意比例缩放
         webView.getSettings().setLoadWithOverviewMode(true);// 缩放至屏幕的大小
@@ -412,7 +410,7 @@ public class BannerWebViewActivity extends BaseActivity {
         webView.setWebViewClient(webViewClient);
         //设置webView可以加载http图片
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         webView.setWebChromeClient(chromeClient);
         syncCookie2(this, url);

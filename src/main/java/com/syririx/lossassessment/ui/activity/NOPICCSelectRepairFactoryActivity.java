@@ -129,6 +129,8 @@ public class NOPICCSelectRepairFactoryActivity extends BaseActivity
      * Pages are 1-based.
      */
     private int           pageNo    = 1;
+    /** Counts requests so that only the response to the latest one is applied. */
+    private int           requestSeq = 0;
 
     SelectedRepairFactoryAdapter.FactoryClickListener factoryClickListener = new SelectedRepairFactoryAdapter.FactoryClickListener()
     {
@@ -340,15 +342,22 @@ public class NOPICCSelectRepairFactoryActivity extends BaseActivity
 
     private void requestFactories()
     {
-        // With no network, nothing is requested and no refresh state is touched.
+        // With no network, nothing is requested: the indicator stops and the page step is undone.
         if ( ! AppInfo.checkInternet(getContext()))
         {
             ToastUtil.showShort(getContext(), "网络异常！");
+            xRefreshView.stopRefresh();
+            xRefreshView.stopLoadMore();
+            if (pageNo > 1)
+            {
+                pageNo--;
+            }
             return;
         }
         areaRequest.cityCode = currentCityCode;
         areaRequest.companyName = companyName;
         areaRequest.pageNo = String.valueOf(pageNo);
+        final int requestId = ++requestSeq;
         addSubscription(webServerLoader.repair(new ApiCallback(baseActivity)
         {
             @Override
@@ -361,7 +370,7 @@ public class NOPICCSelectRepairFactoryActivity extends BaseActivity
 
             protected void showFactories(List<RepairFactorysBean> response)
             {
-                if (NOPICCSelectRepairFactoryActivity.this.baseActivity == null)
+                if (NOPICCSelectRepairFactoryActivity.this.baseActivity == null || requestId != requestSeq)
                 {
                     return;
                 }
@@ -379,6 +388,7 @@ public class NOPICCSelectRepairFactoryActivity extends BaseActivity
                     {
                         mRecyclerView.scrollToPosition(0);
                         factories.clear();
+                        xRefreshView.setPullLoadEnable(true);
                     }
                     factories.addAll(response);
                     factoryAdapter.notifyDataSetChanged();
@@ -414,7 +424,7 @@ public class NOPICCSelectRepairFactoryActivity extends BaseActivity
             public void onFailed(ApiException e)
             {
                 super.onFailed(e);
-                if (NOPICCSelectRepairFactoryActivity.this.baseActivity == null)
+                if (NOPICCSelectRepairFactoryActivity.this.baseActivity == null || requestId != requestSeq)
                 {
                     return;
                 }

@@ -66,6 +66,8 @@ public class SelectChrildRepairFactoryActivity extends BaseActivity {
      * raises it by one.
      */
     private int pageNo = 1;
+    /** The latest request; responses to older ones are dropped. */
+    private Call<RepairFactoryCallBean> lastCall;
     private String queryText;
 
 
@@ -161,6 +163,11 @@ public class SelectChrildRepairFactoryActivity extends BaseActivity {
         // When offline, no request is made and responseCallback never runs.
         if (!AppInfo.checkInternet(getContext())) {
             ToastUtil.showShort(getContext(), "网络异常！");
+            xRefreshView.stopRefresh();
+            xRefreshView.stopLoadMore();
+            if (pageNo > 1) {
+                pageNo--;
+            }
             return;
         }
         // PULL_DOWN shows no loading dialog; the other modes do. stopLoading is called on every
@@ -191,12 +198,16 @@ public class SelectChrildRepairFactoryActivity extends BaseActivity {
         // sent as "3".
         baseBody.setPageNo(pageNo + "");
         baseBody.setPageCount("10");
-        RetrofitHelper.getBaseApis().searchLRepairFactoryBean(repairFactoryRequestBean).enqueue(responseCallback);
+        lastCall = RetrofitHelper.getBaseApis().searchLRepairFactoryBean(repairFactoryRequestBean);
+        lastCall.enqueue(responseCallback);
     }
 
     Callback<RepairFactoryCallBean> responseCallback = new Callback<RepairFactoryCallBean>() {
         @Override
         public void onResponse(Call<RepairFactoryCallBean> call, Response<RepairFactoryCallBean> response) {
+            if (call != lastCall) {
+                return;
+            }
 
             // The response can arrive after unbind has set xRefreshView to null.
             if (xRefreshView != null) {
@@ -240,7 +251,7 @@ public class SelectChrildRepairFactoryActivity extends BaseActivity {
                         SelectChrildRepairFactoryActivity.this.repairFactorys.clear();
                         SelectChrildRepairFactoryActivity.this.repairFactorys.addAll(repairFactorys);
                         adapter.notifyDataSetChanged();
-                        mRecyclerView.scrollTo(0, 0);
+                        mRecyclerView.scrollToPosition(0);
                     } else {
                         SelectChrildRepairFactoryActivity.this.repairFactorys.addAll(repairFactorys);
                         adapter.notifyDataSetChanged();
@@ -279,6 +290,13 @@ public class SelectChrildRepairFactoryActivity extends BaseActivity {
 
         @Override
         public void onFailure(Call<RepairFactoryCallBean> call, Throwable t) {
+            if (call != lastCall) {
+                return;
+            }
+            if (xRefreshView != null) {
+                xRefreshView.stopRefresh();
+                xRefreshView.stopLoadMore();
+            }
             stopLoading();
             // Same rollback as for the error codes, so pageNo stays at 1 or above.
             if (pageNo > 1) {

@@ -89,6 +89,8 @@ public class SelectRepairFactoryActivity extends BaseActivity {
      * back after an empty or failed page, so the next attempt asks for the same page again.
      */
     private int pageNo = 1;
+    /** Counts requests so that only the response to the latest one is applied. */
+    private int requestSeq = 0;
     boolean isGansu=false;
     /**
      * The position indexes repairFactorys, the same list instance the adapter renders, so that
@@ -235,12 +237,18 @@ public class SelectRepairFactoryActivity extends BaseActivity {
     private void loadRepairFactorys() {
         if (!AppInfo.checkInternet(getContext())) {
             ToastUtil.showShort(getContext(), "网络异常！");
+            xRefreshView.stopRefresh();
+            xRefreshView.stopLoadMore();
+            if (pageNo > 1) {
+                pageNo--;
+            }
             return;
         }
         // One AreaRequest is reused and overwritten on every call. companyName is null after the
         // search text is cleared.
         areaRequest.companyName = companyName;
         areaRequest.pageNo = String.valueOf(pageNo);
+        final int requestId = ++requestSeq;
         addSubscription(repairFactoryModel.repair(new ApiCallback(baseActivity) {
             @Override
             protected void onNetSuccess(Object data) {
@@ -249,8 +257,9 @@ public class SelectRepairFactoryActivity extends BaseActivity {
             }
 
             protected void handleRepairFactorys(List<RepairFactorysBean> data) {
-                // When baseActivity is null, the response is dropped without touching any views.
-                if (SelectRepairFactoryActivity.this.baseActivity == null) {
+                // When baseActivity is null, or a newer request has been sent, the response is
+                // dropped without touching any views.
+                if (SelectRepairFactoryActivity.this.baseActivity == null || requestId != requestSeq) {
                     return;
                 }
                 if (xRefreshView != null) {
@@ -278,6 +287,7 @@ public class SelectRepairFactoryActivity extends BaseActivity {
                 } else {
                     // A first page with data scrolls to the top before replacing the contents.
                     if (pageNo == 1) {
+                        xRefreshView.setPullLoadEnable(true);
                         mRecyclerView.scrollToPosition(0);
                         repairFactorys.clear();
                     }
@@ -296,7 +306,7 @@ public class SelectRepairFactoryActivity extends BaseActivity {
             @Override
             public void onFailed(ApiException e) {
                 super.onFailed(e);
-                if (SelectRepairFactoryActivity.this.baseActivity == null) {
+                if (SelectRepairFactoryActivity.this.baseActivity == null || requestId != requestSeq) {
                     return;
                 }
                 if (xRefreshView != null) {

@@ -102,6 +102,11 @@ public class EnquiryedFragment extends BaseFragment {
 
             @Override
             public void onLoadMore(boolean isSilence) {
+                if (!AppInfo.checkInternet(getContext())) {
+                    ToastUtil.showShort(getContext(), "网络异常！");
+                    xRefreshView.stopLoadMore();
+                    return;
+                }
                 pageIndex++;
                 loadData();
             }
@@ -191,7 +196,7 @@ public class EnquiryedFragment extends BaseFragment {
                     damages.clear();
                     damages.addAll(tempList);
                     adapter.notifyDataSetChanged();
-                    mRecyclerView.scrollTo(0, 0);
+                    mRecyclerView.scrollToPosition(0);
                 } else {
                     damages.addAll(tempList);
                     adapter.notifyDataSetChanged();

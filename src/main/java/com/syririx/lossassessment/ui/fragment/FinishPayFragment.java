@@ -213,15 +213,23 @@ public class FinishPayFragment extends BaseFragment {
      * 网络加载数据的接口
      */
     public void loadData() {
-        // Without a connection it shows a toast and sends nothing.
+        // Without a connection it shows a toast, sends nothing and undoes a load-more's page step.
         if (!AppInfo.checkInternet(getContext())) {
             ToastUtil.showShort(getContext(),"网络异常！");
+            if (xRefreshView != null) {
+                xRefreshView.stopRefresh();
+                xRefreshView.stopLoadMore();
+            }
+            if (pageNo > 1) {
+                pageNo--;
+            }
             return;
         }
         PageRequest request = new PageRequest();
         // The page size of 10 and the page number are both sent as strings.
         request.pageCount = "10";
         request.pageNo = "" + pageNo;
+        final int requestPage = pageNo;
 
         ((OrderManageActivity) getActivity()).addSubscription(new WebServerLoader().havPayList(new ApiCallback((OrderManageActivity) getActivity(), true) {
 
@@ -249,6 +257,7 @@ public class FinishPayFragment extends BaseFragment {
                     } else {
                         stopLoading();
                     }
+                    if (requestPage != pageNo) return;
 
                     // A non-empty page on page 1 replaces the list and scrolls to the top. On
                     // later pages it appends: a 10-row page 3 grows the list from 20 to 30 rows.
@@ -258,7 +267,7 @@ public class FinishPayFragment extends BaseFragment {
                             orderList.addAll(vShowList);
 
                             adapter.notifyDataSetChanged();
-                            mRecyclerView.scrollTo(0, 0);
+                            mRecyclerView.scrollToPosition(0);
                         } else {
                             orderList.addAll(vShowList);
                             adapter.notifyDataSetChanged();

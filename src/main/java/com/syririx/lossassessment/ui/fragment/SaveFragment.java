@@ -147,11 +147,19 @@ public class SaveFragment extends BaseFragment implements SearchListener {
         // With no connection nothing is requested and the list keeps its current rows.
         if (!AppInfo.checkInternet(getContext())) {
             ToastUtil.show(getContext(), "网络异常！");
+            if (xRefreshView != null) {
+                xRefreshView.stopRefresh();
+                xRefreshView.stopLoadMore();
+            }
+            if (pageNo > 1) {
+                pageNo--;
+            }
             return;
         }
         PageRequest request = new PageRequest();
         request.pageNo = "" + pageNo;
         request.pageCount = "10";
+        final int requestPage = pageNo;
 
         WebServerLoader loader = new WebServerLoader();
         ((EnquiryManagerActivity) getActivity()).addSubscription(loader.waitingSubmitList(new ApiCallback<List<LossAssessmentBean>>((EnquiryManagerActivity) getActivity(), true) {
@@ -162,7 +170,7 @@ public class SaveFragment extends BaseFragment implements SearchListener {
 
             protected void showList(List<LossAssessmentBean> s) {
                 if (s == null) {
-                    return;
+                    s = new ArrayList<>();
                 }
                 // The response can arrive after the fragment is detached. In that case nothing is
                 // touched.
@@ -172,6 +180,9 @@ public class SaveFragment extends BaseFragment implements SearchListener {
                 if (xRefreshView != null) {
                     xRefreshView.stopRefresh();
                     xRefreshView.stopLoadMore();
+                }
+                if (requestPage != pageNo) {
+                    return;
                 }
 
                 if (s != null && s.size() > 0) {

@@ -269,9 +269,6 @@ public class TongpeiFragment extends BaseFragment {
     @Override
     protected void initEventAndData() {
         WindowSoftModeAdjustResizeExecutor.assistActivity(getActivity());
-        // Paired with unregister in onDestroy. This also triggers delivery of a sticky
-        // VinBean.VehicleBean already posted.
-        EventBus.getDefault().register(this);
 
         jumpToSweepCode = SpUtil.getBoolean(getContext(), "jumpSweepCode", false);
 
@@ -364,6 +361,10 @@ public class TongpeiFragment extends BaseFragment {
         // A fresh millisecond timestamp becomes the local key. It is assigned even when caseBean
         // already exists, so it replaces any id the bean carried in.
         caseBean.setDbcaseId(System.currentTimeMillis());
+
+        // Paired with unregister in onDestroy. This also triggers delivery of a sticky
+        // VinBean.VehicleBean already posted.
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -553,7 +554,7 @@ public class TongpeiFragment extends BaseFragment {
                 partintent.putExtra("seriesNo", caseBean.getVehicleId());
                 partintent.putExtra("brandCode", caseBean.getBrandCode());
                 partintent.putExtra("provinceCode", caseBean.getProvinceCode());
-                partintent.putExtra("provinceCode", caseBean.getCarType());
+                partintent.putExtra("vehicleType", caseBean.getCarType());
                 partintent.putExtra("vin", et_vin.getText().toString());
                 // The picked parts come back in onActivityResult and are appended by
                 // addSelectedParts.
@@ -708,7 +709,7 @@ public class TongpeiFragment extends BaseFragment {
                     return;
                 }
 
-                if (partItems.get(i).getPictureIds() == null || partItems.get(i).getDamagePicture().size() == 0) {
+                if (partItems.get(i).getDamagePicture() == null || partItems.get(i).getDamagePicture().size() == 0) {
                     ToastUtil.showShort(getContext(), "请对配件进行拍照");
                     return;
                 }
@@ -1301,6 +1302,7 @@ public class TongpeiFragment extends BaseFragment {
                             null, null, null);
                     // If the cursor has several rows, the last row wins. Any failure while reading
                     // is caught below, and the fields keep what they had.
+                    try {
                     while (cursor.moveToNext()) {
                         //获取姓名，去除空格
                         name = cursor.getString(1).replaceAll(" ", "");
@@ -1315,7 +1317,9 @@ public class TongpeiFragment extends BaseFragment {
                         et_contactPhone.setText(phoneNumber);
                         et_contactPerson.setText(name);
                     }
-                    cursor.close();
+                    } finally {
+                        cursor.close();
+                    }
                 }
             } catch (Exception e) {
                 e.printStackTrace();

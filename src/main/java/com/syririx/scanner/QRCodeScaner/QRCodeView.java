@@ -28,6 +28,9 @@ public abstract class QRCodeView extends RelativeLayout implements Camera.Previe
 
     protected Handler handler;
 
+    /** The flash mode last asked for, set again on a camera opened after the last one was released. */
+    private String flashMode;
+
 
     public interface ScanDelegate {
         /**
@@ -132,6 +135,9 @@ public abstract class QRCodeView extends RelativeLayout implements Camera.Previe
         try {
             camera = Camera.open(cameraFacing);
             preview.setCamera(camera);
+            if (flashMode != null) {
+                setFlashMode(flashMode);
+            }
         } catch (Exception e) {
             if (delegate != null) {
                 delegate.onOpenCameraError();
@@ -232,6 +238,7 @@ public abstract class QRCodeView extends RelativeLayout implements Camera.Previe
     }
 
     private void setFlashMode(String flashMode) {
+        this.flashMode = flashMode;
         if (camera != null) {
             Camera.Parameters parameters = camera.getParameters();
             List<String> modes = parameters.getSupportedFlashModes();

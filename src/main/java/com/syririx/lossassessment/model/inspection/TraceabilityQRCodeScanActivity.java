@@ -141,10 +141,6 @@ public class TraceabilityQRCodeScanActivity extends BaseActivity implements QRCo
 
     private void startScan() {
         zXingView.startCamera();
-        // onPause released the camera and its torch, so a torch left on is lit again.
-        if (flashOn) {
-            zXingView.openFlashlight();
-        }
         zXingView.showScanBox();
         // The delegate is set before scanning starts so the first result reaches onScanResult.
         zXingView.setDelegate(this);

@@ -111,10 +111,6 @@ public class ZxingScanActivity extends BaseActivity implements QRCodeView.ScanDe
 
     private void startScan() {
         zXingView.startCamera();
-        // onPause released the camera and its torch, so a torch left on is lit again.
-        if (flashOn) {
-            zXingView.openFlashlight();
-        }
         zXingView.showScanBox();
         // The delegate is set before startScan so the first decode reaches onScanResult.
         zXingView.setDelegate(this);

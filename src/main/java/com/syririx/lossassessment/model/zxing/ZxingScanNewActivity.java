@@ -113,10 +113,6 @@ public class ZxingScanNewActivity extends BaseActivity implements QRCodeView.Sca
     private void startScan() {
         // 打开后置摄像头开始预览，但是并未开始识别
         zXingView.startCamera();
-        // onPause released the camera and its torch, so a torch left on is lit again.
-        if (flashOn) {
-            zXingView.openFlashlight();
-        }
         zXingView.showScanBox();
         zXingView.setDelegate(this);
         // 开始识别

@@ -102,10 +102,6 @@ public class ZxingScanReProductActivity extends BaseActivity implements QRCodeVi
         // Scanning restarts on every resume, including the return from the photo screen, because
         // onPause always closes the camera.
         zXingView.startCamera();//打开摄像头
-        // onPause released the camera and its torch, so a torch left on is lit again.
-        if (flashOn) {
-            zXingView.openFlashlight();
-        }
         zXingView.showScanBox();
         zXingView.setDelegate(this);
         zXingView.startScan();//开始扫码

@@ -124,7 +124,7 @@ public final class PaipaiListActivity extends BaseActivity {
         SlidingTabLayout tabLayout = (SlidingTabLayout) this.findCachedView(R.id.mainTl);
         tabLayout.setTabMode(0);
         ((ViewPager) this.findCachedView(R.id.mainVp)).setCurrentItem(currentItem);
-        this.curChannel = new String[]{"05", "01", "03", "02", "04"}[((ViewPager) this.findCachedView(R.id.mainVp)).getCurrentItem()];
+        this.curChannel = this.fragmentList.get(((ViewPager) this.findCachedView(R.id.mainVp)).getCurrentItem()).getArguments().getString("channel");
         tabLayout = (SlidingTabLayout) this.findCachedView(R.id.mainTl);
         ViewPager viewPager = (ViewPager) this.findCachedView(R.id.mainVp);
         // There are five pages, so a limit of 5 keeps every page within range. Pages are then not

@@ -17,14 +17,11 @@ public class WaitSubmitDetailModel {
 
 
     /**
-     * The last listener passed is stored in listener; each callback reports to the listener
-     * passed with its own request.
+     * Each callback reports to the listener passed with its own request.
      */
-    Listener listener;
     private Listener detailListener;
     private Listener submitListener;
     public void requestDetail(Map<String, String> map, Listener listener) {
-        this.listener = listener;
         detailListener = listener;
         NetHelper.getInstance().waitSubmitDetail(map,detailCallback);
 
@@ -32,7 +29,6 @@ public class WaitSubmitDetailModel {
 
 
     public void submit(Map<String, String> map, Listener listener) {
-        this.listener = listener;
         submitListener = listener;
         NetHelper.getInstance().waitSubmit(map,submitCallback);
 

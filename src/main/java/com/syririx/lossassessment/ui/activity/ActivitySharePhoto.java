@@ -229,8 +229,8 @@ public class ActivitySharePhoto extends BaseActivity implements VehicleSelectVie
             tv_photo_count.setText("" + photoList.size());
             // The index wraps after removal, e.g. deleting index 2 of 3 photos leaves 2 photos,
             // and currentIndex becomes 0, shown as "1".
-            tv_photo_index.setText("" + ((vp_photos.getCurrentItem() % photoList.size()) + 1));
             currentIndex = (vp_photos.getCurrentItem() % photoList.size());
+            tv_photo_index.setText("" + (currentIndex + 1));
         }
     }
 

@@ -251,10 +251,7 @@ public class InvoAdressrManagerActivity extends BaseActivity {
         @Override
         public void onFailure(Call<InvoAdressrManagerBean> call, Throwable t) {
             swipeRefresh.setRefreshing(false);
-            if (refreshMode == RefreshMode.PULL_UP)
-                stopLoading();
-            else
-                stopLoading();
+            stopLoading();
             // Rolls back the page that failed, so the next load at the bottom asks for it again.
             // pageNo never drops below 1.
             if(pageNo > 1) {

@@ -127,7 +127,11 @@ public class InspectionJobsTest {
     /** The flash icon lights the camera's torch, and a second tap puts it out. */
     @Test
     public void traceabilityScannerTorchLit() throws Exception {
-        TraceabilityQRCodeScanActivity scanner = open(TraceabilityQRCodeScanActivity.class);
+        lightSwitchesTheTorch(open(TraceabilityQRCodeScanActivity.class));
+    }
+
+    /** A scanner's light button, tapped twice on a camera that has a torch: torch, then off. */
+    static void lightSwitchesTheTorch(Activity scanner) throws Exception {
         Field field = QRCodeView.class.getDeclaredField("camera");
         field.setAccessible(true);
         Camera camera = (Camera) field.get(scanner.findViewById(R.id.zXingView));

@@ -175,17 +175,7 @@ public class PartCaptureJobsTest {
     /** 再制造询价's scanner in the dark: the light button turns the camera's torch on, and off again. */
     @Test
     public void remanufacturedPartScannerLightSwitched() throws Exception {
-        ZxingScanReProductActivity scanner = open(ZxingScanReProductActivity.class);
-        Field field = QRCodeView.class.getDeclaredField("camera");
-        field.setAccessible(true);
-        Camera camera = (Camera) field.get(scanner.findViewById(R.id.zXingView));
-        Camera.Parameters parameters = camera.getParameters();
-        shadowOf(parameters).setSupportedFlashModes(Camera.Parameters.FLASH_MODE_OFF, Camera.Parameters.FLASH_MODE_TORCH);
-        camera.setParameters(parameters);
-        tap(scanner.findViewById(R.id.iv_flash_light));
-        assertEquals(Camera.Parameters.FLASH_MODE_TORCH, camera.getParameters().getFlashMode());
-        tap(scanner.findViewById(R.id.iv_flash_light));
-        assertEquals(Camera.Parameters.FLASH_MODE_OFF, camera.getParameters().getFlashMode());
+        InspectionJobsTest.lightSwitchesTheTorch(open(ZxingScanReProductActivity.class));
     }
 
     /** The main screen opened, which takes the area's settings: manual entry and skipping allowed. */

@@ -110,7 +110,7 @@ public class CaptureActivity extends Activity implements SurfaceHolder.Callback 
             // The torch is switched on at most once per registration. lowLightPending is cleared
             // on the first reading at or below lightThreshold, and the torch is never touched
             // while a custom view is attached.
-            if (lux <= lightThreshold && lowLightPending && CaptureSettings.getInstance().isViewAttached() == false) {
+            if (lux <= lightThreshold && lowLightPending && viewfinder != null && CaptureSettings.getInstance().isViewAttached() == false) {
                 lowLightPending = false;
                 viewfinder.setbLight(true);
                 CameraManager.getInstance().setTorchOn();
@@ -182,7 +182,7 @@ public class CaptureActivity extends Activity implements SurfaceHolder.Callback 
                     session.pauseCameraView();
                 } else {
                     session.setResultCode(-2);
-                    Bitmap resultBm = previewHandler.getDecodedBitmap();
+                    Bitmap resultBm = previewHandler != null ? previewHandler.getDecodedBitmap() : null;
                     EXDRCardResult res = new EXDRCardResult();
                     res.cardImage = resultBm;
                     session.setResult(res);
@@ -536,7 +536,7 @@ public class CaptureActivity extends Activity implements SurfaceHolder.Callback 
     private void startPreview(SurfaceHolder surfaceHolder) {
         try {
             CameraManager.getInstance().openDriver(surfaceHolder);
-        } catch (IOException ioe) {
+        } catch (IOException | RuntimeException e) {
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
             builder.setTitle("摄像头获取失败");
             builder.setMessage("请重试");
@@ -549,8 +549,6 @@ public class CaptureActivity extends Activity implements SurfaceHolder.Callback 
             });
             builder.setCancelable(true);
             builder.create().show();
-            return;
-        } catch (RuntimeException e) {
             return;
         }
         if (previewHandler == null) {
@@ -627,6 +625,7 @@ public class CaptureActivity extends Activity implements SurfaceHolder.Callback 
                 beepPlayer.setVolume(VOLUME, VOLUME);
                 beepPlayer.prepare();
             } catch (IOException e) {
+                beepPlayer.release();
                 beepPlayer = null;
             }
         }
@@ -816,6 +815,11 @@ public class CaptureActivity extends Activity implements SurfaceHolder.Callback 
         cancelCaptureTimer();
         if (sensorManager != null) {
             sensorManager.unregisterListener(lightListener);
+        }
+
+        if (beepPlayer != null) {
+            beepPlayer.release();
+            beepPlayer = null;
         }
 
         if (extraView != null) {

@@ -260,7 +260,7 @@ class CaptureSettings {
         }
         if (camera == null)
             available = false;
-        if (available)
+        if (camera != null)
             camera.release();
         return available;
     }

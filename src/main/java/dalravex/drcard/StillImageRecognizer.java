@@ -10,6 +10,8 @@ import android.os.Handler;
 import android.os.Message;
 import android.util.Log;
 
+import java.io.InputStream;
+
 import dalravex.exocrengine.EXDRCardResult;
 import dalravex.exocrengine.DALRAVEXEngine;
 
@@ -120,11 +122,12 @@ class StillImageRecognizer {
             options.inJustDecodeBounds = true;
             // The first pass reads only the size; the stream is opened again because this one has
             // been consumed.
+            InputStream boundsStream = contentResolver.openInputStream(uri);
             BitmapFactory
                     .decodeStream(
-                            contentResolver
-                                    .openInputStream(uri),
+                            boundsStream,
                             null, options);
+            boundsStream.close();
             int width, height;
             height = options.outHeight;
             width = options.outWidth;
@@ -138,11 +141,12 @@ class StillImageRecognizer {
             options.inJustDecodeBounds = false;
             options.inSampleSize = sampleSize;
             options.inPreferredConfig = Bitmap.Config.ARGB_8888;
+            InputStream imageStream = contentResolver.openInputStream(uri);
             this.pickedBitmap = BitmapFactory
                     .decodeStream(
-                            contentResolver
-                                    .openInputStream(uri),
+                            imageStream,
                             null, options);
+            imageStream.close();
             // If decoding fails, it returns quietly without a dialog or result message.
             if (this.pickedBitmap == null)
                 return;
@@ -172,7 +176,7 @@ class StillImageRecognizer {
         int[] resultInfo = new int[16];
         int[] imgRegion = new int[64];
         Bitmap resultBitmap = DALRAVEXEngine
-                .nativeRecoIDCardStillImageV2(bitmap, 0, 1,
+                .nativeRecoDRCardStillImage(bitmap, 1, 1,
                         resultBytes, resultBytes.length, imgRegion,
                         resultInfo);
         Log.i("nativeRecoStillImage", "return=" + resultInfo[0]);

@@ -163,7 +163,7 @@ public final class CardRecoActivity extends Activity {
                 popupWindow = new PopupWindow(popupView, LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, true);
                 popupWindow.setTouchable(true);
                 // 显示
-                popupWindow.showAtLocation(overlayView, Gravity.CENTER, 0, 0);
+                popupWindow.showAtLocation(getWindow().getDecorView(), Gravity.CENTER, 0, 0);
     		}
     	}
     };
@@ -282,8 +282,13 @@ public final class CardRecoActivity extends Activity {
                 
 			} catch (Exception e) {
                 // Any failure above lands here, including a malformed license string in
-                // checkTrialExpiry. The user sees only a toast.
+                // checkTrialExpiry. The user sees a toast, and the screen closes when the scanner
+                // or its preview was not built.
                 showCameraError(e);
+                cameraAvailable = cameraController != null && previewSurface != null;
+                if (!cameraAvailable) {
+                    finish();
+                }
 			}
         	
         	// 检查识别核心是否初始化成功
@@ -913,8 +918,7 @@ public final class CardRecoActivity extends Activity {
             }
         }
         Log.i("DEBUG_TIME", "CardRecoActivity_setPreviewLayout1=" + System.currentTimeMillis());
-        // The overlay is the anchor for the no-camera popup and must exist before guides are
-        // drawn.
+        // The overlay must exist before guides are drawn.
         rootLayout.addView(overlayView);
                
         betaLabel = new TextView(this);

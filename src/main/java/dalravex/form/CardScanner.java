@@ -56,7 +56,7 @@ class CardScanner implements Camera.AutoFocusCallback, Camera.PreviewCallback, S
 	 * This flag is static, so it is shared by every instance. The constructor and resumeScanning2
 	 * clear it.
 	 */
-	private static boolean processing = false;// 标志位 true 为正在识别，false 为空闲状态
+	private static volatile boolean processing = false;// 标志位 true 为正在识别，false 为空闲状态
 
 	private ResultListener resultListener;
 
@@ -391,7 +391,8 @@ class CardScanner implements Camera.AutoFocusCallback, Camera.PreviewCallback, S
 			camera = null;
 		}
 
-		if ((executor != null) && executor.isShutdown()) {
+		if (executor != null) {
+			executor.shutdown();
 			executor = null;
 		}
 
@@ -505,7 +506,7 @@ class CardScanner implements Camera.AutoFocusCallback, Camera.PreviewCallback, S
 		}
 
 		// resetPending shuts the pool down, and no task is submitted after that. pauseScanning
-		// then drops the dead pool and resumeScanning2 builds a new one.
+		// shuts down and drops the pool, and resumeScanning2 builds a new one.
 		if (resetPending) {
 			if ((executor != null) && !executor.isShutdown()) {
 				executor.shutdown();
@@ -514,7 +515,8 @@ class CardScanner implements Camera.AutoFocusCallback, Camera.PreviewCallback, S
 
 		// recognize...
 		if ((executor != null) && !executor.isShutdown()) {
-			executor.execute(new RecognitionTask(this, frame));
+			processing = true;
+			executor.execute(new RecognitionTask(this, frame.clone()));
 		}// 执行线程
 		if (camera1 != null) {
 			camera1.addCallbackBuffer(frame);
@@ -633,21 +635,24 @@ class CardScanner implements Camera.AutoFocusCallback, Camera.PreviewCallback, S
 
 						if (lastResult.length > 0) {
 							if (resultListener.matchesBank(lastResult.value)) {
+								final FormItem item = lastResult;
+								final Rect rect = scanRect;
+								final int orient = orientation;
 								handler.post(new Runnable() {
 
 									@Override
 									public void run() {
-										if (lastResult.image != null) {
-											lastResult.image.recycle();
+										if (item.image != null) {
+											item.image.recycle();
 										}
-										lastResult.image = nv21ToBitmap(frame,
+										item.image = nv21ToBitmap(frame,
 												previewWidth, previewHeight,
-												previewFormat, scanRect,
-												orientation);
+												previewFormat, rect,
+												orient);
 										if (RecoManager.getInstance().isShowGuide()) {
-											resultListener.onResult(lastResult.value, lastResult.image);
+											resultListener.onResult(item.value, item.image);
 										} else {
-											activityRef.get().finishWithResult(lastResult.value, lastResult.image);
+											activityRef.get().finishWithResult(item.value, item.image);
 										}
 									}
 								});
@@ -837,9 +842,10 @@ class CardScanner implements Camera.AutoFocusCallback, Camera.PreviewCallback, S
 	 * @return true if an autofocus request has not completed yet
 	 */
 	boolean isFocusPending() {
-		// Pending lasts from the request until the callback. If both happen in the same
-		// millisecond, the request does not count as pending.
-		return focusCompleteTime < focusRequestTime;
+		// Pending lasts from the request until the callback or until FOCUS_TIMEOUT_MS has passed.
+		// If both happen in the same millisecond, the request does not count as pending.
+		return focusCompleteTime < focusRequestTime
+				&& System.currentTimeMillis() - focusRequestTime < FOCUS_TIMEOUT_MS;
 	}
 
 	/**
@@ -953,9 +959,9 @@ class CardScanner implements Camera.AutoFocusCallback, Camera.PreviewCallback, S
 						// position.
 						Y = (Y - 16) * 1192;
 
-						// One chroma pair serves two neighbouring pixels, so the pair index is i
-						// rounded down to even. V comes first and U second.
-						int posCr = pos2 + ((i >> 1) << 1);
+						// One chroma pair serves two neighbouring pixels, so the pair index follows
+						// the absolute column rounded down to even. V comes first and U second.
+						int posCr = pos2 + (((i + (scanRect.left & 1)) >> 1) << 1);
 
 						Cr = nv21[posCr++];
 						Cr = Cr + (Cr < 0 ? 256 : 0); // Java bytes

@@ -132,8 +132,11 @@ public class RecoManager {
 				engine = new RecoEngine();
 				InputStream in;
 				in = context.getResources().getAssets().open(apiKey);
-				engine.load(in);
-				in.close();
+				try {
+					engine.load(in);
+				} finally {
+					in.close();
+				}
 			} catch (Exception ex) {
 				ex.printStackTrace();
 			}
@@ -171,12 +174,10 @@ public class RecoManager {
 		if (mCamera == null) {
 			return false;
 		}
-		if (results) {
-			// Released after a successful check so the recognition activity can open the camera
-			// itself.
-			mCamera.release();
-			mCamera = null;
-		}
+		// Released after the check so the recognition activity can open the camera
+		// itself.
+		mCamera.release();
+		mCamera = null;
 		return results;
 	}
 }

@@ -75,7 +75,7 @@ public class CaptureActivity extends Activity implements SurfaceHolder.Callback{
             // lowLight is true only after the light listener is registered; clearing it here makes
             // the torch switch on at most once, on the first reading at or below 5 while the
             // session is not ready.
-            if (valueCur <= lightThreshold && lowLight && !IdPhotoCapture.getInstance().isReady()) {
+            if (valueCur <= lightThreshold && lowLight && viewfinder != null && !IdPhotoCapture.getInstance().isReady()) {
                 lowLight = false;
                 viewfinder.setbLight(true);
                 CameraManager.getInstance().enableTorch();
@@ -454,6 +454,7 @@ public class CaptureActivity extends Activity implements SurfaceHolder.Callback{
             d.show();
             return;
         } catch (RuntimeException re) {
+            handler.obtainMessage(MSG_CAMERA_DENIED).sendToTarget();
             return;
         }
         // The handler is created only after the driver opened, and reused if it already exists.

@@ -44,6 +44,11 @@ final class CapturePictureCallback implements Camera.PictureCallback {
       int height = 0;
       
       final Bitmap bitmap = BitmapFactory.decodeByteArray(data, 0, data.length);
+      if (bitmap == null) {
+        activity = null;
+        CameraManager.getInstance().startPreview();
+        return;
+      }
       width = bitmap.getWidth();
       height = bitmap.getHeight();
 
@@ -106,7 +111,7 @@ final class CapturePictureCallback implements Camera.PictureCallback {
   //保存为JPEG文件的方法
   	private static String saveImage(byte[] bytes) {
 	        // 以当前时间为文件命名
-	        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+	        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH-mm-ss");
 
 	        // The name has one-second resolution, so two pictures in the same second go to the
 	        // same file.
@@ -117,9 +122,12 @@ final class CapturePictureCallback implements Camera.PictureCallback {
 	        try {
 	            File file = new File(path);
 	            FileOutputStream fos = new FileOutputStream(file);
-	            fos.write(bytes);
-	            fos.flush();
-	            fos.close();
+	            try {
+	                fos.write(bytes);
+	                fos.flush();
+	            } finally {
+	                fos.close();
+	            }
 	        } catch (FileNotFoundException e) {
 	            e.printStackTrace();
 	        } catch (IOException e) {

@@ -210,9 +210,7 @@ public class IdPhotoCapture {
         if (camera == null) {
             available = false;
         } else {
-            if (available) {
-                camera.release();
-            }
+            camera.release();
         }
         return available;
     }

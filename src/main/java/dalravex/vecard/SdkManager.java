@@ -14,6 +14,8 @@ import dalravex.exocrengine.DALRAVEXEngine;
 import dalravex.exocrengine.EXVECardResult;
 
 import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 
 /**
  * Runs still-image recognition, either on a picked gallery image (asynchronously, with a progress
@@ -135,8 +137,17 @@ class SdkManager {
 		try {
 			BitmapFactory.Options bmpFactoryOptions = new BitmapFactory.Options();
 			bmpFactoryOptions.inPreferredConfig = Bitmap.Config.ARGB_8888;
-			bitmap = BitmapFactory.decodeStream(cr
-					.openInputStream(selectedImg), null, bmpFactoryOptions);
+			InputStream in = cr.openInputStream(selectedImg);
+			try {
+				bitmap = BitmapFactory.decodeStream(in, null, bmpFactoryOptions);
+			} finally {
+				if (in != null) {
+					try {
+						in.close();
+					} catch (IOException ignored) {
+					}
+				}
+			}
 
 			// An undecodable image returns without showing a dialog or delivering any result.
 			if (bitmap == null) return;
@@ -167,7 +178,7 @@ class SdkManager {
         int[] result_count = new int[16];
         int[] new_BitmapPara = new int[64];
 
-        Bitmap bitmap1 = DALRAVEXEngine.nativeRecoIDCardStillImageV2(image, 0, 1, ret, 4096, new_BitmapPara, result_count);
+        Bitmap bitmap1 = DALRAVEXEngine.nativeRecoVE2CardStillImage(image, 0, 1, ret, 4096, new_BitmapPara, result_count);
 
         Log.i("nativeRecoStillImage", "return=" + result_count[0]);
         if ((result_count[0] > 0)) {

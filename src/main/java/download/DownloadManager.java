@@ -107,7 +107,9 @@ public class DownloadManager {
      * finishes or is cancelled.
      */
     private boolean isNotDownloading(String url) throws Exception {
-        return !activeCalls.containsKey(url);
+        synchronized (activeCalls) {
+            return !activeCalls.containsKey(url);
+        }
     }
 
     private ObservableSource<DownloadInfo> prepareInfo(String url) throws Exception {
@@ -122,11 +124,13 @@ public class DownloadManager {
      * The entry is removed even when there is no Call, so the URL can be downloaded again.
      */
     public void cancel(String url) {
-        Call call = activeCalls.get(url);
-        if (call != null) {
-            call.cancel();
+        synchronized (activeCalls) {
+            Call call = activeCalls.get(url);
+            if (call != null) {
+                call.cancel();
+            }
+            activeCalls.remove(url);
         }
-        activeCalls.remove(url);
     }
 
     private DownloadInfo buildInfo(String url) {
@@ -177,7 +181,7 @@ public class DownloadManager {
         // to numbered names. Example: the total is 1000 and "lossassessment.apk" holds 1000 bytes,
         // so "lossassessment(1).apk" is tried. If that file is absent, its size is 0 and it is
         // used.
-        while (downloadedSize >= fileSize) {
+        while (fileSize < 0 ? downloadedSize > 0 : downloadedSize >= fileSize) {
             int dotIndex = fileName.lastIndexOf(".");
             String newName;
             // Names without a dot get the number appended at the end.
@@ -208,6 +212,9 @@ public class DownloadManager {
                 response.close();
                 // A zero length is treated as unknown.
                 return contentLength == 0L ? DownloadInfo.UNKNOWN_LENGTH : contentLength;
+            }
+            if (response != null) {
+                response.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -243,9 +250,11 @@ public class DownloadManager {
                     .build();
 
             Call call = client.newCall(request);
-            // Registered before execute so cancel(url) can abort the call, and removed only after
-            // the whole body is read.
-            activeCalls.put(url, call);
+            // Registered before execute so cancel(url) can abort the call, and removed once reading
+            // the body ends or fails.
+            synchronized (activeCalls) {
+                activeCalls.put(url, call);
+            }
 
             Response response = call.execute();
             InputStream is = null;
@@ -265,8 +274,10 @@ public class DownloadManager {
                     emitter.onNext(info);
                 }
                 fos.flush();
-                activeCalls.remove(url);
             } finally {
+                synchronized (activeCalls) {
+                    activeCalls.remove(url);
+                }
                 StreamUtils.closeQuietly(is);
                 StreamUtils.closeQuietly(fos);
             }

@@ -33,7 +33,7 @@ public interface VehicleApi {
     Call<Response<List<BrandGroup>>> listDefLosses();
 
     // 提交初始问题
-    @POST("")
+    @POST("/defLoss")
     Call<Response<AskCarResponse>> submitQuestion(@Body InsuredInfo request);
 
     // 查询车型信息

@@ -15,7 +15,7 @@ import java.util.HashMap;
  * edited.
  */
 public class EvalItemSession {
-    private static EvalItemSession instance;
+    private static volatile EvalItemSession instance;
     private HashMap<String, String> extraData = new HashMap<>();
     private double totalSum;
     private double partSum;
@@ -142,11 +142,11 @@ public class EvalItemSession {
      */
     private void calcTotalSum() {
         BigDecimal total = new BigDecimal(0.0);
-        total = total.add(new BigDecimal(partSum))
-                .add(new BigDecimal(repairSum))
-                .add(new BigDecimal(materialSum))
-                .add(new BigDecimal(lowCarbonSum))
-                .subtract(new BigDecimal(deductSum))
+        total = total.add(BigDecimal.valueOf(partSum))
+                .add(BigDecimal.valueOf(repairSum))
+                .add(BigDecimal.valueOf(materialSum))
+                .add(BigDecimal.valueOf(lowCarbonSum))
+                .subtract(BigDecimal.valueOf(deductSum))
                 .setScale(2, BigDecimal.ROUND_HALF_UP);
         totalSum = total.doubleValue();
     }

@@ -28,7 +28,7 @@ public class EvalOrderSession {
      * One shared session. It is created by the first getInstance call and dropped by
      * clearInstance.
      */
-    private static EvalOrderSession instance;
+    private static volatile EvalOrderSession instance;
     private String orderNo;
     private String lossNo;
     private String evalType;
@@ -169,11 +169,11 @@ public class EvalOrderSession {
      */
     public OrderInfo loadSubmitData() {
 
-        boolean isEvalFlag = "02".equals(evalType);
+        boolean isEvalFlag = "02".equals(getEvalType());
 
         // This is the session order itself, not a copy, so every set call below changes it in
         // place.
-        OrderInfo orderInfo = order;
+        OrderInfo orderInfo = getOrder();
         orderInfo.setPartList(PartManager.getInstance().getSubmitData(isEvalFlag, lossNo));
         orderInfo.setRepairList(RepairManager.getInstance().getSubmitData(isEvalFlag, lossNo));
         orderInfo.setMaterialList(MaterialManager.getInstance().getSubmitData(isEvalFlag, lossNo));

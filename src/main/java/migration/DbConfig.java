@@ -4,6 +4,7 @@ import android.database.Cursor;
 import android.text.TextUtils;
 
 import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
 import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.internal.DaoConfig;
 
@@ -53,14 +54,23 @@ public class DbConfig {
             List<String> newColumns = Arrays.asList(daoConfig.allColumns);
             List<String> oldColumns = getColumns(db, tempTableName);
             List<String> columns = new ArrayList<>();
+            List<String> values = new ArrayList<>();
             for (String column : oldColumns) {
                 if (newColumns.contains(column)) {
                     columns.add("\"" + column + "\"");
+                    values.add("\"" + column + "\"");
                 }
             }
             if (columns.size() > 0) {
+                for (Property property : daoConfig.properties) {
+                    if (property.type.isPrimitive() && !oldColumns.contains(property.columnName)) {
+                        columns.add("\"" + property.columnName + "\"");
+                        values.add("0");
+                    }
+                }
                 String columnSql = TextUtils.join(",", columns);
-                db.execSQL("INSERT INTO \"" + tableName + "\" (" + columnSql + ") SELECT " + columnSql + " FROM \"" + tempTableName + "\"");
+                String valueSql = TextUtils.join(",", values);
+                db.execSQL("INSERT INTO \"" + tableName + "\" (" + columnSql + ") SELECT " + valueSql + " FROM \"" + tempTableName + "\"");
             }
             db.execSQL("DROP TABLE \"" + tempTableName + "\"");
         }

@@ -52,6 +52,10 @@ public class PermissionHelper {
         if (cb == null) {
             return;
         }
+        if (grantResults.length == 0) {
+            cb.onDenied("未授予权限");
+            return;
+        }
         for (int i = 0; i < grantResults.length; i++) {
             if (grantResults[i] != PackageManager.PERMISSION_GRANTED) {
                 cb.onDenied("未授予权限：" + permissions[i]);

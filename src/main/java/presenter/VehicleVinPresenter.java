@@ -59,6 +59,8 @@ public class VehicleVinPresenter implements BaseLoadListener {
      * Reset to "F" on every new VIN query and on every question response.
      */
     public StringBuilder prefixBuilder;
+    private TitleItemDecoration titleDecoration;
+    private DividerItemDecoration dividerDecoration;
     public VehicleVinPresenter(Context context, ByVinVehicleView view) {
         this.context = context;
         vinModel = new VehicleInfoModelImpl();
@@ -220,7 +222,11 @@ public class VehicleVinPresenter implements BaseLoadListener {
                     //Item增加分割线
                     DividerItemDecoration divider = new DividerItemDecoration(context, DividerItemDecoration.VERTICAL);
                     // addItemDecoration adds to the existing decorations rather than replacing
-                    // them, so every brand-group reply adds another pair.
+                    // them, so the pair added by an earlier brand-group reply is removed first.
+                    if (titleDecoration != null) recyclerView.removeItemDecoration(titleDecoration);
+                    if (dividerDecoration != null) recyclerView.removeItemDecoration(dividerDecoration);
+                    titleDecoration = decoration;
+                    dividerDecoration = divider;
                     recyclerView.addItemDecoration(decoration);
                     recyclerView.addItemDecoration(divider);
                     recyclerView.setAdapter(adapter);

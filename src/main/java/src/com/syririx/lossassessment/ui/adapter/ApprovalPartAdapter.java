@@ -102,6 +102,7 @@ public class ApprovalPartAdapter extends BaseAdapter {
         } else {
             holder = (ApprovalPartAdapter.ApprovalPartViewHolder) convertView.getTag();
         }
+        holder.position = position;
 
         // A watcher is attached when the self-pay field gains focus. Each change is copied into
         // the part's selfRate and mirrored into the read-only label with a "%" suffix. Empty text
@@ -117,7 +118,7 @@ public class ApprovalPartAdapter extends BaseAdapter {
                             // Writing to the model is what keeps typed values. The bind code below
                             // reloads every field from the bean, so text held only in the view
                             // would be overwritten when the row is rebound.
-                            parts.get(position).setSelfRate(editText.getText().toString());
+                            parts.get(holder.position).setSelfRate(editText.getText().toString());
                             if (TextUtils.isEmpty(editText.getText().toString())){
                                 holder.seeZifu.setText("未填写");
                             }else {
@@ -140,7 +141,7 @@ public class ApprovalPartAdapter extends BaseAdapter {
                     holder.canzhiEdit.addTextChangedListener(new InputLimitWatcher(holder.canzhiEdit, 6, new InputLimitWatcher.InputCallback() {
                         @Override
                         public void onTextChanged(EditText editText) {
-                            parts.get(position).setRemnant(editText.getText().toString());
+                            parts.get(holder.position).setRemnant(editText.getText().toString());
                             if (TextUtils.isEmpty(editText.getText().toString())){
                                 holder.seeCanzhi.setText("未填写");
                             }else {
@@ -162,7 +163,7 @@ public class ApprovalPartAdapter extends BaseAdapter {
                     holder.offerPriceEdit.addTextChangedListener(new InputLimitWatcher(holder.offerPriceEdit, 6, new InputLimitWatcher.InputCallback() {
                         @Override
                         public void onTextChanged(EditText editText) {
-                            parts.get(position).setOfferPrice(editText.getText().toString());
+                            parts.get(holder.position).setOfferPrice(editText.getText().toString());
                             if (TextUtils.isEmpty(editText.getText().toString()) ){
                                 holder.seeOfferPrice.setText("未填写");
                             }else {
@@ -318,6 +319,7 @@ public class ApprovalPartAdapter extends BaseAdapter {
             // When remnant is empty, the summary tag and value are hidden and the read-only label
             // shows "未填写".
             holder.seeCanzhi.setText("未填写");
+            holder.canzhiEdit.setText("");
             holder.canzhiTag.setVisibility(View.GONE);
             holder.canzhi.setVisibility(View.GONE);
 
@@ -333,6 +335,7 @@ public class ApprovalPartAdapter extends BaseAdapter {
             holder.zifu.setVisibility(View.VISIBLE);
         }else {
             holder.seeZifu.setText("未填写");
+            holder.zifuEdit.setText("");
             holder.zifuTag.setVisibility(View.GONE);
             holder.zifu.setVisibility(View.GONE);
         }
@@ -349,6 +352,7 @@ public class ApprovalPartAdapter extends BaseAdapter {
             holder.offerPrice.setVisibility(View.VISIBLE);
         }else {
             holder.seeOfferPrice.setText("未填写");
+            holder.offerPriceEdit.setText("");
             holder.offerPriceTag.setVisibility(View.GONE);
             holder.offerPrice.setVisibility(View.GONE);
         }
@@ -363,6 +367,7 @@ public class ApprovalPartAdapter extends BaseAdapter {
         TextView editPartButton;
         LinearLayout editLayout, noEditLayout;
         EditText offerPriceEdit, zifuEdit, canzhiEdit;
+        int position;
     }
 
 

@@ -94,9 +94,10 @@ public class FinishPacketAdapter extends BaseAdapter {
             holder.state.setBackgroundResource(R.drawable.yifahuo);
         } else if ("4".equals(status)) {
             holder.state.setBackgroundResource(R.drawable.yishouhuo);
-        }
-        if("5".equals(status)){
+        } else if("5".equals(status)){
             holder.state.setBackgroundResource(R.drawable.yipingjia);
+        } else {
+            holder.state.setBackgroundResource(0);
         }
         return convertView;
     }

@@ -107,9 +107,9 @@ public class PartListAdapter2 extends BaseAdapter {
         String isNonSpot = partBean.getIsNonSpot();
 
 
-        // counts must be a numeric string here, because Double.valueOf throws on null or
+        // counts, when not empty, must be a numeric string here, because Double.valueOf throws on
         // non-numeric text.
-        Double aDouble = Double.valueOf(counts);
+        Double aDouble = TextUtils.isEmpty(counts) ? null : Double.valueOf(counts);
         // isNonSpot "0" means in stock (现货) and "1" means not in stock (非现货).
         if ("0".equals(isNonSpot)) {
             holder.resources.setText("现货");

@@ -34,7 +34,7 @@ public class CarImageCache {
     private static final String ALL_IMG_KEY = "carAllImg";
     private static final String BOTTOM_IMG_KEY = "carBottomImg";
 
-    private static boolean downloading = false;
+    private static volatile boolean downloading = false;
 
     public static Bitmap getCachedBitmap(String brand, String model, boolean isBottom) {
         if (brand != null && model != null) {
@@ -67,12 +67,15 @@ public class CarImageCache {
 
     public static void downloadCarImages(final List<CarImgInfo> images) {
         // A call made while a download runs is dropped, not queued.
-        if (downloading) return;
-        if (images == null || images.isEmpty()) return;
-        downloading = true;
+        synchronized (CarImageCache.class) {
+            if (downloading) return;
+            if (images == null || images.isEmpty()) return;
+            downloading = true;
+        }
         ThreadPools.newCachedThreadPool().execute(new Runnable() {
             @Override
             public void run() {
+                try {
                 String cacheJsonValue = PrefsUtils.getValue(CACHE_KEY);
                 JSONObject cacheJSON = null;
                 if (cacheJsonValue != null && !cacheJsonValue.isEmpty()) {
@@ -117,7 +120,9 @@ public class CarImageCache {
                         e.printStackTrace();
                     }
                 }
-                downloading = false;
+                } finally {
+                    downloading = false;
+                }
             }
         });
     }
@@ -185,8 +190,14 @@ public class CarImageCache {
                 String oldBottomImgUrl = oldSub.getString(BOTTOM_IMG_KEY);
                 String allPath = CarImageCache.getImageDir() + FileNameUtil.toFileName(oldAllImgUrl);
                 String bottomPath = CarImageCache.getImageDir() + FileNameUtil.toFileName(oldBottomImgUrl);
-                new File(allPath).delete();
-                new File(bottomPath).delete();
+                String newAllPath = CarImageCache.getImageDir() + FileNameUtil.toFileName(allImgUrl);
+                String newBottomPath = CarImageCache.getImageDir() + FileNameUtil.toFileName(bottomImgUrl);
+                if (!allPath.equals(newAllPath) && !allPath.equals(newBottomPath)) {
+                    new File(allPath).delete();
+                }
+                if (!bottomPath.equals(newAllPath) && !bottomPath.equals(newBottomPath)) {
+                    new File(bottomPath).delete();
+                }
             }
             JSONObject sub = new JSONObject();
             sub.put(ALL_IMG_KEY, allImgUrl);

@@ -235,6 +235,8 @@ public class PartsQueryClient {
                     try {
                         JSONObject object = new JSONObject(result);
                         JSONArray list = object.optJSONArray("bodyList");
+                        if (list == null)
+                            return;
                         List<CarImgInfo> infos = new ArrayList<>();
                         for (int i = 0; i < list.length(); i++) {
                             JSONObject item = list.getJSONObject(i);

@@ -116,7 +116,8 @@ public class VehicleInfoModelImpl implements VehicleInfoModel{
                         EvalVehicleInfo result = response.getResult();
                         // The passed certainId is stored as the setting mode on the returned info
                         // before the listener receives it; vinNo alone selects the vehicle.
-                        result.setVehSettingMode(certainId);
+                        if (result != null)
+                            result.setVehSettingMode(certainId);
                         loadListener.loadSuccess(result,null );
                     } else {
                         loadListener.loadFailure(response.getMessage());
@@ -330,7 +331,8 @@ public class VehicleInfoModelImpl implements VehicleInfoModel{
                     ClaimEvalDetail result = response.getResult();
                     // The submitted info is attached to the returned detail before notification,
                     // so the listener gets both together.
-                    result.setCarConfig(info);
+                    if (result != null)
+                        result.setCarConfig(info);
                     // The "save" tag sets this success apart from the query results, which pass
                     // null or the caller's argument.
                     loadListener.loadSuccess(result, "save");

@@ -639,6 +639,7 @@ public class CaptureActivity extends Activity implements SurfaceHolder.Callback
 				mediaPlayer.setVolume(BEEP_VOLUME, BEEP_VOLUME);
 				mediaPlayer.prepare();
 			} catch (IOException e) {
+				mediaPlayer.release();
 				mediaPlayer = null;
 			}
 		}

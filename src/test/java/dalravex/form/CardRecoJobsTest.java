@@ -50,4 +50,11 @@ public class CardRecoJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(scanner.isFinishing());
     }
+
+    @Test
+    public void scannerOpenedWithoutALoadedFormCloses() {
+        RecoManager.engine = null;
+        CardRecoActivity scanner = Robolectric.buildActivity(CardRecoActivity.class).setup().get();
+        assertTrue(scanner.isFinishing());
+    }
 }

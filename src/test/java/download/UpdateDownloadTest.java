@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.widget.EditText;
 
 import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpServer;
 import com.syririx.common.net.http.ServerAddressInterceptor;
 import com.syririx.lossassessment.Finger;
 import com.syririx.lossassessment.R;
@@ -29,6 +30,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.function.Supplier;
@@ -113,5 +117,35 @@ public class UpdateDownloadTest {
 
         String served = StandInServer.get().data().getAsJsonObject("appPackages").get(name).toString();
         assertEquals(served, new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
+    }
+
+    /** A length of 0 makes the server send the package chunked, so the download sees no Content-Length. */
+    @Test
+    public void packageWithoutAContentLengthIsDownloaded() throws Exception {
+        HttpServer chunked = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        chunked.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(200, 0);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write("2.35.0".getBytes(StandardCharsets.UTF_8));
+            }
+        });
+        chunked.start();
+        System.setProperty(ServerAddressInterceptor.SERVER_PROPERTY, "http://127.0.0.1:" + chunked.getAddress().getPort() + "/");
+        File file = new File(Constants.BASEPATH, "lossassessment.apk");
+        file.delete();
+        try {
+            LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+
+            activity.downMyApp(server + "lossassessment-2.35.0.apk");
+            for (int i = 0; i < 100 && Constants.down; i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(50);
+            }
+
+            assertEquals("2.35.0", new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
+        } finally {
+            chunked.stop(0);
+            file.delete();
+        }
     }
 }

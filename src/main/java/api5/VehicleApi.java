@@ -30,10 +30,7 @@ public interface VehicleApi {
     @GET("/defLoss")
     Call<Response<List<BrandGroup>>> listDefLossItems();
 
-    /**
-     * An empty relative path makes Retrofit post to the base URL itself.
-     */
-    @POST("")
+    @POST("/defLoss")
     Call<Response<AskCarResponse>> submitEvaluation(@Body InsuredInfo evaluationRequest);
 
     @POST("/defLoss")

@@ -11,6 +11,6 @@ import retrofit2.http.POST;
  * Retrofit service; the call posts the DTO as the request body.
  */
 public interface ZeroLossApi {
-    @POST("")
+    @POST("/defLoss")
     Call<Response<Object>> submitZeroLoss(@Body ZeroLossDTO dto);
 }

@@ -25,7 +25,7 @@ public interface EvalApi {
      * @param opt
      */
     @Headers("Content-Type: application/json; charset=GBK")
-    @POST("")
+    @POST("/defLoss")
     Call<ResponseBody> submitReport(@Body OperatorReport opt);
 
 

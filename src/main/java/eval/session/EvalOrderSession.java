@@ -236,10 +236,10 @@ public class EvalOrderSession {
     public void calcAssTotalSum() {
         if (order != null) {
             BigDecimal assTotalSum = new BigDecimal(0.0);
-            assTotalSum = assTotalSum.add(new BigDecimal(order.getAssPartSum()));
-            assTotalSum = assTotalSum.add(new BigDecimal(order.getAssRepairSum()));
-            assTotalSum = assTotalSum.add(new BigDecimal(order.getAssMaterialSum()));
-            assTotalSum = assTotalSum.add(new BigDecimal(order.getAssLowCarbonSum()));
+            assTotalSum = assTotalSum.add(BigDecimal.valueOf(order.getAssPartSum()));
+            assTotalSum = assTotalSum.add(BigDecimal.valueOf(order.getAssRepairSum()));
+            assTotalSum = assTotalSum.add(BigDecimal.valueOf(order.getAssMaterialSum()));
+            assTotalSum = assTotalSum.add(BigDecimal.valueOf(order.getAssLowCarbonSum()));
             assTotalSum = assTotalSum.setScale(2, BigDecimal.ROUND_HALF_UP);
             order.setAssTotalSum(assTotalSum.doubleValue());
         }
@@ -252,10 +252,10 @@ public class EvalOrderSession {
     public void calcEvalTotalSum() {
         if (order != null) {
             BigDecimal evalTotalSum = new BigDecimal(0.0);
-            evalTotalSum = evalTotalSum.add(new BigDecimal(order.getEvalPartSum()));
-            evalTotalSum = evalTotalSum.add(new BigDecimal(order.getEvalRepairSum()));
-            evalTotalSum = evalTotalSum.add(new BigDecimal(order.getEvalMaterialSum()));
-            evalTotalSum = evalTotalSum.add(new BigDecimal(order.getEvalLowCarbonSum()));
+            evalTotalSum = evalTotalSum.add(BigDecimal.valueOf(order.getEvalPartSum()));
+            evalTotalSum = evalTotalSum.add(BigDecimal.valueOf(order.getEvalRepairSum()));
+            evalTotalSum = evalTotalSum.add(BigDecimal.valueOf(order.getEvalMaterialSum()));
+            evalTotalSum = evalTotalSum.add(BigDecimal.valueOf(order.getEvalLowCarbonSum()));
             evalTotalSum = evalTotalSum.setScale(2, BigDecimal.ROUND_HALF_UP);
             order.setEvalTotalSum(evalTotalSum.doubleValue());
         }

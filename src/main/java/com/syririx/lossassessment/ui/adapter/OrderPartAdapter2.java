@@ -88,9 +88,9 @@ public class OrderPartAdapter2 extends BaseAdapter {
         String quality = partBean.getQuality();    //配件材质
         String isNonSpot = partBean.getIsNonSpot(); //现货  0-现货， 1- 非现货
 
-        // counts must parse as a number here, before any emptiness check; null or non-numeric
-        // input throws. The total below reuses this parsed value.
-        Double moneyCounts = Double.valueOf(counts);
+        // counts, when not empty, must parse as a number here; non-numeric input throws. The total
+        // below reuses this parsed value.
+        Double moneyCounts = TextUtils.isEmpty(counts) ? null : Double.valueOf(counts);
         viewHolder.moneyNumberText.setText("*" + counts);
         // "0" means in stock and "1" means not in stock. Any other value, null included, clears
         // resourcesText.

@@ -512,13 +512,14 @@ public class FinishOrderDetailsActivity extends BaseActivity {
                                     String counts = child.getCounts();
                                     String platformPrice = child.getPlatformPrice();
 
-                                    // counts must be an integer string and platformPrice a decimal
-                                    // string. Integer.valueOf and Double.valueOf throw
-                                    // NumberFormatException on null or non-numeric text, and that
-                                    // ends this callback before the list and totals are set.
+                                    // counts, when not empty, must be an integer string (an empty
+                                    // one counts 0) and platformPrice a decimal string.
+                                    // Integer.valueOf and Double.valueOf throw on other text, and
+                                    // Double.valueOf also on null, and that ends this callback
+                                    // before the list and totals are set.
                                     // partCount and partLineTotal are fields, so after the loop
                                     // they hold the last line's values.
-                                    partCount = Integer.valueOf(counts);
+                                    partCount = TextUtils.isEmpty(counts) ? 0 : Integer.valueOf(counts);
                                     double priceValue = Double.valueOf(platformPrice);
                                     partLineTotal = partCount * priceValue;
 
@@ -551,7 +552,7 @@ public class FinishOrderDetailsActivity extends BaseActivity {
                                     String counts = child.getCounts();
                                     String platformPrice = child.getPlatformPrice();
 
-                                    partCount = Integer.valueOf(counts);
+                                    partCount = TextUtils.isEmpty(counts) ? 0 : Integer.valueOf(counts);
                                     double priceValue = Double.valueOf(platformPrice);
                                     partLineTotal = partCount * priceValue;
 

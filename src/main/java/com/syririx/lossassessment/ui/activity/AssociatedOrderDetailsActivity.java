@@ -442,14 +442,15 @@ public class AssociatedOrderDetailsActivity extends BaseActivity {
                                 }
                                 List<OrderBean.PartBean> packetBeanPartList = packetBean.getPart();
                                 if (packetBeanPartList != null) {
-                                    // Each part's counts must parse as an int and platformPrice as
-                                    // a double; otherwise valueOf throws and the rest of the
-                                    // rendering stops. Example: parts ("2", "15.5") and ("1",
-                                    // "30") give totalOf 3 and totalMoney 61.0.
+                                    // Each part's counts, when not empty (an empty one counts 0),
+                                    // must parse as an int and platformPrice as a double; otherwise
+                                    // valueOf throws and the rest of the rendering stops. Example:
+                                    // parts ("2", "15.5") and ("1", "30") give totalOf 3 and
+                                    // totalMoney 61.0.
                                     for (OrderBean.PartBean partBean : packetBeanPartList) {
                                         String counts = partBean.getCounts();
                                         String platformPrice = partBean.getPlatformPrice();
-                                        partCount = Integer.valueOf(counts);
+                                        partCount = TextUtils.isEmpty(counts) ? 0 : Integer.valueOf(counts);
                                         Double partPrice = Double.valueOf(platformPrice);
                                         // The int count is widened to double before multiplying,
                                         // so the count 2 times 15.5 gives 31.0.
@@ -486,7 +487,7 @@ public class AssociatedOrderDetailsActivity extends BaseActivity {
                                     for (OrderBean.PartBean partBean : partBeanList) {
                                         String counts = partBean.getCounts();
                                         String platformPrice = partBean.getPlatformPrice();
-                                        partCount = Integer.valueOf(counts);
+                                        partCount = TextUtils.isEmpty(counts) ? 0 : Integer.valueOf(counts);
                                         Double partPrice = Double.valueOf(platformPrice);
                                         lineTotal = partCount * partPrice;
                                         Double finalTotal = totalMoney + lineTotal;
@@ -779,13 +780,13 @@ public class AssociatedOrderDetailsActivity extends BaseActivity {
                                 }
                                 List<OrderBean.PartBean> packetBeanPartList = packetBean.getPart();
                                 if (packetBeanPartList != null) {
-                                    // The counts and platformPrice strings must be numeric, as in
-                                    // fillOrderDetails. A value such as ("3", "12.5") adds 3 to
-                                    // the count and 37.5 to the amount.
+                                    // The counts (when not empty) and platformPrice strings must be
+                                    // numeric, as in fillOrderDetails. A value such as ("3", "12.5")
+                                    // adds 3 to the count and 37.5 to the amount.
                                     for (OrderBean.PartBean partBean : packetBeanPartList) {
                                         String counts = partBean.getCounts();
                                         String platformPrice = partBean.getPlatformPrice();
-                                        partCount = Integer.valueOf(counts);
+                                        partCount = TextUtils.isEmpty(counts) ? 0 : Integer.valueOf(counts);
                                         Double partPrice = Double.valueOf(platformPrice);
                                         lineTotal = partCount * partPrice;
                                         Double finalTotal = totalMoney + lineTotal;
@@ -811,7 +812,7 @@ public class AssociatedOrderDetailsActivity extends BaseActivity {
                                     for (OrderBean.PartBean partBean : partBeanList) {
                                         String counts = partBean.getCounts();
                                         String platformPrice = partBean.getPlatformPrice();
-                                        partCount = Integer.valueOf(counts);
+                                        partCount = TextUtils.isEmpty(counts) ? 0 : Integer.valueOf(counts);
                                         Double partPrice = Double.valueOf(platformPrice);
                                         lineTotal = partCount * partPrice;
                                         Double finalTotal = totalMoney + lineTotal;

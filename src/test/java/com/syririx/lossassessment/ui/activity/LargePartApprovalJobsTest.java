@@ -2,6 +2,7 @@ package com.syririx.lossassessment.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -15,11 +16,14 @@ import android.support.v7.widget.Toolbar;
 import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.syririx.lossassessment.R;
+import com.syririx.lossassessment.model.bean.BPDetailsBean.BodyBean.BaseInfoBean.DamageBean.PartsBean;
 import com.syririx.lossassessment.ui.fragment.CompleteHandlerFragment;
 import com.syririx.lossassessment.ui.fragment.WaitHandlerFragment;
 import com.syririx.lossassessment.util.SpUtil;
@@ -264,6 +268,23 @@ public class LargePartApprovalJobsTest extends SignedInScreens {
             rows[0].getAdapter().bindViewHolder(row, i);
         }
         assertFalse(reportNo.getVisibility() == View.VISIBLE && reportNo.getText().toString().contains("5678"));
+    }
+
+    /** The approver types a self-pay rate into a row that, after its field had focus, shows the other part. */
+    @Test
+    public void selfPayTypedInARecycledRowGoesToThePartItShows() throws Exception {
+        JsonObject approval = approval("D5014", "粤F20202", "'1',handler:'assessor2',handled:['tester'],auditTrails:[]");
+        approval.add("parts", new JsonParser().parse("[{partId:'P5',partsName:'横梁'},{partId:'P58',partsName:'纵梁'}]"));
+        signIn("assessor2", "test5678");
+        SpUtil.putString(context, "category", "2"); // an approver, whose parts are editable
+        ListView list = details(approval).findViewById(R.id.part_listview);
+        View row = list.getAdapter().getView(0, null, list);
+        EditText selfPay = row.findViewById(R.id.et_zifu);
+        selfPay.getOnFocusChangeListener().onFocusChange(selfPay, true);
+        list.getAdapter().getView(1, row, list); // the same row, scrolled to the other part
+        selfPay.setText("20");
+        assertEquals("20", ((PartsBean) list.getAdapter().getItem(1)).getSelfRate());
+        assertNull(((PartsBean) list.getAdapter().getItem(0)).getSelfRate());
     }
 
     /** An approval of the stand-in, launched by tester, in the given state (its rest as JSON). */

@@ -544,6 +544,7 @@ public class CaptureActivity extends Activity implements SurfaceHolder.Callback{
                 beepPlayer.setVolume(BEEP_VOLUME, BEEP_VOLUME);
                 beepPlayer.prepare();
             } catch (IOException e) {
+                beepPlayer.release();
                 beepPlayer = null;
             }
         }
@@ -734,6 +735,10 @@ public class CaptureActivity extends Activity implements SurfaceHolder.Callback{
         cancelAutoCapture();
         if (null != sensorManager) {
             sensorManager.unregisterListener(lightListener);
+        }
+        if (beepPlayer != null) {
+            beepPlayer.release();
+            beepPlayer = null;
         }
         if (null != overlayView) {
             container.removeView(overlayView);

@@ -132,8 +132,8 @@ public class VehicleInfoModelImpl implements VehicleInfoModel {
                     public void onDataReady(Response<EvalVehicleInfo> evalVehicleInfoResponse) {
                         if ("0".equals(evalVehicleInfoResponse.getCode())) {
                             EvalVehicleInfo evalVehicleInfo = evalVehicleInfoResponse.getResult();
-                            // A "0" reply must carry a result, because it is dereferenced here.
-                            evalVehicleInfo.setVehSettingMode(vin);
+                            if (evalVehicleInfo != null)
+                                evalVehicleInfo.setVehSettingMode(vin);
                             listener.loadSuccess(evalVehicleInfo, null);
                         } else {
                             listener.loadFailure(evalVehicleInfoResponse.getMessage());
@@ -263,7 +263,8 @@ public class VehicleInfoModelImpl implements VehicleInfoModel {
                             ClaimEvalDetail evalVehicleInfo = response.getResult();
                             // The submitted config is attached to the returned detail, so the
                             // listener gets both in one object.
-                            evalVehicleInfo.setCarConfig(vehicleDTO);
+                            if (evalVehicleInfo != null)
+                                evalVehicleInfo.setCarConfig(vehicleDTO);
                             listener.loadSuccess(evalVehicleInfo, "save");
                             // The cache is cleared only on success, and only after loadSuccess has
                             // returned. Any cache read made inside the listener still sees the old

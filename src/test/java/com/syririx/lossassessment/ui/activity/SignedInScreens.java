@@ -30,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ConcurrentModificationException;
 import java.util.function.BooleanSupplier;
 
 import server.StandInServer;
@@ -79,8 +80,12 @@ abstract class SignedInScreens {
     protected static void await(String what, BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 200; i++) {
             shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return;
+            try {
+                if (condition.getAsBoolean()) {
+                    return;
+                }
+            } catch (ConcurrentModificationException e) {
+                // the stand-in changed its data while the condition read it: read again
             }
             Thread.sleep(50);
         }

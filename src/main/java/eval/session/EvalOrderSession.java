@@ -28,7 +28,7 @@ public class EvalOrderSession {
      * One shared session. It is created by the first getInstance call and dropped by
      * clearInstance.
      */
-    private static EvalOrderSession instance;
+    private static volatile EvalOrderSession instance;
     private String orderNo;
     private String lossNo;
     private String evalType;
@@ -169,11 +169,11 @@ public class EvalOrderSession {
      */
     public OrderInfo loadSubmitData() {
 
-        boolean isEvalFlag = "02".equals(evalType);
+        boolean isEvalFlag = "02".equals(getEvalType());
 
         // This is the session order itself, not a copy, so every set call below changes it in
         // place.
-        OrderInfo orderInfo = order;
+        OrderInfo orderInfo = getOrder();
         orderInfo.setPartList(PartManager.getInstance().getSubmitData(isEvalFlag, lossNo));
         orderInfo.setRepairList(RepairManager.getInstance().getSubmitData(isEvalFlag, lossNo));
         orderInfo.setMaterialList(MaterialManager.getInstance().getSubmitData(isEvalFlag, lossNo));
@@ -236,10 +236,10 @@ public class EvalOrderSession {
     public void calcAssTotalSum() {
         if (order != null) {
             BigDecimal assTotalSum = new BigDecimal(0.0);
-            assTotalSum = assTotalSum.add(new BigDecimal(order.getAssPartSum()));
-            assTotalSum = assTotalSum.add(new BigDecimal(order.getAssRepairSum()));
-            assTotalSum = assTotalSum.add(new BigDecimal(order.getAssMaterialSum()));
-            assTotalSum = assTotalSum.add(new BigDecimal(order.getAssLowCarbonSum()));
+            assTotalSum = assTotalSum.add(BigDecimal.valueOf(order.getAssPartSum()));
+            assTotalSum = assTotalSum.add(BigDecimal.valueOf(order.getAssRepairSum()));
+            assTotalSum = assTotalSum.add(BigDecimal.valueOf(order.getAssMaterialSum()));
+            assTotalSum = assTotalSum.add(BigDecimal.valueOf(order.getAssLowCarbonSum()));
             assTotalSum = assTotalSum.setScale(2, BigDecimal.ROUND_HALF_UP);
             order.setAssTotalSum(assTotalSum.doubleValue());
         }
@@ -252,10 +252,10 @@ public class EvalOrderSession {
     public void calcEvalTotalSum() {
         if (order != null) {
             BigDecimal evalTotalSum = new BigDecimal(0.0);
-            evalTotalSum = evalTotalSum.add(new BigDecimal(order.getEvalPartSum()));
-            evalTotalSum = evalTotalSum.add(new BigDecimal(order.getEvalRepairSum()));
-            evalTotalSum = evalTotalSum.add(new BigDecimal(order.getEvalMaterialSum()));
-            evalTotalSum = evalTotalSum.add(new BigDecimal(order.getEvalLowCarbonSum()));
+            evalTotalSum = evalTotalSum.add(BigDecimal.valueOf(order.getEvalPartSum()));
+            evalTotalSum = evalTotalSum.add(BigDecimal.valueOf(order.getEvalRepairSum()));
+            evalTotalSum = evalTotalSum.add(BigDecimal.valueOf(order.getEvalMaterialSum()));
+            evalTotalSum = evalTotalSum.add(BigDecimal.valueOf(order.getEvalLowCarbonSum()));
             evalTotalSum = evalTotalSum.setScale(2, BigDecimal.ROUND_HALF_UP);
             order.setEvalTotalSum(evalTotalSum.doubleValue());
         }

@@ -154,11 +154,11 @@ public class LargeApprovalDetailsActivity extends BaseActivity implements CarPho
     TextView tv_handler_result; //处理结果
     @BindView(R.id.tv_approver)
     TextView tv_approver; //审批人
-    @BindView(2131298368)
+    @BindView(R.id.num)
     TextView numtext;
     @BindView(R.id.photo_recycler)
     RecyclerView photo_recycler;
-    @BindView(2131299135)
+    @BindView(R.id.rv_license)
     RecyclerView rv_license;
     @BindView(R.id.ll_audit_layout)
     LinearLayout ll_audit_layout; //审批信息展示

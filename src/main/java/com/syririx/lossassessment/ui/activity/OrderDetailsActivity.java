@@ -256,7 +256,7 @@ public class OrderDetailsActivity extends BaseActivity implements
      * Same as onItemClick, but always starts at the first photo and logs the analytics event
      * first.
      */
-    @OnClick(2131299948)
+    @OnClick(R.id.tv_show_bigimage)
     public void onViewClicked() {
 
         UmengEvents.Enquiry.Companion.orderedDetialMoreCarpic();
@@ -275,7 +275,7 @@ public class OrderDetailsActivity extends BaseActivity implements
 
     }
 
-    @OnClick(2131299066)
+    @OnClick(R.id.rl_order_visiable)
     public void onClicked() {
         // The event is logged even if the details have not loaded yet.
         UmengEvents.Enquiry.Companion.orderedDetialSeeDetial();

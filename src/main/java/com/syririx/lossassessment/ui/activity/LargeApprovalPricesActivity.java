@@ -196,11 +196,10 @@ public final class LargeApprovalPricesActivity extends BaseActivity {
                     // content. Otherwise the first part is preselected.
                     if(result.parts != null && result.parts.size() > 0) {
                         LinearLayout content = (LinearLayout)LargeApprovalPricesActivity.this.findCachedViewById(R.id.content);
-                        // 0 is View.VISIBLE and 8 is View.GONE. Exactly one of content and empty
-                        // is shown on every path.
-                        content.setVisibility(0);
+                        // Exactly one of content and empty is shown on every path.
+                        content.setVisibility(View.VISIBLE);
                         LinearLayout empty = (LinearLayout)LargeApprovalPricesActivity.this.findCachedViewById(R.id.empty);
-                        empty.setVisibility(8);
+                        empty.setVisibility(View.GONE);
                         TextView name = (TextView)LargeApprovalPricesActivity.this.findCachedViewById(R.id.name);
                         name.setText((CharSequence)result.parts.get(0).partsName);
                         TextView oe = (TextView)LargeApprovalPricesActivity.this.findCachedViewById(R.id.oe);
@@ -232,15 +231,15 @@ public final class LargeApprovalPricesActivity extends BaseActivity {
                         }
                     } else {
                         LinearLayout content = (LinearLayout)LargeApprovalPricesActivity.this.findCachedViewById(R.id.content);
-                        content.setVisibility(8);
+                        content.setVisibility(View.GONE);
                         LinearLayout empty = (LinearLayout)LargeApprovalPricesActivity.this.findCachedViewById(R.id.empty);
-                        empty.setVisibility(0);
+                        empty.setVisibility(View.VISIBLE);
                     }
                 } else {
                     LinearLayout content = (LinearLayout)LargeApprovalPricesActivity.this.findCachedViewById(R.id.content);
-                    content.setVisibility(8);
+                    content.setVisibility(View.GONE);
                     LinearLayout empty = (LinearLayout)LargeApprovalPricesActivity.this.findCachedViewById(R.id.empty);
-                    empty.setVisibility(0);
+                    empty.setVisibility(View.VISIBLE);
                 }
 
             }

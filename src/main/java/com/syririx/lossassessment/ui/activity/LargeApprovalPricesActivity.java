@@ -1,6 +1,5 @@
 package com.syririx.lossassessment.ui.activity;
 
-import android.app.Activity;
 import android.content.Context;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.app.AppCompatActivity;
@@ -133,10 +132,10 @@ public final class LargeApprovalPricesActivity extends BaseActivity {
         Toolbar toolbar = (Toolbar)this.findCachedViewById(R.id.toolbar);
         this.setBLACKToolBar(toolbar, "大件审核详情");
         RecyclerView comListView = (RecyclerView)this.findCachedViewById(R.id.list1);
-        Context comLayoutContext = (Context)this.getContext();
+        Context comLayoutContext = this.getContext();
         comListView.setLayoutManager(new LinearLayoutManager(comLayoutContext));
         ((RecyclerView)this.findCachedViewById(R.id.list1)).setItemAnimator(new DefaultItemAnimator());
-        Context comAdapterContext = (Context)this.getContext();
+        Context comAdapterContext = this.getContext();
         List<LargeApprovalPrice.LargeCom> coms = this.partList;
         // Each adapter gets the activity's own list instance. The callbacks below therefore refill
         // partList and pinzhiList in place with clear/addAll and then notify. Replacing them
@@ -149,20 +148,20 @@ public final class LargeApprovalPricesActivity extends BaseActivity {
         }
 
         RecyclerView partListView = (RecyclerView)this.findCachedViewById(R.id.list2);
-        Context partLayoutContext = (Context)this.getContext();
+        Context partLayoutContext = this.getContext();
         partListView.setLayoutManager(new LinearLayoutManager(partLayoutContext));
         ((RecyclerView)this.findCachedViewById(R.id.list2)).setItemAnimator(new DefaultItemAnimator());
         RecyclerView dividedListView = (RecyclerView)this.findCachedViewById(R.id.list2);
-        Context dividerContext = (Context)this.getContext();
-        int dividerHeight = ScreenUtil.dp2px((Context)this.baseActivity, 1.0F);
+        Context dividerContext = this.getContext();
+        int dividerHeight = ScreenUtil.dp2px(this.baseActivity, 1.0F);
         AppCompatActivity activity = this.getContext();
         if(activity == null) {
             throw new NullPointerException();
         }
 
-        int dividerColor = ContextCompat.getColor((Context)activity, R.color.titleview_color);
+        int dividerColor = ContextCompat.getColor(activity, R.color.titleview_color);
         dividedListView.addItemDecoration(new RecyclerViewDivider(dividerContext, 0, dividerHeight, dividerColor));
-        Context partAdapterContext = (Context)this.getContext();
+        Context partAdapterContext = this.getContext();
         List<LargeApprovalPrice.LargeCom.LargePart> parts = this.pinzhiList;
         // codeMap is handed over as the same Hashtable that showPrices later refills, so the part
         // adapter sees codes that arrive after construction.
@@ -175,7 +174,7 @@ public final class LargeApprovalPricesActivity extends BaseActivity {
 
     public final void detial()
     {
-        ApiCallback callback = new ApiCallback((Activity)baseActivity, false) {
+        ApiCallback callback = new ApiCallback(baseActivity, false) {
             @Override
             public void onNetSuccess(Object data) {
                 LargeApprovalPrice result = (LargeApprovalPrice)data;
@@ -201,12 +200,12 @@ public final class LargeApprovalPricesActivity extends BaseActivity {
                         LinearLayout empty = (LinearLayout)LargeApprovalPricesActivity.this.findCachedViewById(R.id.empty);
                         empty.setVisibility(View.GONE);
                         TextView name = (TextView)LargeApprovalPricesActivity.this.findCachedViewById(R.id.name);
-                        name.setText((CharSequence)result.parts.get(0).partsName);
+                        name.setText(result.parts.get(0).partsName);
                         TextView oe = (TextView)LargeApprovalPricesActivity.this.findCachedViewById(R.id.oe);
-                        oe.setText((CharSequence)result.parts.get(0).partsOe);
+                        oe.setText(result.parts.get(0).partsOe);
                         TextView num = (TextView)LargeApprovalPricesActivity.this.findCachedViewById(R.id.num);
                         // Shown with an "x" prefix, so number 2 displays as "x2".
-                        num.setText((CharSequence)("x" + result.parts.get(0).number));
+                        num.setText("x" + result.parts.get(0).number);
                         // Flagged before the list is copied so the first row renders as selected
                         // after notifyDataSetChanged.
                         result.parts.get(0).ischeck = true;
@@ -306,11 +305,11 @@ public final class LargeApprovalPricesActivity extends BaseActivity {
                 // The header mirrors the clicked part the same way showPrices fills it for the
                 // first part.
                 TextView name = (TextView)LargeApprovalPricesActivity.this.findCachedViewById(R.id.name);
-                name.setText((CharSequence)bean.partsName);
+                name.setText(bean.partsName);
                 TextView oe = (TextView)LargeApprovalPricesActivity.this.findCachedViewById(R.id.oe);
-                oe.setText((CharSequence)bean.partsOe);
+                oe.setText(bean.partsOe);
                 TextView num = (TextView)LargeApprovalPricesActivity.this.findCachedViewById(R.id.num);
-                num.setText((CharSequence)("x" + bean.number));
+                num.setText("x" + bean.number);
                 LargeApprovalPricesActivity.this.getPinzhiList().clear();
                 // Swaps in the clicked part's prices in place. A null partsPrices makes addAll
                 // throw NullPointerException.

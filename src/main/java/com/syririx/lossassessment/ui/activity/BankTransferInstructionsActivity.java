@@ -349,7 +349,7 @@ public class BankTransferInstructionsActivity extends BaseActivity {
                     images.add(media.getCompressPath());
                 }
                 if (!images.isEmpty()){
-                    LogUtil2.debug((Object) images.toString());
+                    LogUtil2.debug(images.toString());
                     uploadImage(images.get(0),"1"); //参数二区分是上传的照片还是替换的照片
                 }
             }

@@ -320,7 +320,7 @@ public class EditRemarksActivity extends BaseActivity {
                         paths.add(info.getCompressPath());
                     }
                     if (!paths.isEmpty()) {
-                        LogUtil2.debug((Object) paths.toString());
+                        LogUtil2.debug(paths.toString());
                         uploadPhotos(paths);
                     }
                 }

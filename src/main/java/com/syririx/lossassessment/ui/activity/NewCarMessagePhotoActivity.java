@@ -159,7 +159,7 @@ public class NewCarMessagePhotoActivity extends BaseActivity implements CarActiv
                 mImageList.add(e.getCompressPath());
             }
             if (!mImageList.isEmpty()) {
-                LogUtil2.debug((Object) mImageList.toString());
+                LogUtil2.debug(mImageList.toString());
                 uploadPhotos(mImageList);
             }
         }

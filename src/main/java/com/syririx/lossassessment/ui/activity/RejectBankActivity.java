@@ -276,7 +276,7 @@ public class RejectBankActivity extends BaseActivity {
                 mTemporaryPaths.add(localMedia.getCompressPath());
             }
             if (!mTemporaryPaths.isEmpty()) {
-                LogUtil2.print((Object) mTemporaryPaths.toString());
+                LogUtil2.print(mTemporaryPaths.toString());
                 // Only the first selected file is uploaded. Mode "1" appends its id.
                 uploadPhoto(mTemporaryPaths.get(0), "1");
             }

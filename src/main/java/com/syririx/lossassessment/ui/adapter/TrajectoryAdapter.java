@@ -71,7 +71,7 @@ public class TrajectoryAdapter extends BaseAdapter {
             viewHolder.dateText = (TextView) convertView.findViewById(R.id.tv_date);
             viewHolder.remarkText = (TextView) convertView.findViewById(R.id.tv_remarks);
             viewHolder.partRemarkText = (TextView) convertView.findViewById(R.id.tv_partRemark);
-            viewHolder.divider = (View) convertView.findViewById(R.id.view_dev);
+            viewHolder.divider = convertView.findViewById(R.id.view_dev);
             viewHolder.photoRecycler = (RecyclerView) convertView.findViewById(R.id.photo_recycler);
             viewHolder.htmlRemarkText = (TextView) convertView.findViewById(R.id.tv_htmlRemarks);
             convertView.setTag(viewHolder);

@@ -1,6 +1,5 @@
 package com.syririx.lossassessment.ui.activity;
 
-import android.content.Context;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
@@ -17,7 +16,6 @@ import com.syririx.lossassessment.ui.adapter.CaseMessageAdapter;
 import com.syririx.lossassessment.ui.adapter.PartMessageAdapter;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 
@@ -118,30 +116,30 @@ public final class ResultActivity extends BaseActivity {
         this.setBLACKToolBar((Toolbar)this.findCachedView(R.id.toolbar), "溯源报告");
         TextView deviceIdView = (TextView)this.findCachedView(R.id.tv_deviceId);
         Intrinsics.checkExpressionValueIsNotNull(deviceIdView, "tv_deviceId");
-        deviceIdView.setText((CharSequence)this.getIntent().getStringExtra("deviceId"));
+        deviceIdView.setText(this.getIntent().getStringExtra("deviceId"));
         RecyclerView recyclerView = (RecyclerView)this.findCachedView(R.id.rv_caseMessage);
         Intrinsics.checkExpressionValueIsNotNull(recyclerView, "rv_caseMessage");
         ResultActivity context = this;
-        recyclerView.setLayoutManager((RecyclerView.LayoutManager)(new LinearLayoutManager((Context)context)));
-        this.caseMessageAdapter = new CaseMessageAdapter(this.caseMesssList, (Context)context);
+        recyclerView.setLayoutManager(new LinearLayoutManager(context));
+        this.caseMessageAdapter = new CaseMessageAdapter(this.caseMesssList, context);
         recyclerView = (RecyclerView)this.findCachedView(R.id.rv_caseMessage);
         if (recyclerView != null) {
-            recyclerView.setAdapter((RecyclerView.Adapter)this.caseMessageAdapter);
+            recyclerView.setAdapter(this.caseMessageAdapter);
         }
 
         recyclerView = (RecyclerView)this.findCachedView(R.id.rv_partMessage);
         Intrinsics.checkExpressionValueIsNotNull(recyclerView, "rv_partMessage");
-        recyclerView.setLayoutManager((RecyclerView.LayoutManager)(new LinearLayoutManager((Context)context)));
-        this.partMessageAdapter = new PartMessageAdapter(this.partBeanList, (Context)context);
+        recyclerView.setLayoutManager(new LinearLayoutManager(context));
+        this.partMessageAdapter = new PartMessageAdapter(this.partBeanList, context);
         recyclerView = (RecyclerView)this.findCachedView(R.id.rv_partMessage);
         Intrinsics.checkExpressionValueIsNotNull(recyclerView, "rv_partMessage");
-        recyclerView.setAdapter((RecyclerView.Adapter)this.partMessageAdapter);
-        ((TextView)this.findCachedView(R.id.tv_scan)).setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
+        recyclerView.setAdapter(this.partMessageAdapter);
+        ((TextView)this.findCachedView(R.id.tv_scan)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 ResultActivity.this.finish();
             }
-        }));
+        });
     }
 
     public final void initData() {
@@ -206,7 +204,7 @@ public final class ResultActivity extends BaseActivity {
                     Intrinsics.throwNpe();
                 }
 
-                partList.addAll((Collection)parts);
+                partList.addAll(parts);
                 PartMessageAdapter partAdapter = this.partMessageAdapter;
                 if (partAdapter != null) {
                     partAdapter.notifyDataSetChanged();

@@ -1,6 +1,5 @@
 package com.syririx.lossassessment.util;
 
-import android.content.Context;
 import android.text.TextUtils;
 
 import com.syririx.lossassessment.app.AppApplication;
@@ -21,13 +20,13 @@ public final class DeviceUtils {
     * entry changes.
     */
    public final String getUniquePsuedoID() {
-      String deviceId = SpUtil.getString((Context)AppApplication.instance, "deviceId", "");
+      String deviceId = SpUtil.getString(AppApplication.instance, "deviceId", "");
       // A missing or all-zero stored id is replaced by a freshly generated one
-      if (TextUtils.isEmpty((CharSequence)deviceId)) {
-         deviceId = Installation.id((Context)AppApplication.instance);
+      if (TextUtils.isEmpty(deviceId)) {
+         deviceId = Installation.id(AppApplication.instance);
          this.putDeviceId(deviceId);
       } else if (deviceId.equals("00000000-0000-0000-0000-000000000000")) {
-         deviceId = Installation.id((Context)AppApplication.instance);
+         deviceId = Installation.id(AppApplication.instance);
          this.putDeviceId(deviceId);
       }
 
@@ -36,6 +35,6 @@ public final class DeviceUtils {
    }
 
    public final void putDeviceId(String deviceId) {
-      SpUtil.putString((Context)AppApplication.instance, "deviceId", deviceId);
+      SpUtil.putString(AppApplication.instance, "deviceId", deviceId);
    }
 }

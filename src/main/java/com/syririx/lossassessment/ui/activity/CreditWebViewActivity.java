@@ -213,7 +213,7 @@ public class CreditWebViewActivity extends BaseActivity {
         @JavascriptInterface
         public String getUser(){
 
-            String userCode = (String) SpUtil.getString(getContext(), "userName", "");
+            String userCode = SpUtil.getString(getContext(), "userName", "");
             H5GetUserBean user = new H5GetUserBean();
             user.setChannelCode("01");
             user.setUserCode(userCode);

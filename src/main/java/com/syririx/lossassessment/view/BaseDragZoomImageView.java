@@ -133,14 +133,14 @@ public class BaseDragZoomImageView extends ImageView implements View.OnTouchList
 			// context must be an Activity. The height is fitted to 250 dp, and the width is
 			// centred on the screen width, not the view width.
 			if (msg.obj != null) {
-				Bitmap obj = (Bitmap) msg.obj;
-				setImageBitmap(obj);
+				Bitmap bitmap = (Bitmap) msg.obj;
+				setImageBitmap(bitmap);
 				Display display = ((Activity)context).getWindowManager().getDefaultDisplay();
 				screenWidth  = display.getWidth();
 				viewHeight= ScreenUtil.dp2px(context,250.0F);
 				
-				bitmapHeight = obj.getHeight();
-				bitmapWidth = obj.getWidth();
+				bitmapHeight = bitmap.getHeight();
+				bitmapWidth = bitmap.getWidth();
 				
 				// 适应居中，居中后某一边（宽或高）可能会有留空
 				scale = viewHeight / bitmapHeight; // 为了图片留白比例一样，以高度为标准

@@ -184,7 +184,7 @@ public class PointsLeaderboardActivity extends BaseActivity {
             @Override
             public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
-                indicator.setMode(1);
+                indicator.setMode(LinePagerIndicator.MODE_WRAP_CONTENT);
                 indicator.setRoundRadius(5);
                 indicator.setLineHeight(4);
                 indicator.setColors(getResources().getColor(R.color.white));

@@ -3,6 +3,7 @@ package com.syririx.lossassessment.ui.activity;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.DefaultItemAnimator;
@@ -133,8 +134,8 @@ public class SelectRepairFactoryActivity extends BaseActivity {
             submitFiled.setAccessible(true);
             View view = (View) searchPlateField.get(search_view);
             View view1 = (View) submitFiled.get(search_view);
-            view.setBackgroundColor(0);
-            view1.setBackgroundColor(0);
+            view.setBackgroundColor(Color.TRANSPARENT);
+            view1.setBackgroundColor(Color.TRANSPARENT);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -129,13 +129,13 @@ public class SelectRepairFactoryActivity extends BaseActivity {
         try {
             Class<?> clazz = search_view.getClass();
             Field searchPlateField = clazz.getDeclaredField("mSearchPlate");
-            Field submitFiled = clazz.getDeclaredField("mSubmitArea");
+            Field submitAreaField = clazz.getDeclaredField("mSubmitArea");
             searchPlateField.setAccessible(true);
-            submitFiled.setAccessible(true);
-            View view = (View) searchPlateField.get(search_view);
-            View view1 = (View) submitFiled.get(search_view);
-            view.setBackgroundColor(Color.TRANSPARENT);
-            view1.setBackgroundColor(Color.TRANSPARENT);
+            submitAreaField.setAccessible(true);
+            View searchPlate = (View) searchPlateField.get(search_view);
+            View submitArea = (View) submitAreaField.get(search_view);
+            searchPlate.setBackgroundColor(Color.TRANSPARENT);
+            submitArea.setBackgroundColor(Color.TRANSPARENT);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -599,7 +599,7 @@ public class WaitOrderDetailsActivity extends BaseActivity implements PassWordDi
                 requestOrderDetails();
             }
         }
-        if (requestCode == 200 && resultCode == RESULT_OK) {
+        if (requestCode == REQUEST_REFRESH_ORDER && resultCode == RESULT_OK) {
             requestOrderDetails();
         }
         if (requestCode == REQUEST_BANK_EXPLAIN && resultCode == RESULT_OK) {

@@ -191,7 +191,7 @@ public class Utils {
                 return;
             }
             Method collapse = statusBarManager.getClass().getMethod(
-                    Build.VERSION.SDK_INT <= 16 ? "collapse" : "collapsePanels");
+                    Build.VERSION.SDK_INT <= Build.VERSION_CODES.JELLY_BEAN ? "collapse" : "collapsePanels");
             collapse.invoke(statusBarManager);
         } catch (Exception e) {
             // Not allowed or not there: the shade stays open.

@@ -30,7 +30,7 @@ public class SplashActivity extends UmengSplashMessageActivity {
             return true;
         }
         //缓存离线模块数据
-        if (Build.VERSION.SDK_INT>=26){
+        if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.O){
             startForegroundService(new Intent(this, InitOfflineDataService.class));
         }else {
             startService(new Intent(this, InitOfflineDataService.class));

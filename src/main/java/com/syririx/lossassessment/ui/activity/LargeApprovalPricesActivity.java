@@ -132,15 +132,12 @@ public final class LargeApprovalPricesActivity extends BaseActivity {
         Toolbar toolbar = (Toolbar)this.findCachedViewById(R.id.toolbar);
         this.setBLACKToolBar(toolbar, "大件审核详情");
         RecyclerView comListView = (RecyclerView)this.findCachedViewById(R.id.list1);
-        Context comLayoutContext = this.getContext();
-        comListView.setLayoutManager(new LinearLayoutManager(comLayoutContext));
+        comListView.setLayoutManager(new LinearLayoutManager(this.getContext()));
         ((RecyclerView)this.findCachedViewById(R.id.list1)).setItemAnimator(new DefaultItemAnimator());
-        Context comAdapterContext = this.getContext();
-        List<LargeApprovalPrice.LargeCom> coms = this.partList;
         // Each adapter gets the activity's own list instance. The callbacks below therefore refill
         // partList and pinzhiList in place with clear/addAll and then notify. Replacing them
         // through the setters would leave the adapters holding the old lists.
-        this.comAdapter = new LargeApprovalPartPriceAdapter(comAdapterContext, coms);
+        this.comAdapter = new LargeApprovalPartPriceAdapter(this.getContext(), this.partList);
         ((RecyclerView)this.findCachedViewById(R.id.list1)).setAdapter(this.comAdapter);
         LargeApprovalPartPriceAdapter adapter = this.comAdapter;
         if(adapter != null) {
@@ -148,8 +145,7 @@ public final class LargeApprovalPricesActivity extends BaseActivity {
         }
 
         RecyclerView partListView = (RecyclerView)this.findCachedViewById(R.id.list2);
-        Context partLayoutContext = this.getContext();
-        partListView.setLayoutManager(new LinearLayoutManager(partLayoutContext));
+        partListView.setLayoutManager(new LinearLayoutManager(this.getContext()));
         ((RecyclerView)this.findCachedViewById(R.id.list2)).setItemAnimator(new DefaultItemAnimator());
         RecyclerView dividedListView = (RecyclerView)this.findCachedViewById(R.id.list2);
         Context dividerContext = this.getContext();
@@ -161,11 +157,9 @@ public final class LargeApprovalPricesActivity extends BaseActivity {
 
         int dividerColor = ContextCompat.getColor(activity, R.color.titleview_color);
         dividedListView.addItemDecoration(new RecyclerViewDivider(dividerContext, 0, dividerHeight, dividerColor));
-        Context partAdapterContext = this.getContext();
-        List<LargeApprovalPrice.LargeCom.LargePart> parts = this.pinzhiList;
         // codeMap is handed over as the same Hashtable that showPrices later refills, so the part
         // adapter sees codes that arrive after construction.
-        this.partAdapter = new LargeApprovalPartPricePartAdapter(partAdapterContext, parts, this.codeMap);
+        this.partAdapter = new LargeApprovalPartPricePartAdapter(this.getContext(), this.pinzhiList, this.codeMap);
         ((RecyclerView)this.findCachedViewById(R.id.list2)).setAdapter(this.partAdapter);
         // The request starts only after both adapters exist, so the success callback always finds
         // them to notify.
@@ -210,15 +204,11 @@ public final class LargeApprovalPricesActivity extends BaseActivity {
                         // after notifyDataSetChanged.
                         result.parts.get(0).ischeck = true;
                         LargeApprovalPricesActivity.this.getPartList().clear();
-                        List<LargeApprovalPrice.LargeCom> partList = LargeApprovalPricesActivity.this.getPartList();
-                        List<LargeApprovalPrice.LargeCom> resultParts = result.parts;
-                        partList.addAll(resultParts);
+                        LargeApprovalPricesActivity.this.getPartList().addAll(result.parts);
                         LargeApprovalPricesActivity.this.getPinzhiList().clear();
-                        List<LargeApprovalPrice.LargeCom.LargePart> pinzhiList = LargeApprovalPricesActivity.this.getPinzhiList();
                         // The price list follows the preselected first part. A null partsPrices
                         // makes addAll throw NullPointerException.
-                        List<LargeApprovalPrice.LargeCom.LargePart> partsPrices = result.parts.get(0).partsPrices;
-                        pinzhiList.addAll(partsPrices);
+                        LargeApprovalPricesActivity.this.getPinzhiList().addAll(result.parts.get(0).partsPrices);
                         LargeApprovalPartPriceAdapter comAdapter = LargeApprovalPricesActivity.this.getComAdapter();
                         if(comAdapter != null) {
                             comAdapter.notifyDataSetChanged();

@@ -148,30 +148,26 @@ public final class ResultActivity extends BaseActivity {
             this.partBeanList.clear();
             TraceabilityInfo info = this.traceabilityInfo;
             if (!TextUtils.isEmpty(info != null ? info.reportNo : null)) {
-                ArrayList<CaseBean> caseList = this.caseMesssList;
                 TraceabilityInfo current = this.traceabilityInfo;
-                caseList.add(new CaseBean("报案号：", current != null ? current.reportNo : null));
+                this.caseMesssList.add(new CaseBean("报案号：", current != null ? current.reportNo : null));
             }
 
             info = this.traceabilityInfo;
             if (!TextUtils.isEmpty(info != null ? info.carNo : null)) {
-                ArrayList<CaseBean> caseList = this.caseMesssList;
                 TraceabilityInfo current = this.traceabilityInfo;
-                caseList.add(new CaseBean("车牌号：", current != null ? current.carNo : null));
+                this.caseMesssList.add(new CaseBean("车牌号：", current != null ? current.carNo : null));
             }
 
             info = this.traceabilityInfo;
             if (!TextUtils.isEmpty(info != null ? info.vin : null)) {
-                ArrayList<CaseBean> caseList = this.caseMesssList;
                 TraceabilityInfo current = this.traceabilityInfo;
-                caseList.add(new CaseBean("VIN码：", current != null ? current.vin : null));
+                this.caseMesssList.add(new CaseBean("VIN码：", current != null ? current.vin : null));
             }
 
             info = this.traceabilityInfo;
             if (!TextUtils.isEmpty(info != null ? info.vehicleName : null)) {
-                ArrayList<CaseBean> caseList = this.caseMesssList;
                 TraceabilityInfo current = this.traceabilityInfo;
-                caseList.add(new CaseBean("品牌：", current != null ? current.vehicleName : null));
+                this.caseMesssList.add(new CaseBean("品牌：", current != null ? current.vehicleName : null));
             }
 
             if (this.caseMesssList != null && this.caseMesssList.size() != 0) {

@@ -30,7 +30,7 @@ public final class DeviceUtils {
          this.putDeviceId(deviceId);
       }
 
-      LogPrinter.debug("DeviceId=" + deviceId, new Object[0]);
+      LogPrinter.debug("DeviceId=" + deviceId);
       return deviceId;
    }
 

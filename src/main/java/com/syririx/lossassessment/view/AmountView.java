@@ -66,19 +66,17 @@ public class AmountView extends LinearLayout implements TextWatcher,View.OnClick
         
         // 设置自定义属性
         TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.AmountView);
-        // Attributes are read by position in R.styleable.AmountView: 0 text size, 1 text width, 2
-        // initial value, 3 max, 4 min, 5 click interval, 7 button width.
-        int textWidth = a.getDimensionPixelSize(1, LayoutParams.WRAP_CONTENT);
-        int btnWidth = a.getDimensionPixelSize(7, 80);
-        a.getDimensionPixelSize(6, 0);
-        int textSize = a.getDimensionPixelSize(0, 0);
+        int textWidth = a.getDimensionPixelSize(R.styleable.AmountView_tvWidth, LayoutParams.WRAP_CONTENT);
+        int btnWidth = a.getDimensionPixelSize(R.styleable.AmountView_btnWidth, 80);
+        a.getDimensionPixelSize(R.styleable.AmountView_tvTextSize, 0);
+        int textSize = a.getDimensionPixelSize(R.styleable.AmountView_btnTextSize, 0);
         
         //最大值/最小值/初始值/点击间隔
-        maxNum = a.getInteger(3, Integer.MAX_VALUE);
-        minNum = a.getInteger(4, 0);
-        amount = a.getInteger(2, amount);
+        maxNum = a.getInteger(R.styleable.AmountView_maxValue, Integer.MAX_VALUE);
+        minNum = a.getInteger(R.styleable.AmountView_minValue, 0);
+        amount = a.getInteger(R.styleable.AmountView_amountValue, amount);
         // The 500 ms default replaces the 200 ms initializer on every construction.
-        spaceTime = a.getInteger(5, 500);
+        spaceTime = a.getInteger(R.styleable.AmountView_clickInterval, 500);
         a.recycle();
 
        

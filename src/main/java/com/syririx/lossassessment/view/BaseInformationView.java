@@ -60,15 +60,13 @@ public class BaseInformationView extends LinearLayout implements View.OnClickLis
     }
 
     /**
-     * Attributes are read by their index in the R.styleable.BaseInformationView array, so indices
-     * 0 to 2 must match the order the attributes are declared in. bindData uses its own
-     * repairFactoryFlag parameter, not the field set here.
+     * bindData uses its own repairFactoryFlag parameter, not the field set here.
      */
     private void readStyleAttributes(Context context, AttributeSet attrs) {
         TypedArray styled = context.obtainStyledAttributes(attrs, R.styleable.BaseInformationView);
-        imageSwitchEnabled = styled.getBoolean(2, false);
-        childFactoryShown = styled.getBoolean(1, false);
-        repairFactoryFlag = styled.getBoolean(0, false);
+        imageSwitchEnabled = styled.getBoolean(R.styleable.BaseInformationView_imageSwitchEnabled, false);
+        childFactoryShown = styled.getBoolean(R.styleable.BaseInformationView_childFactoryShown, false);
+        repairFactoryFlag = styled.getBoolean(R.styleable.BaseInformationView_repairFactoryFlag, false);
         // The TypedArray is pooled, so it must be recycled once all values are read.
         styled.recycle();
     }

@@ -464,19 +464,19 @@ public class Navigate {
 
     //案件询价
     public static void startCaseEnquiryActivity(Activity activity, String status) {
-        Intent intent4 = new Intent(activity, CaseListActivity.class);
-        intent4.putExtra("title", status);
-        activity.startActivity(intent4);
+        Intent intent = new Intent(activity, CaseListActivity.class);
+        intent.putExtra("title", status);
+        activity.startActivity(intent);
     }
 
     //EPC页面
     public static void startEPCOneActivity(Activity activity, CarBean carBean, String customize) {
-        Intent intent4 = new Intent(activity, EPCOneActivity.class);
-        Bundle bundle4 = new Bundle();
-        bundle4.putSerializable("carBean", carBean);
-        intent4.putExtra("modelType", customize);
-        intent4.putExtras(bundle4);
-        activity.startActivity(intent4);
+        Intent intent = new Intent(activity, EPCOneActivity.class);
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("carBean", carBean);
+        intent.putExtra("modelType", customize);
+        intent.putExtras(bundle);
+        activity.startActivity(intent);
     }
 
     //EPC部件查询页面
@@ -485,15 +485,15 @@ public class Navigate {
         // case a toast is shown and nothing is started, so the caller receives no result for
         // requestCode. carBean must be non-null here.
         if (!TextUtils.isEmpty(carBean.getYearStyle())) {
-            Intent intent4 = new Intent(activity, EPCOneActivity.class);
-            Bundle bundle4 = new Bundle();
-            bundle4.putSerializable("carBean", carBean);
-            intent4.putExtras(bundle4);
+            Intent intent = new Intent(activity, EPCOneActivity.class);
+            Bundle bundle = new Bundle();
+            bundle.putSerializable("carBean", carBean);
+            intent.putExtras(bundle);
             // The string "forResult" under "origin" separates this launch from the plain EPC
             // launch above, which sends "modelType" instead.
-            intent4.putExtra("origin", "forResult");
-            intent4.putExtra("lossAssessmentId", lossAssessmentId);
-            activity.startActivityForResult(intent4, requestCode);
+            intent.putExtra("origin", "forResult");
+            intent.putExtra("lossAssessmentId", lossAssessmentId);
+            activity.startActivityForResult(intent, requestCode);
         } else {
             ToastUtil.show(activity, "自定义车型无法进行EPC查询");
         }

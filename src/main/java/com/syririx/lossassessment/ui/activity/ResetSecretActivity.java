@@ -133,11 +133,11 @@ public class ResetSecretActivity extends BaseActivity implements VerificationLis
                 }
                 // phoneNumber is recorded only when a code is requested.
                 phoneNumber = et_phone_number.getText().toString();
-                HashMap<String, String> hashMap1 = new HashMap<>();
-                hashMap1.put("phone_number", phoneNumber);
-                hashMap1.put("type", "01");
-                hashMap1.put("userName", et_employee_number.getText().toString());
-                presenter.sendVerificationCode(hashMap1, getContext());
+                HashMap<String, String> params = new HashMap<>();
+                params.put("phone_number", phoneNumber);
+                params.put("type", "01");
+                params.put("userName", et_employee_number.getText().toString());
+                presenter.sendVerificationCode(params, getContext());
                 break;
             case R.id.tv_next_step:
                submitVerificationCode();
@@ -189,8 +189,8 @@ public class ResetSecretActivity extends BaseActivity implements VerificationLis
                     @SuppressLint("MissingPermission")
                     @Override
                     public void onGranted() {
-                        Intent i2 = new Intent(Intent.ACTION_CALL, Uri.parse("tel:400-0000000"));
-                        startActivity(i2);
+                        Intent callIntent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:400-0000000"));
+                        startActivity(callIntent);
                     }
 
                     @Override
@@ -203,13 +203,13 @@ public class ResetSecretActivity extends BaseActivity implements VerificationLis
     }
 
     private void submitPasswordReset() {
-        HashMap<String, String> hashMap2 = new HashMap<>();
-        hashMap2.put("userName", et_employee_number.getText().toString());
-        hashMap2.put("type", "01");
+        HashMap<String, String> params = new HashMap<>();
+        params.put("userName", et_employee_number.getText().toString());
+        params.put("type", "01");
         // Only the first entry is sent. The caller has already checked that it equals the second.
-        hashMap2.put("newPassWord", et_newPassword.getText().toString() + "");
-        hashMap2.put("accessToken", accessToken);
-        presenter.resetPassword(hashMap2, getContext());
+        params.put("newPassWord", et_newPassword.getText().toString() + "");
+        params.put("accessToken", accessToken);
+        presenter.resetPassword(params, getContext());
     }
 
     /**
@@ -238,13 +238,13 @@ public class ResetSecretActivity extends BaseActivity implements VerificationLis
            ToastUtil.show(getContext(), "请填写验证码");
            return;
        }
-         HashMap<String, String> hashMap1 = new HashMap<>();
+         HashMap<String, String> params = new HashMap<>();
          // The verify request uses the key "phone", while the send-code request uses
          // "phone_number".
-         hashMap1.put("phone", et_phone_number.getText().toString());
-         hashMap1.put("code", et_verification_code.getText().toString());
-         hashMap1.put("userName", et_employee_number.getText().toString());
-         presenter.resetPasswordNextStep(hashMap1,getContext());
+         params.put("phone", et_phone_number.getText().toString());
+         params.put("code", et_verification_code.getText().toString());
+         params.put("userName", et_employee_number.getText().toString());
+         presenter.resetPasswordNextStep(params,getContext());
    }
     @Override
     public void showLoading() {

@@ -120,25 +120,25 @@ public class AssociatedOrderActivity extends BaseActivity implements Serializabl
             //child的postion 即上面的数组的下标
             //订单号
             String orderNo = mList.get(groupPosition).getOrderNo();
-            String status1 = mList.get(groupPosition).getStatus();
+            String orderStatus = mList.get(groupPosition).getStatus();
             String payWay = mList.get(groupPosition).getPayWay();
             // childPosition indexes the group's getPacket() list, so that group must hold at least
             // childPosition + 1 packages.
             String packageNo = mList.get(groupPosition).getPacket().get(childPosition).getPackageNo();
-            String status = mList.get(groupPosition).getPacket().get(childPosition).getStatus();
+            String packageStatus = mList.get(groupPosition).getPacket().get(childPosition).getStatus();
 
-            Intent intent1 = new Intent(getContext(), AssociatedOrderDetailsActivity.class);
-            intent1.putExtra("orderNo", orderNo);
-            intent1.putExtra("status", status1);
-            intent1.putExtra("packageNo", packageNo);
-            intent1.putExtra("payWay", payWay);
+            Intent intent = new Intent(getContext(), AssociatedOrderDetailsActivity.class);
+            intent.putExtra("orderNo", orderNo);
+            intent.putExtra("status", orderStatus);
+            intent.putExtra("packageNo", packageNo);
+            intent.putExtra("payWay", payWay);
             // For a package click, "finishPayState" carries the package's own status, while
             // "status" carries the order's status.
-            intent1.putExtra("finishPayState",status);
+            intent.putExtra("finishPayState",packageStatus);
             // Only package clicks send "packageNo" and "childPosition". A whole-order click leaves
             // both out.
-            intent1.putExtra("childPosition",childPosition);//二级列表下标
-            startActivity(intent1);
+            intent.putExtra("childPosition",childPosition);//二级列表下标
+            startActivity(intent);
 
         }
 
@@ -147,16 +147,16 @@ public class AssociatedOrderActivity extends BaseActivity implements Serializabl
             String orderNo = mList.get(groupPosition).getOrderNo();
             String status = mList.get(groupPosition).getStatus();
             String payWay = mList.get(groupPosition).getPayWay();
-            Intent intent1 = new Intent(getContext(), AssociatedOrderDetailsActivity.class);
-            intent1.putExtra("orderNo", orderNo);
-            intent1.putExtra("status", status);
-            intent1.putExtra("payWay", payWay);
+            Intent intent = new Intent(getContext(), AssociatedOrderDetailsActivity.class);
+            intent.putExtra("orderNo", orderNo);
+            intent.putExtra("status", status);
+            intent.putExtra("payWay", payWay);
             // For a whole-order click, "finishPayState" is sent only when the order status is "2",
             // and then always as "6". Otherwise the extra is absent.
             if("2".equals(status)){
-                intent1.putExtra("finishPayState", "6");
+                intent.putExtra("finishPayState", "6");
             }
-            startActivity(intent1);
+            startActivity(intent);
         }
     };
 }

@@ -1042,17 +1042,17 @@ public class MainActivity extends BaseActivity {
             }
             getIntent().putExtra("actionType", "");
         }
-        String id1 = intent.getStringExtra("userId");
+        String userId = intent.getStringExtra("userId");
         String transactionCode = intent.getStringExtra("transactionCode");
-        if (TextUtils.isEmpty(id1)) {
-            id1 = SpUtil.getString(mContext, "EXTRA_USER_ID", "");
+        if (TextUtils.isEmpty(userId)) {
+            userId = SpUtil.getString(mContext, "EXTRA_USER_ID", "");
             transactionCode = SpUtil.getString(mContext, "transactionCode", "");
         }
 
 
-        if (!TextUtils.isEmpty(id1)) {
+        if (!TextUtils.isEmpty(userId)) {
             Intent it = new Intent(mContext, ImListActivity.class);
-            it.putExtra("userId", id1);
+            it.putExtra("userId", userId);
             it.putExtra("transactionCode", transactionCode);
             startActivity(it);
             getIntent().putExtra("userId", "");

@@ -464,12 +464,12 @@ public class SelectRepairFactoryActivity extends BaseActivity {
         // Any OK result with data is re-wrapped under "sf" and this screen closes, so the caller
         // receives either "repairFactorysBean" or "sf".
         if (resultCode==RESULT_OK&&data!=null){
-            SelfFactory selfFactory1=(SelfFactory) data.getSerializableExtra("sf");
-            Intent intent2=new Intent();
-            Bundle bundle1=new Bundle();
-            bundle1.putSerializable("sf",selfFactory1);
-            intent2.putExtras(bundle1);
-            setResult(RESULT_OK,intent2);
+            SelfFactory returnedFactory=(SelfFactory) data.getSerializableExtra("sf");
+            Intent intent=new Intent();
+            Bundle bundle=new Bundle();
+            bundle.putSerializable("sf",returnedFactory);
+            intent.putExtras(bundle);
+            setResult(RESULT_OK,intent);
             finish();
         }
     }

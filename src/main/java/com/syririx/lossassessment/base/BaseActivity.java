@@ -1109,8 +1109,8 @@ public abstract class BaseActivity extends AppCompatActivity
                     handler.post(new Runnable() {
                         @Override
                         public void run() {
-                            Intent intent1 = new Intent(mContext, ImListActivity.class);
-                            startActivity(intent1);
+                            Intent intent = new Intent(mContext, ImListActivity.class);
+                            startActivity(intent);
                         }
                     });
 

@@ -21,6 +21,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.syririx.lossassessment.R;
 import com.syririx.lossassessment.base.BaseActivity;
@@ -309,8 +310,7 @@ public class EditRemarksActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 188: result of the picture selector
-        if (188 == requestCode && RESULT_OK == resultCode) {
+        if (PictureConfig.CHOOSE_REQUEST == requestCode && RESULT_OK == resultCode) {
             if (RESULT_OK == resultCode) {
                 if (null != data) {
                     List<LocalMedia> result = PictureSelector.obtainMultipleResult(data);

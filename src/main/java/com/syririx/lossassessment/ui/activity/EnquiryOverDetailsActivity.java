@@ -376,7 +376,7 @@ public class EnquiryOverDetailsActivity extends BaseActivity implements CarPhoto
 
         WebServerLoader loader = new WebServerLoader();
         // Requests sheet type "2" for damageId, and the result goes to bindDamage.
-        addSubscription(loader.damageDatail(new ApiCallback<EnquiryDetailsBean.DamageBean>((BaseActivity) getContext(), true) {
+        addSubscription(loader.damageDatail(new ApiCallback<EnquiryDetailsBean.DamageBean>(getContext(), true) {
 
             @Override
             protected void onNetSuccess(EnquiryDetailsBean.DamageBean data) {

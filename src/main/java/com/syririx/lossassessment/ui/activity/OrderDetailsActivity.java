@@ -116,7 +116,7 @@ public class OrderDetailsActivity extends BaseActivity implements
         // The sheet is requested as type "2", using damageId as its id.
         requestBody.setSheetType("2");
         requestBody.setSheetId(damageId);
-        addSubscription(new WebServerLoader().damageDatail(new ApiCallback((BaseActivity) getContext(),true) {
+        addSubscription(new WebServerLoader().damageDatail(new ApiCallback(getContext(),true) {
             @Override
             protected void onNetSuccess(Object o) {
                 fillDetails((EnquiryDetailsBean.DamageBean) o);

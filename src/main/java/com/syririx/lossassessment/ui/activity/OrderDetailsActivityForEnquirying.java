@@ -154,7 +154,7 @@ public class OrderDetailsActivityForEnquirying extends BaseActivity implements C
         body.setSheetType("2");
         body.setSheetId(damageId);
         WebServerLoader loader = new WebServerLoader();
-        addSubscription(loader.damageDatail(new ApiCallback<DamageBean>((BaseActivity) getContext(), true) {
+        addSubscription(loader.damageDatail(new ApiCallback<DamageBean>(getContext(), true) {
             @Override
             protected void onNetSuccess(DamageBean backData) {
                 bindDamage(backData);

@@ -77,14 +77,14 @@ public final class PaipaiHandleActivity extends PaipaiBaseActivity {
                 if (PaipaiHandleActivity.this.getHisinfoflag()) {
                     PaipaiHandleActivity.this.setHisinfoflag(false);
                     RecyclerView recyclerView = (RecyclerView) PaipaiHandleActivity.this.findView(R.id.hisinfo);
-                    recyclerView.setVisibility(8);
+                    recyclerView.setVisibility(View.GONE);
                     TextView tvhisinfo = (TextView) PaipaiHandleActivity.this.findView(R.id.tvhisinfo);
                     PaipaiHandleActivity.this.setTextDrawable(tvhisinfo, R.drawable.dup);
                     return;
                 }
                 PaipaiHandleActivity.this.setHisinfoflag(true);
                 RecyclerView recyclerView2 = (RecyclerView) PaipaiHandleActivity.this.findView(R.id.hisinfo);
-                recyclerView2.setVisibility(0);
+                recyclerView2.setVisibility(View.VISIBLE);
                 TextView tvhisinfo2 = (TextView) PaipaiHandleActivity.this.findView(R.id.tvhisinfo);
                 PaipaiHandleActivity.this.setTextDrawable(tvhisinfo2, R.drawable.ddwon);
             }
@@ -95,14 +95,14 @@ public final class PaipaiHandleActivity extends PaipaiBaseActivity {
                 if (PaipaiHandleActivity.this.getZhongbiaoinfoflag()) {
                     PaipaiHandleActivity.this.setZhongbiaoinfoflag(false);
                     LinearLayout linearLayout = (LinearLayout) PaipaiHandleActivity.this.findView(R.id.llzhongbiao);
-                    linearLayout.setVisibility(8);
+                    linearLayout.setVisibility(View.GONE);
                     TextView tvzhongbiao = (TextView) PaipaiHandleActivity.this.findView(R.id.tvzhongbiao);
                     PaipaiHandleActivity.this.setTextDrawable(tvzhongbiao, R.drawable.dup);
                     return;
                 }
                 PaipaiHandleActivity.this.setZhongbiaoinfoflag(true);
                 LinearLayout linearLayout2 = (LinearLayout) PaipaiHandleActivity.this.findView(R.id.llzhongbiao);
-                linearLayout2.setVisibility(0);
+                linearLayout2.setVisibility(View.VISIBLE);
                 TextView tvzhongbiao2 = (TextView) PaipaiHandleActivity.this.findView(R.id.tvzhongbiao);
                 PaipaiHandleActivity.this.setTextDrawable(tvzhongbiao2, R.drawable.ddwon);
             }
@@ -140,16 +140,16 @@ public final class PaipaiHandleActivity extends PaipaiBaseActivity {
             if (result.auctionStatus.equals("03")) {
                 if (!TextUtils.isEmpty(result.powerType) && !result.powerType.equals("01")) {
                     LinearLayout linearLayout = (LinearLayout) findView(R.id.ll_powerType);
-                    linearLayout.setVisibility(8);
+                    linearLayout.setVisibility(View.GONE);
                 } else {
                     LinearLayout linearLayout2 = (LinearLayout) findView(R.id.ll_powerType);
-                    linearLayout2.setVisibility(0);
+                    linearLayout2.setVisibility(View.VISIBLE);
                 }
                 if (result.jcAuctionPriceList != null && result.jcAuctionPriceList.size() > 0 && result.jcAuctionPriceList.get(0) != null) {
                     LinearLayout linearLayout3 = (LinearLayout) findView(R.id.llrealzhongbiao);
-                    linearLayout3.setVisibility(0);
+                    linearLayout3.setVisibility(View.VISIBLE);
                     TextView liupai = (TextView) findView(R.id.liupai);
-                    liupai.setVisibility(8);
+                    liupai.setVisibility(View.GONE);
                     TextView price = (TextView) findView(R.id.price);
                     price.setText(((AuctionListResponse.Auction.JcAuctionPrice) result.jcAuctionPriceList.get(0)).offerPrices);
                     TextView company = (TextView) findView(R.id.company);
@@ -162,22 +162,22 @@ public final class PaipaiHandleActivity extends PaipaiBaseActivity {
                     sell.setText("拍卖");
                 } else {
                     LinearLayout linearLayout4 = (LinearLayout) findView(R.id.llrealzhongbiao);
-                    linearLayout4.setVisibility(8);
+                    linearLayout4.setVisibility(View.GONE);
                     TextView liupai2 = (TextView) findView(R.id.liupai);
-                    liupai2.setVisibility(0);
+                    liupai2.setVisibility(View.VISIBLE);
                     Button sell2 = (Button) findView(R.id.sell);
                     sell2.setText("发起二询");
                 }
             } else if (result.auctionStatus.equals("04")) {
                 LinearLayout lllzhongbiao = (LinearLayout) findView(R.id.lllzhongbiao);
-                lllzhongbiao.setVisibility(8);
+                lllzhongbiao.setVisibility(View.GONE);
                 LinearLayout linearLayout5 = (LinearLayout) findView(R.id.ll_powerType);
-                linearLayout5.setVisibility(8);
+                linearLayout5.setVisibility(View.GONE);
             } else if (result.auctionStatus.equals("01")) {
                 LinearLayout lllzhongbiao2 = (LinearLayout) findView(R.id.lllzhongbiao);
-                lllzhongbiao2.setVisibility(8);
+                lllzhongbiao2.setVisibility(View.GONE);
                 LinearLayout linearLayout6 = (LinearLayout) findView(R.id.ll_powerType);
-                linearLayout6.setVisibility(8);
+                linearLayout6.setVisibility(View.GONE);
             }
         }
     }

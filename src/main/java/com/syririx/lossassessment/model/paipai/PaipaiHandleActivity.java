@@ -6,7 +6,6 @@ import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.Button;
-import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -76,17 +75,13 @@ public final class PaipaiHandleActivity extends PaipaiBaseActivity {
             public final void onClick(View view) {
                 if (PaipaiHandleActivity.this.getHisinfoflag()) {
                     PaipaiHandleActivity.this.setHisinfoflag(false);
-                    RecyclerView recyclerView = (RecyclerView) PaipaiHandleActivity.this.findView(R.id.hisinfo);
-                    recyclerView.setVisibility(View.GONE);
-                    TextView tvhisinfo = (TextView) PaipaiHandleActivity.this.findView(R.id.tvhisinfo);
-                    PaipaiHandleActivity.this.setTextDrawable(tvhisinfo, R.drawable.dup);
+                    PaipaiHandleActivity.this.findView(R.id.hisinfo).setVisibility(View.GONE);
+                    PaipaiHandleActivity.this.setTextDrawable((TextView) PaipaiHandleActivity.this.findView(R.id.tvhisinfo), R.drawable.dup);
                     return;
                 }
                 PaipaiHandleActivity.this.setHisinfoflag(true);
-                RecyclerView recyclerView2 = (RecyclerView) PaipaiHandleActivity.this.findView(R.id.hisinfo);
-                recyclerView2.setVisibility(View.VISIBLE);
-                TextView tvhisinfo2 = (TextView) PaipaiHandleActivity.this.findView(R.id.tvhisinfo);
-                PaipaiHandleActivity.this.setTextDrawable(tvhisinfo2, R.drawable.ddwon);
+                PaipaiHandleActivity.this.findView(R.id.hisinfo).setVisibility(View.VISIBLE);
+                PaipaiHandleActivity.this.setTextDrawable((TextView) PaipaiHandleActivity.this.findView(R.id.tvhisinfo), R.drawable.ddwon);
             }
         });
         ((TextView) findView(R.id.tvzhongbiao)).setOnClickListener(new View.OnClickListener() {
@@ -94,27 +89,20 @@ public final class PaipaiHandleActivity extends PaipaiBaseActivity {
             public final void onClick(View view) {
                 if (PaipaiHandleActivity.this.getZhongbiaoinfoflag()) {
                     PaipaiHandleActivity.this.setZhongbiaoinfoflag(false);
-                    LinearLayout linearLayout = (LinearLayout) PaipaiHandleActivity.this.findView(R.id.llzhongbiao);
-                    linearLayout.setVisibility(View.GONE);
-                    TextView tvzhongbiao = (TextView) PaipaiHandleActivity.this.findView(R.id.tvzhongbiao);
-                    PaipaiHandleActivity.this.setTextDrawable(tvzhongbiao, R.drawable.dup);
+                    PaipaiHandleActivity.this.findView(R.id.llzhongbiao).setVisibility(View.GONE);
+                    PaipaiHandleActivity.this.setTextDrawable((TextView) PaipaiHandleActivity.this.findView(R.id.tvzhongbiao), R.drawable.dup);
                     return;
                 }
                 PaipaiHandleActivity.this.setZhongbiaoinfoflag(true);
-                LinearLayout linearLayout2 = (LinearLayout) PaipaiHandleActivity.this.findView(R.id.llzhongbiao);
-                linearLayout2.setVisibility(View.VISIBLE);
-                TextView tvzhongbiao2 = (TextView) PaipaiHandleActivity.this.findView(R.id.tvzhongbiao);
-                PaipaiHandleActivity.this.setTextDrawable(tvzhongbiao2, R.drawable.ddwon);
+                PaipaiHandleActivity.this.findView(R.id.llzhongbiao).setVisibility(View.VISIBLE);
+                PaipaiHandleActivity.this.setTextDrawable((TextView) PaipaiHandleActivity.this.findView(R.id.tvzhongbiao), R.drawable.ddwon);
             }
         });
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
-        RecyclerView recyclerView = (RecyclerView) findView(R.id.hisinfo);
-        recyclerView.setLayoutManager(linearLayoutManager);
-        RecyclerView recyclerView2 = (RecyclerView) findView(R.id.hisinfo);
-        recyclerView2.setItemAnimator(new DefaultItemAnimator());
+        ((RecyclerView) findView(R.id.hisinfo)).setLayoutManager(linearLayoutManager);
+        ((RecyclerView) findView(R.id.hisinfo)).setItemAnimator(new DefaultItemAnimator());
         setHisinfoAdapter(new HisinfoAdapter(getContext(), getHisinfoList()));
-        RecyclerView recyclerView3 = (RecyclerView) findView(R.id.hisinfo);
-        recyclerView3.setAdapter(getHisinfoAdapter());
+        ((RecyclerView) findView(R.id.hisinfo)).setAdapter(getHisinfoAdapter());
         ((Button) findView(R.id.sell)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -139,45 +127,29 @@ public final class PaipaiHandleActivity extends PaipaiBaseActivity {
         if (!TextUtils.isEmpty(result.auctionStatus)) {
             if (result.auctionStatus.equals("03")) {
                 if (!TextUtils.isEmpty(result.powerType) && !result.powerType.equals("01")) {
-                    LinearLayout linearLayout = (LinearLayout) findView(R.id.ll_powerType);
-                    linearLayout.setVisibility(View.GONE);
+                    findView(R.id.ll_powerType).setVisibility(View.GONE);
                 } else {
-                    LinearLayout linearLayout2 = (LinearLayout) findView(R.id.ll_powerType);
-                    linearLayout2.setVisibility(View.VISIBLE);
+                    findView(R.id.ll_powerType).setVisibility(View.VISIBLE);
                 }
                 if (result.jcAuctionPriceList != null && result.jcAuctionPriceList.size() > 0 && result.jcAuctionPriceList.get(0) != null) {
-                    LinearLayout linearLayout3 = (LinearLayout) findView(R.id.llrealzhongbiao);
-                    linearLayout3.setVisibility(View.VISIBLE);
-                    TextView liupai = (TextView) findView(R.id.liupai);
-                    liupai.setVisibility(View.GONE);
-                    TextView price = (TextView) findView(R.id.price);
-                    price.setText(((AuctionListResponse.Auction.JcAuctionPrice) result.jcAuctionPriceList.get(0)).offerPrices);
-                    TextView company = (TextView) findView(R.id.company);
-                    company.setText(((AuctionListResponse.Auction.JcAuctionPrice) result.jcAuctionPriceList.get(0)).offerCompanyName);
-                    TextView suggestcontent = (TextView) findView(R.id.suggestcontent);
-                    suggestcontent.setText(((AuctionListResponse.Auction.JcAuctionPrice) result.jcAuctionPriceList.get(0)).tips);
-                    TextView suggest = (TextView) findView(R.id.suggest);
-                    suggest.setText(((AuctionListResponse.Auction.JcAuctionPrice) result.jcAuctionPriceList.get(0)).systemTips);
-                    Button sell = (Button) findView(R.id.sell);
-                    sell.setText("拍卖");
+                    findView(R.id.llrealzhongbiao).setVisibility(View.VISIBLE);
+                    findView(R.id.liupai).setVisibility(View.GONE);
+                    ((TextView) findView(R.id.price)).setText(((AuctionListResponse.Auction.JcAuctionPrice) result.jcAuctionPriceList.get(0)).offerPrices);
+                    ((TextView) findView(R.id.company)).setText(((AuctionListResponse.Auction.JcAuctionPrice) result.jcAuctionPriceList.get(0)).offerCompanyName);
+                    ((TextView) findView(R.id.suggestcontent)).setText(((AuctionListResponse.Auction.JcAuctionPrice) result.jcAuctionPriceList.get(0)).tips);
+                    ((TextView) findView(R.id.suggest)).setText(((AuctionListResponse.Auction.JcAuctionPrice) result.jcAuctionPriceList.get(0)).systemTips);
+                    ((Button) findView(R.id.sell)).setText("拍卖");
                 } else {
-                    LinearLayout linearLayout4 = (LinearLayout) findView(R.id.llrealzhongbiao);
-                    linearLayout4.setVisibility(View.GONE);
-                    TextView liupai2 = (TextView) findView(R.id.liupai);
-                    liupai2.setVisibility(View.VISIBLE);
-                    Button sell2 = (Button) findView(R.id.sell);
-                    sell2.setText("发起二询");
+                    findView(R.id.llrealzhongbiao).setVisibility(View.GONE);
+                    findView(R.id.liupai).setVisibility(View.VISIBLE);
+                    ((Button) findView(R.id.sell)).setText("发起二询");
                 }
             } else if (result.auctionStatus.equals("04")) {
-                LinearLayout lllzhongbiao = (LinearLayout) findView(R.id.lllzhongbiao);
-                lllzhongbiao.setVisibility(View.GONE);
-                LinearLayout linearLayout5 = (LinearLayout) findView(R.id.ll_powerType);
-                linearLayout5.setVisibility(View.GONE);
+                findView(R.id.lllzhongbiao).setVisibility(View.GONE);
+                findView(R.id.ll_powerType).setVisibility(View.GONE);
             } else if (result.auctionStatus.equals("01")) {
-                LinearLayout lllzhongbiao2 = (LinearLayout) findView(R.id.lllzhongbiao);
-                lllzhongbiao2.setVisibility(View.GONE);
-                LinearLayout linearLayout6 = (LinearLayout) findView(R.id.ll_powerType);
-                linearLayout6.setVisibility(View.GONE);
+                findView(R.id.lllzhongbiao).setVisibility(View.GONE);
+                findView(R.id.ll_powerType).setVisibility(View.GONE);
             }
         }
     }

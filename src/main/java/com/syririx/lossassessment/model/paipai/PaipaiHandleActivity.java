@@ -134,10 +134,10 @@ public final class PaipaiHandleActivity extends PaipaiBaseActivity {
                 if (result.jcAuctionPriceList != null && result.jcAuctionPriceList.size() > 0 && result.jcAuctionPriceList.get(0) != null) {
                     findView(R.id.llrealzhongbiao).setVisibility(View.VISIBLE);
                     findView(R.id.liupai).setVisibility(View.GONE);
-                    ((TextView) findView(R.id.price)).setText(((AuctionListResponse.Auction.JcAuctionPrice) result.jcAuctionPriceList.get(0)).offerPrices);
-                    ((TextView) findView(R.id.company)).setText(((AuctionListResponse.Auction.JcAuctionPrice) result.jcAuctionPriceList.get(0)).offerCompanyName);
-                    ((TextView) findView(R.id.suggestcontent)).setText(((AuctionListResponse.Auction.JcAuctionPrice) result.jcAuctionPriceList.get(0)).tips);
-                    ((TextView) findView(R.id.suggest)).setText(((AuctionListResponse.Auction.JcAuctionPrice) result.jcAuctionPriceList.get(0)).systemTips);
+                    ((TextView) findView(R.id.price)).setText(result.jcAuctionPriceList.get(0).offerPrices);
+                    ((TextView) findView(R.id.company)).setText(result.jcAuctionPriceList.get(0).offerCompanyName);
+                    ((TextView) findView(R.id.suggestcontent)).setText(result.jcAuctionPriceList.get(0).tips);
+                    ((TextView) findView(R.id.suggest)).setText(result.jcAuctionPriceList.get(0).systemTips);
                     ((Button) findView(R.id.sell)).setText("拍卖");
                 } else {
                     findView(R.id.llrealzhongbiao).setVisibility(View.GONE);

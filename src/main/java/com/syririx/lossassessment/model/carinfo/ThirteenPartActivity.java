@@ -38,13 +38,13 @@ import java.util.List;
  */
 public class ThirteenPartActivity extends BaseActivity {
 
-    @BindView(2131298607)
+    @BindView(com.syririx.lossassessment.R.id.partlist)
     RecyclerView partlist;
     @BindView(R.id.toolbar)
     Toolbar toolbar;
-    @BindView(2131299369)
+    @BindView(com.syririx.lossassessment.R.id.submit)
     Button submit;
-    @BindView(2131298368)
+    @BindView(com.syririx.lossassessment.R.id.num)
     TextView num;
 
 
@@ -185,7 +185,7 @@ public class ThirteenPartActivity extends BaseActivity {
         PartBeanManager.getInstance(getContext()).save(value);
     }
 
-    @OnClick(2131299369)
+    @OnClick(com.syririx.lossassessment.R.id.submit)
     public void submit(View view) {
         // Replaces every stored part for this assessment with the current selection.
         PartBeanManager.getInstance(getContext()).deleteByLossAssessmentId(assessmentId);

@@ -87,12 +87,12 @@ public class DMPSelectPartsActivity extends BaseActivity implements DCommonParts
     RelativeLayout back;
     @BindView(com.syririx.lossassessment.R.id.btn_confirm)
     Button btnConfirm;
-    @BindView(2131296693)
+    @BindView(com.syririx.lossassessment.R.id.cancelvoice_ll)
     View cancelvoiceLl;
     private EditText searchEditText;
     private InputMethodManager inputMethodManager;
     private String brandCode;
-    @BindView(2131299253)
+    @BindView(com.syririx.lossassessment.R.id.search_view)
     SearchView searchView;
     private String seriesCode;
     private String carKind;
@@ -120,13 +120,13 @@ public class DMPSelectPartsActivity extends BaseActivity implements DCommonParts
     private static final String VOICE_TAG = "VoiceButton";
     @BindView(com.syririx.lossassessment.R.id.vb_voice_search)
     VoiceButton vbVoiceSearch;
-    @BindView(2131299321)
+    @BindView(com.syririx.lossassessment.R.id.siriView)
     SiriView siriView;
-    @BindView(2131299364)
+    @BindView(com.syririx.lossassessment.R.id.stopvoice)
     Button stopvoice;
-    @BindView(2131299437)
+    @BindView(com.syririx.lossassessment.R.id.tag1)
     TextView tag1;
-    @BindView(2131300165)
+    @BindView(com.syririx.lossassessment.R.id.voice_start)
     RelativeLayout voiceStart;
     @BindView(com.syririx.lossassessment.R.id.widget_voice)
     LinearLayout widgetVoice;
@@ -148,7 +148,7 @@ public class DMPSelectPartsActivity extends BaseActivity implements DCommonParts
         readIntentExtras();
     }
 
-    @OnClick(2131296519)
+    @OnClick(com.syririx.lossassessment.R.id.back)
     public void back() {
         this.finish();
     }
@@ -156,7 +156,7 @@ public class DMPSelectPartsActivity extends BaseActivity implements DCommonParts
     /**
      * One button toggles between starting and stopping recording, based on isRecording.
      */
-    @OnClick(2131299364)
+    @OnClick(com.syririx.lossassessment.R.id.stopvoice)
     public void stopvoice() {
         if (isRecording) {
             stopVoiceSearch();
@@ -171,7 +171,7 @@ public class DMPSelectPartsActivity extends BaseActivity implements DCommonParts
      * B without gives [{A=123}, {B=}]. Otherwise the selection is written through PartManager and
      * the result intent carries no extras.
      */
-    @OnClick(2131296606)
+    @OnClick(com.syririx.lossassessment.R.id.btn_confirm)
     public void commitSelectedParts() {
         Intent intent = new Intent();
         if (lossAssessmentId == 0) {
@@ -218,7 +218,7 @@ public class DMPSelectPartsActivity extends BaseActivity implements DCommonParts
         }
     }
 
-    @OnClick(2131300165)
+    @OnClick(com.syririx.lossassessment.R.id.voice_start)
     public void voice_start() {
         // The segmenter is initialised only after both permissions are granted, and before
         // recording starts; VoiceEvent type 1 relies on it being initialised.
@@ -237,7 +237,7 @@ public class DMPSelectPartsActivity extends BaseActivity implements DCommonParts
         });
     }
 
-    @OnClick(2131296693)
+    @OnClick(com.syririx.lossassessment.R.id.cancelvoice_ll)
     public void cancelvoice_ll() {
         stopVoiceSearch();
         setVoiceWidgetVisible(false);

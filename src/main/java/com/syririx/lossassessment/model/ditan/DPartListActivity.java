@@ -52,7 +52,7 @@ public class DPartListActivity extends BaseClassifyManager {
     Button submit;
     @BindView(R.id.vin)
     TextView vin;
-    @BindView(2131296748)
+    @BindView(R.id.cartype)
     TextView cartype;
 
     DPartListAdapter adapter;

@@ -48,11 +48,11 @@ public class DSearchActivity extends BaseActivity {
     SearchView search_view;
     @BindView(R.id.ll_progress)
     LinearLayout llNoData;
-    @BindView(2131299245)
+    @BindView(R.id.mSearchLayout)
     View mSearchLayout;
     @BindView(R.id.xRefreshView)
     XRefreshView xRefreshView;
-    @BindView(2131296850)
+    @BindView(R.id.mRecyclerView2)
     RecyclerView mRecyclerView;
 
     String logTag = "SearchActivity";
@@ -206,7 +206,7 @@ public class DSearchActivity extends BaseActivity {
         searchKeyword(trim);
     }
 
-    @OnClick(2131296530)
+    @OnClick(R.id.beck)
     public void beck() {
         finish();
     }

@@ -131,7 +131,7 @@ public class DWaitDetialActivity extends BaseActivity {
     @BindView(R.id.area)
     TextView area;
     //收货地址
-    @BindView(2131296438)
+    @BindView(R.id.person)
     EditText etaddress;
     @BindView(R.id.person)
     EditText person;

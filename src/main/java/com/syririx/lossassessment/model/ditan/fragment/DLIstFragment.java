@@ -42,7 +42,7 @@ public class DLIstFragment extends BaseFragment {
     private DListRequest request = new DListRequest();
     @BindView(R.id.xRefreshView)
     XRefreshView xRefreshView;
-    @BindView(2131296850)
+    @BindView(R.id.mRecyclerView2)
     RecyclerView mRecyclerView;
     @BindView(R.id.ll_progress)
     LinearLayout llNoData;

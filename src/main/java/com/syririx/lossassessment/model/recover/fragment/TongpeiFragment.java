@@ -421,10 +421,10 @@ public class TongpeiFragment extends BaseFragment {
     @OnClick({R.id.ll_repairfactory,R.id.iv_carNo,R.id.iv_contactPhone_getFocusable,R.id.iv_contactPerson_getFocusable,R.id.iv_address_getFocusable,
             R.id.tv_recover_time,R.id.iv_factory_upordown,R.id.ll_address,
             R.id.iv_part_upordown,R.id.iv_select_vin,R.id.iv_select_plateNumber,R.id.iv_select_report, R.id.ll_brandArrows,
-            R.id.parts_addParts,2131297741})
+            R.id.parts_addParts,R.id.iv_scan})
     public void click(View v) {
         switch (v.getId()) {
-            case 2131297741:
+            case R.id.iv_scan:
                 if (actionListener != null) {
                     actionListener.scanPlate();
                 }

@@ -326,7 +326,7 @@ public class CameraActivity extends Activity implements SensorEventListener, Vie
             Intent intent = new Intent();
             // Discard returns RESULT_OK with a null list rather than RESULT_CANCELED.
             intent.putStringArrayListExtra(Constants.PATHLIST, null);
-            this.setResult(-1, intent);
+            this.setResult(RESULT_OK, intent);
             this.finish();
         } else if (viewId == R.id.video_record) {
             if (photoPaths == null) {
@@ -345,7 +345,7 @@ public class CameraActivity extends Activity implements SensorEventListener, Vie
                 Intent intent = new Intent();
                 // No pictures: an empty list is returned with RESULT_OK.
                 intent.putExtra(Constants.PATHLIST, (Serializable) tempList);
-                this.setResult(-1, intent);
+                this.setResult(RESULT_OK, intent);
                 this.finish();
                 return;
             }
@@ -361,7 +361,7 @@ public class CameraActivity extends Activity implements SensorEventListener, Vie
                 }
                 Intent intent = new Intent();
                 intent.putExtra(Constants.PATHLIST, (Serializable) pictureList);
-                this.setResult(-1, intent);
+                this.setResult(RESULT_OK, intent);
                 this.finish();
                 return;
             }
@@ -549,7 +549,7 @@ public class CameraActivity extends Activity implements SensorEventListener, Vie
                                 pictureList.addAll(baseInfo);
                                 Intent intent = new Intent();
                                 intent.putExtra(Constants.PATHLIST, (Serializable) pictureList);
-                                setResult(-1, intent);
+                                setResult(RESULT_OK, intent);
                                 CameraActivity.this.finish();
                             } else {
                                 ToastUtil.showShort(CameraActivity.this, "图片上传失败");

@@ -59,9 +59,8 @@ public class CaseListLocationDBActivity extends BaseActivity {
             // shows.
             bundle.putSerializable("item", caseList.get(position));
             intent.putExtras(bundle);
-            // -1 is Activity.RESULT_OK. The caller gets the caseId extra and the serialized
-            // "item".
-            setResult(-1, intent);
+            // The caller gets the caseId extra and the serialized "item".
+            setResult(RESULT_OK, intent);
             finish();
         }
 

@@ -996,7 +996,7 @@ public class NewCarInformationActivity extends BaseActivity {
         }
 
         UmengEvents.Enquiry.Companion.pFirstStore(this.enquiryType + "_" + this.lossType);
-        Toast.makeText(this.getContext(), "暂存成功", 0).show();
+        Toast.makeText(this.getContext(), "暂存成功", Toast.LENGTH_SHORT).show();
         this.finish();
     }
 

@@ -1,6 +1,5 @@
 package com.syririx.lossassessment.model.gansu;
 
-import android.content.Context;
 import android.content.Intent;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
@@ -65,10 +64,10 @@ public final class GList extends BaseActivity {
 
     @Override
     protected void initEventAndData() {
-        this.auditState = SpUtil.getString((Context) this.getContext(), "approveAudit", "");
+        this.auditState = SpUtil.getString(this.getContext(), "approveAudit", "");
         this.approveId = this.getIntent().getStringExtra("approveId");
         if (!TextUtils.isEmpty((CharSequence) this.approveId)) {
-            Intent intent = new Intent((Context) this.baseActivity, GDetial.class);
+            Intent intent = new Intent(this.baseActivity, GDetial.class);
             intent.putExtra("approveId", this.approveId);
             this.startActivity(intent);
         }
@@ -139,7 +138,7 @@ public final class GList extends BaseActivity {
         ((TabLayout) this.findCachedView(R.id.mainTl)).post((Runnable) (new Runnable() {
             @Override
             public final void run() {
-                GList.this.setIndicator((TabLayout) GList.this.findCachedView(R.id.mainTl), ScreenUtil.dp2px((Context) GList.this, 10.0F), ScreenUtil.dp2px((Context) GList.this, 10.0F));
+                GList.this.setIndicator((TabLayout) GList.this.findCachedView(R.id.mainTl), ScreenUtil.dp2px(GList.this, 10.0F), ScreenUtil.dp2px(GList.this, 10.0F));
             }
         }));
         ((TabLayout) this.findCachedView(R.id.mainTl)).setupWithViewPager((ViewPager) this.findCachedView(R.id.mainVp));

@@ -1,7 +1,6 @@
 package com.syririx.lossassessment.model.gansu.fragment;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.widget.DefaultItemAnimator;
@@ -103,15 +102,15 @@ public final class GListFragment extends BaseFragment {
 
     private final void initRefreshView() {
         ((RecyclerView) _$_findCachedViewById(R.id.mRecyclerView)).setHasFixedSize(true);
-        this.linearLayoutManager = new LinearLayoutManager((Context) this.getContext());
-        ((RecyclerView) _$_findCachedViewById(R.id.mRecyclerView)).setLayoutManager((RecyclerView.LayoutManager) this.linearLayoutManager);
+        this.linearLayoutManager = new LinearLayoutManager(this.getContext());
+        ((RecyclerView) _$_findCachedViewById(R.id.mRecyclerView)).setLayoutManager(this.linearLayoutManager);
         ((RecyclerView) _$_findCachedViewById(R.id.mRecyclerView)).setItemAnimator(new DefaultItemAnimator());
         Activity activity = this.getContext();
 
-        ((RecyclerView) _$_findCachedViewById(R.id.mRecyclerView)).addItemDecoration(new DividerItemDecoration((Context) activity, DividerItemDecoration.VERTICAL));
+        ((RecyclerView) _$_findCachedViewById(R.id.mRecyclerView)).addItemDecoration(new DividerItemDecoration(activity, DividerItemDecoration.VERTICAL));
         // The list handed to the adapter here is the same `mList` that showResult later clears and
         // appends to before calling notifyDataSetChanged.
-        this.adapter = new GListAdapter((Context) this.getContext(), this.mList);
+        this.adapter = new GListAdapter(this.getContext(), this.mList);
         ((RecyclerView) _$_findCachedViewById(R.id.mRecyclerView)).setAdapter(this.adapter);
         GListAdapter listAdapter = this.adapter;
         if (listAdapter != null) {
@@ -204,7 +203,7 @@ public final class GListFragment extends BaseFragment {
                         pullLoadView.setPullLoadEnable(false);
                         XRefreshView pullRefreshView = (XRefreshView) GListFragment.this._$_findCachedViewById(R.id.xRefreshView);
                         pullRefreshView.setPullRefreshEnable(true);
-                        ToastUtil.show((Context) GListFragment.this.getContext(), "" + "" + "没有更多数据了");
+                        ToastUtil.show(GListFragment.this.getContext(), "" + "" + "没有更多数据了");
                     } else if (GListFragment.this.page == 1) {
                         GListFragment.this.getMList().clear();
                         GListAdapter listAdapter = GListFragment.this.adapter;
@@ -286,7 +285,7 @@ public final class GListFragment extends BaseFragment {
             // Rows with a null entry or an empty approveId do not open the detail screen.
             GListResponse tu = GListFragment.this.getMList().get(position);
             if (tu != null && !TextUtils.isEmpty(tu.approveId)) {
-                Intent intent = new Intent((Context) GListFragment.this.getActivity(), GDetial.class);
+                Intent intent = new Intent(GListFragment.this.getActivity(), GDetial.class);
                 intent.putExtra("approveId", tu.approveId);
                 startActivity(intent);
             }

@@ -789,7 +789,7 @@ public class ClaimAddCustomPartActivity extends BaseActivity implements NewRemar
                         lp.add(media.getCompressPath());
                     }
                     if (!lp.isEmpty()) {
-                        LogUtil2.debug((Object) lp.toString());
+                        LogUtil2.debug(lp.toString());
                         uploadPhotos(lp);
                     }
                 }

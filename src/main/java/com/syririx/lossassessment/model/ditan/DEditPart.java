@@ -1011,7 +1011,7 @@ public class DEditPart extends BaseActivity implements NewRemarkAdapter.OnRemark
 
             if (!paths.isEmpty()) {
 
-                LogUtil2.debug((Object) paths.toString());
+                LogUtil2.debug(paths.toString());
                 List<String> strings = new ArrayList<>();
                 for (int i = 0; i < paths.size(); i++) {
                     String path = paths.get(i);

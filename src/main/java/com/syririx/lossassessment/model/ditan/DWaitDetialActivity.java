@@ -995,7 +995,7 @@ public class DWaitDetialActivity extends BaseActivity {
                         paths.add(localMedia.getCompressPath());
                     }
                     if (paths.isEmpty()) return;
-                    LogUtil2.log((Object) paths.toString());
+                    LogUtil2.log(paths.toString());
                     //拍照生成图片水印
                     List<String> photoFile = new ArrayList<>();
                     for(int i=0;i<paths.size();i++) {

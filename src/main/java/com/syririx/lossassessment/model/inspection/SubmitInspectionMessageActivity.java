@@ -288,7 +288,7 @@ public class SubmitInspectionMessageActivity extends BaseActivity implements Ins
             if (photoList.isEmpty()) {
                 return;
             }
-            LogUtil.log((Object) photoList.toString());
+            LogUtil.log(photoList.toString());
 
 
             List<String> paths = new ArrayList<>();

@@ -131,8 +131,7 @@ public final class PaipaiListActivity extends BaseActivity {
         // torn down when switching tabs.
         int offscreenLimit = 5;
 
-        ViewPager pager = (ViewPager) this.findCachedView(R.id.mainVp);
-        pager.setOffscreenPageLimit(offscreenLimit);
+        ((ViewPager) this.findCachedView(R.id.mainVp)).setOffscreenPageLimit(offscreenLimit);
         tabLayout.setupWithViewPager(viewPager);
 
         ((SlidingTabLayout) this.findCachedView(R.id.mainTl)).setIndicator(0, 0, R.drawable.paipai_select);

@@ -7,8 +7,6 @@ import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.Button;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.syririx.lossassessment.R;
@@ -79,16 +77,12 @@ public final class PaipaiRejectActivity extends PaipaiBaseActivity {
             public void onClick(View it) {
                 if (PaipaiRejectActivity.this.getHisinfoflag()) {
                     PaipaiRejectActivity.this.setHisinfoflag(false);
-                    RecyclerView paimaiinfo = (RecyclerView) findView(R.id.paimaiinfo);
-                    paimaiinfo.setVisibility(View.GONE);
-                    TextView tvpaimaiinfo = (TextView) findView(R.id.tvpaimaiinfo);
-                    setTextDrawable(tvpaimaiinfo, R.drawable.dup);
+                    findView(R.id.paimaiinfo).setVisibility(View.GONE);
+                    setTextDrawable((TextView) findView(R.id.tvpaimaiinfo), R.drawable.dup);
                 } else {
                     PaipaiRejectActivity.this.setHisinfoflag(true);
-                    RecyclerView paimaiinfo = (RecyclerView) findView(R.id.paimaiinfo);
-                    paimaiinfo.setVisibility(View.VISIBLE);
-                    TextView tvpaimaiinfo = (TextView) findView(R.id.tvpaimaiinfo);
-                    setTextDrawable(tvpaimaiinfo, R.drawable.ddwon);
+                    findView(R.id.paimaiinfo).setVisibility(View.VISIBLE);
+                    setTextDrawable((TextView) findView(R.id.tvpaimaiinfo), R.drawable.ddwon);
                 }
             }
         });
@@ -96,16 +90,12 @@ public final class PaipaiRejectActivity extends PaipaiBaseActivity {
             public void onClick(View it) {
                 if (PaipaiRejectActivity.this.getZhongbiaoinfoflag()) {
                     PaipaiRejectActivity.this.setZhongbiaoinfoflag(false);
-                    LinearLayout llzhongbiao = (LinearLayout) findView(R.id.llzhongbiao);
-                    llzhongbiao.setVisibility(View.GONE);
-                    TextView tvzhongbiao = (TextView) findView(R.id.tvzhongbiao);
-                    setTextDrawable(tvzhongbiao, R.drawable.dup);
+                    findView(R.id.llzhongbiao).setVisibility(View.GONE);
+                    setTextDrawable((TextView) findView(R.id.tvzhongbiao), R.drawable.dup);
                 } else {
                     PaipaiRejectActivity.this.setZhongbiaoinfoflag(true);
-                    LinearLayout llzhongbiao = (LinearLayout) findView(R.id.llzhongbiao);
-                    llzhongbiao.setVisibility(View.VISIBLE);
-                    TextView tvzhongbiao = (TextView) findView(R.id.tvzhongbiao);
-                    setTextDrawable(tvzhongbiao, R.drawable.ddwon);
+                    findView(R.id.llzhongbiao).setVisibility(View.VISIBLE);
+                    setTextDrawable((TextView) findView(R.id.tvzhongbiao), R.drawable.ddwon);
                 }
             }
         });
@@ -125,8 +115,7 @@ public final class PaipaiRejectActivity extends PaipaiBaseActivity {
             }
         });
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
-        RecyclerView paimaiinfo = (RecyclerView) findView(R.id.paimaiinfo);
-        paimaiinfo.setLayoutManager(layoutManager);
+        ((RecyclerView) findView(R.id.paimaiinfo)).setLayoutManager(layoutManager);
         ((RecyclerView) findView(R.id.paimaiinfo)).setItemAnimator(new DefaultItemAnimator());
         // The adapter gets the list from getHisinfoList() and is attached before loadData() runs
         // below.
@@ -169,69 +158,47 @@ public final class PaipaiRejectActivity extends PaipaiBaseActivity {
                 // A null, empty or non-"02" dealStatus hides the winner block and power type and
                 // shows the search icon. Only "02" shows the winner block.
                 if (TextUtils.isEmpty(result.dealStatus) || !result.dealStatus.equals("02")) {
-                    LinearLayout lllzhongbiao = (LinearLayout) findView(R.id.lllzhongbiao);
-                    lllzhongbiao.setVisibility(View.GONE);
-                    LinearLayout ll_powerType = (LinearLayout) findView(R.id.ll_powerType);
-                    ll_powerType.setVisibility(View.GONE);
-                    ImageView search = (ImageView) findView(R.id.search);
-                    search.setVisibility(View.VISIBLE);
+                    findView(R.id.lllzhongbiao).setVisibility(View.GONE);
+                    findView(R.id.ll_powerType).setVisibility(View.GONE);
+                    findView(R.id.search).setVisibility(View.VISIBLE);
                 } else {
-                    LinearLayout lllzhongbiao = (LinearLayout) findView(R.id.lllzhongbiao);
-                    lllzhongbiao.setVisibility(View.VISIBLE);
-                    ImageView search = (ImageView) findView(R.id.search);
-                    search.setVisibility(View.GONE);
+                    findView(R.id.lllzhongbiao).setVisibility(View.VISIBLE);
+                    findView(R.id.search).setVisibility(View.GONE);
 
                     // ll_powerType shows when powerType is empty or "01", and hides for any other
                     // value.
                     if(!TextUtils.isEmpty(result.powerType) && !result.powerType.equals("01")){
-                        LinearLayout ll_powerType = (LinearLayout) findView(R.id.ll_powerType);
-                        ll_powerType.setVisibility(View.GONE);
+                        findView(R.id.ll_powerType).setVisibility(View.GONE);
                     }else {
-                        LinearLayout ll_powerType = (LinearLayout) findView(R.id.ll_powerType);
-                        ll_powerType.setVisibility(View.VISIBLE);
+                        findView(R.id.ll_powerType).setVisibility(View.VISIBLE);
                     }
                 }
                 List<AuctionListResponse.Auction.JcAuctionPrice> jcAuctionPriceList = result.jcAuctionPriceList;
                 // A null list, an empty list or a null first entry all count as no price: the
                 // result row hides, the liupai notice shows, and sell becomes "发起二询".
                 if (jcAuctionPriceList == null || jcAuctionPriceList.size() <= 0 || jcAuctionPriceList.get(0) == null) {
-                    LinearLayout llrealzhongbiao = (LinearLayout) findView(R.id.llrealzhongbiao);
-                    llrealzhongbiao.setVisibility(View.GONE);
-                    TextView liupai = (TextView) findView(R.id.liupai);
-                    liupai.setVisibility(View.VISIBLE);
-                    Button sell = (Button) findView(R.id.sell);
-                    sell.setText("发起二询");
+                    findView(R.id.llrealzhongbiao).setVisibility(View.GONE);
+                    findView(R.id.liupai).setVisibility(View.VISIBLE);
+                    ((Button) findView(R.id.sell)).setText("发起二询");
                 } else {
-                    LinearLayout llrealzhongbiao = (LinearLayout) findView(R.id.llrealzhongbiao);
-                    llrealzhongbiao.setVisibility(View.VISIBLE);
-                    TextView liupai = (TextView) findView(R.id.liupai);
-                    liupai.setVisibility(View.GONE);
+                    findView(R.id.llrealzhongbiao).setVisibility(View.VISIBLE);
+                    findView(R.id.liupai).setVisibility(View.GONE);
                     TextView price = (TextView) findView(R.id.price);
                     // Only the first price entry is shown. Later entries are ignored.
                     price.setText(jcAuctionPriceList.get(0).offerPrices);
-                    TextView company = (TextView) findView(R.id.company);
-                    company.setText(jcAuctionPriceList.get(0).offerCompanyName);
-                    Button sell = (Button) findView(R.id.sell);
-                    sell.setText("拍卖");
+                    ((TextView) findView(R.id.company)).setText(jcAuctionPriceList.get(0).offerCompanyName);
+                    ((Button) findView(R.id.sell)).setText("拍卖");
                 }
             } else if (result.auctionStatus.equals("04")) {
-                ImageView search = (ImageView) findView(R.id.search);
-                search.setVisibility(View.GONE);
-                LinearLayout ll_rejectreason = (LinearLayout) findView(R.id.ll_rejectreason);
-                ll_rejectreason.setVisibility(View.GONE);
-                LinearLayout lllzhongbiao = (LinearLayout) findView(R.id.lllzhongbiao);
-                lllzhongbiao.setVisibility(View.GONE);
-                LinearLayout ll_powerType = (LinearLayout) findView(R.id.ll_powerType);
-                ll_powerType.setVisibility(View.GONE);
+                findView(R.id.search).setVisibility(View.GONE);
+                findView(R.id.ll_rejectreason).setVisibility(View.GONE);
+                findView(R.id.lllzhongbiao).setVisibility(View.GONE);
+                findView(R.id.ll_powerType).setVisibility(View.GONE);
             } else if (result.auctionStatus.equals("01")) {
-                ImageView search = (ImageView) findView(R.id.search);
-                search.setVisibility(View.GONE);
-                LinearLayout ll_rejectreason = (LinearLayout) findView(R.id.ll_rejectreason);
-                ll_rejectreason.setVisibility(View.GONE);
-                LinearLayout lllzhongbiao = (LinearLayout) findView(R.id.lllzhongbiao);
-                lllzhongbiao.setVisibility(View.GONE);
-                LinearLayout ll_powerType = (LinearLayout) findView(R.id.ll_powerType);
-                ll_powerType.setVisibility(View.GONE);
+                findView(R.id.search).setVisibility(View.GONE);
+                findView(R.id.ll_rejectreason).setVisibility(View.GONE);
+                findView(R.id.lllzhongbiao).setVisibility(View.GONE);
+                findView(R.id.ll_powerType).setVisibility(View.GONE);
             }
         }
     }

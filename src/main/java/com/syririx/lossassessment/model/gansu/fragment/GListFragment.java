@@ -177,8 +177,7 @@ public final class GListFragment extends BaseFragment {
                     // later pages it is appended.
                     if (result.size() > 0) {
                         if (GListFragment.this.page == 1) {
-                            RecyclerView recyclerView = (RecyclerView) GListFragment.this._$_findCachedViewById(R.id.mRecyclerView);
-                            recyclerView.scrollToPosition(0);
+                            ((RecyclerView) GListFragment.this._$_findCachedViewById(R.id.mRecyclerView)).scrollToPosition(0);
                             GListFragment.this.getMList().clear();
                         }
 
@@ -192,17 +191,13 @@ public final class GListFragment extends BaseFragment {
                         // and load-more is turned off. For example, 10 + 10 + 7 items means page 3
                         // ends paging. regfresh turns load-more back on.
                         if (result.size() < 10) {
-                            XRefreshView pullLoadView = (XRefreshView) GListFragment.this._$_findCachedViewById(R.id.xRefreshView);
-                            pullLoadView.setPullLoadEnable(false);
-                            XRefreshView pullRefreshView = (XRefreshView) GListFragment.this._$_findCachedViewById(R.id.xRefreshView);
-                            pullRefreshView.setPullRefreshEnable(true);
+                            ((XRefreshView) GListFragment.this._$_findCachedViewById(R.id.xRefreshView)).setPullLoadEnable(false);
+                            ((XRefreshView) GListFragment.this._$_findCachedViewById(R.id.xRefreshView)).setPullRefreshEnable(true);
                         }
                     } else if (GListFragment.this.page > 1) {
                         --GListFragment.this.page;
-                        XRefreshView pullLoadView = (XRefreshView) GListFragment.this._$_findCachedViewById(R.id.xRefreshView);
-                        pullLoadView.setPullLoadEnable(false);
-                        XRefreshView pullRefreshView = (XRefreshView) GListFragment.this._$_findCachedViewById(R.id.xRefreshView);
-                        pullRefreshView.setPullRefreshEnable(true);
+                        ((XRefreshView) GListFragment.this._$_findCachedViewById(R.id.xRefreshView)).setPullLoadEnable(false);
+                        ((XRefreshView) GListFragment.this._$_findCachedViewById(R.id.xRefreshView)).setPullRefreshEnable(true);
                         ToastUtil.show(GListFragment.this.getContext(), "" + "" + "没有更多数据了");
                     } else if (GListFragment.this.page == 1) {
                         GListFragment.this.getMList().clear();

@@ -1311,7 +1311,7 @@ public class DEditPart extends BaseActivity implements NewRemarkAdapter.OnRemark
             stopLoading();
             StringBuffer sb = new StringBuffer(256);
             sb.append("诊断结果: ");
-            if (i == 161) {
+            if (i == BDLocation.TypeNetWorkLocation) {
                 if (i1 == 1) {
                     sb.append("网络定位成功，没有开启GPS，建议打开GPS会更好");
                     sb.append("\n" + s);
@@ -1319,12 +1319,12 @@ public class DEditPart extends BaseActivity implements NewRemarkAdapter.OnRemark
                     sb.append("网络定位成功，没有开启Wi-Fi，建议打开Wi-Fi会更好");
                     sb.append("\n" + s);
                 }
-            } else if (i == 67) {
+            } else if (i == BDLocation.TypeOffLineLocationFail) {
                 if (i1 == 3) {
                     sb.append("定位失败，请您检查您的网络状态");
                     sb.append("\n" + s);
                 }
-            } else if (i == 62) {
+            } else if (i == BDLocation.TypeCriteriaException) {
                 if (i1 == 4) {
                     sb.append("定位失败，无法获取任何有效定位依据");
                     sb.append("\n" + s);
@@ -1341,7 +1341,7 @@ public class DEditPart extends BaseActivity implements NewRemarkAdapter.OnRemark
                     sb.append("定位失败，无法获取任何有效定位依据");
                     sb.append("\n" + s);
                 }
-            } else if (i == 167) {
+            } else if (i == BDLocation.TypeServerError) {
                 if (i1 == 8) {
                     sb.append("定位失败，请确认您定位的开关打开状态，是否赋予APP定位权限");
                     sb.append("\n" + s);

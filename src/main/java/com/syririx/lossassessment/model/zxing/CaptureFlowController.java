@@ -225,11 +225,11 @@ public class CaptureFlowController {
                 // would still pop up later.
                 handler.removeMessages(0);
                 activity.stopLoading();
-                if (location == null || location.getLocType() == 167) {
+                if (location == null || location.getLocType() == BDLocation.TypeServerError) {
                     showRelocateDialog();
                 } else {
                     // 167：服务端定位失败
-                    if (location.getLocType() != 167) {
+                    if (location.getLocType() != BDLocation.TypeServerError) {
                         //获取纬度信息
                         latitude = location.getLatitude()+"";
                         //获取经度信息

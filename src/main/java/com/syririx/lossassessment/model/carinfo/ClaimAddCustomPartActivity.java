@@ -33,6 +33,7 @@ import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.mj.sdk.bean.CarInfo;
 import com.syririx.common.net.exception.ApiException;
@@ -777,9 +778,9 @@ public class ClaimAddCustomPartActivity extends BaseActivity implements NewRemar
             photoList.addAll(partPhotos);
             remarkAdapter.notifyDataSetChanged();
         }
-        // For request 188 the result is read with PictureSelector, and the compressed path of each
+        // For CHOOSE_REQUEST the result is read with PictureSelector, and the compressed path of each
         // item is uploaded. An empty result uploads nothing.
-        if (188 == requestCode) {
+        if (PictureConfig.CHOOSE_REQUEST == requestCode) {
 
             if (resultCode == RESULT_OK) {
                 if (data != null) {

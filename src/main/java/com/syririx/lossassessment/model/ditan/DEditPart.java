@@ -44,6 +44,7 @@ import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.mj.sdk.bean.CarInfo;
 import com.syririx.common.net.exception.ApiException;
@@ -1001,7 +1002,7 @@ public class DEditPart extends BaseActivity implements NewRemarkAdapter.OnRemark
             newRemarkAdapter.notifyDataSetChanged();
         }
 
-        if (188 == requestCode && RESULT_OK == resultCode && RESULT_OK == resultCode && data != null) {
+        if (PictureConfig.CHOOSE_REQUEST == requestCode && RESULT_OK == resultCode && RESULT_OK == resultCode && data != null) {
             List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
 
             List<String> paths = new ArrayList<>();

@@ -19,6 +19,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.syririx.lossassessment.R;
 import com.syririx.lossassessment.base.BaseActivity;
@@ -263,8 +264,8 @@ public class DisputeOrComplaintActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 188: result of the picture selector
-        if (188 == requestCode && RESULT_OK == resultCode && data != null) {
+        // Result of the picture selector
+        if (PictureConfig.CHOOSE_REQUEST == requestCode && RESULT_OK == resultCode && data != null) {
             List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
             List<String> picPath = new ArrayList<>();
             for (LocalMedia media : selectList) {

@@ -23,6 +23,7 @@ import com.baidu.location.BDAbstractLocationListener;
 import com.baidu.location.BDLocation;
 import com.baidu.location.Poi;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.syririx.lossassessment.R;
 import com.syririx.lossassessment.app.AppApplication;
@@ -276,8 +277,8 @@ public class SubmitInspectionMessageActivity extends BaseActivity implements Ins
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // 188: picture selector result
-        if (188 == requestCode && RESULT_OK == resultCode && data != null) {
+        // Picture selector result
+        if (PictureConfig.CHOOSE_REQUEST == requestCode && RESULT_OK == resultCode && data != null) {
             List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
 
             List<String> photoList = new ArrayList<>();

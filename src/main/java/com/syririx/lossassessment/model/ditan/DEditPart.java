@@ -1002,7 +1002,7 @@ public class DEditPart extends BaseActivity implements NewRemarkAdapter.OnRemark
             newRemarkAdapter.notifyDataSetChanged();
         }
 
-        if (PictureConfig.CHOOSE_REQUEST == requestCode && RESULT_OK == resultCode && RESULT_OK == resultCode && data != null) {
+        if (PictureConfig.CHOOSE_REQUEST == requestCode && RESULT_OK == resultCode && data != null) {
             List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
 
             List<String> paths = new ArrayList<>();

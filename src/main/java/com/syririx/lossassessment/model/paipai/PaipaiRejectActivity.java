@@ -41,8 +41,8 @@ public final class PaipaiRejectActivity extends PaipaiBaseActivity {
         return R.layout.paipai_reject;
     }
 
-    public final void setHisinfoflag(boolean z) {
-        this.hisinfoflag = z;
+    public final void setHisinfoflag(boolean hisinfoflag) {
+        this.hisinfoflag = hisinfoflag;
     }
 
     public final boolean getHisinfoflag() {
@@ -50,9 +50,9 @@ public final class PaipaiRejectActivity extends PaipaiBaseActivity {
         return this.hisinfoflag;
     }
 
-    public final void setZhongbiaoinfoflag(boolean z) {
+    public final void setZhongbiaoinfoflag(boolean zhongbiaoinfoflag) {
 
-        this.zhongbiaoinfoflag = z;
+        this.zhongbiaoinfoflag = zhongbiaoinfoflag;
     }
 
     public final boolean getZhongbiaoinfoflag() {
@@ -236,16 +236,16 @@ public final class PaipaiRejectActivity extends PaipaiBaseActivity {
      * Keys are the boxed int ids.
      */
     @Override
-    public View findView(int i) {
+    public View findView(int id) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
         }
-        View view = (View) this.viewCache.get(i);
+        View view = (View) this.viewCache.get(id);
         // A missing entry and a cached null look the same here, so an id with no view is looked up
         // again on every call.
         if (view == null) {
-            view = findViewById(i);
-            this.viewCache.put(i, view);
+            view = findViewById(id);
+            this.viewCache.put(id, view);
         }
         return view;
     }

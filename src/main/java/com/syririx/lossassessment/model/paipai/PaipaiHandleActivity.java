@@ -10,7 +10,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.syririx.lossassessment.R;
-import com.syririx.lossassessment.base.BaseActivity;
 import com.syririx.lossassessment.model.bean.NullResponse;
 import com.syririx.lossassessment.model.bean.paipai.request.UpdateAuctionRequest;
 import com.syririx.lossassessment.model.bean.paipai.response.AuctionListResponse;
@@ -30,14 +29,6 @@ public final class PaipaiHandleActivity extends PaipaiBaseActivity {
     private HashMap _$_findViewCache;
     private boolean hisinfoflag = true;
     private boolean zhongbiaoinfoflag = true;
-
-    public static final BaseActivity access$getBaseActivity$p(PaipaiHandleActivity activity) {
-        return activity.baseActivity;
-    }
-
-    public static final void access$setBaseActivity$p(PaipaiHandleActivity activity, BaseActivity baseActivity) {
-        activity.baseActivity = baseActivity;
-    }
 
     public final void setHisinfoflag(boolean hisinfoflag) {
         this.hisinfoflag = hisinfoflag;
@@ -167,7 +158,7 @@ public final class PaipaiHandleActivity extends PaipaiBaseActivity {
             }
 
             protected void onSuccess(NullResponse entity) {
-                ToastUtil.show(PaipaiHandleActivity.access$getBaseActivity$p(PaipaiHandleActivity.this), "操作成功");
+                ToastUtil.show(PaipaiHandleActivity.this.baseActivity, "操作成功");
                 PaipaiHandleActivity.this.loadData(2);
             }
         }, updateAuctionRequest));

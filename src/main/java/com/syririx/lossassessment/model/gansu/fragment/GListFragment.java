@@ -198,7 +198,7 @@ public final class GListFragment extends BaseFragment {
                         --GListFragment.this.page;
                         ((XRefreshView) GListFragment.this._$_findCachedViewById(R.id.xRefreshView)).setPullLoadEnable(false);
                         ((XRefreshView) GListFragment.this._$_findCachedViewById(R.id.xRefreshView)).setPullRefreshEnable(true);
-                        ToastUtil.show(GListFragment.this.getContext(), "" + "" + "没有更多数据了");
+                        ToastUtil.show(GListFragment.this.getContext(), "没有更多数据了");
                     } else if (GListFragment.this.page == 1) {
                         GListFragment.this.getMList().clear();
                         GListAdapter listAdapter = GListFragment.this.adapter;

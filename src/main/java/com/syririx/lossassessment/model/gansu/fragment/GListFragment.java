@@ -157,7 +157,7 @@ public final class GListFragment extends BaseFragment {
         requeat.pageNo = String.valueOf(this.page);
         requeat.pageCount = String.valueOf(10);
         requeat.operateType = channel;
-        context.addSubscription((new WebServerLoader()).glist((ApiCallback) (new ApiCallback((Activity) context, isShow) {
+        context.addSubscription((new WebServerLoader()).glist((ApiCallback) (new ApiCallback(context, isShow) {
             @Override
             public void onNetSuccess(Object data) {
                 showResult((List) data);

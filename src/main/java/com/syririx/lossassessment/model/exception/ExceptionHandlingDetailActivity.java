@@ -228,9 +228,9 @@ public class ExceptionHandlingDetailActivity extends BaseActivity implements Car
             return;
         }
         recordsAdapter = new ExceptionHandingRecordsAdapter(getContext(), records);
-        LinearLayoutManager linearLayout2 = new LinearLayoutManager(this);
-        linearLayout2.setOrientation(LinearLayoutManager.VERTICAL);
-        rvRecords.setLayoutManager(linearLayout2);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        rvRecords.setLayoutManager(layoutManager);
         rvRecords.setAdapter(recordsAdapter);
         rvRecords.setNestedScrollingEnabled(false);
         rvRecords.setFocusable(false);

@@ -439,15 +439,15 @@ public class ClaimAddCustomPartActivity extends BaseActivity implements NewRemar
         // The "circle" group opens the circle EPC screen with carInfo. Any other group opens the
         // five-part screen, which reads the series number from carBean.
         if (!TextUtils.isEmpty(partGroupId) && partGroupId.equals("circle")) {
-            Intent intent2 = new Intent(this, EPCCircleActivity.class);
-            Bundle bundle2 = new Bundle();
-            bundle2.putParcelable("carInfo", carInfo);
-            intent2.putExtras(bundle2);
-            intent2.putExtra("image", image);
-            intent2.putExtra("lossAssessmentId", lossAssessmentId);
-            intent2.putExtra("part_group_id", partGroupId);
-            intent2.putExtra("origin", "forResult");
-            startActivityForResult(intent2, REQUEST_EPC);
+            Intent intent = new Intent(this, EPCCircleActivity.class);
+            Bundle bundle = new Bundle();
+            bundle.putParcelable("carInfo", carInfo);
+            intent.putExtras(bundle);
+            intent.putExtra("image", image);
+            intent.putExtra("lossAssessmentId", lossAssessmentId);
+            intent.putExtra("part_group_id", partGroupId);
+            intent.putExtra("origin", "forResult");
+            startActivityForResult(intent, REQUEST_EPC);
         } else {
             Intent intent = new Intent(this, EPCFiveActivity.class);
             Bundle bundle = new Bundle();

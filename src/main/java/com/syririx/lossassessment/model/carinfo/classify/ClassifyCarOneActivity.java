@@ -76,14 +76,14 @@ public class ClassifyCarOneActivity extends BaseClassifyManager {
             String condition = conditions.get(position);
             // Null or empty categories open nothing.
             if (!TextUtils.isEmpty(condition)) {
-                Intent intent2 = new Intent(ClassifyCarOneActivity.this, ClassifyCarTwoActivity.class);
-                intent2.putExtra("tag", 2);
-                intent2.putExtra("condition", condition);
-                intent2.putExtra("lossAssessmentId", lossAssessmentId);
-                intent2.putExtra("brandCode", brandCode);
-                intent2.putExtra("seriesNo", seriesNo);
-                intent2.putExtra("lossType", lossType);
-                startActivityForResult(intent2, REQUEST_CODE);
+                Intent intent = new Intent(ClassifyCarOneActivity.this, ClassifyCarTwoActivity.class);
+                intent.putExtra("tag", 2);
+                intent.putExtra("condition", condition);
+                intent.putExtra("lossAssessmentId", lossAssessmentId);
+                intent.putExtra("brandCode", brandCode);
+                intent.putExtra("seriesNo", seriesNo);
+                intent.putExtra("lossType", lossType);
+                startActivityForResult(intent, REQUEST_CODE);
             }
         }
     };

@@ -465,18 +465,18 @@ public class BBYPPartBean extends CartItemBean implements Serializable{
                 // Empty pieces are dropped, so the ';' that convertToDatabaseValue
                 // writes after the last entry adds nothing: "{a};{b};" yields two pieces.
                 List<String> list = splitEntries(databaseValue);
-                List<Certification> list1 = new ArrayList<>();
+                List<Certification> certifications = new ArrayList<>();
                 // 解析失败时保留已解析的部分
                 try {
                     for (String s : list) {
                         // Pieces are cut only at ';' outside JSON strings, so text containing ';'
                         // reads back as written.
                         Certification certification = new Gson().fromJson(s, Certification.class);
-                        list1.add(certification);
+                        certifications.add(certification);
                     }
                 } catch (Exception exception) {
                 }
-                return list1;
+                return certifications;
             }
         }
 

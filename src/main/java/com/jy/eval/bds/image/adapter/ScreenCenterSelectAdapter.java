@@ -81,7 +81,7 @@ public class ScreenCenterSelectAdapter extends RecyclerView.Adapter {
 
         public SelectViewHolder(View itemView) {
             super(itemView);
-            layout = (View) itemView.findViewById(R.id.item_screen_center_select_layout);
+            layout = itemView.findViewById(R.id.item_screen_center_select_layout);
             label = (TextView) itemView.findViewById(R.id.item_screen_center_select_tv);
         }
     }

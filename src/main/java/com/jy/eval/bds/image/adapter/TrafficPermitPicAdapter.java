@@ -123,7 +123,7 @@ public class TrafficPermitPicAdapter extends RecyclerView.Adapter {
 
         public PicViewHolder(View view) {
             super(view);
-            layout = (View) view.findViewById(R.id.item_screen_layout);
+            layout = view.findViewById(R.id.item_screen_layout);
             picture = (ImageView) view.findViewById(R.id.item_screen_pic_iv);
             describe = (TextView) view.findViewById(R.id.item_screen_pic_describe);
         }

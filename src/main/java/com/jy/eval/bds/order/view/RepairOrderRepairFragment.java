@@ -384,7 +384,7 @@ public class RepairOrderRepairFragment extends BaseFragment implements PopupWind
     public void showOpinionPopup(RepairInfo repairInfo){
         View mContentView = null;
         LayoutInflater inflater = LayoutInflater.from(getActivity());
-        mContentView = (View) inflater.inflate(R.layout.eval_popwindow_layout2, null, false);
+        mContentView = inflater.inflate(R.layout.eval_popwindow_layout2, null, false);
         PopupWindowResponseUtil.bindPopWindow(getActivity(), mContentView, "定损意见", R.id.pop_title, R.id.recycle_view, R.id.pop_window_cancel_btn, EvalDictionary.getReviewOptions("2"), "", null, this);
         popupWindow = PopupWindowUtil.getInitince(getActivity().getWindow()).initPopuptWindowNoCancelBtn(bindView.getRootView(), mContentView);
 

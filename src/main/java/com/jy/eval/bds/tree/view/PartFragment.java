@@ -475,7 +475,7 @@ public class PartFragment extends BaseFragment {
 
                     evt.setType(1);
                     evt.setPartResult(partResult);
-                    evt.setData((Object) partResult);
+                    evt.setData(partResult);
 
                     EventBus.post(evt);
 

@@ -690,7 +690,7 @@ public class ManHourUtil {
         // by that unit price, so no item adds a zero base to the divisor.
         if (singlePrices == 0.0) {
           singlePrices = 100;
-          temp.setRepairUnitPrice((double) singlePrices);
+          temp.setRepairUnitPrice(singlePrices);
         }
         // 小时定损
         temp.setEvalHour(1d);

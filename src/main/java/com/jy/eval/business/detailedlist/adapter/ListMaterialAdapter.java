@@ -65,11 +65,11 @@ public class ListMaterialAdapter extends BaseVMAdapter<MaterialItemViewModel> {
         final EvalDetailedListMaterialItemLayoutBinding binding = (EvalDetailedListMaterialItemLayoutBinding) holder.getBinding();
         MaterialItemViewModel item = (MaterialItemViewModel) mList.get(position);
 
-        binding.setVariable(BR.materialModel, (Object) item);
+        binding.setVariable(BR.materialModel, item);
         // ItemPresenter comes from the base adapter and is bound together with the row position,
         // so handlers can tell which row was acted on.
-        binding.setVariable(BR.itemClick, (Object) ItemPresenter);
-        binding.setVariable(BR.position, (Object) position);    // 绑定item数据源序号
+        binding.setVariable(BR.itemClick, ItemPresenter);
+        binding.setVariable(BR.position, position);    // 绑定item数据源序号
         binding.setVariable(BR.requestType,requestType);
         // 为数量和单价输入框挂接TextWatcher
         EvalMaterial material = item.material;

@@ -95,7 +95,7 @@ public class ListRepairFragment extends BaseFragment implements RepairListCallba
         // The null code makes refreshList pick the view model's default work type and skip
         // savePackItems. It must run after the view model, carModel and rebackFlag are set,
         // because it reads all three.
-        refreshList((String) null);
+        refreshList(null);
 
         //设置数据绑定
         binding.setEvalCarModel(carModel);

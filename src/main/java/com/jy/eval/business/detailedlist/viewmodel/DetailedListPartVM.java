@@ -363,7 +363,7 @@ public class DetailedListPartVM extends CoreViewModel implements ItemCallback<Ty
         // This also sets the car record that getEvalCarModel relies on in query mode.
         if (!queryFlag) evalCarModel = EvalCarModelManager.getInstance().getEvalBasicInfo(lossNo);
         else evalCarModel = QueryData.getInstance().getQueryEvalInfo().getCar();
-        boolean user = (boolean) UtilManager.SP.eval().getBoolean("IS_REBACK_FLAG",false);
+        boolean user = UtilManager.SP.eval().getBoolean("IS_REBACK_FLAG",false);
         rebackFlag = user;
         if (evalCarModel != null){
             isShowEsti.set(user && !TextUtils.isEmpty(evalCarModel.getEstiHandlerCode()));

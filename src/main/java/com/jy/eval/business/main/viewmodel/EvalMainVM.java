@@ -1900,11 +1900,11 @@ public class EvalMainVM extends CoreViewModel implements BaseLoadListener {
                     if (submitDTO != null) {
                         mEvalMainView.showInsureItems(submitDTO);
                     } else {
-                        mEvalMainView.showErrorMessage((String) null);
+                        mEvalMainView.showErrorMessage(null);
                     }
                 }
             } else {
-                mEvalMainView.showErrorMessage((String) null);
+                mEvalMainView.showErrorMessage(null);
             }
         }else if (REQUEST_LP_BY_GUO_TAI.equals(s)) {
             mEvalMainView.loadSuccess(o,s);

@@ -125,7 +125,7 @@ public class PartDetailActivity extends CoreActivity implements PopupWindowRespo
         
         String[] permissions = { android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA };
         // Runtime permission requests exist only from API 23 upward.
-        if(Build.VERSION.SDK_INT > 22){
+        if(Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1){
             requestPermissions(permissions, permissionRequestCode);
         }
         

@@ -40,7 +40,7 @@ public class RepairPresenter implements ItemCallback, BaseLoadListener {
     public static final String LEVEL_MILD_CODE = "2";
     private RepairModel2 model;
     private RepairViewListener view;
-    private String evalId2 = EvalAppData.getInstance().getEvalId();
+    private String evalId = EvalAppData.getInstance().getEvalId();
     private String lossNo = EvalAppData.getInstance().getLossNo();
 
     private Context context;
@@ -170,7 +170,7 @@ public class RepairPresenter implements ItemCallback, BaseLoadListener {
                     }
                     return checkExistingPart(repair);
                 } else {
-                    List<EvalRepair> evalRepairs = EvalRepairManager.getInstance().checkIsExistPQ(evalId2);
+                    List<EvalRepair> evalRepairs = EvalRepairManager.getInstance().checkIsExistPQ(evalId);
                     if (evalRepairs != null && evalRepairs.size() > 0) {
                         ManHourUtil.showOtherSprayWarning(context);
                         EvalRepair repair1 = evalRepairs.get(0);
@@ -202,11 +202,11 @@ public class RepairPresenter implements ItemCallback, BaseLoadListener {
     private boolean checkExistingPart(EvalRepair repair) {
         List<EvalRepair> list = EvalRepairManager.getInstance().checkIsExist(repair);
         if (list != null && list.size() > 0) {
-            EvalPartHelper.recordEvalRepairConflict(evalId2, repair, EvalPartHelper.conflictTypes()[7]);
+            EvalPartHelper.recordEvalRepairConflict(evalId, repair, EvalPartHelper.conflictTypes()[7]);
             UtilManager.Toast.show(context, context.getResources().getString(R.string.eval_added_string));
             return false;
         } else {
-            EvalPart part = EvalPartManager.getInstance().getMutualEvalPartByRepairName(evalId2, repair.getRepairName(), repair.getWorkTypeCode());
+            EvalPart part = EvalPartManager.getInstance().getMutualEvalPartByRepairName(evalId, repair.getRepairName(), repair.getWorkTypeCode());
             if (part != null) {
                 //（全车/工时）——配件：新增系统工时名称与已存在的配件名称相同，不允许新增
                 PartUtil.showSameNamePartTip(context, part.getPartName(), repair);
@@ -246,7 +246,7 @@ public class RepairPresenter implements ItemCallback, BaseLoadListener {
                 UtilManager.Toast.show(context, context.getResources().getString(R.string.eval_add_success));
                 List<EvalRepair> evalRepairs = new ArrayList<>();
                 evalRepairs.add(repairToAdd);
-                EvalTotalCalculator.getInstance().recalcAll(evalId2);
+                EvalTotalCalculator.getInstance().recalcAll(evalId);
                 ViewEvent viewEvent = new ViewEvent(1);
                 EventBus.post(viewEvent);
                 refreshView();

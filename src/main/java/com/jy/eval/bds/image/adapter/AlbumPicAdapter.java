@@ -20,7 +20,7 @@ public class AlbumPicAdapter extends CommonRecycleAdapter<Image> {
     private List<Image> selectedImages;
     private int maxSelectCount;
     private SelectCountListener selectCountListener;
-    private OnAlbumPicClickListener clickListener2;
+    private OnAlbumPicClickListener albumPicClickListener;
 
     /**
      * selectedImages is kept by reference, not copied. Selection changes here mutate the caller's
@@ -77,8 +77,8 @@ public class AlbumPicAdapter extends CommonRecycleAdapter<Image> {
     }
 
     private void onCameraClick(View v) {
-        if (clickListener2 != null) {
-            clickListener2.onAlbumPicClick();
+        if (albumPicClickListener != null) {
+            albumPicClickListener.onAlbumPicClick();
         }
     }
 
@@ -89,7 +89,7 @@ public class AlbumPicAdapter extends CommonRecycleAdapter<Image> {
 
     // 设置相机图片点击事件的监听器
     public void setOnAlbumPicClickListener(OnAlbumPicClickListener onAlbumPicClickListener) {
-        this.clickListener2 = onAlbumPicClickListener;
+        this.albumPicClickListener = onAlbumPicClickListener;
     }
 
     public interface SelectCountListener {

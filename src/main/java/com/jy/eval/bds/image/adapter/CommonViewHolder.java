@@ -33,13 +33,13 @@ public class CommonViewHolder extends RecyclerView.ViewHolder {
     /**
      * Returns this so calls can be chained.
      */
-    public CommonViewHolder setText2(int id, CharSequence charSequence) {
+    public CommonViewHolder setText(int id, CharSequence charSequence) {
         TextView textView = findView(id);
         textView.setText(charSequence);
         return this;
     }
 
-    public CommonViewHolder setImageResource2(int id, int resId) {
+    public CommonViewHolder setImageResource(int id, int resId) {
         ImageView imageView = findView(id);
         imageView.setImageResource(resId);
         return this;

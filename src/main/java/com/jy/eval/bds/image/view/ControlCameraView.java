@@ -60,7 +60,7 @@ public class ControlCameraView extends FrameLayout {
         btnTakeCamera.setOnClickListener(this::onCaptureClick);
         btnCameraSwitch.setOnClickListener(this::onSwitchCameraClick);
         btnLight.setOnClickListener(this::onLightClick);
-        previewView.setOnClickListener(this::onPreviewClick2);
+        previewView.setOnClickListener(this::onPreviewClick);
     }
 
     private void onCaptureClick(View view) {
@@ -93,7 +93,7 @@ public class ControlCameraView extends FrameLayout {
         }
     }
 
-    private void onPreviewClick2(View view) {
+    private void onPreviewClick(View view) {
         if (null != previewClickListener) {
             previewClickListener.onPreviewClick();
         }

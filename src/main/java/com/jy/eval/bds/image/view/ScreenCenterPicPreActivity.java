@@ -217,7 +217,7 @@ public class ScreenCenterPicPreActivity extends BaseActivity {
         binding.actCameraPreVp.setAdapter(adapter);
         binding.actCameraPreVp.setCurrentItem(currentIndex);
 
-        updateTitle2();
+        updateTitle();
     }
 
 
@@ -311,7 +311,7 @@ public class ScreenCenterPicPreActivity extends BaseActivity {
         }
     }
 
-    private void updateTitle2() {
+    private void updateTitle() {
         String imageTypeName = "影像中心";
         // With no pictures the delete and retake buttons are hidden, so their handlers only run
         // while the list has an entry at currentIndex.
@@ -379,7 +379,7 @@ public class ScreenCenterPicPreActivity extends BaseActivity {
                 // delete and retake act on currentIndex.
                 currentIndex = position;
                 currentImagePath = picInfos.get(currentIndex).getImagePath();
-                updateTitle2();
+                updateTitle();
             }
 
             @Override
@@ -494,12 +494,12 @@ public class ScreenCenterPicPreActivity extends BaseActivity {
         EventBus.post(event);
 
         if (picInfos.size() == 0) {
-            updateTitle2();
+            updateTitle();
             adapter.notifyDataSetChanged();
         } else {
             adapter.notifyDataSetChanged();
             currentImagePath = picInfos.get(currentIndex).getImagePath();
-            updateTitle2();
+            updateTitle();
         }
     }
 

@@ -537,7 +537,7 @@ public class RepairOrderListActivity extends BaseActivity implements EvalActionL
         super.initData();
         repairListBinding.scroll.setOnScrollListener(new ScrollViewSlideMonitor.OnScrollListener() {
             @Override
-            public void onScrollChanged2(int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+            public void onScrollChanged(int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                 // The back-to-top button appears once the scroll passes the header. For example,
                 // with a 200 px strip and a 300 px vehicle block it shows from scrollY 501.
                 if (scrollY > headerHeight) { // Scrolled past the header layout

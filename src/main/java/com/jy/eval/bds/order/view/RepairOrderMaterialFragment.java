@@ -177,7 +177,7 @@ public class RepairOrderMaterialFragment extends BaseFragment implements PopupWi
     /* 加载辅材数据 */
     private void loadMaterials() {
         // Clearing the list in place, rather than replacing it, keeps the same instance that the
-        // adapter and getMaterialList2 callers hold, and stops reloads from duplicating rows.
+        // adapter and getMaterialList callers hold, and stops reloads from duplicating rows.
         materialList.clear();
         // 加载辅材列表
         if (readOnly) {
@@ -402,7 +402,7 @@ public class RepairOrderMaterialFragment extends BaseFragment implements PopupWi
     /**
      * 返回材料列表
      */
-    public List<MaterialInfo> getMaterialList2() {
+    public List<MaterialInfo> getMaterialList() {
         return materialList;
     }
 

@@ -334,7 +334,7 @@ public class RepairOrderRepairFragment extends BaseFragment implements PopupWind
         }
     }
 
-    public List<RepairInfo> getRepairList2(){
+    public List<RepairInfo> getRepairList(){
         return repairList;
     }
 

@@ -120,7 +120,7 @@ public class ScrollViewSlideMonitor extends ScrollView {
             }
         }
         // Sent for every change, whether it comes from touch or fling.
-        scrollListener.onScrollChanged2(l, t, oldl, oldt);
+        scrollListener.onScrollChanged(l, t, oldl, oldt);
     }
 
 
@@ -161,7 +161,7 @@ public class ScrollViewSlideMonitor extends ScrollView {
         /**
          * scrollView中的控件滑动时回调
          */
-        public void onScrollChanged2(int l, int t, int oldl, int oldt);
+        public void onScrollChanged(int l, int t, int oldl, int oldt);
 
         /**
          * view到底部时回调

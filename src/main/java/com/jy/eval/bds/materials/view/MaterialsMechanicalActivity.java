@@ -239,8 +239,7 @@ public class MaterialsMechanicalActivity extends BaseActivity {
     }
 
     private OrderInfo getCurrentOrder() {
-        OrderInfo orderInfo = EvalOrderSession.getInstance().loadSubmitData();
-        return orderInfo;
+        return EvalOrderSession.getInstance().loadSubmitData();
     }
 
     class TabChangeListener implements RadioGroup.OnCheckedChangeListener {

@@ -93,8 +93,7 @@ public class ScreenCenterPicManager {
     }
 
     public List<ScreenCenterPicInfo> getIsExistList(ScreenCenterPicInfo screenCenterPicInfo) {
-        List<ScreenCenterPicInfo> list = getPicInfoByDefLossNoAndType(screenCenterPicInfo.getDefLossNo(), screenCenterPicInfo.getImageType(), screenCenterPicInfo.getImageSubtype());
-        return list;
+        return getPicInfoByDefLossNoAndType(screenCenterPicInfo.getDefLossNo(), screenCenterPicInfo.getImageType(), screenCenterPicInfo.getImageSubtype());
     }
 
     /**

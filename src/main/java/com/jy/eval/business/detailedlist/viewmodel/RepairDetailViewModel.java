@@ -173,11 +173,9 @@ public class RepairDetailViewModel extends BaseViewModel implements ItemCallback
     /** 获取所有维修项目 **/
     public List<EvalRepair> loadRepairs(){
         if(!queryMode){
-            List<EvalRepair> listRepair = EvalRepairManager.getInstance().getManhourCountByEvalId(evalId);
-            return listRepair;
+            return EvalRepairManager.getInstance().getManhourCountByEvalId(evalId);
         } else {
-            List<EvalRepair> queryRepairs = QueryData.getInstance().getQueryEvalInfo().getRepairList();
-            return queryRepairs;
+            return QueryData.getInstance().getQueryEvalInfo().getRepairList();
         }
     }
     /** 读取工时折扣信息 **/

@@ -1936,8 +1936,7 @@ public class EvalMainVM extends CoreViewModel implements BaseLoadListener {
                 String price = String.valueOf(vehicleDetail.getSalePrice() == null ? 0D : vehicleDetail.getSalePrice());
                 String description = vehicleDetail.getDescription() == null ? "" : vehicleDetail.getDescription();
                 String vehicleSale = vehicleDetail.getMaker() == null ? "" : vehicleDetail.getMaker();
-                String format = String.format(sp, price, description, vehicleSale);
-                return format;
+                return String.format(sp, price, description, vehicleSale);
             } else {
                 return "";
             }

@@ -56,8 +56,7 @@ public class SalvResultVM extends CoreViewModel {
     //初始化已选取的施救项目
     public List<EvalSalv> getSelectedSalvData() {
         // Reads the current eval id on each call instead of the cached evalId field.
-        List<EvalSalv> evalSalvList = EvalSalvManager.getInstance().getEvalSalvListByEvalId(Long.parseLong(EvalAppData.getInstance().getEvalId()));
-        return evalSalvList;
+        return EvalSalvManager.getInstance().getEvalSalvListByEvalId(Long.parseLong(EvalAppData.getInstance().getEvalId()));
     }
 
     //根据查询条件查询所有施救信息
@@ -72,8 +71,7 @@ public class SalvResultVM extends CoreViewModel {
     //保存自定义施救
     public long saveCustomSalv(EvalSalv evalSalvInfo) {
         // Returns the manager's insert result unchanged; the caller decides what counts as saved.
-        long isSave = EvalSalvManager.getInstance().insertEvalSalvData(evalSalvInfo);
-        return isSave;
+        return EvalSalvManager.getInstance().insertEvalSalvData(evalSalvInfo);
     }
 
     //校验自定义施救信息

@@ -58,8 +58,7 @@ public class VehicleInfoModelImpl implements VehicleInfoModel {
 
     @Override
     public EvalCarModel getEvalBasicInfo2(String evalCode) {
-        EvalCarModel evalCarModel = EvalCarModelManager.getInstance().getEvalBasicInfo(evalCode);
-        return evalCarModel;
+        return EvalCarModelManager.getInstance().getEvalBasicInfo(evalCode);
     }
 
     /**

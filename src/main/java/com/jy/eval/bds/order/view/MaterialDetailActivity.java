@@ -301,12 +301,12 @@ public class MaterialDetailActivity extends CoreActivity implements EvalBdsMicWi
                     .getText().toString());
 
             BigDecimal bb = new BigDecimal(0d);
-            BigDecimal bb2 = BigDecimal.valueOf(count);
-            BigDecimal bb3 = BigDecimal.valueOf(price);
-            BigDecimal bb6 = bb2.multiply(bb3);
-            bb6.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
+            BigDecimal countDecimal = BigDecimal.valueOf(count);
+            BigDecimal priceDecimal = BigDecimal.valueOf(price);
+            BigDecimal sumDecimal = countDecimal.multiply(priceDecimal);
+            sumDecimal.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
 
-            binding.materialSum.setText(bb6.setScale(2, BigDecimal.ROUND_HALF_UP).toString());
+            binding.materialSum.setText(sumDecimal.setScale(2, BigDecimal.ROUND_HALF_UP).toString());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -326,11 +326,11 @@ public class MaterialDetailActivity extends CoreActivity implements EvalBdsMicWi
             double price = Double.parseDouble(TextUtils.isEmpty(binding.materialEvalPrice.getText().toString()) ? "0"
                     : binding.materialEvalPrice
                     .getText().toString());
-            BigDecimal bb = new BigDecimal(0d);
-            BigDecimal bb1 = new BigDecimal(count);
-            BigDecimal bb2 = new BigDecimal(price);
-            bb = bb1.multiply(bb2);
-            sum = bb.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
+            BigDecimal sumDecimal = new BigDecimal(0d);
+            BigDecimal countDecimal = new BigDecimal(count);
+            BigDecimal priceDecimal = new BigDecimal(price);
+            sumDecimal = countDecimal.multiply(priceDecimal);
+            sum = sumDecimal.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -178,8 +178,8 @@ public class MaterialCustomFragment extends BaseFragment implements EditTextWith
         }
 
         try {
-            double price2 = Double.parseDouble(binding.mateAmountEt.getText().toString());
-            if (price2 <= 0) {
+            double amount = Double.parseDouble(binding.mateAmountEt.getText().toString());
+            if (amount <= 0) {
                 UtilManager.Toast.show(getContext(), "辅料数量需大于0");
                 return false;
             }

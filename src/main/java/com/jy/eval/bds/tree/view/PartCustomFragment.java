@@ -245,9 +245,9 @@ public class PartCustomFragment extends BaseFragment implements EditTextWithIfly
                         }
                     }else{
 
-                        int price2 = binding.partPrice.getText().toString().length();
+                        int priceLength = binding.partPrice.getText().toString().length();
                         //配件单价大于8位数提示
-                        if (price2 > 8) {
+                        if (priceLength > 8) {
                             UtilManager.Toast.show(getContext(), "价格过高，请确认");
                             return false;
                         }

@@ -102,8 +102,8 @@ public class FastEvalTreeAdjacentPartActivity extends BaseActivity implements Po
     private final int PAGE_SIZE = 20;
 
     @Override
-    protected void initTitle(Object bind) {
-        setupTitleBar((TitleBar) bind);
+    protected void initTitle(Object titleBar) {
+        setupTitleBar((TitleBar) titleBar);
     }
 
     protected void setupTitleBar(TitleBar bar) {

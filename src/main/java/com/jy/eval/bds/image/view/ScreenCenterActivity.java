@@ -55,8 +55,8 @@ public class ScreenCenterActivity extends BaseActivity {
      * 重写initTitle()实现初始化标题栏
      */
     @Override
-    protected void initTitle(Object binding) {
-        configureTitleBar((TitleBar) binding);
+    protected void initTitle(Object titleBar) {
+        configureTitleBar((TitleBar) titleBar);
     }
 
     /**

@@ -58,7 +58,7 @@ public class PartDetailActivity2 extends CoreActivity implements PopupWindowResp
         return null;
     }
 
-    protected void initTitle(Object info) {
+    protected void initTitle(Object titleBar) {
 
     }
 

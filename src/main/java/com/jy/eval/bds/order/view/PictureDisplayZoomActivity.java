@@ -54,7 +54,7 @@ public class PictureDisplayZoomActivity extends CoreActivity {
         return null;
     }
 
-    protected void initTitle(Object info) {
+    protected void initTitle(Object titleBar) {
 
     }
 

@@ -239,7 +239,7 @@ public class ScanActivity extends CoreActivity implements SurfaceHolder.Callback
         return null;
     }
 
-    protected void initTitle(Object data) {
+    protected void initTitle(Object titleBar) {
 
     }
 

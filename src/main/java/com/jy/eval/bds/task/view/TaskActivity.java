@@ -106,8 +106,8 @@ public class TaskActivity extends BaseActivity implements SwipeRefreshLayout.OnR
     private boolean refreshFromEvent = false;
 
     @Override
-    protected void initTitle(Object argsO) {
-        configureTitle((TitleBar) argsO);
+    protected void initTitle(Object titleBar) {
+        configureTitle((TitleBar) titleBar);
     }
 
     @Override

@@ -72,7 +72,7 @@ public class ShoppingListActivity extends CoreActivity implements View.OnClickLi
         super.onCreate(savedInstanceState);
     }
 
-    protected void initTitle(Object savedInstanceState) {
+    protected void initTitle(Object titleBar) {
 
     }
 

@@ -31,7 +31,7 @@ public class WebViewActivity extends CoreActivity {
         initWebView(getIntent().getStringExtra("url"));
     }
 
-    protected void initTitle(Object savedInstanceState) {
+    protected void initTitle(Object titleBar) {
 
     }
 

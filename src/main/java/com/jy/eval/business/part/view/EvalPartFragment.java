@@ -141,13 +141,13 @@ public class EvalPartFragment extends BaseFragment implements PartEditListener {
         // Three items per row: no left margin in the first column, no right margin in the third,
         // no top margin in the first row. Example: i = 3 gives left 0, right 4dp, top 4dp; i = 5
         // gives left 4dp, right 0; i = 1 gives top 0.
-        int y = i % 3;
-        int k = (i + 1) % 3;
-        int j = i / 3;
+        int column = i % 3;
+        int nextColumn = (i + 1) % 3;
+        int row = i / 3;
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        int left = (y == 0) ? 0 : UtilManager.Density.dip2px(getContext(), 4);
-        int right = (k == 0) ? 0 : UtilManager.Density.dip2px(getContext(), 4);
-        int top = (j == 0) ? 0 : UtilManager.Density.dip2px(getContext(), 4);
+        int left = (column == 0) ? 0 : UtilManager.Density.dip2px(getContext(), 4);
+        int right = (nextColumn == 0) ? 0 : UtilManager.Density.dip2px(getContext(), 4);
+        int top = (row == 0) ? 0 : UtilManager.Density.dip2px(getContext(), 4);
         Log.e("iiiii", "" + left);
         params.setMargins(left, top, right, 0);
         params.gravity = Gravity.CENTER;

@@ -1023,10 +1023,10 @@ public class RepairOrderListActivity extends BaseActivity implements EvalActionL
             public void onOrderSubmitted(@Nullable OrderInfo ret) {
                 if (ret.getRiskInfo() != null) {
                     RiskBean bean = ret.getRiskInfo();
-                    int size = bean.getToolRiskRuleList() == null ? 0 : bean.getToolRiskRuleList().size();
-                    int size1 = bean.getForceRiskRuleList() == null ? 0 : bean.getForceRiskRuleList().size();
-                    int size2 = bean.getPrompRiskRuleList() == null ? 0 : bean.getPrompRiskRuleList().size();
-                    if (size + size1 + size2 > 0) {
+                    int toolRuleCount = bean.getToolRiskRuleList() == null ? 0 : bean.getToolRiskRuleList().size();
+                    int forceRuleCount = bean.getForceRiskRuleList() == null ? 0 : bean.getForceRiskRuleList().size();
+                    int promptRuleCount = bean.getPrompRiskRuleList() == null ? 0 : bean.getPrompRiskRuleList().size();
+                    if (toolRuleCount + forceRuleCount + promptRuleCount > 0) {
                         if (riskSwitch.equals("0")) {// 校验开关关闭
                             lossDataManager.getExtraData().remove(defLossNo);
                             submitted = true;

@@ -57,12 +57,12 @@ public class DeviceScreenUtils {
      * TargetApi only silences lint. The SDK_INT check below is what keeps older devices off these
      * calls.
      */
-    @TargetApi(28)
+    @TargetApi(Build.VERSION_CODES.P)
     public static DisplayCutout getDisplayCutout2(Activity mainActivity) {
         View decorView = mainActivity.getWindow()
                 .getDecorView();
         if (decorView != null) {
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 final WindowInsets rootWindowInsets = decorView.getRootWindowInsets();
                 // getRootWindowInsets is null until the decor view is attached, so early calls
                 // fall through to null.
@@ -87,7 +87,7 @@ public class DeviceScreenUtils {
         final View decorView = activity.getWindow().getDecorView();
         if (decorView != null) {
 
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 //注意此处随decorView状态改变而改变
                 final WindowInsets rootWindowInsets = decorView.getRootWindowInsets();
                 DisplayCutout cutout = rootWindowInsets != null ? rootWindowInsets.getDisplayCutout() : null;
@@ -104,7 +104,7 @@ public class DeviceScreenUtils {
         final View decorView = activity.getWindow().getDecorView();
         if (decorView != null) {
 
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 //注意此处随decorView状态改变而改变
                 final WindowInsets rootWindowInsets = decorView.getRootWindowInsets();
                 DisplayCutout cutout = rootWindowInsets != null ? rootWindowInsets.getDisplayCutout() : null;
@@ -121,7 +121,7 @@ public class DeviceScreenUtils {
         final View decorView = activity.getWindow().getDecorView();
         if (decorView != null) {
 
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 //注意此处随decorView状态改变而改变
                 final WindowInsets rootWindowInsets = decorView.getRootWindowInsets();
                 DisplayCutout cutout = rootWindowInsets != null ? rootWindowInsets.getDisplayCutout() : null;
@@ -138,7 +138,7 @@ public class DeviceScreenUtils {
         final View decorView = activity.getWindow().getDecorView();
         if (decorView != null) {
 
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 //注意此处随decorView状态改变而改变
                 final WindowInsets rootWindowInsets = decorView.getRootWindowInsets();
                 DisplayCutout cutout = rootWindowInsets != null ? rootWindowInsets.getDisplayCutout() : null;

@@ -67,8 +67,7 @@ public class DeviceScreenUtils {
                 // getRootWindowInsets is null until the decor view is attached, so early calls
                 // fall through to null.
                 if (rootWindowInsets != null) {
-                    DisplayCutout cutout = rootWindowInsets.getDisplayCutout();
-                    return cutout;
+                    return rootWindowInsets.getDisplayCutout();
                 }
             }
         }

@@ -46,7 +46,7 @@ public class DeviceScreenUtils {
             ret = true;
         } else if (hasVivoNotch(context)) {//vivo
             ret = true;
-        } else if (getDisplayCutout2(context) != null) {
+        } else if (getDisplayCutout(context) != null) {
             ret = true;
         }
         return ret;
@@ -58,7 +58,7 @@ public class DeviceScreenUtils {
      * calls.
      */
     @TargetApi(Build.VERSION_CODES.P)
-    public static DisplayCutout getDisplayCutout2(Activity mainActivity) {
+    public static DisplayCutout getDisplayCutout(Activity mainActivity) {
         View decorView = mainActivity.getWindow()
                 .getDecorView();
         if (decorView != null) {

@@ -41,11 +41,11 @@ final class SmoothScrollTask extends TimerTask{
 		wheel.scrollOffset += step;
 		if (!wheel.looped) {
 			float itemHeight = wheel.itemHeight;
-			float f1 = ((float) (-wheel.currentItem)) * itemHeight;
-			float f2 = ((float) ((wheel.getItemsCount() - 1) - wheel.currentItem))
+			float top = ((float) (-wheel.currentItem)) * itemHeight;
+			float bottom = ((float) ((wheel.getItemsCount() - 1) - wheel.currentItem))
 					* itemHeight;
-			if (wheel.scrollOffset  <= f1
-					|| wheel.scrollOffset >= f2) {
+			if (wheel.scrollOffset  <= top
+					|| wheel.scrollOffset >= bottom) {
 				wheel.scrollOffset -= step;
 				wheel.cancelFuture();
 				wheel.handler.sendEmptyMessage(WheelHandler.MSG_STOP);

@@ -37,19 +37,19 @@ final class WheelFlingTask extends TimerTask{
 		wheel.scrollOffset -= i;
 		if (!wheel.looped) {
 			float itemHeight = wheel.itemHeight;
-			float f3 = (-wheel.currentItem) * itemHeight;// 初始位置
-			float f4 = ((wheel.getItemsCount() - 1) - wheel.currentItem) * itemHeight;//末尾位置
-			if ((double) wheel.scrollOffset - (double) itemHeight * 0.3D < f3){
-				f3 = wheel.scrollOffset + i;
-			} else  if ((double) wheel.scrollOffset + (double) itemHeight * 0.3D > f4){
-				f4 = wheel.scrollOffset + i;
+			float top = (-wheel.currentItem) * itemHeight;// 初始位置
+			float bottom = ((wheel.getItemsCount() - 1) - wheel.currentItem) * itemHeight;//末尾位置
+			if ((double) wheel.scrollOffset - (double) itemHeight * 0.3D < top){
+				top = wheel.scrollOffset + i;
+			} else  if ((double) wheel.scrollOffset + (double) itemHeight * 0.3D > bottom){
+				bottom = wheel.scrollOffset + i;
 			}
 			//到达上下边界时，反向回弹，并将当前位置设为边界位置
-			if (wheel.scrollOffset <= f3) {
+			if (wheel.scrollOffset <= top) {
 				velocity = 40F;
-				wheel.scrollOffset = (int) f3;
-			} else if (wheel.scrollOffset >= f4) {
-				wheel.scrollOffset = (int) f4;
+				wheel.scrollOffset = (int) top;
+			} else if (wheel.scrollOffset >= bottom) {
+				wheel.scrollOffset = (int) bottom;
 				velocity = -40F;
 			}
 		}

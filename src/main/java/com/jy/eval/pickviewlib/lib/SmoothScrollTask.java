@@ -13,13 +13,13 @@ final class SmoothScrollTask extends TimerTask{
 	SmoothScrollTask(WheelView loopView, int initialDistance) {
 		this.wheel = loopView;
 		this.initialDistance = initialDistance;
-		remaining = 0X7fffffff;// 2147483647
+		remaining = Integer.MAX_VALUE;
 		step = 0;
 	}
 
 	@Override
 	public final void run() {
-		if (remaining == 0X7fffffff) {
+		if (remaining == Integer.MAX_VALUE) {
 			remaining = initialDistance;
 		}
 		step = (int) ((float) remaining * 0.1F);

@@ -5,7 +5,7 @@ import java.util.TimerTask;
 final class WheelFlingTask extends TimerTask{
 	final WheelView wheel;
 	final float initialVelocity;
-	float velocity = 0X7fffffff;// 2147483647
+	float velocity = Integer.MAX_VALUE;
 
 	WheelFlingTask(WheelView loopView, float initialVelocity) {
 		this.wheel = loopView;
@@ -15,7 +15,7 @@ final class WheelFlingTask extends TimerTask{
 	@Override
 	public final void run() {
 		//首次运行时，按初始速度赋值，并限制在±2000以内
-		if (velocity == 0X7fffffff) {
+		if (velocity == Integer.MAX_VALUE) {
 			if (Math.abs(initialVelocity) > 2000F) {
 				if (initialVelocity > 0.0F) {
 					velocity = 2000F;

@@ -414,7 +414,7 @@ public class FastEvalVehicleByVinBrandActivity extends BaseActivity implements V
     }
 
     @Override
-    public void onMessage(String obj, String obj1) {
+    public void onMessage(String brandName, String id) {
         // On the first call groupView is null and not in the list, so it is created and added
         // once. Later calls reuse it and only reload its groups.
         if(pages.contains(groupView)==false){
@@ -427,12 +427,12 @@ public class FastEvalVehicleByVinBrandActivity extends BaseActivity implements V
         popupBinding.viewpager.setCurrentItem(1);
         popupBinding.dialogTilte.setText("请选择车组");
         // The tab prefix indents the chosen serial name in the header.
-        popupBinding.dialogPpmc.setText("\t"+obj);
-        groupView.loadGroups(obj1);
+        popupBinding.dialogPpmc.setText("\t"+brandName);
+        groupView.loadGroups(id);
     }
 
     @Override
-    public void onFailure(String obj, String obj1) {
+    public void onFailure(String serialName, String id) {
         // vehicleListView is created once and reused, just as groupView is in onMessage.
         if(pages.contains(vehicleListView)==false){
             vehicleListView=new FastVechileListView(context,this);
@@ -443,8 +443,8 @@ public class FastEvalVehicleByVinBrandActivity extends BaseActivity implements V
         popupBinding.viewpager.setCurrentItem(2);
         popupBinding.dialogTilte.setText("请选择车型");
         popupBinding.dialogGroup.setText("请选择");
-        popupBinding.dialogSerial.setText(""+obj);
-        vehicleListView.loadVehicles(obj1);
+        popupBinding.dialogSerial.setText(""+serialName);
+        vehicleListView.loadVehicles(id);
     }
 
     @Override

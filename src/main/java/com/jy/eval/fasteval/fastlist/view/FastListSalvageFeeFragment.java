@@ -53,7 +53,7 @@ public class FastListSalvageFeeFragment extends BaseFragment implements SalvageF
     private String requestType;
 
     private boolean rebackFlag;
-    private SalvSumWatcher detailedListHelper;
+    private SalvSumWatcher unitPriceWatcher;
 
     private Context activity;
 
@@ -63,7 +63,7 @@ public class FastListSalvageFeeFragment extends BaseFragment implements SalvageF
         activity = getActivity();
         actions = new SalvageFeeActions();
         // Created here because initLayout passes it to setup.
-        detailedListHelper = new SalvSumWatcher<>();
+        unitPriceWatcher = new SalvSumWatcher<>();
         Bundle bundle = getArguments();
         if (bundle != null) {
             queryFlag = bundle.getBoolean("QUERY_FLAG");
@@ -104,7 +104,7 @@ public class FastListSalvageFeeFragment extends BaseFragment implements SalvageF
         res.add(viewModel);
         // The list holds only this fragment's view model, and the total goes to the static
         // SalvageFeeViewModel.salvSum.
-        detailedListHelper.setup(true, res, SalvageFeeViewModel.salvSum, true);
+        unitPriceWatcher.setup(true, res, SalvageFeeViewModel.salvSum, true);
         return binding.getRoot();
     }
 
@@ -112,8 +112,8 @@ public class FastListSalvageFeeFragment extends BaseFragment implements SalvageF
     private void onUnitPriceFocusChanged(View v, boolean hasFocus) {
         if (hasFocus) {
             // 绑定监听
-            binding.salvagefeeUnitPriceEt.removeTextChangedListener(detailedListHelper);
-            binding.salvagefeeUnitPriceEt.addTextChangedListener(detailedListHelper);
+            binding.salvagefeeUnitPriceEt.removeTextChangedListener(unitPriceWatcher);
+            binding.salvagefeeUnitPriceEt.addTextChangedListener(unitPriceWatcher);
         }
     }
 

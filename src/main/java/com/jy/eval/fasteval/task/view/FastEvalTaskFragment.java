@@ -73,7 +73,7 @@ public class FastEvalTaskFragment extends BaseFragment implements SwipeRefreshLa
     private int     totalPages;
     private boolean noMoreData;
 
-    private EvalFastMainActivityLayoutBinding b;
+    private EvalFastMainActivityLayoutBinding binding;
 
     @Override
     protected void initTitle(Object barObject) {
@@ -88,8 +88,8 @@ public class FastEvalTaskFragment extends BaseFragment implements SwipeRefreshLa
     @Override
     protected Object initLayout(LayoutInflater inflater, @Nullable ViewGroup container,
             @Nullable Bundle savedInstanceState) {
-        b = DataBindingUtil.inflate(inflater, R.layout.eval_fast_main_activity_layout, container, false);
-        return b.getRoot();
+        binding = DataBindingUtil.inflate(inflater, R.layout.eval_fast_main_activity_layout, container, false);
+        return binding.getRoot();
     }
 
     @Override
@@ -138,11 +138,11 @@ public class FastEvalTaskFragment extends BaseFragment implements SwipeRefreshLa
         loadMoreListener = new TaskLoadMoreListener((LinearLayoutManager) recyclerView.getLayoutManager());
         recyclerView.addOnScrollListener(loadMoreListener);
 
-        b.radioBtnHandle.setChecked(true);
-        b.radioGroup.setOnCheckedChangeListener(new QueryTypeCheckListener());
+        binding.radioBtnHandle.setChecked(true);
+        binding.radioGroup.setOnCheckedChangeListener(new QueryTypeCheckListener());
         // When focused, the search field is left-aligned with a 20 px margin. Otherwise it is
         // centered.
-        b.queryEt.setOnFocusChangeListener((v, hasFocus)->{
+        binding.queryEt.setOnFocusChangeListener((v, hasFocus)->{
             FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
                     LinearLayout.LayoutParams.MATCH_PARENT);
             if (hasFocus) {
@@ -151,9 +151,9 @@ public class FastEvalTaskFragment extends BaseFragment implements SwipeRefreshLa
             } else {
                 lp.gravity = Gravity.CENTER;
             }
-            b.queryEt.setLayoutParams(lp);
+            binding.queryEt.setLayoutParams(lp);
         });
-        b.queryEt.addTextChangedListener(new TextWatcher() {
+        binding.queryEt.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -167,24 +167,24 @@ public class FastEvalTaskFragment extends BaseFragment implements SwipeRefreshLa
             @Override
             public void afterTextChanged(Editable s) {
                 if (s != null && s.length() > 0) {
-                    b.clearImg.setVisibility(View.VISIBLE);
+                    binding.clearImg.setVisibility(View.VISIBLE);
                 } else {
-                    b.clearImg.setVisibility(View.INVISIBLE);
+                    binding.clearImg.setVisibility(View.INVISIBLE);
                 }
             }
         });
         // Only the search action is consumed. An empty plate number after trimming shows a toast
         // and starts nothing.
-        b.queryEt.setOnEditorActionListener((v, actionId, event)->{
+        binding.queryEt.setOnEditorActionListener((v, actionId, event)->{
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                String plateNo = b.queryEt.getText().toString().trim();
+                String plateNo = binding.queryEt.getText().toString().trim();
                 if (!TextUtils.isEmpty(plateNo)) {
                     hideSoftInput();
                     Bundle bundle = new Bundle();
                     bundle.putString("PLATENO", plateNo);
                     startActivity(TaskQueryResultActivity.class, bundle);
-                    b.queryEt.setText("");
-                    b.queryEt.clearFocus();
+                    binding.queryEt.setText("");
+                    binding.queryEt.clearFocus();
                 } else {
                     UtilManager.Toast.show(getContext(), "请输入车牌号");
                 }
@@ -204,8 +204,8 @@ public class FastEvalTaskFragment extends BaseFragment implements SwipeRefreshLa
                 getResources().getDisplayMetrics());
         swipeRefreshLayout.setProgressViewOffset(false, 0, offset);
         swipeRefreshLayout.setOnRefreshListener(this);
-        b.createOrder.setOnClickListener(this);
-        b.clearImg.setOnClickListener(this);
+        binding.createOrder.setOnClickListener(this);
+        binding.clearImg.setOnClickListener(this);
     }
 
     @Override
@@ -220,7 +220,7 @@ public class FastEvalTaskFragment extends BaseFragment implements SwipeRefreshLa
     }
 
     public void clearQueryMessage(View view) {
-        b.queryEt.setText("");
+        binding.queryEt.setText("");
     }
 
     public void openCreateOrder(View view) {
@@ -358,10 +358,10 @@ public class FastEvalTaskFragment extends BaseFragment implements SwipeRefreshLa
     class QueryTypeCheckListener implements RadioGroup.OnCheckedChangeListener {
         @Override
         public void onCheckedChanged(RadioGroup group, int checkedId) {
-            b.queryEt.clearFocus();
-            b.queryEt.setText("");
+            binding.queryEt.clearFocus();
+            binding.queryEt.setText("");
             RadioButton radioButton;
-            for (RadioButton btn : new RadioButton[]{b.radioBtnHandle, b.radioBtnTrialed, b.radioBtnTrialing}) {
+            for (RadioButton btn : new RadioButton[]{binding.radioBtnHandle, binding.radioBtnTrialed, binding.radioBtnTrialing}) {
                 if (btn.getId() == checkedId) {
                     radioButton = btn;
                     radioButton.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));

@@ -43,7 +43,7 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class FastEvalTaskQueryFragment extends BaseFragment
         implements PopupWindowResponseUtil.PopupWindowResponseCallBack {
-    private EvalFastActivityQueryTaskBinding b;
+    private EvalFastActivityQueryTaskBinding binding;
     private PopupWindow                      popupWindow;
     private SimpleDateFormat                 dateFormat = new SimpleDateFormat("yyyy-MM-dd");
     private QueryData2                       queryData  = null;
@@ -63,10 +63,10 @@ public class FastEvalTaskQueryFragment extends BaseFragment
     @Override
     protected Object initLayout(LayoutInflater inflater, @Nullable ViewGroup container,
             @Nullable Bundle savedInstanceState) {
-        b = DataBindingUtil.inflate(inflater, R.layout.eval_fast_activity_query_task, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.eval_fast_activity_query_task, container, false);
         // bindView anchors the status popup in showStatusPopup.
-        bindView = b.getRoot();
-        return b.getRoot();
+        bindView = binding.getRoot();
+        return binding.getRoot();
     }
 
     @Override
@@ -101,13 +101,13 @@ public class FastEvalTaskQueryFragment extends BaseFragment
         super.onClick(v);
         int id = v.getId();
         if (id == R.id.eval_query_time_start_tv) {
-            setDatePickerDate(b.evalQueryTimeStartTv.getText().toString());
+            setDatePickerDate(binding.evalQueryTimeStartTv.getText().toString());
             datePicker.show();
-            datePicker.setDateSelectListener(dateSelectListener, b.evalQueryTimeStartTv);
+            datePicker.setDateSelectListener(dateSelectListener, binding.evalQueryTimeStartTv);
         } else if (id == R.id.eval_query_time_end_tv) {
-            setDatePickerDate(b.evalQueryTimeEndTv.getText().toString());
+            setDatePickerDate(binding.evalQueryTimeEndTv.getText().toString());
             datePicker.show();
-            datePicker.setDateSelectListener(dateSelectListener, b.evalQueryTimeEndTv);
+            datePicker.setDateSelectListener(dateSelectListener, binding.evalQueryTimeEndTv);
         } else if (id == R.id.eval_query_company_layout) {
             Bundle bundle = new Bundle();
             openCompanyQuery(bundle);
@@ -144,18 +144,18 @@ public class FastEvalTaskQueryFragment extends BaseFragment
     }
 
     private void bindQueryViews() {
-        b.evalVinNo.setTransformationMethod(TransformUtil.getInstance().getTransformation());
-        b.evalPlateNo.setTransformationMethod(TransformUtil.getInstance().getTransformation());
-        b.evalQueryTimeStartTv.setOnClickListener(this);
-        b.evalQueryTimeEndTv.setOnClickListener(this);
-        b.evalQueryCompanyLayout.setOnClickListener(this);
-        b.evalQueryOrderStatusLayout.setOnClickListener(this);
-        b.evalQueryBtn.setOnClickListener(this);
-        b.evalQueryBranchCompanyLayout.setOnClickListener(this);
+        binding.evalVinNo.setTransformationMethod(TransformUtil.getInstance().getTransformation());
+        binding.evalPlateNo.setTransformationMethod(TransformUtil.getInstance().getTransformation());
+        binding.evalQueryTimeStartTv.setOnClickListener(this);
+        binding.evalQueryTimeEndTv.setOnClickListener(this);
+        binding.evalQueryCompanyLayout.setOnClickListener(this);
+        binding.evalQueryOrderStatusLayout.setOnClickListener(this);
+        binding.evalQueryBtn.setOnClickListener(this);
+        binding.evalQueryBranchCompanyLayout.setOnClickListener(this);
         // A new QueryData2 is created each time the view is built, so recreating the view resets
         // all criteria.
         queryData = new QueryData2();
-        b.setQueryData(queryData);
+        binding.setQueryData(queryData);
 
     }
 
@@ -207,8 +207,8 @@ public class FastEvalTaskQueryFragment extends BaseFragment
 
             queryData.setOrgName(data.getEmail());
 
-            b.insNameTv.setText(data.getPhone());
-            b.orgNmaeTv.setText(data.getEmail());
+            binding.insNameTv.setText(data.getPhone());
+            binding.orgNmaeTv.setText(data.getEmail());
         }
     }
 
@@ -239,7 +239,7 @@ public class FastEvalTaskQueryFragment extends BaseFragment
         String statusCode = item.getID();
         queryData.setStatusCode(statusCode);
         queryData.setStatusName(statusName);
-        b.orderStatus.setText(statusName);
+        binding.orderStatus.setText(statusName);
         dismissPopup();
     }
 

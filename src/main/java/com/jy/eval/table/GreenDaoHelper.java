@@ -159,7 +159,7 @@ public class GreenDaoHelper {
     //定义加密后的升级
     private class MyEncryptedSQLiteOpenHelper extends DaoMaster.OpenHelper{
         private static final String UPGRADE = "upgrade";
-        private final int version=7;
+        private final int version=DaoMaster.SCHEMA_VERSION;
         private final Context context;
         private boolean loadSQLCipherNativeLibs=true;
         private final String name;

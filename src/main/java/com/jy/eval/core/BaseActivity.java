@@ -4,7 +4,6 @@ import android.app.ActivityManager;
 import android.arch.lifecycle.Observer;
 import android.content.ComponentName;
 import android.content.Context;
-import android.content.DialogInterface;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v7.app.AlertDialog;
@@ -90,7 +89,7 @@ public abstract class BaseActivity<T> extends TitleActivity<T> {
         if (exitAlertDialog == null) {
             AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.core_customDialog);
             builder.setTitle(getString(R.string.core_dialog_tip))
-                    .setPositiveButton(getString(R.string.core_dialog_confirm), (DialogInterface.OnClickListener) (dialog, which) -> doExitApp())
+                    .setPositiveButton(getString(R.string.core_dialog_confirm), (dialog, which) -> doExitApp())
                     .setOnKeyListener((dialog, keyCode, event) -> {
                         // 点击后退键不取消
                         if (event.getKeyCode() == KeyEvent.KEYCODE_BACK) {

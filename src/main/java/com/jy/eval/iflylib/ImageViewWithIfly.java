@@ -86,8 +86,8 @@ public class ImageViewWithIfly extends AppCompatImageView {
      */
     private RecognizerListener recognizerListener = new RecognizerListener() {
         @Override
-        public void onVolumeChanged(int i, byte[] bytes) {
-            showToast("当前正在说话，音量大小：" + i);
+        public void onVolumeChanged(int volume, byte[] data) {
+            showToast("当前正在说话，音量大小：" + volume);
         }
 
         @Override
@@ -102,8 +102,8 @@ public class ImageViewWithIfly extends AppCompatImageView {
         }
 
         @Override
-        public void onResult(RecognizerResult recognizerResult, boolean b) {
-            handleResult(recognizerResult);
+        public void onResult(RecognizerResult results, boolean isLast) {
+            handleResult(results);
         }
 
         @Override
@@ -113,7 +113,7 @@ public class ImageViewWithIfly extends AppCompatImageView {
         }
 
         @Override
-        public void onEvent(int i, int i1, int i2, Bundle bundle) {
+        public void onEvent(int eventType, int arg1, int arg2, Bundle obj) {
 
         }
     };

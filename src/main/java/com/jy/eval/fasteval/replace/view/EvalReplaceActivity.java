@@ -2,6 +2,7 @@ package com.jy.eval.fasteval.replace.view;
 
 import android.Manifest;
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
@@ -139,7 +140,7 @@ public class EvalReplaceActivity extends BaseActivity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        voicePrefs = getSharedPreferences("voice_eval", 0);
+        voicePrefs = getSharedPreferences("voice_eval", Context.MODE_PRIVATE);
         speechRecognizer = SpeechRecognizer.createRecognizer(EvalReplaceActivity.this, initListener);
         voiceEvalFragment = VoiceEvalFragment.newInstance("openType", "");
 

@@ -93,7 +93,7 @@ public class EvalReplaceActivity extends BaseActivity {
     // 软硬件语音录入
     private RelativeLayout pushToVoiceLayout, voiceLayout, voiceLayoutParent;
     private ImageView pushToVoiceCircle, pushToVoiceButton, voiceBar1, voiceBar2,
-            voice3View, voice4View;
+            voiceBar3, voiceBar4;
     private TextView resultText, resultHintText;
     private Animation slideInAnim, slideOutAnim;
     private SharedPreferences voicePrefs;
@@ -171,12 +171,12 @@ public class EvalReplaceActivity extends BaseActivity {
 
         voiceBar1 = (ImageView) findViewById(R.id.voice1);
         voiceBar2 = (ImageView) findViewById(R.id.voice2);
-        voice3View = (ImageView) findViewById(R.id.voice3);
-        voice4View = (ImageView) findViewById(R.id.voice4);
+        voiceBar3 = (ImageView) findViewById(R.id.voice3);
+        voiceBar4 = (ImageView) findViewById(R.id.voice4);
         voiceBars.add(voiceBar1);
         voiceBars.add(voiceBar2);
-        voiceBars.add(voice3View);
-        voiceBars.add(voice4View);
+        voiceBars.add(voiceBar3);
+        voiceBars.add(voiceBar4);
 
         setupVoiceControls();
 

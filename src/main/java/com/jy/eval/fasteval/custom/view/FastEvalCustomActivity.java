@@ -42,8 +42,8 @@ public class FastEvalCustomActivity extends BaseActivity implements RadioGroup.O
     FastEvalFactoryVM factoryVM;
 
     @Override
-    protected void initTitle(Object o) {
-        configureTitle((TitleBar) o);
+    protected void initTitle(Object titleBar) {
+        configureTitle((TitleBar) titleBar);
     }
 
     protected void configureTitle(TitleBar title) {

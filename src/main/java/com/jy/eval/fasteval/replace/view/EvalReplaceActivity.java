@@ -123,8 +123,8 @@ public class EvalReplaceActivity extends BaseActivity {
     }
     
     @Override
-    protected void initTitle(Object obj) {
-        readOpenType((FastEvalTitleBar) obj);
+    protected void initTitle(Object titleBar) {
+        readOpenType((FastEvalTitleBar) titleBar);
     }
     
     @Override

@@ -372,12 +372,12 @@ public class EvalReplaceActivity extends BaseActivity {
         }
     }
 
-    public void setMaterialVisibility(int isVisibility) {
-        materialButton.setVisibility(isVisibility);
+    public void setMaterialVisibility(int visibility) {
+        materialButton.setVisibility(visibility);
     }
 
-    public void setCustomizeVisibility(int isVisibility) {
-        customizeButton.setVisibility(isVisibility);
+    public void setCustomizeVisibility(int visibility) {
+        customizeButton.setVisibility(visibility);
     }
 
     /**

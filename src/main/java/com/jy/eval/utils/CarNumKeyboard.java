@@ -52,12 +52,12 @@ public class CarNumKeyboard{
 
     private KeyboardView.OnKeyboardActionListener keyListener=new KeyboardView.OnKeyboardActionListener() {
         @Override
-        public void onKey(int arg0, int[] arg1) {
+        public void onKey(int primaryCode, int[] keyCodes) {
             Editable editable = editText.getText();
             int start = editText.getSelectionStart();
             // Codes 73 and 79 insert nothing. Every other code besides delete and done is inserted
             // at the cursor.
-            if(arg0==Keyboard.KEYCODE_DELETE){
+            if(primaryCode==Keyboard.KEYCODE_DELETE){
                 if(editable!=null&&editable.length()>0){
                     // Removes only the one char before the cursor start. At position 0 nothing is
                     // deleted.
@@ -65,7 +65,7 @@ public class CarNumKeyboard{
                         editable.delete(start-1,start);
                     }
                 }
-            }else if(arg0== Keyboard.KEYCODE_DONE){
+            }else if(primaryCode== Keyboard.KEYCODE_DONE){
                 if (hideRunnable != null){
                     // Hiding waits 200 ms, and then applies only if the target is still VISIBLE.
                     keyboardView.postDelayed(hideRunnable,200);
@@ -74,17 +74,17 @@ public class CarNumKeyboard{
                 } else {
                     keyboardView.setVisibility(View.GONE);
                 }
-            }else if(arg0 == 73){
+            }else if(primaryCode == 73){
                 //按键码73不输入
-            }else if(arg0 == 79){
+            }else if(primaryCode == 79){
                 //按键码79不输入
             }else{
-                editable.insert(start,Character.toString((char)arg0));
+                editable.insert(start,Character.toString((char)primaryCode));
             }
         }
 
         @Override
-        public void onPress(int arg0) {
+        public void onPress(int primaryCode) {
 
         }
         @Override

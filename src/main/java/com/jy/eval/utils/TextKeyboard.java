@@ -53,16 +53,16 @@ public class TextKeyboard{
     private KeyboardView.OnKeyboardActionListener keyListener=new KeyboardView.OnKeyboardActionListener() {
 
         @Override
-        public void onKey(int arg0, int[] arg1) {
+        public void onKey(int primaryCode, int[] keyCodes) {
             Editable editable = editText.getText();
             int start = editText.getSelectionStart();
-            if(arg0==Keyboard.KEYCODE_DELETE){
+            if(primaryCode==Keyboard.KEYCODE_DELETE){
                 if(editable != null && editable.length()>0){
                     if(start>0){
                         editable.delete(start-1,start);
                     }
                 }
-            }else if(arg0==Keyboard.KEYCODE_DONE){
+            }else if(primaryCode==Keyboard.KEYCODE_DONE){
                 if (hideRunnable != null){
                     // Here Done hides nothing: after 200 ms hideRunnable reports the field text
                     // through onTextDelayed.
@@ -72,7 +72,7 @@ public class TextKeyboard{
                 } else {
                     keyboardView.setVisibility(View.GONE);
                 }
-            }else if (arg0 == -111){
+            }else if (primaryCode == -111){
                 //确认键
                 callback.onConfirm();
             }else{
@@ -80,10 +80,10 @@ public class TextKeyboard{
                 if (editable != null && editable.length() > 0){
                     // Clearing first keeps exactly one char. For example, "A" then "B" leaves "B".
                     editable.clear();
-                    editable.insert(0,Character.toString((char)arg0));
+                    editable.insert(0,Character.toString((char)primaryCode));
                 }else if (editable != null && editable.length() == 0){
                     // An empty field takes the char at the cursor start.
-                    editable.insert(start,Character.toString((char)arg0));
+                    editable.insert(start,Character.toString((char)primaryCode));
                 }
 
                 // hideRunnable is set once the object is constructed, so each char is reported at
@@ -99,7 +99,7 @@ public class TextKeyboard{
         }
 
         @Override
-        public void onPress(int arg0) {
+        public void onPress(int primaryCode) {
 
         }
         @Override

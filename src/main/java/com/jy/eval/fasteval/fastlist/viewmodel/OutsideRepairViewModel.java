@@ -291,10 +291,9 @@ public class OutsideRepairViewModel extends BaseViewModel implements ItemCallbac
      */
     public void setRepairType(TypeItem materialItem) {
         // Applies the repair type to every row, not just checked ones, then lets the view refresh.
-        List<OutsideRepairItemViewModel> itemVM = items;
         List<EvalOutsideRepair> list = new ArrayList<>();
-        for (OutsideRepairItemViewModel itemVM1 : itemVM) {
-            EvalOutsideRepair m = itemVM1.outsideRepair;
+        for (OutsideRepairItemViewModel itemVM : items) {
+            EvalOutsideRepair m = itemVM.outsideRepair;
             m.setRepairItemCode(materialItem.getID());
             m.setRepairItemName(materialItem.getValue());
             list.add(m);

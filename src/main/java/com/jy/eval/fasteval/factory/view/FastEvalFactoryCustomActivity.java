@@ -247,25 +247,25 @@ public class FastEvalFactoryCustomActivity extends BaseActivity implements EvalR
 
     public class ClickHandler {
         public void showTypePicker() {
-            FastEvalFactoryCustomActivity.this.hideSoftInput();
-            List<TypeItemViewModel> items = FastEvalFactoryCustomActivity.this.viewModel.createItemsOfType2(FastEvalFactoryCustomActivity.this.typeList);
+            hideSoftInput();
+            List<TypeItemViewModel> items = viewModel.createItemsOfType2(typeList);
             if (items != null && items.size() > 0) {
-                FastEvalFactoryCustomActivity.this.showPopup("请选择修理厂类型", FastEvalFactoryCustomActivity.this.bindView, items);
+                showPopup("请选择修理厂类型", bindView, items);
             } else {
                 // The type popup does not open on this tap. The user must tap again once types
                 // have loaded.
-                FastEvalFactoryCustomActivity.this.viewModel.loadFactoryTypes();
+                viewModel.loadFactoryTypes();
             }
         }
 
         public void showLevelPicker() {
-            FastEvalFactoryCustomActivity.this.hideSoftInput();
-            List<TypeItemViewModel> items = FastEvalFactoryCustomActivity.this.viewModel.createItemsOfType3(FastEvalFactoryCustomActivity.this.levelList);
+            hideSoftInput();
+            List<TypeItemViewModel> items = viewModel.createItemsOfType3(levelList);
             if (items != null && items.size() > 0) {
-                FastEvalFactoryCustomActivity.this.showPopup("请选择修理厂等级", FastEvalFactoryCustomActivity.this.bindView, items);
+                showPopup("请选择修理厂等级", bindView, items);
             } else {
                 // The level picker also falls back to loading factory types, not levels.
-                FastEvalFactoryCustomActivity.this.viewModel.loadFactoryTypes();
+                viewModel.loadFactoryTypes();
             }
 
         }
@@ -275,7 +275,7 @@ public class FastEvalFactoryCustomActivity extends BaseActivity implements EvalR
             // "Custom" makes the province picker open the city picker rather than post the
             // province alone.
             bundle.putString("Flag", "Custom");
-            FastEvalFactoryCustomActivity.this.startActivity(FastEvalFactoryProActivity.class, bundle);
+            startActivity(FastEvalFactoryProActivity.class, bundle);
         }
     }
 }

@@ -92,9 +92,9 @@ public class EditTextWithIfly extends AppCompatEditText implements TextWatcher {
 
     private void updateIcons() {
         if (showSearchIcon) {
-            EditTextWithIfly.this.setCompoundDrawablesWithIntrinsicBounds(searchIcon, null, micIcon, null);
+            setCompoundDrawablesWithIntrinsicBounds(searchIcon, null, micIcon, null);
         } else {
-            EditTextWithIfly.this.setCompoundDrawablesWithIntrinsicBounds(null, null, micIcon, null);
+            setCompoundDrawablesWithIntrinsicBounds(null, null, micIcon, null);
         }
 
     }

@@ -74,16 +74,16 @@ public class RepairModelImpl extends CoreModel implements RepairModel2 {
                         List<EvalRepair> result = response.getResult();
                         liveData.postValue(result);
                     } else {
-                        RepairModelImpl.this.showMessage(response.getMessage());
+                        showMessage(response.getMessage());
                     }
                 } else {
-                    RepairModelImpl.this.showMessage("接口返回异常");
+                    showMessage("接口返回异常");
                 }
             }
 
             @Override
             public void onDataError(int tag, int code, String errorMessage) {
-                RepairModelImpl.this.showMessage(errorMessage);
+                showMessage(errorMessage);
             }
         });
     }

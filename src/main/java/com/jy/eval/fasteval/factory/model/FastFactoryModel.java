@@ -42,16 +42,16 @@ public class FastFactoryModel extends CoreModel {
                     if ("200".equals(response.getCode())) {
                         liveData.postValue(response.getResult());
                     } else {
-                        FastFactoryModel.this.showMessage(response.getMessage());
+                        showMessage(response.getMessage());
                     }
                 } else {
-                    FastFactoryModel.this.showMessage("接口返回异常");
+                    showMessage("接口返回异常");
                 }
             }
 
             @Override
             public void onDataError(int status, int whichApi, String errorMsg) {
-                FastFactoryModel.this.showMessage(errorMsg);
+                showMessage(errorMsg);
             }
         });
     }

@@ -193,7 +193,7 @@ public abstract class CoreActivity extends AppCompatActivity implements View.OnC
     public void onClick(View v) {
     }
 
-    public Object getTtileBar() {
+    public Object getTitleBar() {
         return titleBar;
     }
 

@@ -114,11 +114,11 @@ public class VoiceEvalFragment extends BaseFragment implements View.OnClickListe
         super.onResume();
         ((EvalReplaceActivity)getActivity()).setMaterialVisibility(View.VISIBLE);
         ((EvalReplaceActivity)getActivity()).setCustomizeVisibility(View.GONE);
-        ((FastEvalTitleBar) ((CoreActivity) getActivity()).getTtileBar()).title = "开始估损";
-        ((FastEvalTitleBar) ((CoreActivity) getActivity()).getTtileBar()).rightBtnText = "";
-        ((FastEvalTitleBar) ((CoreActivity) getActivity()).getTtileBar()).showLine = false;
-        ((FastEvalTitleBar) ((CoreActivity) getActivity()).getTtileBar()).showRightBtn = false;
-        ((FastEvalTitleBar) ((CoreActivity) getActivity()).getTtileBar()).updateTitle();
+        ((FastEvalTitleBar) ((CoreActivity) getActivity()).getTitleBar()).title = "开始估损";
+        ((FastEvalTitleBar) ((CoreActivity) getActivity()).getTitleBar()).rightBtnText = "";
+        ((FastEvalTitleBar) ((CoreActivity) getActivity()).getTitleBar()).showLine = false;
+        ((FastEvalTitleBar) ((CoreActivity) getActivity()).getTitleBar()).showRightBtn = false;
+        ((FastEvalTitleBar) ((CoreActivity) getActivity()).getTitleBar()).updateTitle();
         // Each return to the screen starts from the front side.
         if (!isFrontView) {
             isFrontView = true;

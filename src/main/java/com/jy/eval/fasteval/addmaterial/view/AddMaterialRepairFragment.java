@@ -126,15 +126,15 @@ public class AddMaterialRepairFragment extends BaseFragment implements View.OnCl
 
         //set page title
         if (WorkItemConverter.isAdminUser()) {
-            ((FastEvalTitleBar) ((CoreActivity) getActivity()).getTtileBar()).title = "辅料";
+            ((FastEvalTitleBar) ((CoreActivity) getActivity()).getTitleBar()).title = "辅料";
         } else {
-            ((FastEvalTitleBar) ((CoreActivity) getActivity()).getTtileBar()).title = "辅料机电";
+            ((FastEvalTitleBar) ((CoreActivity) getActivity()).getTitleBar()).title = "辅料机电";
         }
-        ((FastEvalTitleBar) ((CoreActivity) getActivity()).getTtileBar()).rightBtnText = "";
-        ((FastEvalTitleBar) ((CoreActivity) getActivity()).getTtileBar()).showLine = true;
-        ((FastEvalTitleBar) ((CoreActivity) getActivity()).getTtileBar()).showVoiceBtn = false;
-        ((FastEvalTitleBar) ((CoreActivity) getActivity()).getTtileBar()).showRightBtn = false;
-        ((FastEvalTitleBar) ((CoreActivity) getActivity()).getTtileBar()).updateTitle();
+        ((FastEvalTitleBar) ((CoreActivity) getActivity()).getTitleBar()).rightBtnText = "";
+        ((FastEvalTitleBar) ((CoreActivity) getActivity()).getTitleBar()).showLine = true;
+        ((FastEvalTitleBar) ((CoreActivity) getActivity()).getTitleBar()).showVoiceBtn = false;
+        ((FastEvalTitleBar) ((CoreActivity) getActivity()).getTitleBar()).showRightBtn = false;
+        ((FastEvalTitleBar) ((CoreActivity) getActivity()).getTitleBar()).updateTitle();
     }
 
     public void setPageTag(String pageTag) {

@@ -158,16 +158,16 @@ public class EvalReplaceFragment extends BaseFragment implements EvalFastReplace
         super.onResume();
         ((EvalReplaceActivity) getActivity()).setMaterialVisibility(View.VISIBLE);
         ((EvalReplaceActivity) getActivity()).setCustomizeVisibility(View.VISIBLE);
-        ((FastEvalTitleBar) ((CoreActivity) getActivity()).getTtileBar()).title = TextUtils.isEmpty(title) ?
+        ((FastEvalTitleBar) ((CoreActivity) getActivity()).getTitleBar()).title = TextUtils.isEmpty(title) ?
                 "估损项目" : title;
-        ((FastEvalTitleBar) ((CoreActivity) getActivity()).getTtileBar()).showLine = true;
+        ((FastEvalTitleBar) ((CoreActivity) getActivity()).getTitleBar()).showLine = true;
         // The voice button is hidden while showing results for a single queried part.
         if (partsQueryResult != null) {
-            ((FastEvalTitleBar) ((CoreActivity) getActivity()).getTtileBar()).showVoiceBtn = false;
+            ((FastEvalTitleBar) ((CoreActivity) getActivity()).getTitleBar()).showVoiceBtn = false;
         }else {
-            ((FastEvalTitleBar) ((CoreActivity) getActivity()).getTtileBar()).showVoiceBtn = true;
+            ((FastEvalTitleBar) ((CoreActivity) getActivity()).getTitleBar()).showVoiceBtn = true;
         }
-        ((FastEvalTitleBar) ((CoreActivity) getActivity()).getTtileBar()).updateTitle();
+        ((FastEvalTitleBar) ((CoreActivity) getActivity()).getTitleBar()).updateTitle();
         // The list is recalculated on every resume, so changes made on other screens show up when
         // returning. The second argument is true only when no repeat list was passed in.
         List<PartInfo2> resultData = replaceVM.refreshResult(replaceList, repeatPartList == null);

@@ -88,8 +88,8 @@ public class ReplaceVM extends CoreViewModel {
         repairRequest.setRepairCode(keyword);
         repairRequest.setFactoryCode("1");
         // Results come ten per page, and page is passed through as given.
-        repairRequest.setPageSize(Integer.valueOf(10));
-        repairRequest.setPageNo(Integer.valueOf(page));
+        repairRequest.setPageSize(10);
+        repairRequest.setPageNo(page);
         replaceModel.fetchPagedParts(repairRequest, coreLiveData);
         return coreLiveData;
     }

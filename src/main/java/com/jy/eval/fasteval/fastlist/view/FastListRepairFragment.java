@@ -220,14 +220,14 @@ public class FastListRepairFragment extends BaseFragment implements RadioGroup.O
                         dialog -> {
                             hideSoftInput(price);
                             dialog.dismiss();
-                            String s1 = price.getText().toString().trim();
+                            String priceText = price.getText().toString().trim();
                             // Empty or unparsable input becomes 0. For example, "abc" stores 0.0
                             // and leaves unit prices alone, while "1200" first spreads 1200 over
                             // that work type's unit prices and then stores 1200.0.
                             double priceD = 0;
-                            if (!TextUtils.isEmpty(s1)) {
+                            if (!TextUtils.isEmpty(priceText)) {
                                 try {
-                                    priceD = Double.parseDouble(s1);
+                                    priceD = Double.parseDouble(priceText);
                                 } catch (NumberFormatException e) {
                                     priceD = 0;
                                 }

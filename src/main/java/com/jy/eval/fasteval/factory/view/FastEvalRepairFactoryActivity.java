@@ -108,10 +108,10 @@ public class FastEvalRepairFactoryActivity extends BaseActivity implements EvalR
         binding.flowLayout.removeAllViews();
 
         // Shows up to 10 recent factory searches stored for the current handler code.
-        List<String> list1 = SearchRecordManager.getInstance()
+        List<String> records = SearchRecordManager.getInstance()
                 .getLateRecords(UtilManager.SP.eval().getString("HANDLER_CODE", ""), "SEARCH_TYPE_FACTORY", 10);
-        for (int i = 0; i < list1.size(); i++) {
-            String str = list1.get(i);
+        for (int i = 0; i < records.size(); i++) {
+            String str = records.get(i);
             TextView tv = new TextView(context);
             tv.setText(str);
             // setPadding and setMargins take raw pixels, so chip spacing varies with screen

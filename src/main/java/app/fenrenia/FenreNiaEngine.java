@@ -20,9 +20,7 @@ public class FenreNiaEngine {
 	 * Returns the native result unchanged, including null.
 	 */
 	public String decodeFrame(byte[] jpegData, int width, int height){
-        String r = engine.processFrame(jpegData,width,height);
-        if(r==null) return null;
-		return r;
+        return engine.processFrame(jpegData,width,height);
     }
 
 }

@@ -222,7 +222,7 @@ public class LocationHelper {
    * permission granted, the method returns without unregistering.
    */
   public void stopLocationUpdates(){
-    if (Build.VERSION.SDK_INT >= 23 &&
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M &&
             ActivityCompat.checkSelfPermission(context, android.Manifest.permission.ACCESS_FINE_LOCATION)
                     != PackageManager.PERMISSION_GRANTED
             && ActivityCompat.checkSelfPermission(context, android.Manifest.permission.ACCESS_COARSE_LOCATION)

@@ -456,7 +456,7 @@ public final class ViewfinderView extends View {
     // the real size (API 17+), and keeps the metrics values if the call fails.
     screenHeight = dm.heightPixels;
     screenWidth = dm.widthPixels;
-    if (Build.VERSION.SDK_INT >= 14 && Build.VERSION.SDK_INT < 17) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH && Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR1) {
       try {
         screenHeight = (Integer) Display.class.getMethod("getRawHeight")
                 .invoke(display);
@@ -464,7 +464,7 @@ public final class ViewfinderView extends View {
                 display);
       } catch (Exception e) {
       }
-    } else if (Build.VERSION.SDK_INT >= 17) {
+    } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
       try {
         Point realSize = new Point();
         Display.class.getMethod("getRealSize", Point.class).invoke(display,

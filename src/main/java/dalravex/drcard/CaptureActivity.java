@@ -659,7 +659,7 @@ public class CaptureActivity extends Activity implements SurfaceHolder.Callback 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         try {
-            if (android.os.Build.VERSION.SDK_INT < 14) {
+            if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
                 return false;
             }
 

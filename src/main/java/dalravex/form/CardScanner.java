@@ -175,7 +175,7 @@ class CardScanner implements Camera.AutoFocusCallback, Camera.PreviewCallback, S
 		widthPixels = dm.widthPixels;
 		// Raw and real sizes include system decorations that getMetrics leaves out. If reflection
 		// fails, the metrics values stay.
-		if (Build.VERSION.SDK_INT >= 14 && Build.VERSION.SDK_INT < 17) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH && Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR1) {
 			try {
 				heightPixels = (Integer) Display.class.getMethod("getRawHeight")
 						.invoke(display);
@@ -184,7 +184,7 @@ class CardScanner implements Camera.AutoFocusCallback, Camera.PreviewCallback, S
 			} catch (Exception ignored) {
 			}
 		}
-		if (Build.VERSION.SDK_INT >= 17) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
 			try {
 				Point realSize = new Point();
 				Display.class.getMethod("getRealSize", Point.class).invoke(display,

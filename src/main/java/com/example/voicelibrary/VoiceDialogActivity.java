@@ -92,7 +92,7 @@ public class VoiceDialogActivity extends Activity implements View.OnClickListene
                     resultText.setHint("语音识别中");
                     // Runtime permission checks apply only from API 23; below that, access is
                     // granted at install time.
-                    if (Build.VERSION.SDK_INT >= 23) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         if (ContextCompat.checkSelfPermission(VoiceDialogActivity.this, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
                             // Listening does not start on this press; it starts in
                             // onRequestPermissionsResult once access is granted.

@@ -41,7 +41,7 @@ class FlashOverlay {
         // (-60,-40) to (60,40).
         flashoverlaycanvas.translate(-width / 2, -height / 2);
         drawScaledBitmap(flashoverlaycanvas, flashLightImage, 0, 0, (int) width,
-                (int) (int) height, 0, 0);
+                (int) height, 0, 0);
         flashoverlaycanvas.restore();
     }
 

@@ -46,7 +46,7 @@ public class FormPainter {
 		// is drawn from (-200,-150) to (200,150). The save/restore pair undoes this shift for
 		// later drawing.
 		canvas.translate(-this.width / 2, -this.height / 2);
-		drawRegion(canvas, id_font_side_bak, (int) 0, (int) 0, (int) this.width,
+		drawRegion(canvas, id_font_side_bak, 0, 0, (int) this.width,
 				(int) this.height, 0, 0);
 		canvas.restore();
 	}

@@ -1,5 +1,6 @@
 package dalravex.drcard;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -99,14 +100,14 @@ final class CaptureHandler extends Handler {
                     this.decodeThread.getHandler(), this.decodeId);
         } else if (message.what == this.returnScanResultId) {
             Log.d(TAG, "Got return scan result message");
-            this.activity.setResult(-1, (Intent) message.obj);
+            this.activity.setResult(Activity.RESULT_OK, (Intent) message.obj);
             this.activity.finish();
         } else if (message.what == this.launchProductQueryId) {
             Log.d(TAG, "Got product query message");
             String url = (String) message.obj;
             Intent intent = new Intent(
                     "android.intent.action.VIEW", Uri.parse(url));
-            intent.addFlags(524288);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET);
             this.activity.startActivity(intent);
         }
     }

@@ -1,5 +1,6 @@
 package dalravex.vecard;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Handler;
@@ -68,14 +69,13 @@ final class CaptureHandler extends Handler {
             CameraManager.getInstance().requestPreviewFrame(decodeThread.getHandler(), this.decodeId);
         } else if (message.what == this.returnScanResultId) {
             Log.d(TAG, "Got return scan result message");
-            // -1 is Activity.RESULT_OK.
-            activity.setResult(-1, (Intent) message.obj);
+            activity.setResult(Activity.RESULT_OK, (Intent) message.obj);
             activity.finish();
         } else if (message.what == this.launchProductQueryId) {
             Log.d(TAG, "Got product query message");
             String url = (String) message.obj;
             Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
-            intent.addFlags(524288);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET);
             activity.startActivity(intent);
         }
     }

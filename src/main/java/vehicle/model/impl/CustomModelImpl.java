@@ -69,7 +69,7 @@ public class CustomModelImpl implements CustomVehicleModelService {
             }
 
             @Override
-            public void onDataError(int i1, int i2, String msg) {
+            public void onDataError(int errorCode, int requestCode, String msg) {
                 loadListener.loadFailure(msg);
             }
         });
@@ -105,7 +105,7 @@ public class CustomModelImpl implements CustomVehicleModelService {
             }
 
             @Override
-            public void onDataError(int i1, int i2, String msg) {
+            public void onDataError(int errorCode, int requestCode, String msg) {
                 loadListener.loadFailure(msg);
             }
         });
@@ -142,7 +142,7 @@ public class CustomModelImpl implements CustomVehicleModelService {
             }
 
             @Override
-            public void onDataError(int i1, int i2, String msg) {
+            public void onDataError(int errorCode, int requestCode, String msg) {
                 loadListener.loadFailure(msg);
             }
         });

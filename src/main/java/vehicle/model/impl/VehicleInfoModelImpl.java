@@ -94,7 +94,7 @@ public class VehicleInfoModelImpl implements VehicleInfoModel{
             }
 
             @Override
-            public void onDataError(int i1, int i2, String msg) {
+            public void onDataError(int errorCode, int requestCode, String msg) {
                 loadListener.loadFailure(msg);
             }
         });
@@ -129,7 +129,7 @@ public class VehicleInfoModelImpl implements VehicleInfoModel{
             }
 
             @Override
-            public void onDataError(int i1, int i2, String msg) {
+            public void onDataError(int errorCode, int requestCode, String msg) {
                 loadListener.loadFailure(msg);
             }
         });
@@ -167,7 +167,7 @@ public class VehicleInfoModelImpl implements VehicleInfoModel{
             }
 
             @Override
-            public void onDataError(int i1, int i2, String msg) {
+            public void onDataError(int errorCode, int requestCode, String msg) {
                 loadListener.loadFailure(msg);
             }
         });
@@ -211,7 +211,7 @@ public class VehicleInfoModelImpl implements VehicleInfoModel{
             }
 
             @Override
-            public void onDataError(int i1, int i2, String msg) {
+            public void onDataError(int errorCode, int requestCode, String msg) {
                 loadListener.loadFailure(msg);
             }
         });
@@ -243,7 +243,7 @@ public class VehicleInfoModelImpl implements VehicleInfoModel{
             }
 
             @Override
-            public void onDataError(int i1, int i2, String msg) {
+            public void onDataError(int errorCode, int requestCode, String msg) {
                 loadListener.loadFailure(msg);
             }
         });
@@ -275,7 +275,7 @@ public class VehicleInfoModelImpl implements VehicleInfoModel{
             }
 
             @Override
-            public void onDataError(int i1, int i2, String msg) {
+            public void onDataError(int errorCode, int requestCode, String msg) {
                 loadListener.loadFailure(msg);
             }
         });
@@ -308,7 +308,7 @@ public class VehicleInfoModelImpl implements VehicleInfoModel{
             }
 
             @Override
-            public void onDataError(int i1, int i2, String msg) {
+            public void onDataError(int errorCode, int requestCode, String msg) {
                 loadListener.loadFailure(msg);
             }
         });
@@ -348,7 +348,7 @@ public class VehicleInfoModelImpl implements VehicleInfoModel{
             }
 
             @Override
-            public void onDataError(int i1, int i2, String msg) {
+            public void onDataError(int errorCode, int requestCode, String msg) {
                 loadListener.loadFailure(msg);
             }
         });
@@ -390,7 +390,7 @@ public class VehicleInfoModelImpl implements VehicleInfoModel{
             }
 
             @Override
-            public void onDataError(int i1, int i2, String msg) {
+            public void onDataError(int errorCode, int requestCode, String msg) {
                 loadListener.loadFailure(msg);
             }
         });
@@ -423,7 +423,7 @@ public class VehicleInfoModelImpl implements VehicleInfoModel{
             }
 
             @Override
-            public void onDataError(int i1, int i2, String msg) {
+            public void onDataError(int errorCode, int requestCode, String msg) {
                 loadListener.loadFailure(msg);
             }
         });

@@ -68,7 +68,7 @@ public class DraviDorModelImpl implements OuterResultModel {
             }
 
             @Override
-            public void onDataError(int backType, int errorCode, String message) {
+            public void onDataError(int errorCode, int requestCode, String message) {
                 listener.loadFailure(message);
             }
         });
@@ -104,7 +104,7 @@ public class DraviDorModelImpl implements OuterResultModel {
             }
 
             @Override
-            public void onDataError(int backType, int errorCode, String message) {
+            public void onDataError(int errorCode, int requestCode, String message) {
                 listener.loadFailure(message);
             }
         });

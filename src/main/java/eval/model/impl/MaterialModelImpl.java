@@ -63,7 +63,7 @@ public class MaterialModelImpl implements EvalMaterialModel {
             }
 
             @Override
-            public void onDataError(int backType, int errorCode, String message) {
+            public void onDataError(int errorCode, int requestCode, String message) {
                 listener.loadFailure(message);
             }
         });
@@ -95,7 +95,7 @@ public class MaterialModelImpl implements EvalMaterialModel {
             }
 
             @Override
-            public void onDataError(int backType, int errorCode, String message) {
+            public void onDataError(int errorCode, int requestCode, String message) {
                 listener.loadFailure(message);
             }
         });
@@ -127,7 +127,7 @@ public class MaterialModelImpl implements EvalMaterialModel {
             }
 
             @Override
-            public void onDataError(int backType, int errorCode, String message) {
+            public void onDataError(int errorCode, int requestCode, String message) {
                 listener.loadFailure(message);
             }
         });

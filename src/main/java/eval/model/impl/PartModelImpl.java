@@ -64,7 +64,7 @@ public class PartModelImpl implements PartService {
             }
 
             @Override
-            public void onDataError(int backType, int errorCode, String message) {
+            public void onDataError(int errorCode, int requestCode, String message) {
                 listener.loadFailure(message);
                 listener.loadComplete();
             }
@@ -97,7 +97,7 @@ public class PartModelImpl implements PartService {
             }
 
             @Override
-            public void onDataError(int backType, int errorCode, String message) {
+            public void onDataError(int errorCode, int requestCode, String message) {
                 listener.loadComplete();
                 listener.loadFailure(message);
             }
@@ -131,7 +131,7 @@ public class PartModelImpl implements PartService {
             }
 
             @Override
-            public void onDataError(int backType, int errorCode, String message) {
+            public void onDataError(int errorCode, int requestCode, String message) {
                 listener.loadComplete();
                 listener.loadFailure(message);
             }
@@ -164,7 +164,7 @@ public class PartModelImpl implements PartService {
             }
 
             @Override
-            public void onDataError(int backType, int errorCode, String message) {
+            public void onDataError(int errorCode, int requestCode, String message) {
                 listener.loadFailure(message);
                 listener.loadComplete();
             }
@@ -201,7 +201,7 @@ public class PartModelImpl implements PartService {
             }
 
             @Override
-            public void onDataError(int backType, int errorCode, String message) {
+            public void onDataError(int errorCode, int requestCode, String message) {
                 listener.loadComplete();
                 listener.loadFailure(message);
             }
@@ -243,7 +243,7 @@ public class PartModelImpl implements PartService {
             }
 
             @Override
-            public void onDataError(int backType, int errorCode, String message) {
+            public void onDataError(int errorCode, int requestCode, String message) {
                 listener.loadComplete();
                 listener.loadFailure(message);
             }

@@ -76,7 +76,7 @@ public class RepairModelImpl2 implements RepairModel2 {
             }
 
             @Override
-            public void onDataError(int backType, int errorCode, String message) {
+            public void onDataError(int errorCode, int requestCode, String message) {
                 listener.loadFailure(message);
             }
         });
@@ -108,7 +108,7 @@ public class RepairModelImpl2 implements RepairModel2 {
             }
 
             @Override
-            public void onDataError(int backType, int errorCode, String message) {
+            public void onDataError(int errorCode, int requestCode, String message) {
                 listener.loadFailure(message);
             }
         });
@@ -141,7 +141,7 @@ public class RepairModelImpl2 implements RepairModel2 {
             }
 
             @Override
-            public void onDataError(int backType, int errorCode, String message) {
+            public void onDataError(int errorCode, int requestCode, String message) {
                 listener.loadFailure(message);
             }
         });
@@ -174,7 +174,7 @@ public class RepairModelImpl2 implements RepairModel2 {
             }
 
             @Override
-            public void onDataError(int backType, int errorCode, String message) {
+            public void onDataError(int errorCode, int requestCode, String message) {
                 listener.loadFailure(message);
             }
         });
@@ -206,7 +206,7 @@ public class RepairModelImpl2 implements RepairModel2 {
             }
 
             @Override
-            public void onDataError(int backType, int errorCode, String message) {
+            public void onDataError(int errorCode, int requestCode, String message) {
                 listener.loadFailure(message);
             }
         });

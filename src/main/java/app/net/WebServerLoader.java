@@ -221,515 +221,423 @@ public final class WebServerLoader extends RequestTransformer {
         // ClassCastException here, and loadUnite is never reached. Every method below uses the
         // same cast. A new FuncUnite is built on each call, so no instance is shared between
         // requests.
-        Subscription loadUnite = loadUnite(urlService.login(loginRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
-        return loadUnite;
+        return loadUnite(urlService.login(loginRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
     }
 
     public final Subscription newInformationBean(ApiCallback<NewNetInformationBean> apiCallback, NewNetInformationRequestBean newNetInformationRequestBean) {
-        Subscription loadUnite = loadUnite(urlService.createNetInformation(newNetInformationRequestBean), new FuncUnite(), (HttpOnNextListener) apiCallback);
-        return loadUnite;
+        return loadUnite(urlService.createNetInformation(newNetInformationRequestBean), new FuncUnite(), (HttpOnNextListener) apiCallback);
     }
 
     public final Subscription dNewInformation(ApiCallback<DNewInformationBean> apiCallback, DNewInformationRequestBean dNewInformationRequestBean) {
-        Subscription loadUnite = loadUnite(urlService.createLowcarbonInfo(dNewInformationRequestBean), new FuncUnite(), (HttpOnNextListener) apiCallback);
-        return loadUnite;
+        return loadUnite(urlService.createLowcarbonInfo(dNewInformationRequestBean), new FuncUnite(), (HttpOnNextListener) apiCallback);
     }
 
     public final Subscription dList(ApiCallback<List<DList.AppLowcarbonVo>> apiCallback, DListRequest dListRequest) {
-        Subscription loadUnite = loadUnite(urlService.listLowcarbon(dListRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
-        return loadUnite;
+        return loadUnite(urlService.listLowcarbon(dListRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
     }
 
     public final Subscription dDetail(ApiCallback<DDetail.Damage> apiCallback, DDetialRequest dDetialRequest) {
-        Subscription loadUnite = loadUnite(urlService.getLowcarbonDetail(dDetialRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
-        return loadUnite;
+        return loadUnite(urlService.getLowcarbonDetail(dDetialRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
     }
 
     public final Subscription dRemoved(ApiCallback<Void> apiCallback, DOverRequest dOverRequest) {
         // dRemoved and dRestart take the same DOverRequest type. Only the endpoint differs:
         // removeLowcarbon here, restartLowcarbon there.
-        Subscription loadUnite = loadUnite(urlService.removeLowcarbon(dOverRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
-        return loadUnite;
+        return loadUnite(urlService.removeLowcarbon(dOverRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
     }
 
     public final Subscription evaluate(ApiCallback<Void> apiCallback, EvaluateRequest evaluateRequest) {
-        Subscription loadUnite = loadUnite(urlService.evaluateLowcarbon(evaluateRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
-        return loadUnite;
+        return loadUnite(urlService.evaluateLowcarbon(evaluateRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
     }
 
     public final Subscription dSubmit(ApiCallback<Void> apiCallback, DUpRequest dUpRequest) {
-        Subscription loadUnite = loadUnite(urlService.submitLowcarbon(dUpRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
-        return loadUnite;
+        return loadUnite(urlService.submitLowcarbon(dUpRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
     }
 
     public final Subscription dMaterial(ApiCallback<DCaizhi> apiCallback, DCaizhiRequest dCaizhiRequest) {
-        Subscription loadUnite = loadUnite(urlService.getLowcarbonMaterial(dCaizhiRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
-        return loadUnite;
+        return loadUnite(urlService.getLowcarbonMaterial(dCaizhiRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
     }
 
     public final Subscription dPartName(ApiCallback<List<DPartList.PartVo>> apiCallback, DPartListRequest dPartListRequest) {
-        Subscription loadUnite = loadUnite(urlService.findLowcarbonPartNames(dPartListRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
-        return loadUnite;
+        return loadUnite(urlService.findLowcarbonPartNames(dPartListRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
     }
 
     public final Subscription historyVin(ApiCallback<List<HistoryVintBean.HistoryItem>> apiCallback, HistoryVinRequest historyVinRequest) {
-        Subscription loadUnite = loadUnite(urlService.listVinHistory(historyVinRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
-        return loadUnite;
+        return loadUnite(urlService.listVinHistory(historyVinRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
     }
 
     public final Subscription dOperation(ApiCallback<Void> apiCallback, DCheckDetailReviewRequest dCheckDetailReviewRequest) {
-        Subscription loadUnite = loadUnite(urlService.operateLowcarbonAudit(dCheckDetailReviewRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
-        return loadUnite;
+        return loadUnite(urlService.operateLowcarbonAudit(dCheckDetailReviewRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
     }
 
     public final Subscription dAuditList(ApiCallback<List<DCheckListResponse.DCheckListBean>> apiCallback, DCheckListRequest dCheckListRequest) {
-        Subscription loadUnite = loadUnite(urlService.listLowcarbonAudits(dCheckListRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
-        return loadUnite;
+        return loadUnite(urlService.listLowcarbonAudits(dCheckListRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
     }
 
     public final Subscription dAuditDetail(ApiCallback<DCheckDetailResponse.DCheckDetailBean> apiCallback, DCheckDetailRequest dCheckDetailRequest) {
-        Subscription loadUnite = loadUnite(urlService.getLowcarbonAuditDetail(dCheckDetailRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
-        return loadUnite;
+        return loadUnite(urlService.getLowcarbonAuditDetail(dCheckDetailRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
     }
 
     public final Subscription dAuditHistory(ApiCallback<List<DCaseListResponse.AppLowcarbonVo>> apiCallback, DCaseListRequest dCaseListRequest) {
-        Subscription loadUnite = loadUnite(urlService.listLowcarbonHistory(dCaseListRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
-        return loadUnite;
+        return loadUnite(urlService.listLowcarbonHistory(dCaseListRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
     }
 
     public final Subscription dRepairFactory(ApiCallback<List<RepairFactorysBean>> apiCallback, DRepairFactoryRequestBean dRepairFactoryRequestBean) {
-        Subscription loadUnite = loadUnite(urlService.findLowcarbonRepairFactories(dRepairFactoryRequestBean), new FuncUnite(), (HttpOnNextListener) apiCallback);
-        return loadUnite;
+        return loadUnite(urlService.findLowcarbonRepairFactories(dRepairFactoryRequestBean), new FuncUnite(), (HttpOnNextListener) apiCallback);
     }
 
     public final Subscription dLocalPrice(ApiCallback<List<PartBean>> apiCallback, DPriceRequestBean dPriceRequestBean) {
-        Subscription loadUnite = loadUnite(urlService.findLowcarbonLocalPrices(dPriceRequestBean), new FuncUnite(), (HttpOnNextListener) apiCallback);
-        return loadUnite;
+        return loadUnite(urlService.findLowcarbonLocalPrices(dPriceRequestBean), new FuncUnite(), (HttpOnNextListener) apiCallback);
     }
 
     public final Subscription dRestart(ApiCallback<Void> apiCallback, DOverRequest dOverRequest) {
         // Uses the same request type as dRemoved but calls restartLowcarbon.
-        Subscription loadUnite = loadUnite(urlService.restartLowcarbon(dOverRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
-        return loadUnite;
+        return loadUnite(urlService.restartLowcarbon(dOverRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
     }
 
     public final Subscription dPrice(ApiCallback<DXishu.RespPartVo> apiCallback, DXIshuRequest dXIshuRequest) {
-        Subscription loadUnite = loadUnite(urlService.findLowcarbonPrice(dXIshuRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
-        return loadUnite;
+        return loadUnite(urlService.findLowcarbonPrice(dXIshuRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
     }
 
     public final Subscription dFindPartRecord(ApiCallback<List<DRecord.RespPartRecordVo>> apiCallback, DRecordRequest dRecordRequest) {
-        Subscription loadUnite = loadUnite(urlService.findPartRecords(dRecordRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
-        return loadUnite;
+        return loadUnite(urlService.findPartRecords(dRecordRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
     }
 
     public final Subscription dFindBxpShard(ApiCallback<ShardResponseBean> apiCallback, ShardRequestBean shardRequestBean) {
-        Subscription loadUnite = loadUnite(urlService.findBxpShard(shardRequestBean), new FuncUnite(), (HttpOnNextListener) apiCallback);
-        return loadUnite;
+        return loadUnite(urlService.findBxpShard(shardRequestBean), new FuncUnite(), (HttpOnNextListener) apiCallback);
     }
 
     public final Subscription uploadImageList(ApiCallback<NewImageUploadResposeBean> apiCallback, List<MultipartBody.Part> file, RequestBody user, RequestBody accessToken) {
         // Goes through urlServicepic rather than urlService, and through upload rather than
         // loadUnite. So resetUrl does not move it; only resetUrlpic does. The file parts, user and
         // accessToken are passed on unchanged as separate multipart values.
-        Subscription upload = upload(urlServicepic.uploadImages(file, user, accessToken), new FuncUnite(), (HttpOnNextListener) apiCallback);
-        return upload;
+        return upload(urlServicepic.uploadImages(file, user, accessToken), new FuncUnite(), (HttpOnNextListener) apiCallback);
     }
 
     public final Subscription expList(ApiCallback<ExceptionHandlingListResponse> apiCallback, ExceptionHandlingListRequest exceptionHandlingListRequest) {
-        Subscription loadUnite = loadUnite(urlService.listExceptions(exceptionHandlingListRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
-        return loadUnite;
+        return loadUnite(urlService.listExceptions(exceptionHandlingListRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
     }
 
     public final Subscription expDetails(ApiCallback<ExceptionHandlingBean> apiCallback, ExceptionHandlingDetailRequest exceptionHandlingDetailRequest) {
-        Subscription loadUnite = loadUnite(urlService.getExceptionDetails(exceptionHandlingDetailRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
-        return loadUnite;
+        return loadUnite(urlService.getExceptionDetails(exceptionHandlingDetailRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
     }
 
     public final Subscription expHandle(ApiCallback<NullResponse> apiCallback, ExceptionHandlingCommitRequest exceptionHandlingCommitRequest) {
-        Subscription loadUnite = loadUnite(urlService.handleException(exceptionHandlingCommitRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
-        return loadUnite;
+        return loadUnite(urlService.handleException(exceptionHandlingCommitRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
     }
 
     public final Subscription canNotRecyclePart(ApiCallback<ExceptionCanNotRecyclePartResponse> apiCallback, ExceptionCanNotRecyclePartRequest exceptionCanNotRecyclePartRequest) {
-        Subscription loadUnite = loadUnite(urlService.listUnrecyclableParts(exceptionCanNotRecyclePartRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
-        return loadUnite;
+        return loadUnite(urlService.listUnrecyclableParts(exceptionCanNotRecyclePartRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
     }
 
     public final Subscription isExistCase(ApiCallback<List<String>> apiCallback, CaseIsExistRequest caseIsExistRequest) {
         // Calls listCreatedTaskOrders and hands back the result as a list of strings.
-        Subscription loadUnite = loadUnite(urlService.listCreatedTaskOrders(caseIsExistRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
-        return loadUnite;
+        return loadUnite(urlService.listCreatedTaskOrders(caseIsExistRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
     }
 
     public final Subscription findBrand(ApiCallback<CarBrandBean.BodyBean.BaseInfoBean> apiCallback, CarBrandRequestBodyBean.BaseInfoBean baseInfoBean) {
-        Subscription loadUnite = loadUnite(urlService.findCarBrand(baseInfoBean), new FuncUnite(), (HttpOnNextListener) apiCallback);
-        return loadUnite;
+        return loadUnite(urlService.findCarBrand(baseInfoBean), new FuncUnite(), (HttpOnNextListener) apiCallback);
     }
 
     public final Subscription findFamily(ApiCallback<List<CarSeriesBean.BodyBean.BaseInfoBean.Vehicle>> apiCallback, CarSeriesRequestBodyBean.BaseInfoBean baseInfoBean) {
         // Calls findCarFamily. shopfindFamily takes the same request bean but calls a shop
         // endpoint and returns a different list element type.
-        Subscription loadUnite = loadUnite(urlService.findCarFamily(baseInfoBean), new FuncUnite(), (HttpOnNextListener) apiCallback);
-        return loadUnite;
+        return loadUnite(urlService.findCarFamily(baseInfoBean), new FuncUnite(), (HttpOnNextListener) apiCallback);
     }
 
     public final Subscription shopfindFamily(ApiCallback<List<ShopCarSeriesBean.BodyBean.BaseInfoBean.ResponseBrandInfoBean>> apiCallback, CarSeriesRequestBodyBean.BaseInfoBean baseInfoBean) {
-        Subscription loadUnite = loadUnite(urlService.findShopCarFamily(baseInfoBean), new FuncUnite(), (HttpOnNextListener) apiCallback);
-        return loadUnite;
+        return loadUnite(urlService.findShopCarFamily(baseInfoBean), new FuncUnite(), (HttpOnNextListener) apiCallback);
     }
 
     public final Subscription findSeries(ApiCallback<List<CarThreeBean.BodyBean.BaseInfoBean.VehicleType>> apiCallback, CarThreeRequestBodyBean.BaseInfoBean baseInfoBean) {
         // Calls findCarSeries. shopfindSeries takes the same request bean but calls a shop
         // endpoint and returns a different list element type.
-        Subscription loadUnite = loadUnite(urlService.findCarSeries(baseInfoBean), new FuncUnite(), (HttpOnNextListener) apiCallback);
-        return loadUnite;
+        return loadUnite(urlService.findCarSeries(baseInfoBean), new FuncUnite(), (HttpOnNextListener) apiCallback);
     }
 
     public final Subscription shopfindSeries(ApiCallback<List<ShopCarThreeBean.BodyBean.BaseInfoBean.ResponseBrandInfoBean>> apiCallback, CarThreeRequestBodyBean.BaseInfoBean baseInfoBean) {
-        Subscription loadUnite = loadUnite(urlService.findShopCarSeries(baseInfoBean), new FuncUnite(), (HttpOnNextListener) apiCallback);
-        return loadUnite;
+        return loadUnite(urlService.findShopCarSeries(baseInfoBean), new FuncUnite(), (HttpOnNextListener) apiCallback);
     }
 
     public final Subscription refreshLogin(ApiCallback<LoginResponse> apiCallback) {
         // Sends no request body. Only the service call itself decides what refreshLogin sends.
-        Subscription loadUnite = loadUnite(urlService.refreshLogin(), new FuncUnite(), (HttpOnNextListener) apiCallback);
-        return loadUnite;
+        return loadUnite(urlService.refreshLogin(), new FuncUnite(), (HttpOnNextListener) apiCallback);
     }
 
     public final Subscription findPartByName(ApiCallback<List<PetResponseBean.Pet>> apiCallback, PartByNameRequest partByNameRequest) {
-        Subscription loadUnite = loadUnite(urlService.findPartByName(partByNameRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
-        return loadUnite;
+        return loadUnite(urlService.findPartByName(partByNameRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
     }
 
     public final Subscription findLowcarbonCommonPart(ApiCallback<List<PartByNameResponse>> apiCallback, PartByNameRequest partByNameRequest) {
         // Takes the same PartByNameRequest as findPartByName but calls findCommonLowcarbonParts
         // and returns PartByNameResponse items.
-        Subscription loadUnite = loadUnite(urlService.findCommonLowcarbonParts(partByNameRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
-        return loadUnite;
+        return loadUnite(urlService.findCommonLowcarbonParts(partByNameRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
     }
 
     public final Subscription repair(ApiCallback<List<RepairFactorysBean>> apiCallback, AreaRequest areaRequest) {
         // Calls findRepairFactories by area. dRepairFactory returns the same RepairFactorysBean
         // list from a separate low-carbon endpoint.
-        Subscription loadUnite = loadUnite(urlService.findRepairFactories(areaRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
-        return loadUnite;
+        return loadUnite(urlService.findRepairFactories(areaRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
     }
 
     public final Subscription loginSign(ApiCallback<String> apiCallback) {
         // Despite the method name, this sends urlService.logout(). The logout method below sends
         // getLoginSign(). Choose by the request that is sent, not by the name here.
-        Subscription loadUnite = loadUnite(urlService.logout(), new FuncUnite(), (HttpOnNextListener) apiCallback);
-        return loadUnite;
+        return loadUnite(urlService.logout(), new FuncUnite(), (HttpOnNextListener) apiCallback);
     }
 
     public final Subscription havPayList(ApiCallback<List<FinishPayCallBackBean.BodyBean.BaseInfoBean.OrderBean>> apiCallback, PageRequest pageRequest) {
-        Subscription loadUnite = loadUnite(urlService.listPaidOrders(pageRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
-        return loadUnite;
+        return loadUnite(urlService.listPaidOrders(pageRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
     }
 
     public final Subscription waitPayList(ApiCallback<List<WaitPayCallBackBean.BodyBean.BaseInfoBean.OrderBean>> apiCallback, PageRequest pageRequest) {
-        Subscription loadUnite = loadUnite(urlService.listWaitPayOrders(pageRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
-        return loadUnite;
+        return loadUnite(urlService.listWaitPayOrders(pageRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
     }
 
     public final Subscription orderDetail(ApiCallback<OrderDetailsBean.BodyBean.BaseInfoBean> apiCallback, OrderDetialRequest orderDetialRequest) {
-        Subscription loadUnite = loadUnite(urlService.getOrderDetail(orderDetialRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
-        return loadUnite;
+        return loadUnite(urlService.getOrderDetail(orderDetialRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
     }
 
     public final Subscription rejectOrderDetail(ApiCallback<DetailsBean.BodyBean.BaseInfoBean> apiCallback, OrderDetialRequest orderDetialRequest) {
         // Takes the same OrderDetialRequest as orderDetail but calls getOrderDetailSummary and
         // returns a DetailsBean body.
-        Subscription loadUnite = loadUnite(urlService.getOrderDetailSummary(orderDetialRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
-        return loadUnite;
+        return loadUnite(urlService.getOrderDetailSummary(orderDetialRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
     }
 
     public final Subscription findOrderListByDamageId(ApiCallback<List<OrderBean>> apiCallback, AssociatedOrderRequestNewBean associatedOrderRequestNewBean) {
-        Subscription loadUnite = loadUnite(urlService.findOrderListByDamageId(associatedOrderRequestNewBean), new FuncUnite(), (HttpOnNextListener) apiCallback);
-        return loadUnite;
+        return loadUnite(urlService.findOrderListByDamageId(associatedOrderRequestNewBean), new FuncUnite(), (HttpOnNextListener) apiCallback);
     }
 
     public final Subscription checklist(ApiCallback<List<SearchLicenseNoBean.BodyBean.BaseInfoBean.DamagesBean>> apiCallback, PageRequest pageRequest) {
-        Subscription loadUnite = loadUnite(urlService.listInfoCheckList(pageRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
-        return loadUnite;
+        return loadUnite(urlService.listInfoCheckList(pageRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
     }
 
     public final Subscription waitingSubmitList(ApiCallback<List<LossAssessmentBean>> apiCallback, PageRequest pageRequest) {
-        Subscription loadUnite = loadUnite(urlService.listWaitingSubmitInfo(pageRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
-        return loadUnite;
+        return loadUnite(urlService.listWaitingSubmitInfo(pageRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
     }
 
     public final Subscription queryPartListBySalesLeadId(ApiCallback<List<InspectPartBean>> apiCallback, QueryPartListRequest queryPartListRequest) {
-        Subscription loadUnite = loadUnite(urlService.listInspectParts(queryPartListRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
-        return loadUnite;
+        return loadUnite(urlService.listInspectParts(queryPartListRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
     }
 
     public final Subscription queryInspectRule(ApiCallback<InspectRuleBean> apiCallback, QueryInspectRuleRequest queryInspectRuleRequest) {
-        Subscription loadUnite = loadUnite(urlService.getInspectRule(queryInspectRuleRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
-        return loadUnite;
+        return loadUnite(urlService.getInspectRule(queryInspectRuleRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
     }
 
     public final Subscription queryInspectRuleByInspectId(ApiCallback<InspectRuleBean> apiCallback, QueryInspectRuleByInspectIdRequest queryInspectRuleByInspectIdRequest) {
         // Calls getInspectRuleWithCerts with the inspect-id request. queryInspectRule calls
         // getInspectRule, and both return the same InspectRuleBean type.
-        Subscription loadUnite = loadUnite(urlService.getInspectRuleWithCerts(queryInspectRuleByInspectIdRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
-        return loadUnite;
+        return loadUnite(urlService.getInspectRuleWithCerts(queryInspectRuleByInspectIdRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
     }
 
     public final Subscription submitInspection(ApiCallback<InspectSubmitResponse> apiCallback, SubmitInspectionRequest submitInspectionRequest) {
-        Subscription loadUnite = loadUnite(urlService.submitInspection(submitInspectionRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
-        return loadUnite;
+        return loadUnite(urlService.submitInspection(submitInspectionRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
     }
 
     public final Subscription resubmitInspection(ApiCallback<InspectSubmitResponse> apiCallback, ResubmitInspectionRequest resubmitInspectionRequest) {
-        Subscription loadUnite = loadUnite(urlService.resubmitInspection(resubmitInspectionRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
-        return loadUnite;
+        return loadUnite(urlService.resubmitInspection(resubmitInspectionRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
     }
 
     public final Subscription queryInspectRecords(ApiCallback<QueryInspectRecordsResponse> apiCallback, QueryInspectRecordsRequest queryInspectRecordsRequest) {
-        Subscription loadUnite = loadUnite(urlService.listInspectRecords(queryInspectRecordsRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
-        return loadUnite;
+        return loadUnite(urlService.listInspectRecords(queryInspectRecordsRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
     }
 
     public final Subscription queryInspectDetail(ApiCallback<InspectDetailBean> apiCallback, QueryInspectDetailRequest queryInspectDetailRequest) {
-        Subscription loadUnite = loadUnite(urlService.getInspectDetail(queryInspectDetailRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
-        return loadUnite;
+        return loadUnite(urlService.getInspectDetail(queryInspectDetailRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
     }
 
     public final Subscription cancelInspection(ApiCallback<NullResponse> apiCallback, CancelInspectionRequest cancelInspectionRequest) {
-        Subscription loadUnite = loadUnite(urlService.cancelInspection(cancelInspectionRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
-        return loadUnite;
+        return loadUnite(urlService.cancelInspection(cancelInspectionRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
     }
 
     public final Subscription uploadInspectImageList(ApiCallback<List<InspectImageBean>> apiCallback, List<MultipartBody.Part> file, RequestBody user, RequestBody accessToken) {
         // Uses the same upload service and path as uploadImageList but calls
         // batchUploadInspectImages, and it returns a list of InspectImageBean instead of one
         // response bean.
-        Subscription upload = upload(urlServicepic.batchUploadInspectImages(file, user, accessToken), new FuncUnite(), (HttpOnNextListener) apiCallback);
-        return upload;
+        return upload(urlServicepic.batchUploadInspectImages(file, user, accessToken), new FuncUnite(), (HttpOnNextListener) apiCallback);
     }
 
     public final Subscription queryTraceabilityInfo(ApiCallback<TraceabilityInfoBean> apiCallback, QueryTraceabilityInfoRequest queryTraceabilityInfoRequest) {
-        Subscription loadUnite = loadUnite(urlService.getTraceabilityInfo(queryTraceabilityInfoRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
-        return loadUnite;
+        return loadUnite(urlService.getTraceabilityInfo(queryTraceabilityInfoRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
     }
 
     public final Subscription repaireCheck(ApiCallback<Void> apiCallback, RepaireCheckRequest repaireCheckRequest) {
-        Subscription loadUnite = loadUnite(urlService.checkLowcarbonRepair(repaireCheckRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
-        return loadUnite;
+        return loadUnite(urlService.checkLowcarbonRepair(repaireCheckRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
     }
 
     public final Subscription reSubmitPart(ApiCallback<Void> apiCallback, ReSubmitPartRequest reSubmitPartRequest) {
-        Subscription loadUnite = loadUnite(urlService.resubmitLowcarbonPart(reSubmitPartRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
-        return loadUnite;
+        return loadUnite(urlService.resubmitLowcarbonPart(reSubmitPartRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
     }
 
     public final Subscription obtainCredit(ApiCallback<ObtainCreditResponse> apiCallback, ObtainCreditRequest obtainCreditRequest) {
-        Subscription loadUnite = loadUnite(urlService.obtainCredit(obtainCreditRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
-        return loadUnite;
+        return loadUnite(urlService.obtainCredit(obtainCreditRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
     }
 
     public final Subscription requestRewardsPointsUrl(ApiCallback<String> apiCallback, RewardsPointsUrlRequest rewardsPointsUrlRequest) {
-        Subscription loadUnite = loadUnite(urlService.getRewardsPointsUrl(rewardsPointsUrlRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
-        return loadUnite;
+        return loadUnite(urlService.getRewardsPointsUrl(rewardsPointsUrlRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
     }
 
     public final Subscription requestRanking(ApiCallback<ObtainRankingResponse> apiCallback, ObtainRankingRequest obtainRankingRequest) {
-        Subscription loadUnite = loadUnite(urlService.obtainRanking(obtainRankingRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
-        return loadUnite;
+        return loadUnite(urlService.obtainRanking(obtainRankingRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
     }
 
     public final Subscription bribevelOperate(ApiCallback<BribevelOperateResponse> apiCallback, BribevelOperateRequest bribevelOperateRequest) {
-        Subscription loadUnite = loadUnite(urlService.operateBribevel(bribevelOperateRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
-        return loadUnite;
+        return loadUnite(urlService.operateBribevel(bribevelOperateRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
     }
 
     public final Subscription bbpConfig(ApiCallback<BbpConfig> apiCallback) {
         // Sends no request body, and the result is a single BbpConfig.
-        Subscription loadUnite = loadUnite(urlService.getBbpConfig(), new FuncUnite(), (HttpOnNextListener) apiCallback);
-        return loadUnite;
+        return loadUnite(urlService.getBbpConfig(), new FuncUnite(), (HttpOnNextListener) apiCallback);
     }
 
     public final Subscription findCompany(ApiCallback<List<BbpConfig.Config>> apiCallback, FindCompanyRequest findCompanyRequest) {
-        Subscription loadUnite = loadUnite(urlService.findAuctionCompany(findCompanyRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
-        return loadUnite;
+        return loadUnite(urlService.findAuctionCompany(findCompanyRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
     }
 
     public final Subscription createAuction(ApiCallback<NullResponse> apiCallback, CreateAuctionRequest createAuctionRequest) {
-        Subscription loadUnite = loadUnite(urlService.createAuction(createAuctionRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
-        return loadUnite;
+        return loadUnite(urlService.createAuction(createAuctionRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
     }
 
     public final Subscription auctionList(ApiCallback<AuctionListResponse> apiCallback, AuctionListRequest auctionListRequest) {
-        Subscription loadUnite = loadUnite(urlService.listAuctions(auctionListRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
-        return loadUnite;
+        return loadUnite(urlService.listAuctions(auctionListRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
     }
 
     public final Subscription detailAuction(ApiCallback<AuctionListResponse.Auction> apiCallback, AuctionListRequest auctionListRequest) {
         // Takes the same AuctionListRequest as auctionList but returns a single Auction from
         // getAuctionDetail.
-        Subscription loadUnite = loadUnite(urlService.getAuctionDetail(auctionListRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
-        return loadUnite;
+        return loadUnite(urlService.getAuctionDetail(auctionListRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
     }
 
     public final Subscription updateAuction(ApiCallback<NullResponse> apiCallback, UpdateAuctionRequest updateAuctionRequest) {
-        Subscription loadUnite = loadUnite(urlService.updateAuction(updateAuctionRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
-        return loadUnite;
+        return loadUnite(urlService.updateAuction(updateAuctionRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
     }
 
     public final Subscription paipaihistory(ApiCallback<List<PaipaihistoryReponse>> apiCallback, PaipaihistoryRequest paipaihistoryRequest) {
-        Subscription loadUnite = loadUnite(urlService.listAuctionHistory(paipaihistoryRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
-        return loadUnite;
+        return loadUnite(urlService.listAuctionHistory(paipaihistoryRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
     }
 
     public final Subscription damageDatail(ApiCallback<EnquiryDetailsBean.DamageBean> apiCallback, EnquiryDetailsRequestBody enquiryDetailsRequestBody) {
-        Subscription loadUnite = loadUnite(urlService.getEnquiryDamageDetail(enquiryDetailsRequestBody), new FuncUnite(), (HttpOnNextListener) apiCallback);
-        return loadUnite;
+        return loadUnite(urlService.getEnquiryDamageDetail(enquiryDetailsRequestBody), new FuncUnite(), (HttpOnNextListener) apiCallback);
     }
 
     public final Subscription imLogin(ApiCallback<IMLoginRespose> apiCallback, IMLoginRequest imLoginRequest) {
         // All IM methods use urlServiceIM. They follow resetUrlIM and are not affected by resetUrl
         // or resetUrlpic.
-        Subscription loadUnite = loadUnite(urlServiceIM.loginIm(imLoginRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
-        return loadUnite;
+        return loadUnite(urlServiceIM.loginIm(imLoginRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
     }
 
     public final Subscription imListForNormal(ApiCallback<ArrayList<IMListForNormalResponse>> apiCallback) {
         // Sends no request body. Unlike the other list methods, it declares an ArrayList result.
-        Subscription loadUnite = loadUnite(urlServiceIM.listNormalConversations(), new FuncUnite(), (HttpOnNextListener) apiCallback);
-        return loadUnite;
+        return loadUnite(urlServiceIM.listNormalConversations(), new FuncUnite(), (HttpOnNextListener) apiCallback);
     }
 
     public final Subscription imMessages(ApiCallback<IMMessges> apiCallback, String groupId, String search) {
         // groupId and search go to listMessages as two separate strings, without a request bean.
-        Subscription loadUnite = loadUnite(urlServiceIM.listMessages(groupId, search), new FuncUnite(), (HttpOnNextListener) apiCallback);
-        return loadUnite;
+        return loadUnite(urlServiceIM.listMessages(groupId, search), new FuncUnite(), (HttpOnNextListener) apiCallback);
     }
 
     public final Subscription imCreate(ApiCallback<IMCreateResponse> apiCallback, IMCreate imCreate) {
-        Subscription loadUnite = loadUnite(urlServiceIM.createConversation(imCreate), new FuncUnite(), (HttpOnNextListener) apiCallback);
-        return loadUnite;
+        return loadUnite(urlServiceIM.createConversation(imCreate), new FuncUnite(), (HttpOnNextListener) apiCallback);
     }
 
     public final Subscription imReaded(ApiCallback<NullResponse> apiCallback, String baseRequest) {
         // Sends deleteMessage, with the raw string as its only argument and no request bean.
-        Subscription loadUnite = loadUnite(urlServiceIM.deleteMessage(baseRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
-        return loadUnite;
+        return loadUnite(urlServiceIM.deleteMessage(baseRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
     }
 
     public final Subscription imBack(ApiCallback<NullResponse> apiCallback, IMCreate imCreate) {
         // Sends sendMessage and takes the same IMCreate type that imCreate uses to open a
         // conversation. Only the endpoint differs.
-        Subscription loadUnite = loadUnite(urlServiceIM.sendMessage(imCreate), new FuncUnite(), (HttpOnNextListener) apiCallback);
-        return loadUnite;
+        return loadUnite(urlServiceIM.sendMessage(imCreate), new FuncUnite(), (HttpOnNextListener) apiCallback);
     }
 
     public final Subscription imChatList(ApiCallback<List<IMChatListResponse>> apiCallback) {
         // Sends no request body and reads the conversation list from urlServiceIM.
-        Subscription loadUnite = loadUnite(urlServiceIM.listConversations(), new FuncUnite(), (HttpOnNextListener) apiCallback);
-        return loadUnite;
+        return loadUnite(urlServiceIM.listConversations(), new FuncUnite(), (HttpOnNextListener) apiCallback);
     }
 
     public final Subscription deleteCaseItemList(ApiCallback<NullResponse> apiCallback, CaseDelRequest caseDelRequest) {
-        Subscription loadUnite = loadUnite(urlService.deleteCase(caseDelRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
-        return loadUnite;
+        return loadUnite(urlService.deleteCase(caseDelRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
     }
 
     public final Subscription findConfig(ApiCallback<ConfigRespones> apiCallback, ConfigRequest configRequest) {
-        Subscription loadUnite = loadUnite(urlService.findConfig(configRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
-        return loadUnite;
+        return loadUnite(urlService.findConfig(configRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
     }
 
     public final Subscription glist(ApiCallback<List<GListResponse>> apiCallback, GListRequeat gListRequeat) {
-        Subscription loadUnite = loadUnite(urlService.listApprove(gListRequeat), new FuncUnite(), (HttpOnNextListener) apiCallback);
-        return loadUnite;
+        return loadUnite(urlService.listApprove(gListRequeat), new FuncUnite(), (HttpOnNextListener) apiCallback);
     }
 
     public final Subscription gsave(ApiCallback<GSaveResponse> apiCallback, GApproveRequest gApproveRequest) {
         // Sends saveApprove. ghandle sends handleApprove with a different request type,
         // GHandleRequest.
-        Subscription loadUnite = loadUnite(urlService.saveApprove(gApproveRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
-        return loadUnite;
+        return loadUnite(urlService.saveApprove(gApproveRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
     }
 
     public final Subscription gdetail(ApiCallback<GDetailResponse> apiCallback, String baseRequest) {
         // Takes a raw String instead of a request bean and passes it to getApproveDetail
         // unchanged.
-        Subscription loadUnite = loadUnite(urlService.getApproveDetail(baseRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
-        return loadUnite;
+        return loadUnite(urlService.getApproveDetail(baseRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
     }
 
     public final Subscription gauditUserList(ApiCallback<List<GDetailResponse.HandleType.DamagePeople>> apiCallback) {
         // Sends no request body and returns the user list typed as
         // GDetailResponse.HandleType.DamagePeople.
-        Subscription loadUnite = loadUnite(urlService.listAuditUsers(), new FuncUnite(), (HttpOnNextListener) apiCallback);
-        return loadUnite;
+        return loadUnite(urlService.listAuditUsers(), new FuncUnite(), (HttpOnNextListener) apiCallback);
     }
 
     public final Subscription ghandle(ApiCallback<NullResponse> apiCallback, GHandleRequest gHandleRequest) {
-        Subscription loadUnite = loadUnite(urlService.handleApprove(gHandleRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
-        return loadUnite;
+        return loadUnite(urlService.handleApprove(gHandleRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
     }
 
     public final Subscription findDmpBrand(ApiCallback<BrandResponse> apiCallback, BrandRequest brandRequest) {
         // The Dmp methods call Vap endpoints. Here brand maps to findVapBrand, findDmpSeries maps
         // to findVapFamily, and findDmpVehicle maps to findVapSeries.
-        Subscription loadUnite = loadUnite(urlService.findVapBrand(brandRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
-        return loadUnite;
+        return loadUnite(urlService.findVapBrand(brandRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
     }
 
     public final Subscription findDmpSeries(ApiCallback<List<SeriesResponse>> apiCallback, SeriesRequest seriesRequest) {
         // Calls findVapFamily, not a series endpoint, so this "series" is the family level.
-        Subscription loadUnite = loadUnite(urlService.findVapFamily(seriesRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
-        return loadUnite;
+        return loadUnite(urlService.findVapFamily(seriesRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
     }
 
     public final Subscription findDmpVehicle(ApiCallback<List<VehicleResponse>> apiCallback, VehicleRequest vehicleRequest) {
         // Calls findVapSeries even though this method is named for vehicles.
-        Subscription loadUnite = loadUnite(urlService.findVapSeries(vehicleRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
-        return loadUnite;
+        return loadUnite(urlService.findVapSeries(vehicleRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
     }
 
     public final Subscription vinResolve(ApiCallback<VinResponse> apiCallback, VinRequest vinRequest) {
-        Subscription loadUnite = loadUnite(urlService.resolveVapVin(vinRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
-        return loadUnite;
+        return loadUnite(urlService.resolveVapVin(vinRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
     }
 
     public final Subscription lowcarbonByName(ApiCallback<List<LowcarbonByNameResponse>> apiCallback, LowcarbonByNameRequest lowcarbonByNameRequest) {
-        Subscription loadUnite = loadUnite(urlService.findVapLowcarbonByName(lowcarbonByNameRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
-        return loadUnite;
+        return loadUnite(urlService.findVapLowcarbonByName(lowcarbonByNameRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
     }
 
     public final Subscription requestCodeByUserId(ApiCallback<TransformCodeResponse> apiCallback, TransformCodeRequest transformCodeRequest) {
-        Subscription loadUnite = loadUnite(urlService.findUserByUserId(transformCodeRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
-        return loadUnite;
+        return loadUnite(urlService.findUserByUserId(transformCodeRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
     }
 
     public final Subscription logout(ApiCallback<String> apiCallback) {
         // Despite the method name, this sends getLoginSign(), while loginSign sends logout(). Both
         // expect a plain String result.
-        Subscription loadUnite = loadUnite(urlService.getLoginSign(), new FuncUnite(), (HttpOnNextListener) apiCallback);
-        return loadUnite;
+        return loadUnite(urlService.getLoginSign(), new FuncUnite(), (HttpOnNextListener) apiCallback);
     }
 
     public final Subscription offerInfo(ApiCallback<LargeApprovalPrice> apiCallback, String baseRequest) {
         // The raw String goes to getLargeApprovalOffer unchanged.
-        Subscription loadUnite = loadUnite(urlService.getLargeApprovalOffer(baseRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
-        return loadUnite;
+        return loadUnite(urlService.getLargeApprovalOffer(baseRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
     }
 
     public final Subscription findDetailsByBatchNo(ApiCallback<BPDetailsBean.BodyBean.BaseInfoBean.DamageBean> apiCallback, String baseRequest) {
         // The raw String goes to findDetailsByBatchNo unchanged.
-        Subscription loadUnite = loadUnite(urlService.findDetailsByBatchNo(baseRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
-        return loadUnite;
+        return loadUnite(urlService.findDetailsByBatchNo(baseRequest), new FuncUnite(), (HttpOnNextListener) apiCallback);
     }
 
     public final Subscription vinD19(ApiCallback<VinBean> apiCallback, VinRequestBean vinRequestBean) {
         // Calls resolveVin, not the resolveVapVin that vinResolve uses. The two take different
         // request and response types.
-        Subscription loadUnite = loadUnite(urlService.resolveVin(vinRequestBean), new FuncUnite(), (HttpOnNextListener) apiCallback);
-        return loadUnite;
+        return loadUnite(urlService.resolveVin(vinRequestBean), new FuncUnite(), (HttpOnNextListener) apiCallback);
     }
 
     // Rebuilds one of the shared services against a new base URL.

@@ -93,8 +93,8 @@ public class LocationHelper {
 
   private boolean hasPermission(Context context, LocationPermission permission) {
     // The enum name is appended to "android.permission.", so constants must match the manifest
-    // permission names exactly. 0 is PERMISSION_GRANTED.
-    boolean result = context.checkCallingOrSelfPermission("android.permission." + permission.toString()) == 0;
+    // permission names exactly.
+    boolean result = context.checkCallingOrSelfPermission("android.permission." + permission.toString()) == PackageManager.PERMISSION_GRANTED;
     return result;
   }
 

@@ -173,76 +173,76 @@ public class ChatSession implements SessionListener {
     }
 
     @Override
-    public void onStatusCode(String x, int y) {
+    public void onStatusCode(String settingId, int code) {
         // Each callback re-fetches the activity from getActivityFor and stores the result,
         // even when it is null. When it is null, the event is dropped.
         this.chatActivity = ChatSdk.getInstance().getActivityFor(this);
         ChatActivity activity = this.chatActivity;
         if (activity != null) {
-            activity.onStatusCode(x, y);
+            activity.onStatusCode(settingId, code);
         }
     }
 
     @Override
-    public void onNoticeCode(String x, int y) {
+    public void onNoticeCode(String settingId, int code) {
         this.chatActivity = ChatSdk.getInstance().getActivityFor(this);
         ChatActivity activity = this.chatActivity;
         if (activity != null) {
-            activity.onNoticeCode(x, y);
+            activity.onNoticeCode(settingId, code);
         }
     }
 
     @Override
-    public void onCode(int x) {
+    public void onCode(int code) {
         this.chatActivity = ChatSdk.getInstance().getActivityFor(this);
         ChatActivity activity = this.chatActivity;
         if (activity != null) {
-            activity.onCode(x);
+            activity.onCode(code);
         }
     }
 
     @Override
-    public void onProgress(String x, int y, int z, int w) {
+    public void onProgress(String msgId, int type, int progress, int total) {
         this.chatActivity = ChatSdk.getInstance().getActivityFor(this);
         ChatActivity activity = this.chatActivity;
         if (activity != null) {
-            activity.onProgress(x, y, z, w);
+            activity.onProgress(msgId, type, progress, total);
         }
     }
 
     @Override
-    public void onEntryChanged(String x, String y, ChatEntry entry, boolean z) {
+    public void onEntryChanged(String settingId, String msgId, ChatEntry entry, boolean sent) {
         this.chatActivity = ChatSdk.getInstance().getActivityFor(this);
         ChatActivity activity = this.chatActivity;
         if (activity != null) {
-            activity.onEntryChanged(x, y, entry, z);
+            activity.onEntryChanged(settingId, msgId, entry, sent);
         }
     }
 
     @Override
-    public void onEntryAdded(String x, String y, ChatEntry entry) {
+    public void onEntryAdded(String settingId, String msgId, ChatEntry entry) {
         this.chatActivity = ChatSdk.getInstance().getActivityFor(this);
         ChatActivity activity = this.chatActivity;
         if (activity != null) {
-            activity.onEntryAdded(x, y, entry);
+            activity.onEntryAdded(settingId, msgId, entry);
         }
     }
 
     @Override
-    public void onEntryUpdated(String x, String y, ChatEntry entry) {
+    public void onEntryUpdated(String settingId, String msgId, ChatEntry entry) {
         this.chatActivity = ChatSdk.getInstance().getActivityFor(this);
         ChatActivity activity = this.chatActivity;
         if (activity != null) {
-            activity.onEntryUpdated(x, y, entry);
+            activity.onEntryUpdated(settingId, msgId, entry);
         }
     }
 
     @Override
-    public void onStatusUpdate(String x, ChatStatus status) {
+    public void onStatusUpdate(String settingId, ChatStatus status) {
         this.chatActivity = ChatSdk.getInstance().getActivityFor(this);
         ChatActivity activity = this.chatActivity;
         if (activity != null) {
-            activity.onStatusUpdate(x, status);
+            activity.onStatusUpdate(settingId, status);
         }
     }
 
@@ -266,48 +266,48 @@ public class ChatSession implements SessionListener {
     }
 
     @Override
-    public void onMessage(String x, String y) {
+    public void onMessage(String settingId, String text) {
         this.chatActivity = ChatSdk.getInstance().getActivityFor(this);
         ChatActivity activity = this.chatActivity;
         if (activity != null) {
-            activity.onMessage(x, y);
+            activity.onMessage(settingId, text);
         }
     }
 
     @Override
-    public void onNotice(String x, String y) {
+    public void onNotice(String settingId, String text) {
         this.chatActivity = ChatSdk.getInstance().getActivityFor(this);
         ChatActivity activity = this.chatActivity;
         if (activity != null) {
-            activity.onNotice(x, y);
+            activity.onNotice(settingId, text);
         }
     }
 
     @Override
-    public void onItems(String x, List<ChatItem> items, ChatItem item, int index) {
+    public void onItems(String settingId, List<ChatItem> items, ChatItem item, int index) {
         this.chatActivity = ChatSdk.getInstance().getActivityFor(this);
         ChatActivity activity = this.chatActivity;
         if (activity != null) {
-            activity.onItems(x, items, item, index);
+            activity.onItems(settingId, items, item, index);
         }
     }
 
     @Override
-    public void onState(int x) {
+    public void onState(int state) {
         this.chatActivity = ChatSdk.getInstance().getActivityFor(this);
         ChatActivity activity = this.chatActivity;
         if (activity != null) {
-            activity.onState(x);
+            activity.onState(state);
         }
     }
 
     @Override
-    public void onLink(String x, String y) {
+    public void onLink(String settingId, String url) {
         this.chatActivity = ChatSdk.getInstance().getActivityFor(this);
         ChatActivity activity = this.chatActivity;
         if (activity != null) {
             // Only the second argument is forwarded. The first is dropped.
-            activity.onLink(y);
+            activity.onLink(url);
         }
     }
 

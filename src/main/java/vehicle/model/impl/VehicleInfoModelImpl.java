@@ -294,9 +294,9 @@ public class VehicleInfoModelImpl implements VehicleInfoModel{
             public void handleResponse(Response<List<CarInfo2>> response) {
                 if (response != null) {
                     if ("200".equals(response.getCode())) {
-                        // The cast to List<CarInfo2> is unchecked; items are typed only when they
+                        // The cast in onDataReady is unchecked; items are typed only when they
                         // are used.
-                        List<CarInfo2> brandGroup = (List<CarInfo2>) response.getResult();
+                        List<CarInfo2> brandGroup = response.getResult();
                         loadListener.loadSuccess(brandGroup, null);
                     } else {
                         loadListener.loadFailure(response.getMessage());
@@ -411,7 +411,7 @@ public class VehicleInfoModelImpl implements VehicleInfoModel{
             public void handleResponse(Response<List<CarInfo2>> response) {
                 if (response != null) {
                     if ("200".equals(response.getCode())) {
-                        List<CarInfo2> brandGroup = (List<CarInfo2>) response.getResult();
+                        List<CarInfo2> brandGroup = response.getResult();
                         loadListener.loadSuccess(brandGroup, null);
                     } else {
                         loadListener.loadFailure(response.getMessage());

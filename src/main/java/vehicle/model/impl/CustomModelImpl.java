@@ -34,7 +34,7 @@ public class CustomModelImpl implements CustomVehicleModelService {
     private int requestCodeF = 1 << 6 | 1 << 2;
     @Override
     public void loadBrands(String entry, String name, BaseLoadListener loadListener) {
-        Call call = ((VehicleApi) ApiManager.getInstance().getApiService(VehicleApi.class)).searchBrands(name);
+        Call call = ApiManager.getInstance().getApiService(VehicleApi.class).searchBrands(name);
         // Start is reported before the request is queued, so the listener sees loadStart ahead of
         // any result callback.
         loadListener.loadStart();
@@ -77,7 +77,7 @@ public class CustomModelImpl implements CustomVehicleModelService {
 
     @Override
     public void loadSeries(String entry, String name, BaseLoadListener loadListener) {
-        Call call = ((VehicleApi) ApiManager.getInstance().getApiService(VehicleApi.class)).searchModels(name);
+        Call call = ApiManager.getInstance().getApiService(VehicleApi.class).searchModels(name);
         loadListener.loadStart();
         ApiManager.getInstance().asyncNetWork(TAG, REQ_SERIES, call, new NetworkResponse() {
             @Override
@@ -115,7 +115,7 @@ public class CustomModelImpl implements CustomVehicleModelService {
     public void loadModels(String name, String code, BaseLoadListener loadListener) {
         // Looks up by the code argument; name is not sent and only comes back as the second
         // argument of loadSuccess.
-        Call call = ((VehicleApi) ApiManager.getInstance().getApiService(VehicleApi.class)).listSeriesByBrand(code);
+        Call call = ApiManager.getInstance().getApiService(VehicleApi.class).listSeriesByBrand(code);
         loadListener.loadStart();
         ApiManager.getInstance().asyncNetWork(TAG, REQ_GROUP, call, new NetworkResponse() {
             @Override

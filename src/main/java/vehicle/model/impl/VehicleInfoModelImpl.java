@@ -57,7 +57,7 @@ public class VehicleInfoModelImpl implements VehicleInfoModel{
      */
     public VehicleInfoModelImpl() {
         evalCarModelManager = EvalCarModelManager.getInstance();
-        apiService = (VehicleApi) ApiManager.getInstance().getApiService(VehicleApi.class);
+        apiService = ApiManager.getInstance().getApiService(VehicleApi.class);
     }
 
     @Override

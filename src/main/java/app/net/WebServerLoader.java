@@ -167,12 +167,9 @@ public final class WebServerLoader extends RequestTransformer {
         // was set up with, while the other two name theirs explicitly. If any of the three
         // creations throws, class initialisation fails, and every later use of WebServerLoader
         // throws NoClassDefFoundError rather than trying again.
-        Object service = ApiClient.getInstance().createService(LossAssessmentApi.class);
-        urlService = (LossAssessmentApi) service;
-        Object service2 = ApiClient.getInstanceWithBaseUrl(Constants.NEWROOT).createService(LossAssessmentApi.class);
-        urlServicepic = (LossAssessmentApi) service2;
-        Object service3 = ApiClient.getInstanceWithBaseUrl(Constants.IM).createService(LossAssessmentApi.class);
-        urlServiceIM = (LossAssessmentApi) service3;
+        urlService = ApiClient.getInstance().createService(LossAssessmentApi.class);
+        urlServicepic = ApiClient.getInstanceWithBaseUrl(Constants.NEWROOT).createService(LossAssessmentApi.class);
+        urlServiceIM = ApiClient.getInstanceWithBaseUrl(Constants.IM).createService(LossAssessmentApi.class);
     }
 
     /**
@@ -652,20 +649,17 @@ public final class WebServerLoader extends RequestTransformer {
             // Builds a new service for the given base URL and replaces only urlService. The upload
             // and IM services keep their URLs. Requests started before the swap keep the service
             // they were created from.
-            Object service = ApiClient.getInstanceWithBaseUrl(url).createService(LossAssessmentApi.class);
-            WebServerLoader.setUrlService((LossAssessmentApi) service);
+            WebServerLoader.setUrlService(ApiClient.getInstanceWithBaseUrl(url).createService(LossAssessmentApi.class));
         }
 
         public final void resetUrlpic(String url) {
             // Replaces only urlServicepic, so only the two upload methods follow the new URL.
-            Object service = ApiClient.getInstanceWithBaseUrl(url).createService(LossAssessmentApi.class);
-            WebServerLoader.setUrlServicepic((LossAssessmentApi) service);
+            WebServerLoader.setUrlServicepic(ApiClient.getInstanceWithBaseUrl(url).createService(LossAssessmentApi.class));
         }
 
         public final void resetUrlIM(String url) {
             // Replaces only urlServiceIM, so only the im* methods follow the new URL.
-            Object service = ApiClient.getInstanceWithBaseUrl(url).createService(LossAssessmentApi.class);
-            WebServerLoader.setUrlServiceIM((LossAssessmentApi) service);
+            WebServerLoader.setUrlServiceIM(ApiClient.getInstanceWithBaseUrl(url).createService(LossAssessmentApi.class));
         }
     }
 

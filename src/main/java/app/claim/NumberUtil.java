@@ -108,7 +108,6 @@ public class NumberUtil {
 
     public static double formatBigDecimalHalfFenPrecise(double f){
         DecimalFormat df = new DecimalFormat("#.00", DecimalFormatSymbols.getInstance(Locale.US));
-        DecimalFormat df1 = new DecimalFormat("#.000");
         int intValue = new BigDecimal(String.valueOf(f)).movePointRight(3).intValue();
         String format = df.format(f);
         if(intValue%5 == 0){//乘以1000取整后能被5整除时,先加0.001再保留两位小数

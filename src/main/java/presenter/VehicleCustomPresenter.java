@@ -218,19 +218,19 @@ public class VehicleCustomPresenter implements BaseLoadListener {
             } else {
                 if (InsureCompanyCode != null) {
                     if (serialList != null) {
-                        // b ends true only when serialList has items and none of them equals
-                        // serialName. An empty list leaves b false, so the check passes.
-                        boolean b = false;
+                        // serialUnmatched ends true only when serialList has items and none of them equals
+                        // serialName. An empty list leaves serialUnmatched false, so the check passes.
+                        boolean serialUnmatched = false;
                         for (TypeItemViewModel viewModel : serialList) {
                             // The match is an exact, case-sensitive String.equals.
                             if (serialName.equals(viewModel.typeItem.getValue())) {
-                                b = false;
+                                serialUnmatched = false;
                                 break;
                             } else {
-                                b = true;
+                                serialUnmatched = true;
                             }
                         }
-                        if (b) {
+                        if (serialUnmatched) {
                             view.showToast("自定义车型车系应该为系统车系，请在车系输入框中输入车系名称或首字母缩写并点击查询。");
                             return false;
                         }

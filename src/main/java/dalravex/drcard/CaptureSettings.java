@@ -290,7 +290,7 @@ class CaptureSettings {
      */
     public void sendFocusMessage() {
         if ((this.viewAttached) && (this.messageHandler != null)) {
-            Message message = this.messageHandler.obtainMessage(1002);
+            Message message = this.messageHandler.obtainMessage(CaptureActivity.MSG_TAKE_PHOTO);
             this.messageHandler.sendMessage(message);
         }
     }
@@ -298,7 +298,7 @@ class CaptureSettings {
     public void sendResetMessage() {
         if ((this.viewAttached) && (this.messageHandler != null)) {
             this.decodingStopped = false;
-            Message message = this.messageHandler.obtainMessage(1005);
+            Message message = this.messageHandler.obtainMessage(CaptureActivity.MSG_CLOSE);
             this.messageHandler.sendMessage(message);
         }
     }
@@ -308,21 +308,21 @@ class CaptureSettings {
             if (this.messageHandler != null) {
                 this.decodingStopped = false;
                 this.cameraView.setDecodeEnabled(true);
-                Message message = this.messageHandler.obtainMessage(1003);
+                Message message = this.messageHandler.obtainMessage(CaptureActivity.MSG_RESTART_PREVIEW);
                 this.messageHandler.sendMessage(message);
             }
     }
 
     /**
      * Stops decoding in the camera view and sets decodingStopped; the flag travels as the obj of
-     * message 1004. sendResultMessage and sendResetMessage clear decodingStopped again.
+     * message MSG_SET_PREVIEW_ENABLED. sendResultMessage and sendResetMessage clear decodingStopped again.
      */
     public void startDecoding(boolean enabled) {
         if (this.viewAttached)
             if (this.messageHandler != null) {
                 this.decodingStopped = true;
                 this.cameraView.stopDecoding();
-                Message message = this.messageHandler.obtainMessage(1004, Boolean.valueOf(enabled));
+                Message message = this.messageHandler.obtainMessage(CaptureActivity.MSG_SET_PREVIEW_ENABLED, Boolean.valueOf(enabled));
                 this.messageHandler.sendMessage(message);
             }
     }
@@ -330,7 +330,7 @@ class CaptureSettings {
     public void sendTorchMessage(boolean on) {
         if ((this.viewAttached) && (this.messageHandler != null)) {
             Message message = this.messageHandler
-                    .obtainMessage(1006, Boolean.valueOf(on));
+                    .obtainMessage(CaptureActivity.MSG_TORCH, Boolean.valueOf(on));
             this.messageHandler.sendMessage(message);
         }
     }

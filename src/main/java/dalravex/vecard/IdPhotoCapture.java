@@ -279,13 +279,13 @@ public class IdPhotoCapture {
 	}
 
 	/**
-	 * Commands reach the capture screen as message codes 1002 to 1006 on the handler taken from
-	 * attachActivity. The codes must match what that handler expects.
+	 * Commands reach the capture screen as CaptureActivity's MSG_* messages on the handler taken
+	 * from attachActivity.
 	 */
 	public void pauseScan() {
 		if (ready == true && resultHandler != null) {
 			Message msg = resultHandler
-					.obtainMessage(1002);
+					.obtainMessage(CaptureActivity.MSG_TAKE_PHOTO);
 			resultHandler.sendMessage(msg);
 		}
 	}
@@ -294,14 +294,14 @@ public class IdPhotoCapture {
 		if (ready == true && resultHandler != null) {
 			capturing = false;
 			Message msg = resultHandler
-					.obtainMessage(1003);
+					.obtainMessage(CaptureActivity.MSG_FINISH);
 			resultHandler.sendMessage(msg);
 		}
 	}
 
     public void setTorch(boolean torchOn) {
         if (ready && resultHandler != null) {
-            Message msg = resultHandler.obtainMessage(1006, torchOn);
+            Message msg = resultHandler.obtainMessage(CaptureActivity.MSG_TORCH, torchOn);
             resultHandler.sendMessage(msg);
         }
     }
@@ -312,7 +312,7 @@ public class IdPhotoCapture {
 			capturing = false;
 			cameraView.onResume(true);
 			Message msg = resultHandler
-					.obtainMessage(1005);
+					.obtainMessage(CaptureActivity.MSG_RESTART_PREVIEW);
 			resultHandler.sendMessage(msg);
 		}
 	}
@@ -324,7 +324,7 @@ public class IdPhotoCapture {
 			capturing = true;
             cameraView.onStartScan();
 			Message msg = resultHandler.obtainMessage(
-					1004, showGuide);
+					CaptureActivity.MSG_PREVIEW_STATE, showGuide);
 			resultHandler.sendMessage(msg);
 		}
 	}

@@ -50,10 +50,10 @@ class CardRecognizer{
      */
     public void pickImage() {
         // The chosen image comes back through the activity's onActivityResult under request code
-        // 4133.
+        // REQUEST_CODE_ID_CAPTURE.
         Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
         intent.setType("image/*");
-        activity.startActivityForResult(intent, 4133);
+        activity.startActivityForResult(intent, CaptureActivity.REQUEST_CODE_ID_CAPTURE);
     }
 
     /**

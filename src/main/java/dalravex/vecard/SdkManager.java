@@ -53,8 +53,8 @@ class SdkManager {
 	public void pickImage() {
 		Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
 		intent.setType("image/*");
-		// The picked image comes back with request code 4134 and is handled by handleImageIntent.
-		activity.startActivityForResult(intent, 4134);
+		// The picked image comes back with request code REQUEST_CODE_SCAN and is handled by handleImageIntent.
+		activity.startActivityForResult(intent, CaptureActivity.REQUEST_CODE_SCAN);
 	}
 
 	private void recognizeStill(Bitmap bitmap){

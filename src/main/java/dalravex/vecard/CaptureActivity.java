@@ -128,7 +128,7 @@ public class CaptureActivity extends Activity implements SurfaceHolder.Callback{
                 builder.setPositiveButton("确定", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        scanSession.setResultCode(-1);
+                        scanSession.setResultCode(IdPhotoCapture.ScanListener.RESULT_FAILED);
                         finish();
                     }
                 });
@@ -162,9 +162,9 @@ public class CaptureActivity extends Activity implements SurfaceHolder.Callback{
                 if (scanSession.isReady()) {
                     scanSession.stopPreview();
                 } else {
-                    // 0xFFFFFFFE is the int -2; a timeout outside ready mode finishes with this
+                    // A timeout outside ready mode finishes with this
                     // code and an empty result.
-                    scanSession.setResultCode(0xFFFFFFFE);
+                    scanSession.setResultCode(IdPhotoCapture.ScanListener.RESULT_CANCELED);
                     EXVECardResult result = new EXVECardResult();
                     scanSession.setLastResult(result);
                     finish();
@@ -443,7 +443,7 @@ public class CaptureActivity extends Activity implements SurfaceHolder.Callback{
             builder.setNegativeButton("确定", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
-                    scanSession.setResultCode(-1);
+                    scanSession.setResultCode(IdPhotoCapture.ScanListener.RESULT_FAILED);
                     finish();
                 }
             });
@@ -509,7 +509,7 @@ public class CaptureActivity extends Activity implements SurfaceHolder.Callback{
         }
         lastCardImage = cardResult.cardImage;
 
-        scanSession.setResultCode(0);
+        scanSession.setResultCode(IdPhotoCapture.ScanListener.RESULT_SUCCESS);
         scanSession.setLastResult(cardResult);
 
         // In ready mode the activity stays open and the result is only marked pending; otherwise
@@ -757,10 +757,10 @@ public class CaptureActivity extends Activity implements SurfaceHolder.Callback{
     public boolean onKeyDown(int keyCode, KeyEvent event) {
 
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            // Back finishes with result code 1 and an empty result, and the key is still passed to
+            // Back finishes with RESULT_DONE and an empty result, and the key is still passed to
             // the superclass.
             EXVECardResult lastResult = new EXVECardResult();
-            scanSession.setResultCode(1);
+            scanSession.setResultCode(IdPhotoCapture.ScanListener.RESULT_DONE);
             scanSession.setLastResult(lastResult);
             finish();
         }

@@ -24,10 +24,10 @@ public class IdPhotoCapture {
     private Activity activity;
 
     /**
-     * -1 equals ScanListener.RESULT_FAILED, so a result code never updated after launch is
+     * Starts as ScanListener.RESULT_FAILED, so a result code never updated after launch is
      * delivered as a failure.
      */
-    private int resultCode = -1;
+    private int resultCode = ScanListener.RESULT_FAILED;
 
     void setResultCode(int code) {resultCode = code;}
 
@@ -454,7 +454,7 @@ public class IdPhotoCapture {
             this.listener = listener;
             // Clears the previous result and code so a stale outcome is not redelivered.
             lastResult = null;
-            resultCode = -1;
+            resultCode = ScanListener.RESULT_FAILED;
             if (isCameraAvailable()) {
                 context.startActivity(new Intent(context, CaptureActivity.class));
             } else {
@@ -467,7 +467,7 @@ public class IdPhotoCapture {
         if (ready) {
             this.cameraView = cameraView;
             lastResult = null;
-            resultCode = -1;
+            resultCode = ScanListener.RESULT_FAILED;
             if (isCameraAvailable()) {
                 context.startActivity(new Intent(context, CaptureActivity.class));
             } else {

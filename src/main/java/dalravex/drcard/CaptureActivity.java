@@ -146,10 +146,10 @@ public class CaptureActivity extends Activity implements SurfaceHolder.Callback 
                 builder.setPositiveButton("确定", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        // Result codes used here are -1 for a failure (no camera permission,
-                        // engine or camera error), 0 for a recognised card, -2 for a timeout and
-                        // RESULT_FIRST_USER for the back key.
-                        session.setResultCode(-1);
+                        // Result codes used here are CODE_FAILED_WITH_IMAGE for a failure (no
+                        // camera permission, engine or camera error), CODE_RESULT for a recognised
+                        // card, CODE_FAILED for a timeout and RESULT_FIRST_USER for the back key.
+                        session.setResultCode(CaptureSettings.ScanListener.CODE_FAILED_WITH_IMAGE);
                         finish();
                     }
                 });
@@ -181,7 +181,7 @@ public class CaptureActivity extends Activity implements SurfaceHolder.Callback 
                 if (CaptureSettings.getInstance().isViewAttached()) {
                     session.pauseCameraView();
                 } else {
-                    session.setResultCode(-2);
+                    session.setResultCode(CaptureSettings.ScanListener.CODE_FAILED);
                     Bitmap resultBm = previewHandler != null ? previewHandler.getDecodedBitmap() : null;
                     EXDRCardResult res = new EXDRCardResult();
                     res.cardImage = resultBm;
@@ -543,7 +543,7 @@ public class CaptureActivity extends Activity implements SurfaceHolder.Callback 
             builder.setNegativeButton("确定", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
-                    session.setResultCode(-1);
+                    session.setResultCode(CaptureSettings.ScanListener.CODE_FAILED_WITH_IMAGE);
                     finish();
                 }
             });
@@ -596,7 +596,7 @@ public class CaptureActivity extends Activity implements SurfaceHolder.Callback 
         if (resultInfo == null) {
             return;
         }
-        session.setResultCode(0);
+        session.setResultCode(CaptureSettings.ScanListener.CODE_RESULT);
         session.setResult(resultInfo);
         if (session.isViewAttached()) {
             session.requestDecode(true);

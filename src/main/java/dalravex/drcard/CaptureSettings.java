@@ -65,9 +65,9 @@ class CaptureSettings {
         this.timeout = 10000L;
         this.timeoutSet = false;
         this.beepEnabled = true;
-        // -1 is CODE_FAILED_WITH_IMAGE, so a scan that ends without a code being set reports a
+        // Starts as CODE_FAILED_WITH_IMAGE, so a scan that ends without a code being set reports a
         // failure.
-        this.resultCode = -1;
+        this.resultCode = ScanListener.CODE_FAILED_WITH_IMAGE;
         this.viewAttached = false;
         this.productUrl = null;
         this.showFrameBorder = true;
@@ -203,8 +203,8 @@ class CaptureSettings {
      */
     void notifyResult() {
         switch (this.resultCode) {
-            case -2:
-            case -1:
+            case ScanListener.CODE_FAILED:
+            case ScanListener.CODE_FAILED_WITH_IMAGE:
                 if (this.cardResult != null) {
                     if (this.cardResult.cardImage != null) {
                         this.scanListener.onFailedWithImage(this.resultCode, this.cardResult.cardImage);
@@ -215,10 +215,10 @@ class CaptureSettings {
                 }
                 this.scanListener.onFailedWithImage(this.resultCode, (Bitmap) null);
                 return;
-            case 0:
+            case ScanListener.CODE_RESULT:
                 this.scanListener.onResultReady(this.resultCode, this.cardResult);
                 return;
-            case 1:
+            case ScanListener.CODE_RESTART:
                 this.scanListener.onStatusChanged(this.resultCode);
                 return;
         }
@@ -465,7 +465,7 @@ class CaptureSettings {
         if (!this.viewAttached) {
             this.scanListener = listener;
             this.cardResult = null;
-            this.resultCode = -1;
+            this.resultCode = ScanListener.CODE_FAILED_WITH_IMAGE;
             if (isCameraAvailable()) {
                 context.startActivity(new Intent(context, CaptureActivity.class));
                 return;
@@ -482,7 +482,7 @@ class CaptureSettings {
         if (this.viewAttached) {
             this.cameraView = cameraView;
             this.cardResult = null;
-            this.resultCode = -1;
+            this.resultCode = ScanListener.CODE_FAILED_WITH_IMAGE;
             if (isCameraAvailable()) {
                 context.startActivity(new Intent(context, CaptureActivity.class));
                 return;

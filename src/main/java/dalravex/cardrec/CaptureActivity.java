@@ -25,6 +25,7 @@ import android.os.Vibrator;
 import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.OrientationEventListener;
+import android.view.Surface;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.View;
@@ -382,19 +383,19 @@ public class CaptureActivity extends Activity implements SurfaceHolder.Callback
 	}
 
 	private int getDisplayRotation() {
-		// Maps the Surface rotation constants 0 to 3 onto degrees. Any other value counts as 0.
+		// Maps the Surface rotation constants onto degrees. Any other value counts as 0.
 		int rotation = ((WindowManager) getSystemService("window"))
 				.getDefaultDisplay().getRotation();
-		if (rotation == 0) {
+		if (rotation == Surface.ROTATION_0) {
 			rotation = 0;
 		} else {
-			if (rotation == 1) {
+			if (rotation == Surface.ROTATION_90) {
 				rotation = 90;
 			} else {
-				if (rotation == 2) {
+				if (rotation == Surface.ROTATION_180) {
 					rotation = 180;
 				} else {
-					if (rotation == 3) {
+					if (rotation == Surface.ROTATION_270) {
 						rotation = 270;
 					} else {
 						rotation = 0;

@@ -242,7 +242,7 @@ public class PartPickingJobsTest {
         ThirteenPartActivity large = open(ThirteenPartActivity.class, new Intent(CONTEXT, ThirteenPartActivity.class)
                 .putExtra("lossAssessmentId", 72003L).putExtra("lossType", Constants.LossType.CLAIM));
         press(large, "驾驶室总成");
-        tap(large.findViewById(2131299369));
+        tap(large.findViewById(R.id.submit));
         assertEquals("驾驶室总成", storedPart(72003));
     }
 

@@ -193,7 +193,7 @@ public class EnquiryStartTest extends SignedInScreens {
         Intent picking = next(parts);
         ThirteenPartActivity large = open(ThirteenPartActivity.class, picking);
         clickRow(large, "驾驶室总成");
-        tap(large.findViewById(2131299369)); // 确定
+        tap(large.findViewById(R.id.submit)); // 确定
         shadowOf(parts).receiveResult(picking, shadowOf(large).getResultCode(), shadowOf(large).getResultIntent());
         submit(parts);
         tap(dialogButton(DialogInterface.BUTTON_POSITIVE)); // 确认: 发起大件审批

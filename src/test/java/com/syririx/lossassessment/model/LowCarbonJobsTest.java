@@ -151,7 +151,7 @@ public class LowCarbonJobsTest {
     public void partsRecordsShowItsCourse() throws Exception {
         DDetialActivity detail = submitted("DT202601010015", "", "repairStatus: '07', reasonRemark: '车主自修'");
         View spacer = detail.findViewById(R.id.empty); // under the part
-        assertEquals("a blank spacer, no grey bar", "0 null", spacer.getVisibility() + " " + spacer.getBackground());
+        assertEquals("a blank spacer, no grey bar", View.VISIBLE + " null", spacer.getVisibility() + " " + spacer.getBackground());
         tap(shows(detail, "查看"));
         waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.cancel) != null); // the records' dialog
         RecyclerView records = ShadowDialog.getLatestDialog().findViewById(R.id.list);
@@ -259,7 +259,7 @@ public class LowCarbonJobsTest {
         assertEquals("请填写联系人 请填写联系电话 请填写详细地址 请输入换件价格", hints(detail.findViewById(android.R.id.content),
                 R.id.person, R.id.phone, R.id.etaddress, R.id.hprice));
         View spacer = detail.findViewById(R.id.empty); // under the first part, before the second
-        assertEquals("a blank spacer, no grey bar", "0 null", spacer.getVisibility() + " " + spacer.getBackground());
+        assertEquals("a blank spacer, no grey bar", View.VISIBLE + " null", spacer.getVisibility() + " " + spacer.getBackground());
         // The sheet names no repair shop, so its city's shards come as a list dialog; the photo dialog must come after it.
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
         ImageView add = detail.findViewById(R.id.ll_add_photo);

@@ -145,7 +145,7 @@ public class DetailedListJobsTest extends LossItemScreens {
         String shown = batch.getVisibility() + " " + batch.getText();
         Finger.tap(batch); // 批量编辑: the rows take their check boxes
         View partRow = row(page(list, DetailedListPartFragment.class).findViewById(R.id.part_list_view), 0);
-        assertEquals("玻璃胶 前保险杠外修 后视镜外修 0 批量编辑 0", EvalMaterialManager.getInstance().getMaterialByEvalId("9001").get(0).getMateName() + " "
+        assertEquals("玻璃胶 前保险杠外修 后视镜外修 " + View.VISIBLE + " 批量编辑 " + View.VISIBLE, EvalMaterialManager.getInstance().getMaterialByEvalId("9001").get(0).getMateName() + " "
                 + EvalOutsideRepairManager.getInstance().getOutsideRepairListByEvalId("9001").get(0).getRepairName() + " "
                 + EvalOutsideRepairManager.getInstance().getOutsideRepairListByEvalId("9001").get(1).getRepairName() + " "
                 + shown + " " + partRow.findViewById(R.id.check_box).getVisibility());
@@ -178,7 +178,7 @@ public class DetailedListJobsTest extends LossItemScreens {
         labourRow.executePendingBindings();
         materialRow.executePendingBindings();
         feeRow.executePendingBindings();
-        assertEquals("0 0 0 true true true", shown + " " + labourRow.checkBox.isChecked() + " " + materialRow.checkBox.isChecked() + " " + feeRow.checkBox.isChecked());
+        assertEquals(View.VISIBLE + " " + View.VISIBLE + " " + View.VISIBLE + " true true true", shown + " " + labourRow.checkBox.isChecked() + " " + materialRow.checkBox.isChecked() + " " + feeRow.checkBox.isChecked());
         Finger.tap(((EvalDetailedListRepairItemLayoutBinding) DataBindingUtil.getBinding(Finger.row(labour.findViewById(R.id.list_repair_rv), 0))).repairItemLayout); // a row opens its edit popup
         String labourWords = boxWords();
         AlertDialog labourPopup = (AlertDialog) ShadowDialog.getLatestDialog();

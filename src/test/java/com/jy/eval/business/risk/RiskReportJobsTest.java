@@ -98,7 +98,7 @@ public class RiskReportJobsTest extends ClaimScreens {
         for (View arrow : new View[]{page.riskClaimIv, page.riskTipIv, page.riskEvalIv}) {
             Finger.tap((View) arrow.getParent()); // the group's header: 出险类型, 风险提示, 风险评估
         }
-        assertEquals("8 8 8", page.riskCaseTypeLayout.getVisibility() + " " + page.riskTipRv.getVisibility() + " " + page.riskEvalRv.getVisibility());
+        assertEquals(View.GONE + " " + View.GONE + " " + View.GONE, page.riskCaseTypeLayout.getVisibility() + " " + page.riskTipRv.getVisibility() + " " + page.riskEvalRv.getVisibility());
     }
 
     @Test

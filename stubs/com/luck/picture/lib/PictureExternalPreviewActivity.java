@@ -4,6 +4,7 @@
 package com.luck.picture.lib;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
@@ -28,7 +29,7 @@ public class PictureExternalPreviewActivity extends Activity {
         Object extra = getIntent().getSerializableExtra(PictureConfig.EXTRA_PREVIEW_SELECT_LIST);
         final List<LocalMedia> medias = extra instanceof List ? (List<LocalMedia>) extra : new ArrayList<LocalMedia>();
         ViewPager pager = new ViewPager(this);
-        pager.setBackgroundColor(0xff000000);
+        pager.setBackgroundColor(Color.BLACK);
         pager.setAdapter(new PagerAdapter() {
             @Override
             public int getCount() {

@@ -29,7 +29,7 @@ public class E4Endpoints {
 
     static void register(StandInServer server) {
         E4Endpoints vehicles = new E4Endpoints(server);
-        E1Endpoints configs = new E1Endpoints(server);
+        EvalVehicleTypingEndpoints configs = new EvalVehicleTypingEndpoints(server);
         StandInServer.Handler[] before = new StandInServer.Handler[1];
         before[0] = server.routePrefix("defLoss", request -> {
             JsonElement answer = vehicles.byPath(request, configs);
@@ -63,7 +63,7 @@ public class E4Endpoints {
     }
 
     /** A brand's, series' or group's code with a closing slash; a known model and a loss type. */
-    JsonElement byPath(StandInServer.Request request, E1Endpoints configs) {
+    JsonElement byPath(StandInServer.Request request, EvalVehicleTypingEndpoints configs) {
         String rest = request.path.substring(request.path.indexOf("/defLoss") + "/defLoss".length());
         String[] values = rest.split("/");
         if (values.length == 1 && rest.endsWith("/")) {

@@ -96,7 +96,7 @@ public class Endpoints {
         EvalImageEndpoints.register(server);
         EvalVehicleLookupEndpoints.register(server);
         EvalCollisionEndpoints.register(server);
-        E1Endpoints.register(server);
+        EvalVehicleTypingEndpoints.register(server);
         TtopEndpoints.register(server);
         M12Endpoints.register(server);
         E2Endpoints.register(server);

@@ -37,7 +37,7 @@ public class EvalVehicleLookupEndpoints {
                 vehicle -> Endpoints.string(vehicle, "vehSeriName").contains(String.valueOf(request.queryParameter("seriesName")))), "seriesName");
         server.endpoints().defLossQuery(lookups::groupsOfSeries, "seriesId");
         server.endpoints().defLossQuery(lookups::modelsOfGroup, "groupId");
-        E1Endpoints custom = new E1Endpoints(server);
+        EvalVehicleTypingEndpoints custom = new EvalVehicleTypingEndpoints(server);
         server.endpoints().defLossQuery(request -> {
             JsonArray brands = custom.customBrands(request, "searchKey");
             for (JsonObject brand : StandInServer.objects(brands)) {
@@ -50,7 +50,7 @@ public class EvalVehicleLookupEndpoints {
 
     /**
      * The vehicles whose VIN start the sent VIN has, as the VIN question's vehicle list, with the
-     * questions that tell them apart (E1Endpoints.askApart).
+     * questions that tell them apart (EvalVehicleTypingEndpoints.askApart).
      */
     JsonElement vehiclesOfVin(StandInServer.Request request) {
         String vin = String.valueOf(request.queryParameter("vin")).toUpperCase();
@@ -79,7 +79,7 @@ public class EvalVehicleLookupEndpoints {
             return EvalClaimEndpoints.answer("404", "未识别到车型", null);
         }
         JsonObject answer = new JsonObject();
-        answer.add("questionList", E1Endpoints.askApart(asked, "F", new JsonArray()));
+        answer.add("questionList", EvalVehicleTypingEndpoints.askApart(asked, "F", new JsonArray()));
         answer.add("vehicleList", vehicles);
         return EvalClaimEndpoints.answer("200", "成功", answer);
     }

@@ -21,18 +21,18 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-public class E1Endpoints {
+public class EvalVehicleTypingEndpoints {
     /** The attributes of "evalVehicles" that a VIN's models may differ in, each with the name its question asks by. */
     private static final String[][] ASKED = {{"gearboxType", "变速器"}, {"displacement", "排量"}, {"vehYearType", "年款"}};
 
     private final JsonObject data;
 
-    E1Endpoints(StandInServer server) {
+    EvalVehicleTypingEndpoints(StandInServer server) {
         this.data = server.data();
     }
 
     static void register(StandInServer server) {
-        E1Endpoints vehicles = new E1Endpoints(server);
+        EvalVehicleTypingEndpoints vehicles = new EvalVehicleTypingEndpoints(server);
         StandInServer.Handler[] before = new StandInServer.Handler[1];
         before[0] = server.routePrefix("defLoss", request -> {
             JsonElement answer = vehicles.byPath(request);

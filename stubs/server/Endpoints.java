@@ -99,7 +99,7 @@ public class Endpoints {
         EvalVehicleTypingEndpoints.register(server);
         TtopEndpoints.register(server);
         M12Endpoints.register(server);
-        E2Endpoints.register(server);
+        EvalOutsideRepairEndpoints.register(server);
         FastEndpoints.register(server);
         BdsEndpoints.register(server);
         AcctEndpoints.register(server);

@@ -11,16 +11,16 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 
-public class E2Endpoints {
+public class EvalOutsideRepairEndpoints {
     private final JsonObject data;
 
-    E2Endpoints(StandInServer server) {
+    EvalOutsideRepairEndpoints(StandInServer server) {
         this.data = server.data();
     }
 
     static void register(StandInServer server) {
-        E2Endpoints e2 = new E2Endpoints(server);
-        server.endpoints().defLoss(e2::outsideRepairBundle, "evalId", "lossNo", "flowId", "handler", "status", "operator", "remark");
+        EvalOutsideRepairEndpoints endpoints = new EvalOutsideRepairEndpoints(server);
+        server.endpoints().defLoss(endpoints::outsideRepairBundle, "evalId", "lossNo", "flowId", "handler", "status", "operator", "remark");
     }
 
     /** The bundle of the outside repair of that id on the evaluation; missing lists are empty. */

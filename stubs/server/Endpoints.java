@@ -105,7 +105,7 @@ public class Endpoints {
         AcctEndpoints.register(server);
         M11Endpoints.register(server);
         M12bEndpoints.register(server);
-        E3Endpoints.register(server);
+        EvalAppUpgradeEndpoints.register(server);
         LcEndpoints.register(server);
         PayEndpoints.register(server);
         FtreeEndpoints.register(server);

@@ -13,11 +13,11 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
-public class E3Endpoints {
+public class EvalAppUpgradeEndpoints {
     private final StandInServer server;
     private final JsonObject data;
 
-    E3Endpoints(StandInServer server) {
+    EvalAppUpgradeEndpoints(StandInServer server) {
         this.server = server;
         this.data = server.data();
         if (!data.has("expiredSessions")) {
@@ -26,10 +26,10 @@ public class E3Endpoints {
     }
 
     static void register(StandInServer server) {
-        E3Endpoints e3 = new E3Endpoints(server);
+        EvalAppUpgradeEndpoints endpoints = new EvalAppUpgradeEndpoints(server);
         EvalRiskEndpoints risk = new EvalRiskEndpoints(server);
-        server.route("app-upgrade/downloadFile/checkUpiosVersion.do", e3::checkVersion);
-        server.endpoints().defLossQuery(request -> e3.lapsed(request) ? EvalClaimEndpoints.answer("403", "token已失效", null) : risk.report(request), "evalId");
+        server.route("app-upgrade/downloadFile/checkUpiosVersion.do", endpoints::checkVersion);
+        server.endpoints().defLossQuery(request -> endpoints.lapsed(request) ? EvalClaimEndpoints.answer("403", "token已失效", null) : risk.report(request), "evalId");
     }
 
     JsonElement checkVersion(StandInServer.Request request) {

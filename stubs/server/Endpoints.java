@@ -116,7 +116,7 @@ public class Endpoints {
         AppFileEndpoints.register(server);
         AppVinHistoryEndpoints.register(server);
         BdsAuditEndpoints.register(server);
-        E4Endpoints.register(server);
+        EvalVehicleBrandEndpoints.register(server);
     }
 
     // ---- REST gateway (ApiClient) ----

@@ -18,17 +18,17 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.TreeMap;
 
-public class E4Endpoints {
+public class EvalVehicleBrandEndpoints {
     private final JsonObject data;
     private final Endpoints endpoints;
 
-    E4Endpoints(StandInServer server) {
+    EvalVehicleBrandEndpoints(StandInServer server) {
         this.data = server.data();
         this.endpoints = server.endpoints();
     }
 
     static void register(StandInServer server) {
-        E4Endpoints vehicles = new E4Endpoints(server);
+        EvalVehicleBrandEndpoints vehicles = new EvalVehicleBrandEndpoints(server);
         EvalVehicleTypingEndpoints configs = new EvalVehicleTypingEndpoints(server);
         StandInServer.Handler[] before = new StandInServer.Handler[1];
         before[0] = server.routePrefix("defLoss", request -> {

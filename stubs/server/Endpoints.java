@@ -103,7 +103,7 @@ public class Endpoints {
         FastEndpoints.register(server);
         BdsEndpoints.register(server);
         AcctEndpoints.register(server);
-        M11Endpoints.register(server);
+        RecoverInspectionShopEndpoints.register(server);
         M12bEndpoints.register(server);
         EvalAppUpgradeEndpoints.register(server);
         LcEndpoints.register(server);

@@ -35,18 +35,18 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicLong;
 
-public class M11Endpoints {
+public class RecoverInspectionShopEndpoints {
     private static final AtomicLong SEQUENCE = new AtomicLong(71000);
     private final StandInServer server;
     private final JsonObject data;
 
-    M11Endpoints(StandInServer server) {
+    RecoverInspectionShopEndpoints(StandInServer server) {
         this.server = server;
         this.data = server.data();
     }
 
     static void register(StandInServer server) {
-        M11Endpoints endpoints = new M11Endpoints(server);
+        RecoverInspectionShopEndpoints endpoints = new RecoverInspectionShopEndpoints(server);
         server.requestType("REC10", endpoints::areas);
         server.requestType("REC12", endpoints::repairShops);
         StandInServer.Handler cases = server.requestTypeHandler("REC17");

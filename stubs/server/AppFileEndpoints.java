@@ -71,7 +71,7 @@ public class AppFileEndpoints {
 
     /** The value of a multipart body's plain field. */
     private static String field(StandInServer.Request request, String name) {
-        return M12Endpoints.field(new String(request.raw, StandardCharsets.ISO_8859_1), name);
+        return LowcarbonRepairEndpoints.field(new String(request.raw, StandardCharsets.ISO_8859_1), name);
     }
 
     /** The signed-in user of userName with accessToken, or null. */

@@ -98,7 +98,7 @@ public class Endpoints {
         EvalCollisionEndpoints.register(server);
         EvalVehicleTypingEndpoints.register(server);
         TtopEndpoints.register(server);
-        M12Endpoints.register(server);
+        LowcarbonRepairEndpoints.register(server);
         EvalOutsideRepairEndpoints.register(server);
         FastEndpoints.register(server);
         BdsEndpoints.register(server);

@@ -32,14 +32,14 @@ import java.nio.charset.StandardCharsets;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
-public class M12Endpoints {
+public class LowcarbonRepairEndpoints {
     private static final AtomicInteger SEQUENCE = new AtomicInteger();
     /** A part's repairStatus after a failed repair, by the operateType of restart. */
     private static final Map<String, String> AFTER_FAILED_REPAIR = Map.of("0", "01", "1", "99", "2", "01", "3", "13", "4", "99");
     private final StandInServer server;
     private final JsonObject data;
 
-    M12Endpoints(StandInServer server) {
+    LowcarbonRepairEndpoints(StandInServer server) {
         this.server = server;
         this.data = server.data();
         for (String key : new String[]{"repairShops", "shards", "uploadedPhotos", "lowcarbonAudits", "lossAudits"}) {
@@ -50,7 +50,7 @@ public class M12Endpoints {
     }
 
     static void register(StandInServer server) {
-        M12Endpoints endpoints = new M12Endpoints(server);
+        LowcarbonRepairEndpoints endpoints = new LowcarbonRepairEndpoints(server);
         server.requestType("21", endpoints::repairShops);
         server.route("api/app/indata/lowcarbon/repair/find", endpoints::typedRepairShop);
         // 07 is also the order screens' payment request, which names its orders.

@@ -104,7 +104,7 @@ public class Endpoints {
         BdsEndpoints.register(server);
         AcctEndpoints.register(server);
         RecoverInspectionShopEndpoints.register(server);
-        M12bEndpoints.register(server);
+        PartPickingEndpoints.register(server);
         EvalAppUpgradeEndpoints.register(server);
         LcEndpoints.register(server);
         PayEndpoints.register(server);

@@ -16,17 +16,17 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-public class M12bEndpoints {
+public class PartPickingEndpoints {
     private final StandInServer server;
     private final JsonObject data;
 
-    M12bEndpoints(StandInServer server) {
+    PartPickingEndpoints(StandInServer server) {
         this.server = server;
         this.data = server.data();
     }
 
     static void register(StandInServer server) {
-        M12bEndpoints endpoints = new M12bEndpoints(server);
+        PartPickingEndpoints endpoints = new PartPickingEndpoints(server);
         server.requestType("G06", endpoints::commonParts);
         server.requestType("G07", endpoints::largeParts);
         server.route("data/part/findPartByName", endpoints::partsByName);

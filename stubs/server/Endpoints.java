@@ -109,7 +109,7 @@ public class Endpoints {
         LcEndpoints.register(server);
         PayEndpoints.register(server);
         FtreeEndpoints.register(server);
-        Pay2Endpoints.register(server);
+        PurchaseTrackingEndpoints.register(server);
         LabEndpoints.register(server);
         BpEndpoints.register(server);
         EpcEndpoints.register(server);

@@ -19,16 +19,16 @@ import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicInteger;
 
-public class Pay2Endpoints {
+public class PurchaseTrackingEndpoints {
     private static final AtomicInteger SEQUENCE = new AtomicInteger();
     private final StandInServer server;
 
-    Pay2Endpoints(StandInServer server) {
+    PurchaseTrackingEndpoints(StandInServer server) {
         this.server = server;
     }
 
     static void register(StandInServer server) {
-        Pay2Endpoints purchases = new Pay2Endpoints(server);
+        PurchaseTrackingEndpoints purchases = new PurchaseTrackingEndpoints(server);
         server.requestType("27", purchases::tracking);
         server.requestType("22", purchases::takeOrder);
         server.route("upload.jspx", purchases::upload);

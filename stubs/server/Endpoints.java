@@ -97,7 +97,7 @@ public class Endpoints {
         EvalVehicleLookupEndpoints.register(server);
         EvalCollisionEndpoints.register(server);
         EvalVehicleTypingEndpoints.register(server);
-        TtopEndpoints.register(server);
+        ImConversationEndpoints.register(server);
         LowcarbonRepairEndpoints.register(server);
         EvalOutsideRepairEndpoints.register(server);
         FastEndpoints.register(server);

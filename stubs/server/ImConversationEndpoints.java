@@ -16,11 +16,11 @@ import com.google.gson.JsonObject;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-public class TtopEndpoints {
+public class ImConversationEndpoints {
     private final StandInServer server;
     private final JsonObject data;
 
-    TtopEndpoints(StandInServer server) {
+    ImConversationEndpoints(StandInServer server) {
         this.server = server;
         this.data = server.data();
         for (String key : new String[]{"conversations", "imMessages"}) {
@@ -31,7 +31,7 @@ public class TtopEndpoints {
     }
 
     static void register(StandInServer server) {
-        TtopEndpoints endpoints = new TtopEndpoints(server);
+        ImConversationEndpoints endpoints = new ImConversationEndpoints(server);
         server.route("conversation/v2/create", endpoints::createConversation);
         server.route("im/api/messages", endpoints::messages);
         server.route("api/app/user/findByUserId", endpoints::codes);

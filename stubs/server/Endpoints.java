@@ -83,7 +83,7 @@ public class Endpoints {
         AppAuctionEndpoints.register(server);
         AppConfigEndpoints.register(server);
         EnqEndpoints.register(server);
-        TmodelEndpoints.register(server);
+        RecyclingServiceEndpoints.register(server);
         EvalClaimEndpoints.register(server);
         EvalBdsEndpoints.register(server);
         EvalVehicleEndpoints.register(server);

@@ -13,15 +13,15 @@ import com.google.gson.JsonObject;
 
 import java.util.Iterator;
 
-public class TmodelEndpoints {
+public class RecyclingServiceEndpoints {
     private final StandInServer server;
 
-    TmodelEndpoints(StandInServer server) {
+    RecyclingServiceEndpoints(StandInServer server) {
         this.server = server;
     }
 
     static void register(StandInServer server) {
-        TmodelEndpoints endpoints = new TmodelEndpoints(server);
+        RecyclingServiceEndpoints endpoints = new RecyclingServiceEndpoints(server);
         server.route("ptrsvc/janp/api/exp/can_not_recycle_part/exp/list", endpoints::unrecyclableParts);
         server.route("ptrsvc/janp/api/regist/janp/req", endpoints::caseRequest);
     }

@@ -108,7 +108,7 @@ public class Endpoints {
         EvalAppUpgradeEndpoints.register(server);
         LcEndpoints.register(server);
         PayEndpoints.register(server);
-        FtreeEndpoints.register(server);
+        BdsFastTreeEndpoints.register(server);
         PurchaseTrackingEndpoints.register(server);
         LabEndpoints.register(server);
         BpEndpoints.register(server);

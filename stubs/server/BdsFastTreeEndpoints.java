@@ -20,17 +20,17 @@ import com.google.gson.JsonPrimitive;
 import java.util.ArrayList;
 import java.util.List;
 
-public class FtreeEndpoints {
+public class BdsFastTreeEndpoints {
     private final JsonObject data;
     private final EvalBdsTreeEndpoints tree;
 
-    FtreeEndpoints(StandInServer server) {
+    BdsFastTreeEndpoints(StandInServer server) {
         this.data = server.data();
         this.tree = new EvalBdsTreeEndpoints(server);
     }
 
     static void register(StandInServer server) {
-        FtreeEndpoints fast = new FtreeEndpoints(server);
+        BdsFastTreeEndpoints fast = new BdsFastTreeEndpoints(server);
         server.route("supData/getPartItemDetails", fast::collisionParts);
         server.route("supData/getPartAndRepairByStandardList", request -> fast.tree.page(request, fast.standards(request)));
         server.route("supData/getPartAndRepairByName", request -> fast.tree.page(request, fast.named(request)));

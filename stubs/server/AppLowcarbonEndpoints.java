@@ -233,7 +233,7 @@ public class AppLowcarbonEndpoints {
                     part.addProperty("damageExtent", Endpoints.string(askedPart, "damageExtent"));
                     if (askedPart.has("partphotoIds")) {
                         part.add("imgIds", askedPart.get("partphotoIds"));
-                        part.add("imgUrlList", LcEndpoints.addresses(data, askedPart.getAsJsonArray("partphotoIds")));
+                        part.add("imgUrlList", LowcarbonSheetEndpoints.addresses(data, askedPart.getAsJsonArray("partphotoIds")));
                     }
                 }
             }

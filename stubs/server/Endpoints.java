@@ -106,7 +106,7 @@ public class Endpoints {
         RecoverInspectionShopEndpoints.register(server);
         PartPickingEndpoints.register(server);
         EvalAppUpgradeEndpoints.register(server);
-        LcEndpoints.register(server);
+        LowcarbonSheetEndpoints.register(server);
         PayEndpoints.register(server);
         BdsFastTreeEndpoints.register(server);
         PurchaseTrackingEndpoints.register(server);

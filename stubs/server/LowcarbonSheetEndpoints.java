@@ -29,18 +29,18 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
-public class LcEndpoints {
+public class LowcarbonSheetEndpoints {
     private static final AtomicInteger SEQUENCE = new AtomicInteger();
     private final StandInServer server;
     private final JsonObject data;
 
-    LcEndpoints(StandInServer server) {
+    LowcarbonSheetEndpoints(StandInServer server) {
         this.server = server;
         this.data = server.data();
     }
 
     static void register(StandInServer server) {
-        LcEndpoints endpoints = new LcEndpoints(server);
+        LowcarbonSheetEndpoints endpoints = new LowcarbonSheetEndpoints(server);
         server.requestType("DT01", endpoints::createSheet);
         server.route("api/app/indata/lowcarbon/reSubmitPart", endpoints::resubmitParts);
         server.route("api/app/indata/lowcarbon/localPrice/find", endpoints::localPrices);

@@ -2,7 +2,7 @@
  * Part of the server stand-in (see StandInServer): large-part approvals under "approvals". Each has
  * a launcher, the user it now waits on ("handler", empty before launch and when done) and the users
  * who handled it. Lists: "BP07" operateType 01 to launch; "BP03" 01 waiting on the user, 02 handled
- * by the user, 03 done. BpEndpoints launches and handles them ("BP01").
+ * by the user, 03 done. LargePartApprovalEndpoints launches and handles them ("BP01").
  */
 package server;
 

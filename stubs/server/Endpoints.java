@@ -111,7 +111,7 @@ public class Endpoints {
         BdsFastTreeEndpoints.register(server);
         PurchaseTrackingEndpoints.register(server);
         LabEndpoints.register(server);
-        BpEndpoints.register(server);
+        LargePartApprovalEndpoints.register(server);
         EpcEndpoints.register(server);
         AppFileEndpoints.register(server);
         AppVinHistoryEndpoints.register(server);

@@ -22,15 +22,15 @@ import com.google.gson.JsonPrimitive;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-public class BpEndpoints {
+public class LargePartApprovalEndpoints {
     private final StandInServer server;
 
-    BpEndpoints(StandInServer server) {
+    LargePartApprovalEndpoints(StandInServer server) {
         this.server = server;
     }
 
     static void register(StandInServer server) {
-        BpEndpoints approvals = new BpEndpoints(server);
+        LargePartApprovalEndpoints approvals = new LargePartApprovalEndpoints(server);
         StandInServer.Handler enquiryPhotos = server.requestTypeHandler("39");
         server.requestType("D07", approvals::damageSheet);
         server.requestType("BP09", approvals::damageSheet);

@@ -110,7 +110,7 @@ public class Endpoints {
         PayEndpoints.register(server);
         BdsFastTreeEndpoints.register(server);
         PurchaseTrackingEndpoints.register(server);
-        LabEndpoints.register(server);
+        EvalLabourEndpoints.register(server);
         LargePartApprovalEndpoints.register(server);
         EpcEndpoints.register(server);
         AppFileEndpoints.register(server);

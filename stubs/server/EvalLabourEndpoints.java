@@ -12,17 +12,17 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-public class LabEndpoints {
+public class EvalLabourEndpoints {
     private final JsonObject labour;
     private final JsonObject salvage;
 
-    LabEndpoints(StandInServer server) {
+    EvalLabourEndpoints(StandInServer server) {
         this.labour = server.data().getAsJsonObject("evalLabour");
         this.salvage = server.data().getAsJsonObject("evalSalvage");
     }
 
     static void register(StandInServer server) {
-        LabEndpoints lab = new LabEndpoints(server);
+        EvalLabourEndpoints lab = new EvalLabourEndpoints(server);
         server.endpoints().defLoss(lab::groups, "reportNo", "applicant", "idCard", "phone", "address");
         server.endpoints().defLoss(lab::repairs, "caseNo", "userId", "tenant", "channel", "source", "note");
         server.endpoints().defLoss(lab::bundle, "evalId", "repairId", "workTypeCode", "repairCode", "modelId", "carTypeCode", "operation", "partStandId");

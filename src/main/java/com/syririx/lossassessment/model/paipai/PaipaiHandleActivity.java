@@ -22,9 +22,6 @@ import java.util.HashMap;
 import app.net.ApiCallback;
 import app.net.WebServerLoader;
 
-import kotlin.Metadata;
-
-@Metadata(bv = {1, 0, 3}, d1 = {"\0.\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u000b\n\u0002\b\b\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010\b\n\u0002\b\u0003\n\u0002\u0010\u000e\n\0\u0018\u00002\u00020\u0001B\u0005\u00a2\u0006\u0002\u0010\u0002J\u000e\u0010\f\u001a\u00020\r2\u0006\u0010\u000e\u001a\u00020\u000fJ\b\u0010\u0010\u001a\u00020\u0011H\u0014J\b\u0010\u0012\u001a\u00020\rH\u0014J\u000e\u0010\u0013\u001a\u00020\r2\u0006\u0010\u0014\u001a\u00020\u0015R\u001a\u0010\u0003\u001a\u00020\u0004X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0005\u0010\u0006\"\u0004\b\u0007\u0010\bR\u001a\u0010\t\u001a\u00020\u0004X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\n\u0010\u0006\"\u0004\b\u000b\u0010\b\u00a8\u0006\u0016"}, d2 = {"Lcom/syririx/lossassessment/model/paipai/PaipaiHandleActivity;", "Lcom/syririx/lossassessment/model/paipai/base/PaipaiBaseActivity;", "()V", "hisinfoflag", "", "getHisinfoflag", "()Z", "setHisinfoflag", "(Z)V", "zhongbiaoinfoflag", "getZhongbiaoinfoflag", "setZhongbiaoinfoflag", "data", "", "result", "Lcom/syririx/lossassessment/model/bean/paipai/response/AuctionListResponse$Auction;", "getLayout", "", "initEventAndData", "settingtoNet", "dealStatus", "", "app_releaseApiRelease"}, k = 1, mv = {1, 1, 16})
 public final class PaipaiHandleActivity extends PaipaiBaseActivity {
     private HashMap _$_findViewCache;
     private boolean hisinfoflag = true;

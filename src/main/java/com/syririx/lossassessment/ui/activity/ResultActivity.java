@@ -19,20 +19,11 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import kotlin.Metadata;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-@Metadata(
-        k = 1,
-        mv = {1, 1, 16},
-        bv = {1, 0, 3},
-        d1 = {"\u0000R\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0010\u000e\n\u0002\b\u0003\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0010\b\n\u0000\n\u0002\u0010\u0002\n\u0002\b\u0003\u0018\u00002\u00020\u0001B\u0005¢\u0006\u0002\u0010\u0002J\b\u0010%\u001a\u00020&H\u0014J\u0006\u0010'\u001a\u00020(J\b\u0010)\u001a\u00020(H\u0014J\u0006\u0010*\u001a\u00020(R\u001c\u0010\u0003\u001a\u0004\u0018\u00010\u0004X\u0086\u000e¢\u0006\u000e\n\u0000\u001a\u0004\b\u0005\u0010\u0006\"\u0004\b\u0007\u0010\bR*\u0010\t\u001a\u0012\u0012\u0004\u0012\u00020\u000b0\nj\b\u0012\u0004\u0012\u00020\u000b`\fX\u0086\u000e¢\u0006\u000e\n\u0000\u001a\u0004\b\r\u0010\u000e\"\u0004\b\u000f\u0010\u0010R*\u0010\u0011\u001a\u0012\u0012\u0004\u0012\u00020\u00120\nj\b\u0012\u0004\u0012\u00020\u0012`\fX\u0086\u000e¢\u0006\u000e\n\u0000\u001a\u0004\b\u0013\u0010\u000e\"\u0004\b\u0014\u0010\u0010R\u001c\u0010\u0015\u001a\u0004\u0018\u00010\u0016X\u0086\u000e¢\u0006\u000e\n\u0000\u001a\u0004\b\u0017\u0010\u0018\"\u0004\b\u0019\u0010\u001aR*\u0010\u001b\u001a\u0012\u0012\u0004\u0012\u00020\u001c0\nj\b\u0012\u0004\u0012\u00020\u001c`\fX\u0086\u000e¢\u0006\u000e\n\u0000\u001a\u0004\b\u001d\u0010\u000e\"\u0004\b\u001e\u0010\u0010R\u001c\u0010\u001f\u001a\u0004\u0018\u00010 X\u0086\u000e¢\u0006\u000e\n\u0000\u001a\u0004\b!\u0010\"\"\u0004\b#\u0010$¨\u0006+"},
-        d2 = {"Lcom/syririx/lossassessment/ui/activity/ResultActivity;", "Lcom/syririx/lossassessment/base/BaseActivity;", "()V", "caseMessageAdapter", "Lcom/syririx/lossassessment/ui/adapter/CaseMessageAdapter;", "getCaseMessageAdapter", "()Lcom/syririx/lossassessment/ui/adapter/CaseMessageAdapter;", "setCaseMessageAdapter", "(Lcom/syririx/lossassessment/ui/adapter/CaseMessageAdapter;)V", "caseMesssList", "Ljava/util/ArrayList;", "Lcom/syririx/lossassessment/model/bean/suyuanreport/CaseBean;", "Lkotlin/collections/ArrayList;", "getCaseMesssList", "()Ljava/util/ArrayList;", "setCaseMesssList", "(Ljava/util/ArrayList;)V", "partBeanList", "Lcom/syririx/lossassessment/model/bean/TraceabilityInfo$TraceabilityInfoPart;", "getPartBeanList", "setPartBeanList", "partMessageAdapter", "Lcom/syririx/lossassessment/ui/adapter/PartMessageAdapter;", "getPartMessageAdapter", "()Lcom/syririx/lossassessment/ui/adapter/PartMessageAdapter;", "setPartMessageAdapter", "(Lcom/syririx/lossassessment/ui/adapter/PartMessageAdapter;)V", "tids", "", "getTids", "setTids", "traceabilityInfo", "Lcom/syririx/lossassessment/model/bean/TraceabilityInfo;", "getTraceabilityInfo", "()Lcom/syririx/lossassessment/model/bean/TraceabilityInfo;", "setTraceabilityInfo", "(Lcom/syririx/lossassessment/model/bean/TraceabilityInfo;)V", "getLayout", "", "initData", "", "initEventAndData", "initView", "app_releaseApiRelease"}
-)
 public final class ResultActivity extends BaseActivity {
     @NotNull
     private ArrayList<CaseBean> caseMesssList = new ArrayList<>();

@@ -5,6 +5,7 @@ import android.content.pm.ActivityInfo;
 import android.support.v4.app.Fragment;
 
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.style.PictureWindowAnimationStyle;
@@ -42,7 +43,7 @@ public class PictureSelectorHelper {
                 .isGif(true)                                       // 是否显示gif图片 true or false
                 .previewEggs(false)                                // 预览按钮
                 .minimumCompressSize(100)                           // 小于多少kb的图片不压缩
-                .forResult(188);                                  //结果回调onActivityResult code
+                .forResult(PictureConfig.CHOOSE_REQUEST);                                  //结果回调onActivityResult code
     }
 
     /**
@@ -68,7 +69,7 @@ public class PictureSelectorHelper {
                 .isGif(true)                                       // 是否显示gif图片 true or false
                 .previewEggs(false)                                // 预览按钮
                 .minimumCompressSize(100)                           // 小于多少kb的图片不压缩
-                .forResult(188);                                  //结果回调onActivityResult code
+                .forResult(PictureConfig.CHOOSE_REQUEST);                                  //结果回调onActivityResult code
     }
 
     /**
@@ -105,7 +106,7 @@ public class PictureSelectorHelper {
                 .compressQuality(80)                                 // 图片压缩后输出质量
                 .synOrAsy(true)                                      //同步或异步压缩(同步的话不能传入压缩集合)
                 .minimumCompressSize(100)                            // 小于多少kb的图片不压缩
-                .forResult(188);                                   //结果回调onActivityResult code
+                .forResult(PictureConfig.CHOOSE_REQUEST);                                   //结果回调onActivityResult code
     }
 
     /**
@@ -141,7 +142,7 @@ public class PictureSelectorHelper {
                 .compressQuality(80)                                 // 图片压缩后输出质量
                 .synOrAsy(true)                                      //同步或异步压缩(同步的话不能传入压缩集合)
                 .minimumCompressSize(100)                            // 小于多少kb的图片不压缩
-                .forResult(188);                                   //结果回调onActivityResult code
+                .forResult(PictureConfig.CHOOSE_REQUEST);                                   //结果回调onActivityResult code
     }
 
     //预览图片 可自定长按保存路径

@@ -83,7 +83,7 @@ public class Endpoints {
         AppAuctionEndpoints.register(server);
         AppConfigEndpoints.register(server);
         EnqEndpoints.register(server);
-        TmodelEndpoints.register(server);
+        RecyclingServiceEndpoints.register(server);
         EvalClaimEndpoints.register(server);
         EvalBdsEndpoints.register(server);
         EvalVehicleEndpoints.register(server);
@@ -96,27 +96,27 @@ public class Endpoints {
         EvalImageEndpoints.register(server);
         EvalVehicleLookupEndpoints.register(server);
         EvalCollisionEndpoints.register(server);
-        E1Endpoints.register(server);
-        TtopEndpoints.register(server);
-        M12Endpoints.register(server);
-        E2Endpoints.register(server);
+        EvalVehicleTypingEndpoints.register(server);
+        ImConversationEndpoints.register(server);
+        LowcarbonRepairEndpoints.register(server);
+        EvalOutsideRepairEndpoints.register(server);
         FastEndpoints.register(server);
         BdsEndpoints.register(server);
         AcctEndpoints.register(server);
-        M11Endpoints.register(server);
-        M12bEndpoints.register(server);
-        E3Endpoints.register(server);
-        LcEndpoints.register(server);
+        RecoverInspectionShopEndpoints.register(server);
+        PartPickingEndpoints.register(server);
+        EvalAppUpgradeEndpoints.register(server);
+        LowcarbonSheetEndpoints.register(server);
         PayEndpoints.register(server);
-        FtreeEndpoints.register(server);
-        Pay2Endpoints.register(server);
-        LabEndpoints.register(server);
-        BpEndpoints.register(server);
+        BdsFastTreeEndpoints.register(server);
+        PurchaseTrackingEndpoints.register(server);
+        EvalLabourEndpoints.register(server);
+        LargePartApprovalEndpoints.register(server);
         EpcEndpoints.register(server);
         AppFileEndpoints.register(server);
         AppVinHistoryEndpoints.register(server);
         BdsAuditEndpoints.register(server);
-        E4Endpoints.register(server);
+        EvalVehicleBrandEndpoints.register(server);
     }
 
     // ---- REST gateway (ApiClient) ----

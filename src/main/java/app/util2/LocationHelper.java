@@ -93,8 +93,8 @@ public class LocationHelper {
 
   private boolean hasPermission(Context context, LocationPermission permission) {
     // The enum name is appended to "android.permission.", so constants must match the manifest
-    // permission names exactly. 0 is PERMISSION_GRANTED.
-    boolean result = context.checkCallingOrSelfPermission("android.permission." + permission.toString()) == 0;
+    // permission names exactly.
+    boolean result = context.checkCallingOrSelfPermission("android.permission." + permission.toString()) == PackageManager.PERMISSION_GRANTED;
     return result;
   }
 
@@ -222,7 +222,7 @@ public class LocationHelper {
    * permission granted, the method returns without unregistering.
    */
   public void stopLocationUpdates(){
-    if (Build.VERSION.SDK_INT >= 23 &&
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M &&
             ActivityCompat.checkSelfPermission(context, android.Manifest.permission.ACCESS_FINE_LOCATION)
                     != PackageManager.PERMISSION_GRANTED
             && ActivityCompat.checkSelfPermission(context, android.Manifest.permission.ACCESS_COARSE_LOCATION)

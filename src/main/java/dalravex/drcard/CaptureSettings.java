@@ -65,9 +65,9 @@ class CaptureSettings {
         this.timeout = 10000L;
         this.timeoutSet = false;
         this.beepEnabled = true;
-        // -1 is CODE_FAILED_WITH_IMAGE, so a scan that ends without a code being set reports a
+        // Starts as CODE_FAILED_WITH_IMAGE, so a scan that ends without a code being set reports a
         // failure.
-        this.resultCode = -1;
+        this.resultCode = ScanListener.CODE_FAILED_WITH_IMAGE;
         this.viewAttached = false;
         this.productUrl = null;
         this.showFrameBorder = true;
@@ -203,8 +203,8 @@ class CaptureSettings {
      */
     void notifyResult() {
         switch (this.resultCode) {
-            case -2:
-            case -1:
+            case ScanListener.CODE_FAILED:
+            case ScanListener.CODE_FAILED_WITH_IMAGE:
                 if (this.cardResult != null) {
                     if (this.cardResult.cardImage != null) {
                         this.scanListener.onFailedWithImage(this.resultCode, this.cardResult.cardImage);
@@ -215,10 +215,10 @@ class CaptureSettings {
                 }
                 this.scanListener.onFailedWithImage(this.resultCode, (Bitmap) null);
                 return;
-            case 0:
+            case ScanListener.CODE_RESULT:
                 this.scanListener.onResultReady(this.resultCode, this.cardResult);
                 return;
-            case 1:
+            case ScanListener.CODE_RESTART:
                 this.scanListener.onStatusChanged(this.resultCode);
                 return;
         }
@@ -290,7 +290,7 @@ class CaptureSettings {
      */
     public void sendFocusMessage() {
         if ((this.viewAttached) && (this.messageHandler != null)) {
-            Message message = this.messageHandler.obtainMessage(1002);
+            Message message = this.messageHandler.obtainMessage(CaptureActivity.MSG_TAKE_PHOTO);
             this.messageHandler.sendMessage(message);
         }
     }
@@ -298,7 +298,7 @@ class CaptureSettings {
     public void sendResetMessage() {
         if ((this.viewAttached) && (this.messageHandler != null)) {
             this.decodingStopped = false;
-            Message message = this.messageHandler.obtainMessage(1005);
+            Message message = this.messageHandler.obtainMessage(CaptureActivity.MSG_CLOSE);
             this.messageHandler.sendMessage(message);
         }
     }
@@ -308,21 +308,21 @@ class CaptureSettings {
             if (this.messageHandler != null) {
                 this.decodingStopped = false;
                 this.cameraView.setDecodeEnabled(true);
-                Message message = this.messageHandler.obtainMessage(1003);
+                Message message = this.messageHandler.obtainMessage(CaptureActivity.MSG_RESTART_PREVIEW);
                 this.messageHandler.sendMessage(message);
             }
     }
 
     /**
      * Stops decoding in the camera view and sets decodingStopped; the flag travels as the obj of
-     * message 1004. sendResultMessage and sendResetMessage clear decodingStopped again.
+     * message MSG_SET_PREVIEW_ENABLED. sendResultMessage and sendResetMessage clear decodingStopped again.
      */
     public void startDecoding(boolean enabled) {
         if (this.viewAttached)
             if (this.messageHandler != null) {
                 this.decodingStopped = true;
                 this.cameraView.stopDecoding();
-                Message message = this.messageHandler.obtainMessage(1004, Boolean.valueOf(enabled));
+                Message message = this.messageHandler.obtainMessage(CaptureActivity.MSG_SET_PREVIEW_ENABLED, Boolean.valueOf(enabled));
                 this.messageHandler.sendMessage(message);
             }
     }
@@ -330,7 +330,7 @@ class CaptureSettings {
     public void sendTorchMessage(boolean on) {
         if ((this.viewAttached) && (this.messageHandler != null)) {
             Message message = this.messageHandler
-                    .obtainMessage(1006, Boolean.valueOf(on));
+                    .obtainMessage(CaptureActivity.MSG_TORCH, Boolean.valueOf(on));
             this.messageHandler.sendMessage(message);
         }
     }
@@ -465,7 +465,7 @@ class CaptureSettings {
         if (!this.viewAttached) {
             this.scanListener = listener;
             this.cardResult = null;
-            this.resultCode = -1;
+            this.resultCode = ScanListener.CODE_FAILED_WITH_IMAGE;
             if (isCameraAvailable()) {
                 context.startActivity(new Intent(context, CaptureActivity.class));
                 return;
@@ -482,7 +482,7 @@ class CaptureSettings {
         if (this.viewAttached) {
             this.cameraView = cameraView;
             this.cardResult = null;
-            this.resultCode = -1;
+            this.resultCode = ScanListener.CODE_FAILED_WITH_IMAGE;
             if (isCameraAvailable()) {
                 context.startActivity(new Intent(context, CaptureActivity.class));
                 return;

@@ -57,7 +57,7 @@ public class VehicleInfoModelImpl implements VehicleInfoModel{
      */
     public VehicleInfoModelImpl() {
         evalCarModelManager = EvalCarModelManager.getInstance();
-        apiService = (VehicleApi) ApiManager.getInstance().getApiService(VehicleApi.class);
+        apiService = ApiManager.getInstance().getApiService(VehicleApi.class);
     }
 
     @Override
@@ -94,7 +94,7 @@ public class VehicleInfoModelImpl implements VehicleInfoModel{
             }
 
             @Override
-            public void onDataError(int i1, int i2, String msg) {
+            public void onDataError(int errorCode, int requestCode, String msg) {
                 loadListener.loadFailure(msg);
             }
         });
@@ -129,7 +129,7 @@ public class VehicleInfoModelImpl implements VehicleInfoModel{
             }
 
             @Override
-            public void onDataError(int i1, int i2, String msg) {
+            public void onDataError(int errorCode, int requestCode, String msg) {
                 loadListener.loadFailure(msg);
             }
         });
@@ -167,7 +167,7 @@ public class VehicleInfoModelImpl implements VehicleInfoModel{
             }
 
             @Override
-            public void onDataError(int i1, int i2, String msg) {
+            public void onDataError(int errorCode, int requestCode, String msg) {
                 loadListener.loadFailure(msg);
             }
         });
@@ -211,7 +211,7 @@ public class VehicleInfoModelImpl implements VehicleInfoModel{
             }
 
             @Override
-            public void onDataError(int i1, int i2, String msg) {
+            public void onDataError(int errorCode, int requestCode, String msg) {
                 loadListener.loadFailure(msg);
             }
         });
@@ -243,7 +243,7 @@ public class VehicleInfoModelImpl implements VehicleInfoModel{
             }
 
             @Override
-            public void onDataError(int i1, int i2, String msg) {
+            public void onDataError(int errorCode, int requestCode, String msg) {
                 loadListener.loadFailure(msg);
             }
         });
@@ -275,7 +275,7 @@ public class VehicleInfoModelImpl implements VehicleInfoModel{
             }
 
             @Override
-            public void onDataError(int i1, int i2, String msg) {
+            public void onDataError(int errorCode, int requestCode, String msg) {
                 loadListener.loadFailure(msg);
             }
         });
@@ -294,9 +294,9 @@ public class VehicleInfoModelImpl implements VehicleInfoModel{
             public void handleResponse(Response<List<CarInfo2>> response) {
                 if (response != null) {
                     if ("200".equals(response.getCode())) {
-                        // The cast to List<CarInfo2> is unchecked; items are typed only when they
+                        // The cast in onDataReady is unchecked; items are typed only when they
                         // are used.
-                        List<CarInfo2> brandGroup = (List<CarInfo2>) response.getResult();
+                        List<CarInfo2> brandGroup = response.getResult();
                         loadListener.loadSuccess(brandGroup, null);
                     } else {
                         loadListener.loadFailure(response.getMessage());
@@ -308,7 +308,7 @@ public class VehicleInfoModelImpl implements VehicleInfoModel{
             }
 
             @Override
-            public void onDataError(int i1, int i2, String msg) {
+            public void onDataError(int errorCode, int requestCode, String msg) {
                 loadListener.loadFailure(msg);
             }
         });
@@ -348,7 +348,7 @@ public class VehicleInfoModelImpl implements VehicleInfoModel{
             }
 
             @Override
-            public void onDataError(int i1, int i2, String msg) {
+            public void onDataError(int errorCode, int requestCode, String msg) {
                 loadListener.loadFailure(msg);
             }
         });
@@ -390,7 +390,7 @@ public class VehicleInfoModelImpl implements VehicleInfoModel{
             }
 
             @Override
-            public void onDataError(int i1, int i2, String msg) {
+            public void onDataError(int errorCode, int requestCode, String msg) {
                 loadListener.loadFailure(msg);
             }
         });
@@ -411,7 +411,7 @@ public class VehicleInfoModelImpl implements VehicleInfoModel{
             public void handleResponse(Response<List<CarInfo2>> response) {
                 if (response != null) {
                     if ("200".equals(response.getCode())) {
-                        List<CarInfo2> brandGroup = (List<CarInfo2>) response.getResult();
+                        List<CarInfo2> brandGroup = response.getResult();
                         loadListener.loadSuccess(brandGroup, null);
                     } else {
                         loadListener.loadFailure(response.getMessage());
@@ -423,7 +423,7 @@ public class VehicleInfoModelImpl implements VehicleInfoModel{
             }
 
             @Override
-            public void onDataError(int i1, int i2, String msg) {
+            public void onDataError(int errorCode, int requestCode, String msg) {
                 loadListener.loadFailure(msg);
             }
         });

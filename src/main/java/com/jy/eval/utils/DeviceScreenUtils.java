@@ -46,7 +46,7 @@ public class DeviceScreenUtils {
             ret = true;
         } else if (hasVivoNotch(context)) {//vivo
             ret = true;
-        } else if (getDisplayCutout2(context) != null) {
+        } else if (getDisplayCutout(context) != null) {
             ret = true;
         }
         return ret;
@@ -57,18 +57,17 @@ public class DeviceScreenUtils {
      * TargetApi only silences lint. The SDK_INT check below is what keeps older devices off these
      * calls.
      */
-    @TargetApi(28)
-    public static DisplayCutout getDisplayCutout2(Activity mainActivity) {
+    @TargetApi(Build.VERSION_CODES.P)
+    public static DisplayCutout getDisplayCutout(Activity mainActivity) {
         View decorView = mainActivity.getWindow()
                 .getDecorView();
         if (decorView != null) {
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 final WindowInsets rootWindowInsets = decorView.getRootWindowInsets();
                 // getRootWindowInsets is null until the decor view is attached, so early calls
                 // fall through to null.
                 if (rootWindowInsets != null) {
-                    DisplayCutout cutout = rootWindowInsets.getDisplayCutout();
-                    return cutout;
+                    return rootWindowInsets.getDisplayCutout();
                 }
             }
         }
@@ -87,7 +86,7 @@ public class DeviceScreenUtils {
         final View decorView = activity.getWindow().getDecorView();
         if (decorView != null) {
 
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 //注意此处随decorView状态改变而改变
                 final WindowInsets rootWindowInsets = decorView.getRootWindowInsets();
                 DisplayCutout cutout = rootWindowInsets != null ? rootWindowInsets.getDisplayCutout() : null;
@@ -104,7 +103,7 @@ public class DeviceScreenUtils {
         final View decorView = activity.getWindow().getDecorView();
         if (decorView != null) {
 
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 //注意此处随decorView状态改变而改变
                 final WindowInsets rootWindowInsets = decorView.getRootWindowInsets();
                 DisplayCutout cutout = rootWindowInsets != null ? rootWindowInsets.getDisplayCutout() : null;
@@ -121,7 +120,7 @@ public class DeviceScreenUtils {
         final View decorView = activity.getWindow().getDecorView();
         if (decorView != null) {
 
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 //注意此处随decorView状态改变而改变
                 final WindowInsets rootWindowInsets = decorView.getRootWindowInsets();
                 DisplayCutout cutout = rootWindowInsets != null ? rootWindowInsets.getDisplayCutout() : null;
@@ -138,7 +137,7 @@ public class DeviceScreenUtils {
         final View decorView = activity.getWindow().getDecorView();
         if (decorView != null) {
 
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 //注意此处随decorView状态改变而改变
                 final WindowInsets rootWindowInsets = decorView.getRootWindowInsets();
                 DisplayCutout cutout = rootWindowInsets != null ? rootWindowInsets.getDisplayCutout() : null;

@@ -13,13 +13,13 @@ final class SmoothScrollTask extends TimerTask{
 	SmoothScrollTask(WheelView loopView, int initialDistance) {
 		this.wheel = loopView;
 		this.initialDistance = initialDistance;
-		remaining = 0X7fffffff;// 2147483647
+		remaining = Integer.MAX_VALUE;
 		step = 0;
 	}
 
 	@Override
 	public final void run() {
-		if (remaining == 0X7fffffff) {
+		if (remaining == Integer.MAX_VALUE) {
 			remaining = initialDistance;
 		}
 		step = (int) ((float) remaining * 0.1F);
@@ -41,11 +41,11 @@ final class SmoothScrollTask extends TimerTask{
 		wheel.scrollOffset += step;
 		if (!wheel.looped) {
 			float itemHeight = wheel.itemHeight;
-			float f1 = ((float) (-wheel.currentItem)) * itemHeight;
-			float f2 = ((float) ((wheel.getItemsCount() - 1) - wheel.currentItem))
+			float top = ((float) (-wheel.currentItem)) * itemHeight;
+			float bottom = ((float) ((wheel.getItemsCount() - 1) - wheel.currentItem))
 					* itemHeight;
-			if (wheel.scrollOffset  <= f1
-					|| wheel.scrollOffset >= f2) {
+			if (wheel.scrollOffset  <= top
+					|| wheel.scrollOffset >= bottom) {
 				wheel.scrollOffset -= step;
 				wheel.cancelFuture();
 				wheel.handler.sendEmptyMessage(WheelHandler.MSG_STOP);

@@ -6,12 +6,10 @@ import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.Button;
-import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.syririx.lossassessment.R;
-import com.syririx.lossassessment.base.BaseActivity;
 import com.syririx.lossassessment.model.bean.NullResponse;
 import com.syririx.lossassessment.model.bean.paipai.request.UpdateAuctionRequest;
 import com.syririx.lossassessment.model.bean.paipai.response.AuctionListResponse;
@@ -24,21 +22,10 @@ import java.util.HashMap;
 import app.net.ApiCallback;
 import app.net.WebServerLoader;
 
-import kotlin.Metadata;
-
-@Metadata(bv = {1, 0, 3}, d1 = {"\0.\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u000b\n\u0002\b\b\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010\b\n\u0002\b\u0003\n\u0002\u0010\u000e\n\0\u0018\u00002\u00020\u0001B\u0005\u00a2\u0006\u0002\u0010\u0002J\u000e\u0010\f\u001a\u00020\r2\u0006\u0010\u000e\u001a\u00020\u000fJ\b\u0010\u0010\u001a\u00020\u0011H\u0014J\b\u0010\u0012\u001a\u00020\rH\u0014J\u000e\u0010\u0013\u001a\u00020\r2\u0006\u0010\u0014\u001a\u00020\u0015R\u001a\u0010\u0003\u001a\u00020\u0004X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0005\u0010\u0006\"\u0004\b\u0007\u0010\bR\u001a\u0010\t\u001a\u00020\u0004X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\n\u0010\u0006\"\u0004\b\u000b\u0010\b\u00a8\u0006\u0016"}, d2 = {"Lcom/syririx/lossassessment/model/paipai/PaipaiHandleActivity;", "Lcom/syririx/lossassessment/model/paipai/base/PaipaiBaseActivity;", "()V", "hisinfoflag", "", "getHisinfoflag", "()Z", "setHisinfoflag", "(Z)V", "zhongbiaoinfoflag", "getZhongbiaoinfoflag", "setZhongbiaoinfoflag", "data", "", "result", "Lcom/syririx/lossassessment/model/bean/paipai/response/AuctionListResponse$Auction;", "getLayout", "", "initEventAndData", "settingtoNet", "dealStatus", "", "app_releaseApiRelease"}, k = 1, mv = {1, 1, 16})
 public final class PaipaiHandleActivity extends PaipaiBaseActivity {
     private HashMap _$_findViewCache;
     private boolean hisinfoflag = true;
     private boolean zhongbiaoinfoflag = true;
-
-    public static final BaseActivity access$getBaseActivity$p(PaipaiHandleActivity activity) {
-        return activity.baseActivity;
-    }
-
-    public static final void access$setBaseActivity$p(PaipaiHandleActivity activity, BaseActivity baseActivity) {
-        activity.baseActivity = baseActivity;
-    }
 
     public final void setHisinfoflag(boolean hisinfoflag) {
         this.hisinfoflag = hisinfoflag;
@@ -76,17 +63,13 @@ public final class PaipaiHandleActivity extends PaipaiBaseActivity {
             public final void onClick(View view) {
                 if (PaipaiHandleActivity.this.getHisinfoflag()) {
                     PaipaiHandleActivity.this.setHisinfoflag(false);
-                    RecyclerView recyclerView = (RecyclerView) PaipaiHandleActivity.this.findView(R.id.hisinfo);
-                    recyclerView.setVisibility(8);
-                    TextView tvhisinfo = (TextView) PaipaiHandleActivity.this.findView(R.id.tvhisinfo);
-                    PaipaiHandleActivity.this.setTextDrawable(tvhisinfo, R.drawable.dup);
+                    PaipaiHandleActivity.this.findView(R.id.hisinfo).setVisibility(View.GONE);
+                    PaipaiHandleActivity.this.setTextDrawable((TextView) PaipaiHandleActivity.this.findView(R.id.tvhisinfo), R.drawable.dup);
                     return;
                 }
                 PaipaiHandleActivity.this.setHisinfoflag(true);
-                RecyclerView recyclerView2 = (RecyclerView) PaipaiHandleActivity.this.findView(R.id.hisinfo);
-                recyclerView2.setVisibility(0);
-                TextView tvhisinfo2 = (TextView) PaipaiHandleActivity.this.findView(R.id.tvhisinfo);
-                PaipaiHandleActivity.this.setTextDrawable(tvhisinfo2, R.drawable.ddwon);
+                PaipaiHandleActivity.this.findView(R.id.hisinfo).setVisibility(View.VISIBLE);
+                PaipaiHandleActivity.this.setTextDrawable((TextView) PaipaiHandleActivity.this.findView(R.id.tvhisinfo), R.drawable.ddwon);
             }
         });
         ((TextView) findView(R.id.tvzhongbiao)).setOnClickListener(new View.OnClickListener() {
@@ -94,27 +77,20 @@ public final class PaipaiHandleActivity extends PaipaiBaseActivity {
             public final void onClick(View view) {
                 if (PaipaiHandleActivity.this.getZhongbiaoinfoflag()) {
                     PaipaiHandleActivity.this.setZhongbiaoinfoflag(false);
-                    LinearLayout linearLayout = (LinearLayout) PaipaiHandleActivity.this.findView(R.id.llzhongbiao);
-                    linearLayout.setVisibility(8);
-                    TextView tvzhongbiao = (TextView) PaipaiHandleActivity.this.findView(R.id.tvzhongbiao);
-                    PaipaiHandleActivity.this.setTextDrawable(tvzhongbiao, R.drawable.dup);
+                    PaipaiHandleActivity.this.findView(R.id.llzhongbiao).setVisibility(View.GONE);
+                    PaipaiHandleActivity.this.setTextDrawable((TextView) PaipaiHandleActivity.this.findView(R.id.tvzhongbiao), R.drawable.dup);
                     return;
                 }
                 PaipaiHandleActivity.this.setZhongbiaoinfoflag(true);
-                LinearLayout linearLayout2 = (LinearLayout) PaipaiHandleActivity.this.findView(R.id.llzhongbiao);
-                linearLayout2.setVisibility(0);
-                TextView tvzhongbiao2 = (TextView) PaipaiHandleActivity.this.findView(R.id.tvzhongbiao);
-                PaipaiHandleActivity.this.setTextDrawable(tvzhongbiao2, R.drawable.ddwon);
+                PaipaiHandleActivity.this.findView(R.id.llzhongbiao).setVisibility(View.VISIBLE);
+                PaipaiHandleActivity.this.setTextDrawable((TextView) PaipaiHandleActivity.this.findView(R.id.tvzhongbiao), R.drawable.ddwon);
             }
         });
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
-        RecyclerView recyclerView = (RecyclerView) findView(R.id.hisinfo);
-        recyclerView.setLayoutManager(linearLayoutManager);
-        RecyclerView recyclerView2 = (RecyclerView) findView(R.id.hisinfo);
-        recyclerView2.setItemAnimator(new DefaultItemAnimator());
+        ((RecyclerView) findView(R.id.hisinfo)).setLayoutManager(linearLayoutManager);
+        ((RecyclerView) findView(R.id.hisinfo)).setItemAnimator(new DefaultItemAnimator());
         setHisinfoAdapter(new HisinfoAdapter(getContext(), getHisinfoList()));
-        RecyclerView recyclerView3 = (RecyclerView) findView(R.id.hisinfo);
-        recyclerView3.setAdapter(getHisinfoAdapter());
+        ((RecyclerView) findView(R.id.hisinfo)).setAdapter(getHisinfoAdapter());
         ((Button) findView(R.id.sell)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -139,45 +115,29 @@ public final class PaipaiHandleActivity extends PaipaiBaseActivity {
         if (!TextUtils.isEmpty(result.auctionStatus)) {
             if (result.auctionStatus.equals("03")) {
                 if (!TextUtils.isEmpty(result.powerType) && !result.powerType.equals("01")) {
-                    LinearLayout linearLayout = (LinearLayout) findView(R.id.ll_powerType);
-                    linearLayout.setVisibility(8);
+                    findView(R.id.ll_powerType).setVisibility(View.GONE);
                 } else {
-                    LinearLayout linearLayout2 = (LinearLayout) findView(R.id.ll_powerType);
-                    linearLayout2.setVisibility(0);
+                    findView(R.id.ll_powerType).setVisibility(View.VISIBLE);
                 }
                 if (result.jcAuctionPriceList != null && result.jcAuctionPriceList.size() > 0 && result.jcAuctionPriceList.get(0) != null) {
-                    LinearLayout linearLayout3 = (LinearLayout) findView(R.id.llrealzhongbiao);
-                    linearLayout3.setVisibility(0);
-                    TextView liupai = (TextView) findView(R.id.liupai);
-                    liupai.setVisibility(8);
-                    TextView price = (TextView) findView(R.id.price);
-                    price.setText(((AuctionListResponse.Auction.JcAuctionPrice) result.jcAuctionPriceList.get(0)).offerPrices);
-                    TextView company = (TextView) findView(R.id.company);
-                    company.setText(((AuctionListResponse.Auction.JcAuctionPrice) result.jcAuctionPriceList.get(0)).offerCompanyName);
-                    TextView suggestcontent = (TextView) findView(R.id.suggestcontent);
-                    suggestcontent.setText(((AuctionListResponse.Auction.JcAuctionPrice) result.jcAuctionPriceList.get(0)).tips);
-                    TextView suggest = (TextView) findView(R.id.suggest);
-                    suggest.setText(((AuctionListResponse.Auction.JcAuctionPrice) result.jcAuctionPriceList.get(0)).systemTips);
-                    Button sell = (Button) findView(R.id.sell);
-                    sell.setText("拍卖");
+                    findView(R.id.llrealzhongbiao).setVisibility(View.VISIBLE);
+                    findView(R.id.liupai).setVisibility(View.GONE);
+                    ((TextView) findView(R.id.price)).setText(result.jcAuctionPriceList.get(0).offerPrices);
+                    ((TextView) findView(R.id.company)).setText(result.jcAuctionPriceList.get(0).offerCompanyName);
+                    ((TextView) findView(R.id.suggestcontent)).setText(result.jcAuctionPriceList.get(0).tips);
+                    ((TextView) findView(R.id.suggest)).setText(result.jcAuctionPriceList.get(0).systemTips);
+                    ((Button) findView(R.id.sell)).setText("拍卖");
                 } else {
-                    LinearLayout linearLayout4 = (LinearLayout) findView(R.id.llrealzhongbiao);
-                    linearLayout4.setVisibility(8);
-                    TextView liupai2 = (TextView) findView(R.id.liupai);
-                    liupai2.setVisibility(0);
-                    Button sell2 = (Button) findView(R.id.sell);
-                    sell2.setText("发起二询");
+                    findView(R.id.llrealzhongbiao).setVisibility(View.GONE);
+                    findView(R.id.liupai).setVisibility(View.VISIBLE);
+                    ((Button) findView(R.id.sell)).setText("发起二询");
                 }
             } else if (result.auctionStatus.equals("04")) {
-                LinearLayout lllzhongbiao = (LinearLayout) findView(R.id.lllzhongbiao);
-                lllzhongbiao.setVisibility(8);
-                LinearLayout linearLayout5 = (LinearLayout) findView(R.id.ll_powerType);
-                linearLayout5.setVisibility(8);
+                findView(R.id.lllzhongbiao).setVisibility(View.GONE);
+                findView(R.id.ll_powerType).setVisibility(View.GONE);
             } else if (result.auctionStatus.equals("01")) {
-                LinearLayout lllzhongbiao2 = (LinearLayout) findView(R.id.lllzhongbiao);
-                lllzhongbiao2.setVisibility(8);
-                LinearLayout linearLayout6 = (LinearLayout) findView(R.id.ll_powerType);
-                linearLayout6.setVisibility(8);
+                findView(R.id.lllzhongbiao).setVisibility(View.GONE);
+                findView(R.id.ll_powerType).setVisibility(View.GONE);
             }
         }
     }
@@ -195,7 +155,7 @@ public final class PaipaiHandleActivity extends PaipaiBaseActivity {
             }
 
             protected void onSuccess(NullResponse entity) {
-                ToastUtil.show(PaipaiHandleActivity.access$getBaseActivity$p(PaipaiHandleActivity.this), "操作成功");
+                ToastUtil.show(PaipaiHandleActivity.this.baseActivity, "操作成功");
                 PaipaiHandleActivity.this.loadData(2);
             }
         }, updateAuctionRequest));

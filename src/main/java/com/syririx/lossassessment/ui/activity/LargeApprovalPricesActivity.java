@@ -1,6 +1,5 @@
 package com.syririx.lossassessment.ui.activity;
 
-import android.app.Activity;
 import android.content.Context;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.app.AppCompatActivity;
@@ -133,15 +132,12 @@ public final class LargeApprovalPricesActivity extends BaseActivity {
         Toolbar toolbar = (Toolbar)this.findCachedViewById(R.id.toolbar);
         this.setBLACKToolBar(toolbar, "大件审核详情");
         RecyclerView comListView = (RecyclerView)this.findCachedViewById(R.id.list1);
-        Context comLayoutContext = (Context)this.getContext();
-        comListView.setLayoutManager(new LinearLayoutManager(comLayoutContext));
+        comListView.setLayoutManager(new LinearLayoutManager(this.getContext()));
         ((RecyclerView)this.findCachedViewById(R.id.list1)).setItemAnimator(new DefaultItemAnimator());
-        Context comAdapterContext = (Context)this.getContext();
-        List<LargeApprovalPrice.LargeCom> coms = this.partList;
         // Each adapter gets the activity's own list instance. The callbacks below therefore refill
         // partList and pinzhiList in place with clear/addAll and then notify. Replacing them
         // through the setters would leave the adapters holding the old lists.
-        this.comAdapter = new LargeApprovalPartPriceAdapter(comAdapterContext, coms);
+        this.comAdapter = new LargeApprovalPartPriceAdapter(this.getContext(), this.partList);
         ((RecyclerView)this.findCachedViewById(R.id.list1)).setAdapter(this.comAdapter);
         LargeApprovalPartPriceAdapter adapter = this.comAdapter;
         if(adapter != null) {
@@ -149,24 +145,21 @@ public final class LargeApprovalPricesActivity extends BaseActivity {
         }
 
         RecyclerView partListView = (RecyclerView)this.findCachedViewById(R.id.list2);
-        Context partLayoutContext = (Context)this.getContext();
-        partListView.setLayoutManager(new LinearLayoutManager(partLayoutContext));
+        partListView.setLayoutManager(new LinearLayoutManager(this.getContext()));
         ((RecyclerView)this.findCachedViewById(R.id.list2)).setItemAnimator(new DefaultItemAnimator());
         RecyclerView dividedListView = (RecyclerView)this.findCachedViewById(R.id.list2);
-        Context dividerContext = (Context)this.getContext();
-        int dividerHeight = ScreenUtil.dp2px((Context)this.baseActivity, 1.0F);
+        Context dividerContext = this.getContext();
+        int dividerHeight = ScreenUtil.dp2px(this.baseActivity, 1.0F);
         AppCompatActivity activity = this.getContext();
         if(activity == null) {
             throw new NullPointerException();
         }
 
-        int dividerColor = ContextCompat.getColor((Context)activity, R.color.titleview_color);
+        int dividerColor = ContextCompat.getColor(activity, R.color.titleview_color);
         dividedListView.addItemDecoration(new RecyclerViewDivider(dividerContext, 0, dividerHeight, dividerColor));
-        Context partAdapterContext = (Context)this.getContext();
-        List<LargeApprovalPrice.LargeCom.LargePart> parts = this.pinzhiList;
         // codeMap is handed over as the same Hashtable that showPrices later refills, so the part
         // adapter sees codes that arrive after construction.
-        this.partAdapter = new LargeApprovalPartPricePartAdapter(partAdapterContext, parts, this.codeMap);
+        this.partAdapter = new LargeApprovalPartPricePartAdapter(this.getContext(), this.pinzhiList, this.codeMap);
         ((RecyclerView)this.findCachedViewById(R.id.list2)).setAdapter(this.partAdapter);
         // The request starts only after both adapters exist, so the success callback always finds
         // them to notify.
@@ -175,7 +168,7 @@ public final class LargeApprovalPricesActivity extends BaseActivity {
 
     public final void detial()
     {
-        ApiCallback callback = new ApiCallback((Activity)baseActivity, false) {
+        ApiCallback callback = new ApiCallback(baseActivity, false) {
             @Override
             public void onNetSuccess(Object data) {
                 LargeApprovalPrice result = (LargeApprovalPrice)data;
@@ -196,31 +189,26 @@ public final class LargeApprovalPricesActivity extends BaseActivity {
                     // content. Otherwise the first part is preselected.
                     if(result.parts != null && result.parts.size() > 0) {
                         LinearLayout content = (LinearLayout)LargeApprovalPricesActivity.this.findCachedViewById(R.id.content);
-                        // 0 is View.VISIBLE and 8 is View.GONE. Exactly one of content and empty
-                        // is shown on every path.
-                        content.setVisibility(0);
+                        // Exactly one of content and empty is shown on every path.
+                        content.setVisibility(View.VISIBLE);
                         LinearLayout empty = (LinearLayout)LargeApprovalPricesActivity.this.findCachedViewById(R.id.empty);
-                        empty.setVisibility(8);
+                        empty.setVisibility(View.GONE);
                         TextView name = (TextView)LargeApprovalPricesActivity.this.findCachedViewById(R.id.name);
-                        name.setText((CharSequence)result.parts.get(0).partsName);
+                        name.setText(result.parts.get(0).partsName);
                         TextView oe = (TextView)LargeApprovalPricesActivity.this.findCachedViewById(R.id.oe);
-                        oe.setText((CharSequence)result.parts.get(0).partsOe);
+                        oe.setText(result.parts.get(0).partsOe);
                         TextView num = (TextView)LargeApprovalPricesActivity.this.findCachedViewById(R.id.num);
                         // Shown with an "x" prefix, so number 2 displays as "x2".
-                        num.setText((CharSequence)("x" + result.parts.get(0).number));
+                        num.setText("x" + result.parts.get(0).number);
                         // Flagged before the list is copied so the first row renders as selected
                         // after notifyDataSetChanged.
                         result.parts.get(0).ischeck = true;
                         LargeApprovalPricesActivity.this.getPartList().clear();
-                        List<LargeApprovalPrice.LargeCom> partList = LargeApprovalPricesActivity.this.getPartList();
-                        List<LargeApprovalPrice.LargeCom> resultParts = result.parts;
-                        partList.addAll(resultParts);
+                        LargeApprovalPricesActivity.this.getPartList().addAll(result.parts);
                         LargeApprovalPricesActivity.this.getPinzhiList().clear();
-                        List<LargeApprovalPrice.LargeCom.LargePart> pinzhiList = LargeApprovalPricesActivity.this.getPinzhiList();
                         // The price list follows the preselected first part. A null partsPrices
                         // makes addAll throw NullPointerException.
-                        List<LargeApprovalPrice.LargeCom.LargePart> partsPrices = result.parts.get(0).partsPrices;
-                        pinzhiList.addAll(partsPrices);
+                        LargeApprovalPricesActivity.this.getPinzhiList().addAll(result.parts.get(0).partsPrices);
                         LargeApprovalPartPriceAdapter comAdapter = LargeApprovalPricesActivity.this.getComAdapter();
                         if(comAdapter != null) {
                             comAdapter.notifyDataSetChanged();
@@ -232,15 +220,15 @@ public final class LargeApprovalPricesActivity extends BaseActivity {
                         }
                     } else {
                         LinearLayout content = (LinearLayout)LargeApprovalPricesActivity.this.findCachedViewById(R.id.content);
-                        content.setVisibility(8);
+                        content.setVisibility(View.GONE);
                         LinearLayout empty = (LinearLayout)LargeApprovalPricesActivity.this.findCachedViewById(R.id.empty);
-                        empty.setVisibility(0);
+                        empty.setVisibility(View.VISIBLE);
                     }
                 } else {
                     LinearLayout content = (LinearLayout)LargeApprovalPricesActivity.this.findCachedViewById(R.id.content);
-                    content.setVisibility(8);
+                    content.setVisibility(View.GONE);
                     LinearLayout empty = (LinearLayout)LargeApprovalPricesActivity.this.findCachedViewById(R.id.empty);
-                    empty.setVisibility(0);
+                    empty.setVisibility(View.VISIBLE);
                 }
 
             }
@@ -307,11 +295,11 @@ public final class LargeApprovalPricesActivity extends BaseActivity {
                 // The header mirrors the clicked part the same way showPrices fills it for the
                 // first part.
                 TextView name = (TextView)LargeApprovalPricesActivity.this.findCachedViewById(R.id.name);
-                name.setText((CharSequence)bean.partsName);
+                name.setText(bean.partsName);
                 TextView oe = (TextView)LargeApprovalPricesActivity.this.findCachedViewById(R.id.oe);
-                oe.setText((CharSequence)bean.partsOe);
+                oe.setText(bean.partsOe);
                 TextView num = (TextView)LargeApprovalPricesActivity.this.findCachedViewById(R.id.num);
-                num.setText((CharSequence)("x" + bean.number));
+                num.setText("x" + bean.number);
                 LargeApprovalPricesActivity.this.getPinzhiList().clear();
                 // Swaps in the clicked part's prices in place. A null partsPrices makes addAll
                 // throw NullPointerException.

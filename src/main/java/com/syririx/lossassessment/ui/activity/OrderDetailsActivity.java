@@ -116,7 +116,7 @@ public class OrderDetailsActivity extends BaseActivity implements
         // The sheet is requested as type "2", using damageId as its id.
         requestBody.setSheetType("2");
         requestBody.setSheetId(damageId);
-        addSubscription(new WebServerLoader().damageDatail(new ApiCallback((BaseActivity) getContext(),true) {
+        addSubscription(new WebServerLoader().damageDatail(new ApiCallback(getContext(),true) {
             @Override
             protected void onNetSuccess(Object o) {
                 fillDetails((EnquiryDetailsBean.DamageBean) o);
@@ -256,7 +256,7 @@ public class OrderDetailsActivity extends BaseActivity implements
      * Same as onItemClick, but always starts at the first photo and logs the analytics event
      * first.
      */
-    @OnClick(2131299948)
+    @OnClick(R.id.tv_show_bigimage)
     public void onViewClicked() {
 
         UmengEvents.Enquiry.Companion.orderedDetialMoreCarpic();
@@ -275,7 +275,7 @@ public class OrderDetailsActivity extends BaseActivity implements
 
     }
 
-    @OnClick(2131299066)
+    @OnClick(R.id.rl_order_visiable)
     public void onClicked() {
         // The event is logged even if the details have not loaded yet.
         UmengEvents.Enquiry.Companion.orderedDetialSeeDetial();

@@ -1,6 +1,5 @@
 package com.syririx.lossassessment.ui.activity;
 
-import android.content.Context;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
@@ -17,24 +16,14 @@ import com.syririx.lossassessment.ui.adapter.CaseMessageAdapter;
 import com.syririx.lossassessment.ui.adapter.PartMessageAdapter;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
-
-import kotlin.Metadata;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-@Metadata(
-        k = 1,
-        mv = {1, 1, 16},
-        bv = {1, 0, 3},
-        d1 = {"\u0000R\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0010\u000e\n\u0002\b\u0003\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0010\b\n\u0000\n\u0002\u0010\u0002\n\u0002\b\u0003\u0018\u00002\u00020\u0001B\u0005¢\u0006\u0002\u0010\u0002J\b\u0010%\u001a\u00020&H\u0014J\u0006\u0010'\u001a\u00020(J\b\u0010)\u001a\u00020(H\u0014J\u0006\u0010*\u001a\u00020(R\u001c\u0010\u0003\u001a\u0004\u0018\u00010\u0004X\u0086\u000e¢\u0006\u000e\n\u0000\u001a\u0004\b\u0005\u0010\u0006\"\u0004\b\u0007\u0010\bR*\u0010\t\u001a\u0012\u0012\u0004\u0012\u00020\u000b0\nj\b\u0012\u0004\u0012\u00020\u000b`\fX\u0086\u000e¢\u0006\u000e\n\u0000\u001a\u0004\b\r\u0010\u000e\"\u0004\b\u000f\u0010\u0010R*\u0010\u0011\u001a\u0012\u0012\u0004\u0012\u00020\u00120\nj\b\u0012\u0004\u0012\u00020\u0012`\fX\u0086\u000e¢\u0006\u000e\n\u0000\u001a\u0004\b\u0013\u0010\u000e\"\u0004\b\u0014\u0010\u0010R\u001c\u0010\u0015\u001a\u0004\u0018\u00010\u0016X\u0086\u000e¢\u0006\u000e\n\u0000\u001a\u0004\b\u0017\u0010\u0018\"\u0004\b\u0019\u0010\u001aR*\u0010\u001b\u001a\u0012\u0012\u0004\u0012\u00020\u001c0\nj\b\u0012\u0004\u0012\u00020\u001c`\fX\u0086\u000e¢\u0006\u000e\n\u0000\u001a\u0004\b\u001d\u0010\u000e\"\u0004\b\u001e\u0010\u0010R\u001c\u0010\u001f\u001a\u0004\u0018\u00010 X\u0086\u000e¢\u0006\u000e\n\u0000\u001a\u0004\b!\u0010\"\"\u0004\b#\u0010$¨\u0006+"},
-        d2 = {"Lcom/syririx/lossassessment/ui/activity/ResultActivity;", "Lcom/syririx/lossassessment/base/BaseActivity;", "()V", "caseMessageAdapter", "Lcom/syririx/lossassessment/ui/adapter/CaseMessageAdapter;", "getCaseMessageAdapter", "()Lcom/syririx/lossassessment/ui/adapter/CaseMessageAdapter;", "setCaseMessageAdapter", "(Lcom/syririx/lossassessment/ui/adapter/CaseMessageAdapter;)V", "caseMesssList", "Ljava/util/ArrayList;", "Lcom/syririx/lossassessment/model/bean/suyuanreport/CaseBean;", "Lkotlin/collections/ArrayList;", "getCaseMesssList", "()Ljava/util/ArrayList;", "setCaseMesssList", "(Ljava/util/ArrayList;)V", "partBeanList", "Lcom/syririx/lossassessment/model/bean/TraceabilityInfo$TraceabilityInfoPart;", "getPartBeanList", "setPartBeanList", "partMessageAdapter", "Lcom/syririx/lossassessment/ui/adapter/PartMessageAdapter;", "getPartMessageAdapter", "()Lcom/syririx/lossassessment/ui/adapter/PartMessageAdapter;", "setPartMessageAdapter", "(Lcom/syririx/lossassessment/ui/adapter/PartMessageAdapter;)V", "tids", "", "getTids", "setTids", "traceabilityInfo", "Lcom/syririx/lossassessment/model/bean/TraceabilityInfo;", "getTraceabilityInfo", "()Lcom/syririx/lossassessment/model/bean/TraceabilityInfo;", "setTraceabilityInfo", "(Lcom/syririx/lossassessment/model/bean/TraceabilityInfo;)V", "getLayout", "", "initData", "", "initEventAndData", "initView", "app_releaseApiRelease"}
-)
 public final class ResultActivity extends BaseActivity {
     @NotNull
     private ArrayList<CaseBean> caseMesssList = new ArrayList<>();
@@ -118,30 +107,30 @@ public final class ResultActivity extends BaseActivity {
         this.setBLACKToolBar((Toolbar)this.findCachedView(R.id.toolbar), "溯源报告");
         TextView deviceIdView = (TextView)this.findCachedView(R.id.tv_deviceId);
         Intrinsics.checkExpressionValueIsNotNull(deviceIdView, "tv_deviceId");
-        deviceIdView.setText((CharSequence)this.getIntent().getStringExtra("deviceId"));
+        deviceIdView.setText(this.getIntent().getStringExtra("deviceId"));
         RecyclerView recyclerView = (RecyclerView)this.findCachedView(R.id.rv_caseMessage);
         Intrinsics.checkExpressionValueIsNotNull(recyclerView, "rv_caseMessage");
         ResultActivity context = this;
-        recyclerView.setLayoutManager((RecyclerView.LayoutManager)(new LinearLayoutManager((Context)context)));
-        this.caseMessageAdapter = new CaseMessageAdapter(this.caseMesssList, (Context)context);
+        recyclerView.setLayoutManager(new LinearLayoutManager(context));
+        this.caseMessageAdapter = new CaseMessageAdapter(this.caseMesssList, context);
         recyclerView = (RecyclerView)this.findCachedView(R.id.rv_caseMessage);
         if (recyclerView != null) {
-            recyclerView.setAdapter((RecyclerView.Adapter)this.caseMessageAdapter);
+            recyclerView.setAdapter(this.caseMessageAdapter);
         }
 
         recyclerView = (RecyclerView)this.findCachedView(R.id.rv_partMessage);
         Intrinsics.checkExpressionValueIsNotNull(recyclerView, "rv_partMessage");
-        recyclerView.setLayoutManager((RecyclerView.LayoutManager)(new LinearLayoutManager((Context)context)));
-        this.partMessageAdapter = new PartMessageAdapter(this.partBeanList, (Context)context);
+        recyclerView.setLayoutManager(new LinearLayoutManager(context));
+        this.partMessageAdapter = new PartMessageAdapter(this.partBeanList, context);
         recyclerView = (RecyclerView)this.findCachedView(R.id.rv_partMessage);
         Intrinsics.checkExpressionValueIsNotNull(recyclerView, "rv_partMessage");
-        recyclerView.setAdapter((RecyclerView.Adapter)this.partMessageAdapter);
-        ((TextView)this.findCachedView(R.id.tv_scan)).setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
+        recyclerView.setAdapter(this.partMessageAdapter);
+        ((TextView)this.findCachedView(R.id.tv_scan)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 ResultActivity.this.finish();
             }
-        }));
+        });
     }
 
     public final void initData() {
@@ -150,30 +139,26 @@ public final class ResultActivity extends BaseActivity {
             this.partBeanList.clear();
             TraceabilityInfo info = this.traceabilityInfo;
             if (!TextUtils.isEmpty(info != null ? info.reportNo : null)) {
-                ArrayList<CaseBean> caseList = this.caseMesssList;
                 TraceabilityInfo current = this.traceabilityInfo;
-                caseList.add(new CaseBean("报案号：", current != null ? current.reportNo : null));
+                this.caseMesssList.add(new CaseBean("报案号：", current != null ? current.reportNo : null));
             }
 
             info = this.traceabilityInfo;
             if (!TextUtils.isEmpty(info != null ? info.carNo : null)) {
-                ArrayList<CaseBean> caseList = this.caseMesssList;
                 TraceabilityInfo current = this.traceabilityInfo;
-                caseList.add(new CaseBean("车牌号：", current != null ? current.carNo : null));
+                this.caseMesssList.add(new CaseBean("车牌号：", current != null ? current.carNo : null));
             }
 
             info = this.traceabilityInfo;
             if (!TextUtils.isEmpty(info != null ? info.vin : null)) {
-                ArrayList<CaseBean> caseList = this.caseMesssList;
                 TraceabilityInfo current = this.traceabilityInfo;
-                caseList.add(new CaseBean("VIN码：", current != null ? current.vin : null));
+                this.caseMesssList.add(new CaseBean("VIN码：", current != null ? current.vin : null));
             }
 
             info = this.traceabilityInfo;
             if (!TextUtils.isEmpty(info != null ? info.vehicleName : null)) {
-                ArrayList<CaseBean> caseList = this.caseMesssList;
                 TraceabilityInfo current = this.traceabilityInfo;
-                caseList.add(new CaseBean("品牌：", current != null ? current.vehicleName : null));
+                this.caseMesssList.add(new CaseBean("品牌：", current != null ? current.vehicleName : null));
             }
 
             if (this.caseMesssList != null && this.caseMesssList.size() != 0) {
@@ -206,7 +191,7 @@ public final class ResultActivity extends BaseActivity {
                     Intrinsics.throwNpe();
                 }
 
-                partList.addAll((Collection)parts);
+                partList.addAll(parts);
                 PartMessageAdapter partAdapter = this.partMessageAdapter;
                 if (partAdapter != null) {
                     partAdapter.notifyDataSetChanged();

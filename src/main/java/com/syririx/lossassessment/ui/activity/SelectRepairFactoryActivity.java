@@ -3,6 +3,7 @@ package com.syririx.lossassessment.ui.activity;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.DefaultItemAnimator;
@@ -128,13 +129,13 @@ public class SelectRepairFactoryActivity extends BaseActivity {
         try {
             Class<?> clazz = search_view.getClass();
             Field searchPlateField = clazz.getDeclaredField("mSearchPlate");
-            Field submitFiled = clazz.getDeclaredField("mSubmitArea");
+            Field submitAreaField = clazz.getDeclaredField("mSubmitArea");
             searchPlateField.setAccessible(true);
-            submitFiled.setAccessible(true);
-            View view = (View) searchPlateField.get(search_view);
-            View view1 = (View) submitFiled.get(search_view);
-            view.setBackgroundColor(0);
-            view1.setBackgroundColor(0);
+            submitAreaField.setAccessible(true);
+            View searchPlate = (View) searchPlateField.get(search_view);
+            View submitArea = (View) submitAreaField.get(search_view);
+            searchPlate.setBackgroundColor(Color.TRANSPARENT);
+            submitArea.setBackgroundColor(Color.TRANSPARENT);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -463,12 +464,12 @@ public class SelectRepairFactoryActivity extends BaseActivity {
         // Any OK result with data is re-wrapped under "sf" and this screen closes, so the caller
         // receives either "repairFactorysBean" or "sf".
         if (resultCode==RESULT_OK&&data!=null){
-            SelfFactory selfFactory1=(SelfFactory) data.getSerializableExtra("sf");
-            Intent intent2=new Intent();
-            Bundle bundle1=new Bundle();
-            bundle1.putSerializable("sf",selfFactory1);
-            intent2.putExtras(bundle1);
-            setResult(RESULT_OK,intent2);
+            SelfFactory returnedFactory=(SelfFactory) data.getSerializableExtra("sf");
+            Intent intent=new Intent();
+            Bundle bundle=new Bundle();
+            bundle.putSerializable("sf",returnedFactory);
+            intent.putExtras(bundle);
+            setResult(RESULT_OK,intent);
             finish();
         }
     }

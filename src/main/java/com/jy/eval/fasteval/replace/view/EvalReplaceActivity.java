@@ -2,6 +2,7 @@ package com.jy.eval.fasteval.replace.view;
 
 import android.Manifest;
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
@@ -92,7 +93,7 @@ public class EvalReplaceActivity extends BaseActivity {
     // 软硬件语音录入
     private RelativeLayout pushToVoiceLayout, voiceLayout, voiceLayoutParent;
     private ImageView pushToVoiceCircle, pushToVoiceButton, voiceBar1, voiceBar2,
-            voice3View, voice4View;
+            voiceBar3, voiceBar4;
     private TextView resultText, resultHintText;
     private Animation slideInAnim, slideOutAnim;
     private SharedPreferences voicePrefs;
@@ -122,8 +123,8 @@ public class EvalReplaceActivity extends BaseActivity {
     }
     
     @Override
-    protected void initTitle(Object obj) {
-        readOpenType((FastEvalTitleBar) obj);
+    protected void initTitle(Object titleBar) {
+        readOpenType((FastEvalTitleBar) titleBar);
     }
     
     @Override
@@ -139,7 +140,7 @@ public class EvalReplaceActivity extends BaseActivity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        voicePrefs = getSharedPreferences("voice_eval", 0);
+        voicePrefs = getSharedPreferences("voice_eval", Context.MODE_PRIVATE);
         speechRecognizer = SpeechRecognizer.createRecognizer(EvalReplaceActivity.this, initListener);
         voiceEvalFragment = VoiceEvalFragment.newInstance("openType", "");
 
@@ -170,12 +171,12 @@ public class EvalReplaceActivity extends BaseActivity {
 
         voiceBar1 = (ImageView) findViewById(R.id.voice1);
         voiceBar2 = (ImageView) findViewById(R.id.voice2);
-        voice3View = (ImageView) findViewById(R.id.voice3);
-        voice4View = (ImageView) findViewById(R.id.voice4);
+        voiceBar3 = (ImageView) findViewById(R.id.voice3);
+        voiceBar4 = (ImageView) findViewById(R.id.voice4);
         voiceBars.add(voiceBar1);
         voiceBars.add(voiceBar2);
-        voiceBars.add(voice3View);
-        voiceBars.add(voice4View);
+        voiceBars.add(voiceBar3);
+        voiceBars.add(voiceBar4);
 
         setupVoiceControls();
 
@@ -371,12 +372,12 @@ public class EvalReplaceActivity extends BaseActivity {
         }
     }
 
-    public void setMaterialVisibility(int isVisibility) {
-        materialButton.setVisibility(isVisibility);
+    public void setMaterialVisibility(int visibility) {
+        materialButton.setVisibility(visibility);
     }
 
-    public void setCustomizeVisibility(int isVisibility) {
-        customizeButton.setVisibility(isVisibility);
+    public void setCustomizeVisibility(int visibility) {
+        customizeButton.setVisibility(visibility);
     }
 
     /**
@@ -463,7 +464,7 @@ public class EvalReplaceActivity extends BaseActivity {
         }
 
         @Override
-        public void onEvent(int i, int i1, int i2, Bundle bundle) {
+        public void onEvent(int eventType, int arg1, int arg2, Bundle obj) {
         }
     };
     /**

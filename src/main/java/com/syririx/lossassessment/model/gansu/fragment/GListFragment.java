@@ -1,7 +1,6 @@
 package com.syririx.lossassessment.model.gansu.fragment;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.widget.DefaultItemAnimator;
@@ -103,15 +102,15 @@ public final class GListFragment extends BaseFragment {
 
     private final void initRefreshView() {
         ((RecyclerView) _$_findCachedViewById(R.id.mRecyclerView)).setHasFixedSize(true);
-        this.linearLayoutManager = new LinearLayoutManager((Context) this.getContext());
-        ((RecyclerView) _$_findCachedViewById(R.id.mRecyclerView)).setLayoutManager((RecyclerView.LayoutManager) this.linearLayoutManager);
+        this.linearLayoutManager = new LinearLayoutManager(this.getContext());
+        ((RecyclerView) _$_findCachedViewById(R.id.mRecyclerView)).setLayoutManager(this.linearLayoutManager);
         ((RecyclerView) _$_findCachedViewById(R.id.mRecyclerView)).setItemAnimator(new DefaultItemAnimator());
         Activity activity = this.getContext();
 
-        ((RecyclerView) _$_findCachedViewById(R.id.mRecyclerView)).addItemDecoration(new DividerItemDecoration((Context) activity, DividerItemDecoration.VERTICAL));
+        ((RecyclerView) _$_findCachedViewById(R.id.mRecyclerView)).addItemDecoration(new DividerItemDecoration(activity, DividerItemDecoration.VERTICAL));
         // The list handed to the adapter here is the same `mList` that showResult later clears and
         // appends to before calling notifyDataSetChanged.
-        this.adapter = new GListAdapter((Context) this.getContext(), this.mList);
+        this.adapter = new GListAdapter(this.getContext(), this.mList);
         ((RecyclerView) _$_findCachedViewById(R.id.mRecyclerView)).setAdapter(this.adapter);
         GListAdapter listAdapter = this.adapter;
         if (listAdapter != null) {
@@ -158,7 +157,7 @@ public final class GListFragment extends BaseFragment {
         requeat.pageNo = String.valueOf(this.page);
         requeat.pageCount = String.valueOf(10);
         requeat.operateType = channel;
-        context.addSubscription((new WebServerLoader()).glist((ApiCallback) (new ApiCallback((Activity) context, isShow) {
+        context.addSubscription((new WebServerLoader()).glist((ApiCallback) (new ApiCallback(context, isShow) {
             @Override
             public void onNetSuccess(Object data) {
                 showResult((List) data);
@@ -178,8 +177,7 @@ public final class GListFragment extends BaseFragment {
                     // later pages it is appended.
                     if (result.size() > 0) {
                         if (GListFragment.this.page == 1) {
-                            RecyclerView recyclerView = (RecyclerView) GListFragment.this._$_findCachedViewById(R.id.mRecyclerView);
-                            recyclerView.scrollToPosition(0);
+                            ((RecyclerView) GListFragment.this._$_findCachedViewById(R.id.mRecyclerView)).scrollToPosition(0);
                             GListFragment.this.getMList().clear();
                         }
 
@@ -193,18 +191,14 @@ public final class GListFragment extends BaseFragment {
                         // and load-more is turned off. For example, 10 + 10 + 7 items means page 3
                         // ends paging. regfresh turns load-more back on.
                         if (result.size() < 10) {
-                            XRefreshView pullLoadView = (XRefreshView) GListFragment.this._$_findCachedViewById(R.id.xRefreshView);
-                            pullLoadView.setPullLoadEnable(false);
-                            XRefreshView pullRefreshView = (XRefreshView) GListFragment.this._$_findCachedViewById(R.id.xRefreshView);
-                            pullRefreshView.setPullRefreshEnable(true);
+                            ((XRefreshView) GListFragment.this._$_findCachedViewById(R.id.xRefreshView)).setPullLoadEnable(false);
+                            ((XRefreshView) GListFragment.this._$_findCachedViewById(R.id.xRefreshView)).setPullRefreshEnable(true);
                         }
                     } else if (GListFragment.this.page > 1) {
                         --GListFragment.this.page;
-                        XRefreshView pullLoadView = (XRefreshView) GListFragment.this._$_findCachedViewById(R.id.xRefreshView);
-                        pullLoadView.setPullLoadEnable(false);
-                        XRefreshView pullRefreshView = (XRefreshView) GListFragment.this._$_findCachedViewById(R.id.xRefreshView);
-                        pullRefreshView.setPullRefreshEnable(true);
-                        ToastUtil.show((Context) GListFragment.this.getContext(), "" + "" + "没有更多数据了");
+                        ((XRefreshView) GListFragment.this._$_findCachedViewById(R.id.xRefreshView)).setPullLoadEnable(false);
+                        ((XRefreshView) GListFragment.this._$_findCachedViewById(R.id.xRefreshView)).setPullRefreshEnable(true);
+                        ToastUtil.show(GListFragment.this.getContext(), "没有更多数据了");
                     } else if (GListFragment.this.page == 1) {
                         GListFragment.this.getMList().clear();
                         GListAdapter listAdapter = GListFragment.this.adapter;
@@ -286,7 +280,7 @@ public final class GListFragment extends BaseFragment {
             // Rows with a null entry or an empty approveId do not open the detail screen.
             GListResponse tu = GListFragment.this.getMList().get(position);
             if (tu != null && !TextUtils.isEmpty(tu.approveId)) {
-                Intent intent = new Intent((Context) GListFragment.this.getActivity(), GDetial.class);
+                Intent intent = new Intent(GListFragment.this.getActivity(), GDetial.class);
                 intent.putExtra("approveId", tu.approveId);
                 startActivity(intent);
             }

@@ -2,7 +2,6 @@ package app.claim;
 
 import android.app.ProgressDialog;
 import android.content.Context;
-import android.os.Environment;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -104,8 +103,8 @@ public class UpgradeDownloader {
         pd.setMax(100);
         pd.setProgress(0);
 
-        final String apkPath = Environment.getExternalStorageDirectory().getAbsoluteFile()
-                + File.separator + "jy_eval.apk";
+        final String apkPath = context.getFilesDir().getAbsoluteFile()
+                + File.separator + "upgrade" + File.separator + "jy_eval.apk";
         File apkFile = new File(apkPath);
         if (apkFile.exists()) {
             apkFile.delete();

@@ -1,6 +1,10 @@
 package com.jy.eval.business.upgrade;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -13,11 +17,17 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import app.claim.UpgradeDownloader;
 import app.eval.KeyValueDTO;
 import server.StandInServer;
 
-/** The module's version check: the upgrade server offers the newer version held for the app's platform and company. */
+/** The module's version check: the upgrade server offers the newer version held for the app's platform and company; an upgrade's package goes to the installer. */
 @RunWith(RobolectricTestRunner.class)
 public class AppUpgradeJobsTest extends ClaimScreens {
     private final JsonObject newer = new JsonObject();
@@ -62,5 +72,20 @@ public class AppUpgradeJobsTest extends ClaimScreens {
         until("upgrade answer", () -> answer[0] != null);
         KeyValueDTO offer = new Gson().fromJson(answer[0], KeyValueDTO.class);
         assertEquals("1 " + StandInServer.get().baseUrl() + "app-upgrade/downloadFile/eval_137.apk", offer.getKeyCode() + " " + offer.getKeyValue());
+    }
+
+    /** The package downloaded for an upgrade is kept in the app's own folder, and that file goes to the installer. */
+    @Test
+    public void upgradePackageGoesToTheInstallerFromTheAppsOwnFolder() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        String name = "lossassessment-2.35.0.apk";
+        new UpgradeDownloader(app, "{\"key\":\"1\",\"value\":\"" + StandInServer.get().baseUrl() + name + "\"}", "001", null);
+        Intent[] install = new Intent[1];
+        until("installer", () -> (install[0] = shadowOf(app).getNextStartedActivity()) != null);
+
+        assertEquals("com.syririx.lossassessment.fileprovider /upgrade/jy_eval.apk",
+                install[0].getData().getAuthority() + " " + install[0].getData().getPath());
+        assertEquals(StandInServer.get().data().getAsJsonObject("appPackages").get(name).toString(),
+                new String(Files.readAllBytes(new File(app.getFilesDir(), "upgrade/jy_eval.apk").toPath()), StandardCharsets.UTF_8));
     }
 }

@@ -9,7 +9,6 @@ import android.content.pm.PackageManager;
 import android.databinding.DataBindingUtil;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.Environment;
 import android.support.annotation.Nullable;
 import android.text.TextUtils;
 import android.util.Log;
@@ -1254,7 +1253,7 @@ public class EvalMainActivity extends BaseActivity implements EvalInfoView {
         update.setProgress(0);
         // The fixed path is cleared before downloading, so onCompleted checks and installs only
         // the new file.
-        String saveUrl = Environment.getExternalStorageDirectory().getAbsoluteFile() + File.separator + "eval_upgrade.apk";
+        String saveUrl = getFilesDir().getAbsoluteFile() + File.separator + "upgrade" + File.separator + "eval_upgrade.apk";
         String logFlag = TextUtils.isEmpty(requestSourceCode) ? "CATH" : null;
         String requestUrl = upgradeUrl;
         if (TextUtils.isEmpty(upgradeUrl)) {

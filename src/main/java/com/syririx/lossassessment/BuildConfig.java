@@ -10,8 +10,8 @@ public final class BuildConfig {
   public static final String BASE_URL = "https://basedata.parts-platform.example/api/basedata/";
   public static final String IM_BASE_URL = "https://im.service-hub.example/im/api/";
   public static final String CHANNEL = "NO";
-  public static final String SERVER_URL = "http://203.0.113.10:8089/";
-  public static final String APP_SERVER_URL = "http://203.0.113.10:80/app/";
+  public static final String SERVER_URL = "https://203.0.113.10:8089/";
+  public static final String APP_SERVER_URL = "https://203.0.113.10/app/";
   public static final String SIGN_IN_URL = "https://points.service-hub.example/h5/signIn.html";
   public static final String WEBSITE_URL = "https://www.parts-platform.example/";
   public static final String PTR_URL = "https://repair-partner.example/ptr/";

@@ -22,9 +22,9 @@ public class Constants {
 
     //接口地址
     //测试
-    public static String NEWESTROOT = "http://203.0.113.10:8089/";
+    public static String NEWESTROOT = "https://203.0.113.10:8089/";
     //最新正式
-    public static String NEWROOT = "http://203.0.113.10:80/app/";
+    public static String NEWROOT = "https://203.0.113.10/app/";
 
     //正式
      public static String HOST = "https://www.claimsparts.example/";

@@ -101,7 +101,7 @@ import retrofit2.http.POST;
 import retrofit2.http.Part;
 
 public interface NewBaseApis {
-    String HOST = "http://203.0.113.10:80/app/";
+    String HOST = "https://203.0.113.10/app/";
 
     @POST("appinterface.jspx")
     Call<BaseResponse<DCaizhi>> DCaizhiBean(@Body BaseRequest body);

@@ -27,30 +27,39 @@ public class BribeVelPresenter implements BribeVelListener {
 
 
     public void loadLargeApprovalDetails(Map<String, String> map, Context context) {
-        checkNetwork(context);
+        if (checkNetwork(context)) {
+            return;
+        }
         model.loadLargeApprovalDetails(map);
     }
 
     public void submitApproval(Map<String, String> map, List<String> photoIds, Context context, List<BigRequestBean.BigRequestBodyBean.BaseInfoBean.Part> parts) {
-        checkNetwork(context);
+        if (checkNetwork(context)) {
+            return;
+        }
         model.submitApproval(map, photoIds, parts);
     }
 
     public void loadBpDetails(Map<String, String> map, Context context) {
-        checkNetwork(context);
+        if (checkNetwork(context)) {
+            return;
+        }
         model.loadBpDetails(map);
     }
 
     public void submitSupplementsPhotos(Map<String, String> map, Context context, List<PartBenByDetials> partBenByDetials) {
-        checkNetwork(context);
+        if (checkNetwork(context)) {
+            return;
+        }
         // context must be a BaseActivity, or this cast throws ClassCastException.
         model.submitSupplementsPhotos(map, partBenByDetials, (BaseActivity) context);
     }
 
     /**
-     * Shows loading. When offline, it reports onError2 with a network message and hides loading.
+     * Shows loading. When offline, it reports onError2 with a network message, hides loading and
+     * returns true, so that the caller sends nothing.
      */
-    private void checkNetwork(Context mContext) {
+    private boolean checkNetwork(Context mContext) {
         if (view != null) {
             view.showLoading();
         }
@@ -59,8 +68,9 @@ public class BribeVelPresenter implements BribeVelListener {
                 view.onError2("网络异常！");
                 view.hideLoading();
             }
-            return;
+            return true;
         }
+        return false;
     }
 
     @Override

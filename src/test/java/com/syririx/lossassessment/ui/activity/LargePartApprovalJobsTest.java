@@ -6,9 +6,12 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
+import android.net.ConnectivityManager;
+import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
@@ -32,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
@@ -197,6 +201,20 @@ public class LargePartApprovalJobsTest extends SignedInScreens {
         tap(details.findViewById(R.id.tv_submit));
         await("the approval sent back", details::isFinishing);
         assertEquals("assessor2", approval.get("handler").getAsString());
+    }
+
+    @Test
+    public void approvalSubmittedOfflineIsNotSent() throws Exception {
+        JsonObject approval = approval("D5012", "粤F16161", "'1',handler:'tester',handled:['tester','assessor2'],"
+                + "rejectedPeopleId:'C1002',rejectedPeopleName:'assessor2',auditTrails:[]");
+        LargeApprovalDetailsActivity details = details(approval);
+        shadowOf((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        tap(details.findViewById(R.id.tv_submit));
+        assertEquals("网络异常！", ShadowToast.getTextOfLatestToast());
+        Thread.sleep(1000);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(details.isFinishing());
+        assertEquals("tester", approval.get("handler").getAsString());
     }
 
     @Test

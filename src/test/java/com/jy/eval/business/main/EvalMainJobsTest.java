@@ -29,8 +29,10 @@ import com.jy.eval.corelib.constant.UrlConstants;
 import com.jy.eval.corelib.event.EventBus;
 import com.jy.eval.corelib.viewmodel.CoreMessage;
 import com.jy.eval.table.manager.EvalCarModelManager;
+import com.jy.eval.table.manager.EvalPartManager;
 import com.jy.eval.table.manager.EvalRepairFactoryDetailManager;
 import com.jy.eval.table.model.EvalCarModel;
+import com.jy.eval.table.model.EvalPart;
 import com.jy.eval.table.model.EvalRepairFactoryDetail;
 import com.syririx.common.net.http.ServerAddressInterceptor;
 import com.syririx.lossassessment.Finger;
@@ -161,6 +163,24 @@ public class EvalMainJobsTest {
         ShadowActivity shadow = shadowOf(main);
         assertEquals(Activity.RESULT_OK, shadow.getResultCode());
         assertTrue(shadow.getResultIntent().getStringExtra("CLAIMEVAL_DATA").contains("RLS3005"));
+    }
+
+    @Test
+    public void temporarySaveAnswersTheHostWithThePartsSelfPayFeeAtItsPercentage() throws Exception {
+        EvalPart part = new EvalPart();
+        part.setEvalId("7101");
+        part.setPartName("左前大灯");
+        part.setEvalPartAmount(1);
+        part.setEvalPartPrice(500.0);
+        part.setEvalPartSum(500.0);
+        part.setSelfPayPrice(20.0); // percent
+        EvalPartManager.getInstance().savePartItem(part);
+        EvalMainActivity main = openRequest(car("LS3006", "7101"), "001");
+        EventBus.post(new CoreMessage(60089, null));
+        idle(1500);
+        String answer = shadowOf(main).getResultIntent().getStringExtra("CLAIMEVAL_DATA");
+        JsonObject sent = new JsonParser().parse(answer).getAsJsonObject().getAsJsonObject("EvalLossInfo").getAsJsonArray("EvalPartList").get(0).getAsJsonObject();
+        assertEquals("20.0 100.0", sent.get("SelfPayRate").getAsDouble() + " " + sent.get("SelfPayFee").getAsDouble());
     }
 
     @Test

@@ -1548,7 +1548,7 @@ public class EvalMainVM extends CoreViewModel implements BaseLoadListener {
                     partInfoBack.setManageSingleFee(part.getEvalManageFee());
                     partInfoBack.setSelfPayRate(part.getSelfPayPrice()== null?0D:part.getSelfPayPrice());
                     partInfoBack.setEvalPartSum(part.getEvalPartSum());
-                    partInfoBack.setSelfPayFee(NumberUtil.bigDecimalTwo(part.getEvalPartSum() * partInfoBack.getSelfPayRate()));
+                    partInfoBack.setSelfPayFee(NumberUtil.bigDecimalTwo(part.getEvalPartSum() * partInfoBack.getSelfPayRate() * 0.01));
                     if ("1".equals(part.getFitBackFlag())) {
                         if (part.getEvalPartAmount().intValue() > 1) {
                             partInfoBack.setRecyclePartFlag("1");

@@ -212,6 +212,32 @@ public class EvalReviewJobsTest extends LossItemScreens {
     }
 
     @Test
+    public void rescueFeeClearedInTheListKeepsBothStoredSums() throws Exception {
+        EvalConfig rescueFeeOn = new EvalConfig(); // as the server's base config turns it on
+        rescueFeeOn.setSalvSumSelfFlag("1");
+        configure(rescueFeeOn);
+        EvalPart part = new EvalPart();
+        part.setEvalId("7707");
+        part.setPartName("左前大灯");
+        part.setEvalPartAmount(1);
+        part.setEvalPartOriAmount(1.0);
+        part.setEvalPartPrice(2650.0);
+        EvalPartManager.getInstance().savePartItem(part);
+        EvalActivity hub = openHub(openClaim("LS7007", "7707"));
+        for (String typed : new String[]{"300", ""}) { // the fee entered, then its field cleared
+            Finger.tap(hub.findViewById(R.id.count_layout));
+            EvalDetailedListActivity list = next(hub, EvalDetailedListActivity.class);
+            idle(500);
+            EvalDetailedListSalvagefeeLayoutBinding fee = DataBindingUtil.getBinding(page(list, ListSalvageFeeFragment.class));
+            fee.salvagefeeUnitPriceEt.setText(typed);
+            Finger.tap(list.findViewById(R.id.eval_save_back_btn));
+            idle(1000); // a tap, not a double tap, after the last
+        }
+        EvalCarModel stored = EvalCarModelManager.getInstance().getEvalBasicInfo("LS7007");
+        assertEquals("300.0 300.0", stored.getEvalSalvSum() + " " + stored.getEvalAllLoseSalvSum());
+    }
+
+    @Test
     public void riskReportShowsTheScoreTheServerGives() throws Exception {
         EvalMainActivity main = openClaim(car("LS7002", "7001"), "CICP", "F1"); // a source whose main page shows the risk block (an RSBX claim's hides it)
         Finger.tap(main.findViewById(R.id.risk_no_data_clicked_layout));

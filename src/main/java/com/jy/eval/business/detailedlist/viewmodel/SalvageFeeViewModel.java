@@ -115,17 +115,19 @@ public class SalvageFeeViewModel extends BaseViewModel {
 
         //施救费录入开启
         if ("1".equals(evalConfig.getSalvSumSelfFlag())) {
-            double salvSum = 0;
-            // Text that does not parse leaves the stored salvage sum unchanged.
+            Double salvSum = 0.0;
+            // Text that does not parse leaves the stored salvage sum and all-loss salvage sum
+            // unchanged.
             try {
                 String salvSumStr = salvSumText.get();
                 salvSum = Double.valueOf(salvSumStr);
                 carModel.setEvalSalvSum(salvSum);
             } catch (NumberFormatException e) {
+                salvSum = null;
             }
             // The type code is read from the cached model. Any type other than "01" also writes
             // the sum into the all-loss salvage sum.
-            if (!"01".equals(this.carModel.getEvalTypeCode())) {
+            if (salvSum != null && !"01".equals(this.carModel.getEvalTypeCode())) {
                 carModel.setEvalAllLoseSalvSum(salvSum);
             }
         }

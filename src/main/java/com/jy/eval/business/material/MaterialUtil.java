@@ -392,33 +392,29 @@ public class MaterialUtil {
 
         @Override
         public void afterTextChanged(Editable s) {
-            // Only a non-empty edited field triggers a recompute, so clearing a field leaves the
-            // previous total displayed.
-            if (!TextUtils.isEmpty(s.toString())) {
-                String strunitPrice = this.unitPrice.getText().toString();
-                String strCount = this.count.getText().toString();
-                if (TextUtils.isEmpty(strunitPrice)) {
-                    strunitPrice = "0";
-                }
-                if (TextUtils.isEmpty(strCount)) {
-                    strCount = "0";
-                }
-                double unitPrice = 0;
-                double count = 0;
-                try {
-                    unitPrice = Double.parseDouble(strunitPrice);
-                } catch (NumberFormatException e) {
-                }
-                try {
-                    count = Double.parseDouble(strCount);
-                } catch (NumberFormatException e) {
-                }
-
-                // For example, 12.5 × 3 gives 37.5, which is shown as "37.5". An empty or
-                // unparsable other field counts as 0 and gives "0.0".
-                double res = NumberUtil.bigDecimalTwo(unitPrice * count);
-                this.total.setText(res + "");
+            String strunitPrice = this.unitPrice.getText().toString();
+            String strCount = this.count.getText().toString();
+            if (TextUtils.isEmpty(strunitPrice)) {
+                strunitPrice = "0";
             }
+            if (TextUtils.isEmpty(strCount)) {
+                strCount = "0";
+            }
+            double unitPrice = 0;
+            double count = 0;
+            try {
+                unitPrice = Double.parseDouble(strunitPrice);
+            } catch (NumberFormatException e) {
+            }
+            try {
+                count = Double.parseDouble(strCount);
+            } catch (NumberFormatException e) {
+            }
+
+            // For example, 12.5 × 3 gives 37.5, which is shown as "37.5". An empty or
+            // unparsable other field counts as 0 and gives "0.0".
+            double res = NumberUtil.bigDecimalTwo(unitPrice * count);
+            this.total.setText(res + "");
         }
     }
 }

@@ -25,6 +25,7 @@ import com.jy.eval.business.main.view.EvalMainActivity;
 import com.jy.eval.business.risk.view.EvalRiskActivity;
 import com.jy.eval.business.repair.view.EvalRepairResultFragment;
 import com.jy.eval.business.salv.view.EvalSalvResultFragment;
+import com.jy.eval.corelib.util.UtilManager;
 import com.jy.eval.table.manager.EvalMaterialManager;
 import com.jy.eval.table.manager.EvalPartManager;
 import com.jy.eval.table.manager.EvalSalvManager;
@@ -180,6 +181,31 @@ public class EvalReviewJobsTest extends LossItemScreens {
         EvalSalv storedFee = EvalSalvManager.getInstance().getEvalSalvListByEvalId(7703L).get(0);
         assertEquals("300.0 城市道路 夜间施救 " + list.getString(R.string.eval_total) + "300.0", storedFee.getEvalSalvPrice() + " "
                 + storedFee.getSalvRoadName() + " " + storedFee.getSalvReasonName() + " " + text(fees, R.id.salv_total_price));
+    }
+
+    @Test
+    public void materialCountClearedInTheListShowsAndSavesItsTotalAsZero() throws Exception {
+        EvalMaterial material = new EvalMaterial();
+        material.setEvalId("7706");
+        material.setMateName("玻璃胶");
+        material.setEvalMateAmount(1.0);
+        material.setEvalUnitPrice(35.0);
+        material.setEvalMateSum(35.0);
+        EvalMaterialManager.getInstance().saveEvalMaterialData(material);
+        EvalMainActivity main = openClaim("LS7006", "7706");
+        UtilManager.SP.eval().put("COM_CODE", "52000000"); // the host's company, whose zero counts are kept
+        BdsScreens.tapText(main, "估损清单");
+        EvalDetailedListActivity list = next(main, EvalDetailedListActivity.class);
+        idle(500);
+        View row = Finger.row(page(list, ListMaterialFragment.class).findViewById(R.id.list_material_rv), 0);
+        DataBindingUtil.getBinding(row).executePendingBindings(); // as when the row is drawn
+        Finger.tap(row);
+        AlertDialog editing = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) editing.findViewById(R.id.material_number_et)).setText("");
+        String totalShown = withWord(editing.findViewById(R.id.material_total_et)); // the popup's sum beside its word
+        Finger.tap(editing.getButton(DialogInterface.BUTTON_POSITIVE));
+        EvalMaterial stored = EvalMaterialManager.getInstance().getMaterialByEvalId("7706").get(0);
+        assertEquals("共计 0.0 0.0 0.0", totalShown + " " + stored.getEvalMateAmount() + " " + stored.getEvalMateSum());
     }
 
     private static String text(View view, int id) {

@@ -69,9 +69,6 @@ public class DetailedListPartFragment extends BaseFragment implements PartViewLi
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Registration lasts until onDestroyView. ClearEvent and RefreshEvent handlers are live
-        // between these two callbacks.
-        EventBus.register(this);
         Bundle bundle = getArguments();
         boolean enableFlag = false;
         if (bundle != null) {
@@ -88,6 +85,9 @@ public class DetailedListPartFragment extends BaseFragment implements PartViewLi
 
     @Override
     protected Object initLayout(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        // Registration lasts until onDestroyView. ClearEvent and RefreshEvent handlers are live
+        // between these two callbacks.
+        EventBus.register(this);
         // The binding is built once. Later calls return the same root, so the adapters and view
         // model wiring are not rebuilt.
         if (binding == null) {

@@ -108,8 +108,6 @@ public class ListMaterialFragment extends BaseFragment implements SalvageFeeList
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The subscription lasts from onCreate until onDestroyView.
-        EventBus.register(this);
         context = getActivity();
         click = new ListMaterialClick();
         Bundle bundle = getArguments();
@@ -127,6 +125,8 @@ public class ListMaterialFragment extends BaseFragment implements SalvageFeeList
 
     @Override
     protected Object initLayout(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        // The subscription lasts from each view's creation until onDestroyView.
+        EventBus.register(this);
         mBinding = DataBindingUtil.inflate(inflater, R.layout.eval_detailed_list_material_layout, container, false);
         // 初始化材料列表
         adapter = new ListMaterialAdapter(context, queryFlag);

@@ -76,6 +76,7 @@ public class ListOutsideRepairFragment extends BaseFragment implements PartListV
 
     @Override
     protected Object initLayout(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        EventBus.register(this);
         binding = DataBindingUtil.inflate(inflater, R.layout.eval_detailed_list_outside_repairl_layout, container, false);
 
         // 外修项目列表适配器
@@ -108,7 +109,6 @@ public class ListOutsideRepairFragment extends BaseFragment implements PartListV
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EventBus.register(this);
         context = getActivity();
         click = new ListOutsideRepairClick();
         Bundle bundle = getArguments();// 获取fragment携带的参数

@@ -82,6 +82,7 @@ public class ListRepairFragment extends BaseFragment implements RepairListCallba
 
     @Override
     protected Object initLayout(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        EventBus.register(this);
         binding = DataBindingUtil.inflate(inflater, R.layout.eval_detailed_list_repair_layout, container, false);
         adapter = new ListRepairAdapter(context, queryFlag);
         adapter.setItemPresenter(clickHandler);
@@ -136,7 +137,6 @@ public class ListRepairFragment extends BaseFragment implements RepairListCallba
         }
         requestType = UtilManager.SP.eval().getString("REQUEST_TYPE", null);
         clickHandler = new ItemLevelClick();
-        EventBus.register(this);
     }
 
     @Override

@@ -71,9 +71,6 @@ public class ListSalvFragment extends BaseFragment implements SalvListCallback {
     @Override
     public void onCreate(@Nullable Bundle saveInstanceState) {
         super.onCreate(saveInstanceState);
-        // Registration lets updateRepairDataByDeleteAppendLoss receive CancelEvent and reload the
-        // list.
-        EventBus.register(this);
         activity = getActivity();
         salvClick = new ListSalvClick();
         Bundle arguments = getArguments();
@@ -89,6 +86,9 @@ public class ListSalvFragment extends BaseFragment implements SalvListCallback {
 
     @Override
     protected Object initLayout(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        // Registration lets updateRepairDataByDeleteAppendLoss receive CancelEvent and reload the
+        // list.
+        EventBus.register(this);
         binding = DataBindingUtil.inflate(inflater, R.layout.eval_detailed_list_salv_layout, container, false);
         adapter = new ListSalvAdapter(activity, queryFlag);
         adapter.setItemPresenter(salvClick);

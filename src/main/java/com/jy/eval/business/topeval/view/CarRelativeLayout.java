@@ -124,18 +124,18 @@ public class CarRelativeLayout extends RelativeLayout implements CarImageView.Ca
     @Override
     public void onShowText(float centerX, float centerY, CarImageView carImageView, CarImageView.CarInfo carInfo) {
         ShowInfo showInfo = showInfos.get(carImageView.getId());
-        // Only a new entry takes centre and info from the arguments. An existing entry keeps its
-        // stored centre and info.
+        // Only a new entry takes its centre from the arguments. Every entry takes the info passed.
         if (showInfo == null) {
             showInfo = new ShowInfo();
             showInfo.viewId = carImageView.getId();
             showInfo.centerX = centerX;
             showInfo.centerY = centerY;
             showInfo.carImageView = carImageView;
-            showInfo.info = carInfo;
 
             showInfos.put(showInfo.viewId, showInfo);
         }
+        showInfo.info = carInfo;
+        showInfo.hasSecond = false;
         showInfoText(showInfo);
     }
 

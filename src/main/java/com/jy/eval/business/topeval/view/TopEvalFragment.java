@@ -255,8 +255,8 @@ public class TopEvalFragment extends BaseFragment implements CarImageView.CarIVT
     @Override
     public void onShowText(float centerX, float centerY,
                            CarImageView carView, CarImageView.CarInfo carInfo) {
-        // A ShowInfo is built once per view id. Later calls keep the first centre and info and
-        // only re-show and re-position the label.
+        // A ShowInfo is built once per view id. Later calls keep the first centre, take the info
+        // passed and re-show and re-position the label.
         ShowInfo showInfo = showInfos.get(carView.getId());
         if (showInfo == null) {
             showInfo = new ShowInfo();
@@ -264,10 +264,11 @@ public class TopEvalFragment extends BaseFragment implements CarImageView.CarIVT
             showInfo.centerX = centerX;
             showInfo.centerY = centerY;
             showInfo.carImageView = carView;
-            showInfo.info = carInfo;
 
             showInfos.put(showInfo.viewId, showInfo);
         }
+        showInfo.info = carInfo;
+        showInfo.hasSecond = false;
         showInfoText(showInfo);
         layoutTextViews();
     }

@@ -312,24 +312,26 @@ public class TopEvalFragment extends BaseFragment implements CarImageView.CarIVT
     private float tipCenterX;
     private float tipCenterY;
     private CarImageView currentTipView;
+    private ViewGroup popupWindowContentView;
     int margin;
     final int popupWidth = 120;
     final int itemHeight = 40;
 
     private void showPopupMenu(final CarImageView carImageView, final ShowInfo showInfo) {
         final List<CarImageView.CarInfo> list1 = carImageView.getList();
+        popupWindowContentView = (ViewGroup) getLayoutInflater().inflate(R.layout.eval_top_select_popup_window_layout, null, false);
         for (int i = 0; i < list1.size(); i++) {
             final CarImageView.CarInfo carInfo = list1.get(i);
             // Each CarInfo gets an item view whose click goes to onItemChosen with this view's
             // ShowInfo.
-            createItemView(carInfo.itemName, carInfo.price, false).setOnClickListener(
-                clicked -> onItemChosen(carImageView, carInfo, showInfo, clicked));
+            TextView itemView = createItemView(carInfo.itemName, carInfo.price, false);
+            itemView.setOnClickListener(clicked -> onItemChosen(carImageView, carInfo, showInfo, clicked));
+            popupWindowContentView.addView(itemView);
         }
 
 
         int popupWidthDp = UtilManager.Density.dip2px(getContext(), popupWidth);
 
-        View popupWindowContentView = getLayoutInflater().inflate(R.layout.eval_top_select_popup_window_layout, null, false);
         TextView pqTv = (TextView) popupWindowContentView.findViewById(R.id.pop_pq_tv);
         TextView bjTv = (TextView) popupWindowContentView.findViewById(R.id.pop_bj_tv);
         TextView cbpTv = (TextView) popupWindowContentView.findViewById(R.id.pop_cbp_tv);
@@ -386,10 +388,12 @@ public class TopEvalFragment extends BaseFragment implements CarImageView.CarIVT
                                  final CarImageView.CarInfo carInfos,
                                  final ShowInfo showInfo) {
         // 显示二级菜单
+        popupWindowContentView.removeAllViews();
         for (CarImageView.SecondItemInfo secondItemInfo : carInfos.secondItemInfo) {
             TextView itemView = createItemView(secondItemInfo.itemName, secondItemInfo.price, true);
             itemView.setOnClickListener(
                 clicked -> onSecondItemChosen(showInfo, carInfos, secondItemInfo, clicked));
+            popupWindowContentView.addView(itemView);
         }
         layoutTextViews();
     }

@@ -23,8 +23,8 @@ public class RadioButtonBottomTheme extends AppCompatRadioButton {
     private static String TAG = "RadioButtonBottomTheme";
 
 
-    int[] CHECKED_STATE = new int[]{android.R.attr.state_checked};
-    int[] UN_CHECKED_STATE = new int[]{-android.R.attr.state_checked};
+    static final int[] CHECKED_STATE = new int[]{android.R.attr.state_checked};
+    static final int[] UN_CHECKED_STATE = new int[]{-android.R.attr.state_checked};
 
     private Drawable selectDrawable;
     private StateListDrawable stateListDrawable;

@@ -146,13 +146,13 @@ public class EvalCollisionSiteListItemLayoutBindingImpl extends EvalCollisionSit
             }
             return true;
         }
-        else if (fieldId == BR.collisionDegreeName) {
+        else if (fieldId == BR.collisionWayName) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == BR.collisionWayName) {
+        else if (fieldId == BR.collisionDegreeName) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -12,6 +12,7 @@ import android.view.LayoutInflater;
 import com.jy.eval.BR;
 import com.jy.eval.R;
 import com.jy.eval.bds.table.model.SearchHistoryBean;
+import com.jy.eval.table.model.EvalCollision;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,8 +20,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The search history row of the materials search, inflated through DataBindingUtil, which finds its
- * binding class through the app's root mapper and the module's mapper.
+ * The search history row of the materials search and the collision site row, inflated through
+ * DataBindingUtil, which finds each binding class through the app's root mapper and the module's
+ * mapper.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BindingLayoutTest {
@@ -41,5 +43,24 @@ public class BindingLayoutTest {
         binding.executePendingBindings();
 
         assertEquals("前保险杠", binding.checkItem.getText().toString());
+    }
+
+    @Test
+    public void collisionRowShowsTheDegreeNameThatChanged() {
+        EvalCollisionSiteListItemLayoutBinding binding = DataBindingUtil.inflate(
+                LayoutInflater.from(RuntimeEnvironment.getApplication()),
+                R.layout.eval_collision_site_list_item_layout, null, false);
+        EvalCollision collision = new EvalCollision();
+        collision.setCollisionWayName("正面碰撞");
+        collision.setCollisionDegreeName("轻度");
+        binding.setEvalCollision(collision);
+        binding.executePendingBindings();
+
+        collision.setCollisionDegreeName("重度");
+        collision.notifyPropertyChanged(BR.collisionDegreeName);
+        binding.executePendingBindings();
+
+        assertEquals("重度", binding.collisionDegree.getText().toString());
+        assertEquals("正面碰撞", binding.collisionWay.getText().toString());
     }
 }

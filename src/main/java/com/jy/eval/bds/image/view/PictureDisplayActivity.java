@@ -297,13 +297,14 @@ public class PictureDisplayActivity extends BaseActivity {
      *
      */
     public void uploadSelectedImages() {
-        // The request is built and sent off the main thread because building it reads image files.
+        // The request is built off the main thread because building it reads image files; it is sent
+        // and observed on the main thread.
         AsyncTask.execute(() -> doUpload());
     }
 
     private void doUpload() {
         ImageUploadListRequest imageUploadListRequest = buildUploadRequest();
-        centerViewModel.uploadImage(imageUploadListRequest).observeOnce(this, response -> handleUploadResult(response));
+        runOnUiThread(() -> centerViewModel.uploadImage(imageUploadListRequest).observeOnce(this, response -> handleUploadResult(response)));
     }
 
     /**

@@ -260,7 +260,7 @@ public class RepairOrderScreenCenterActivity extends BaseActivity {
     private void doUpload() {
         ImageUploadListRequest request = buildUploadRequest();
         // observeOnce delivers a single result to onUploadResult.
-        viewModel.uploadImage(request).observeOnce(this, result -> onUploadResult(result));
+        runOnUiThread(() -> viewModel.uploadImage(request).observeOnce(this, result -> onUploadResult(result)));
     }
 
     @ViewModel

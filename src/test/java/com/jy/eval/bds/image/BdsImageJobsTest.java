@@ -125,6 +125,14 @@ public class BdsImageJobsTest extends BdsScreens {
     }
 
     @Test
+    public void lossSheetEditToggleKeepsTheScreen() throws Exception {
+        sessionOrder("粤B74008");
+        LossSheetNaviActivity sheets = lossSheets();
+        tapText(sheets, "编辑"); // before any of the sheet's images is listed
+        assertEquals(false, sheets.isFinishing());
+    }
+
+    @Test
     public void lossSheetPickedFromTheAlbumIsUploaded() throws Exception {
         OrderInfo order = sessionOrder("粤B74002");
         File picked = jpeg("sheet.jpg");

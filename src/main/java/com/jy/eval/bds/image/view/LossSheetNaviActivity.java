@@ -526,10 +526,12 @@ public class LossSheetNaviActivity extends BaseActivity {
         } else {
             editModeOn = true;
         }
-        // Requires the adapter to exist, which only happens after a download returned images for
-        // this id.
-        repairOrderImageAdapter.setDeleteMode(editModeOn);
-        repairOrderImageAdapter.refresh();
+        // The adapter exists only after a download returned images for this id; until then the
+        // tap only flips the mode.
+        if (repairOrderImageAdapter != null) {
+            repairOrderImageAdapter.setDeleteMode(editModeOn);
+            repairOrderImageAdapter.refresh();
+        }
     }
 
     /**

@@ -10,6 +10,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
+import android.view.inputmethod.EditorInfo;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -79,6 +80,18 @@ public class BdsHandOverJobsTest extends BdsScreens {
         tap(confirm.getContentView().findViewById(R.id.submit_btn));
         waitFor(() -> "移交成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("C1002", standInOrder(order.getDefLossNo()).getAssHandlerCode());
+    }
+
+    @Test
+    public void handOverSearchThatFindsNobodyEmptiesTheList() throws Exception {
+        taskList();
+        EvalTranslationActivity handOver = open(EvalTranslationActivity.class, new Intent(RuntimeEnvironment.getApplication(), EvalTranslationActivity.class));
+        shows(handOver, "第二定损员");
+        TextView keyword = handOver.findViewById(R.id.task_query_bar_number);
+        keyword.setText("无此人");
+        keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> "暂未查询到移交人员".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, ((RecyclerView) handOver.findViewById(R.id.translation_group_list)).getAdapter().getItemCount());
     }
 
     @Test

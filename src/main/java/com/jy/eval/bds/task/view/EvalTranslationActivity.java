@@ -306,8 +306,8 @@ public class EvalTranslationActivity extends BaseActivity implements
             }
 
             public void handleTranslations(@Nullable List<EvalTranslationBean> translations) {
-                // A null or empty page shows a toast and leaves the list and noMoreData unchanged.
-                // The adapter is still refreshed with the old list.
+                // A null or empty page shows a toast and leaves noMoreData unchanged. A first page
+                // clears the list, a later page leaves it as it is.
                 if (translations != null && translations.size() > 0) {
                     // A first page clears old results and resets the listener's previous total, so
                     // scroll counting restarts.
@@ -323,6 +323,9 @@ public class EvalTranslationActivity extends BaseActivity implements
                         noMoreData = false;
                     }
                 } else {
+                    if (pageNo == 1) {
+                        translationList.clear();
+                    }
                     UtilManager.Toast.show(EvalTranslationActivity.this, "暂未查询到移交人员");
                 }
                 adapter.refreshData(translationList);

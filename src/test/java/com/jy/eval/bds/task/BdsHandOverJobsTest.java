@@ -95,6 +95,18 @@ public class BdsHandOverJobsTest extends BdsScreens {
     }
 
     @Test
+    public void submitterSearchThatFindsNobodyEmptiesTheList() throws Exception {
+        taskList();
+        SubmitterActivity submitters = open(SubmitterActivity.class, new Intent(RuntimeEnvironment.getApplication(), SubmitterActivity.class).putExtra("SubmitType", "02"));
+        shows(submitters, "第二定损员");
+        TextView keyword = submitters.findViewById(R.id.task_query_bar_number);
+        keyword.setText("无此人");
+        keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> "暂未查询到定损人员".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, ((RecyclerView) submitters.findViewById(R.id.submitter_rv)).getAdapter().getItemCount());
+    }
+
+    @Test
     public void orderIsSubmittedThroughTheChosenSubmitter() throws Exception {
         OrderInfo order = order("粤B71002", "02");
         RepairOrderListActivity repairList = openedFromTheTaskList("粤B71002");

@@ -186,7 +186,8 @@ public class SubmitterActivity extends BaseActivity implements
             }
 
             public void handleSubmitterList(@Nullable List<SubmitterBean> submitters) {
-                // A null or empty page shows a toast and leaves the list and noMoreData unchanged.
+                // A null or empty page shows a toast and leaves noMoreData unchanged. A first page
+                // clears the list, a later page leaves it as it is.
                 if (submitters != null && submitters.size() > 0) {
                     if (pageNo == 1) {
                         loadMoreListener.resetPreviousTotal();
@@ -201,6 +202,9 @@ public class SubmitterActivity extends BaseActivity implements
                         noMoreData = false;
                     }
                 } else {
+                    if (pageNo == 1) {
+                        submitterList.clear();
+                    }
                     UtilManager.Toast.show(SubmitterActivity.this, "暂未查询到定损人员");
                 }
                 adapter.refreshData(submitterList);

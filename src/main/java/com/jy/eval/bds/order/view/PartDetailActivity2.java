@@ -348,9 +348,10 @@ public class PartDetailActivity2 extends CoreActivity implements PopupWindowResp
             }
         }
 
-        // A price ceiling of 0 or less means there is no ceiling check.
+        // A price ceiling of 0 or less, or a blank price, means there is no ceiling check.
         if (partInfo.getPriceCeiling() > 0) {
-            if (Double.parseDouble(binding.partPrice.getText().toString()) > partInfo.getPriceCeiling()) {
+            if (!TextUtils.isEmpty(binding.partPrice.getText().toString())
+                    && Double.parseDouble(binding.partPrice.getText().toString()) > partInfo.getPriceCeiling()) {
                 UtilManager.Toast.show(this, "定损价格不能高于最高限价：" + partInfo.getPriceCeiling());
                 return false;
             }
@@ -435,14 +436,14 @@ public class PartDetailActivity2 extends CoreActivity implements PopupWindowResp
 
     /**
      * Writes the edited values back onto the shared session part. Call it only after
-     * validateInput() has passed, because it parses the quantity and price without any fallback.
-     * Empty discount, self-pay and remains fields are stored as 0. The opinion is always set to
-     * "1".
+     * validateInput() has passed, because it parses the quantity without any fallback.
+     * Empty price, discount, self-pay and remains fields are stored as 0. The opinion is always set
+     * to "1".
      */
     private void saveToPartInfo() {
         partInfo.setEvalSchemeCode(partTypeCode);
         partInfo.setEvalPartAmount(Integer.parseInt(binding.partNum.getText().toString()));
-        partInfo.setEvalPrice(Double.parseDouble(binding.partPrice.getText().toString()));
+        partInfo.setEvalPrice(Double.parseDouble(TextUtils.isEmpty(binding.partPrice.getText().toString()) ? "0" : binding.partPrice.getText().toString()));
         partInfo.setEvalFitBackFlag(recycleFlag);
         partInfo.setEvalItemDiscount(Double.parseDouble(TextUtils.isEmpty(binding.evalItemDiscount.getText().toString()) ? "0" : binding.evalItemDiscount.getText().toString()));
         partInfo.setEvalSelfPay(Double.parseDouble(TextUtils.isEmpty(binding.evalSelfPay.getText().toString()) ? "0" : binding.evalSelfPay.getText().toString()));

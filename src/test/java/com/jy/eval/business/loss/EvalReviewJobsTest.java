@@ -212,19 +212,24 @@ public class EvalReviewJobsTest extends LossItemScreens {
         return ((TextView) view.findViewById(id)).getText().toString();
     }
 
-    @Test
-    public void rescueFeeEnteredInTheListIsKeptOnTheClaimsCar() throws Exception {
+    /** The rescue fee turned on as the server's base config does, and a claim with one part, opened to its hub. */
+    private EvalActivity rescueFeeOnForAPart(String lossNo, String evalId) throws Exception {
         EvalConfig rescueFeeOn = new EvalConfig(); // as the server's base config turns it on
         rescueFeeOn.setSalvSumSelfFlag("1");
         configure(rescueFeeOn);
         EvalPart part = new EvalPart();
-        part.setEvalId("7704");
+        part.setEvalId(evalId);
         part.setPartName("左前大灯");
         part.setEvalPartAmount(1);
         part.setEvalPartOriAmount(1.0);
         part.setEvalPartPrice(2650.0);
         EvalPartManager.getInstance().savePartItem(part);
-        EvalActivity hub = openHub(openClaim("LS7004", "7704"));
+        return openHub(openClaim(lossNo, evalId));
+    }
+
+    @Test
+    public void rescueFeeEnteredInTheListIsKeptOnTheClaimsCar() throws Exception {
+        EvalActivity hub = rescueFeeOnForAPart("LS7004", "7704");
         Finger.tap(hub.findViewById(R.id.count_layout));
         EvalDetailedListActivity list = next(hub, EvalDetailedListActivity.class);
         idle(500);
@@ -239,17 +244,7 @@ public class EvalReviewJobsTest extends LossItemScreens {
 
     @Test
     public void rescueFeeClearedInTheListKeepsBothStoredSums() throws Exception {
-        EvalConfig rescueFeeOn = new EvalConfig(); // as the server's base config turns it on
-        rescueFeeOn.setSalvSumSelfFlag("1");
-        configure(rescueFeeOn);
-        EvalPart part = new EvalPart();
-        part.setEvalId("7707");
-        part.setPartName("左前大灯");
-        part.setEvalPartAmount(1);
-        part.setEvalPartOriAmount(1.0);
-        part.setEvalPartPrice(2650.0);
-        EvalPartManager.getInstance().savePartItem(part);
-        EvalActivity hub = openHub(openClaim("LS7007", "7707"));
+        EvalActivity hub = rescueFeeOnForAPart("LS7007", "7707");
         for (String typed : new String[]{"300", ""}) { // the fee entered, then its field cleared
             Finger.tap(hub.findViewById(R.id.count_layout));
             EvalDetailedListActivity list = next(hub, EvalDetailedListActivity.class);

@@ -25,6 +25,7 @@ import com.jy.eval.business.main.view.EvalMainActivity;
 import com.jy.eval.business.risk.view.EvalRiskActivity;
 import com.jy.eval.business.repair.view.EvalRepairResultFragment;
 import com.jy.eval.business.salv.view.EvalSalvResultFragment;
+import com.jy.eval.corelib.util.UtilManager;
 import com.jy.eval.table.manager.EvalMaterialManager;
 import com.jy.eval.table.manager.EvalPartManager;
 import com.jy.eval.table.manager.EvalSalvManager;
@@ -182,23 +183,53 @@ public class EvalReviewJobsTest extends LossItemScreens {
                 + storedFee.getSalvRoadName() + " " + storedFee.getSalvReasonName() + " " + text(fees, R.id.salv_total_price));
     }
 
+    @Test
+    public void materialCountClearedInTheListShowsAndSavesItsTotalAsZero() throws Exception {
+        EvalMaterial material = new EvalMaterial();
+        material.setEvalId("7706");
+        material.setMateName("玻璃胶");
+        material.setEvalMateAmount(1.0);
+        material.setEvalUnitPrice(35.0);
+        material.setEvalMateSum(35.0);
+        EvalMaterialManager.getInstance().saveEvalMaterialData(material);
+        EvalMainActivity main = openClaim("LS7006", "7706");
+        UtilManager.SP.eval().put("COM_CODE", "52000000"); // the host's company, whose zero counts are kept
+        BdsScreens.tapText(main, "估损清单");
+        EvalDetailedListActivity list = next(main, EvalDetailedListActivity.class);
+        idle(500);
+        View row = Finger.row(page(list, ListMaterialFragment.class).findViewById(R.id.list_material_rv), 0);
+        DataBindingUtil.getBinding(row).executePendingBindings(); // as when the row is drawn
+        Finger.tap(row);
+        AlertDialog editing = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) editing.findViewById(R.id.material_number_et)).setText("");
+        String totalShown = withWord(editing.findViewById(R.id.material_total_et)); // the popup's sum beside its word
+        Finger.tap(editing.getButton(DialogInterface.BUTTON_POSITIVE));
+        EvalMaterial stored = EvalMaterialManager.getInstance().getMaterialByEvalId("7706").get(0);
+        assertEquals("共计 0.0 0.0 0.0", totalShown + " " + stored.getEvalMateAmount() + " " + stored.getEvalMateSum());
+    }
+
     private static String text(View view, int id) {
         return ((TextView) view.findViewById(id)).getText().toString();
     }
 
-    @Test
-    public void rescueFeeEnteredInTheListIsKeptOnTheClaimsCar() throws Exception {
+    /** The rescue fee turned on as the server's base config does, and a claim with one part, opened to its hub. */
+    private EvalActivity rescueFeeOnForAPart(String lossNo, String evalId) throws Exception {
         EvalConfig rescueFeeOn = new EvalConfig(); // as the server's base config turns it on
         rescueFeeOn.setSalvSumSelfFlag("1");
         configure(rescueFeeOn);
         EvalPart part = new EvalPart();
-        part.setEvalId("7704");
+        part.setEvalId(evalId);
         part.setPartName("左前大灯");
         part.setEvalPartAmount(1);
         part.setEvalPartOriAmount(1.0);
         part.setEvalPartPrice(2650.0);
         EvalPartManager.getInstance().savePartItem(part);
-        EvalActivity hub = openHub(openClaim("LS7004", "7704"));
+        return openHub(openClaim(lossNo, evalId));
+    }
+
+    @Test
+    public void rescueFeeEnteredInTheListIsKeptOnTheClaimsCar() throws Exception {
+        EvalActivity hub = rescueFeeOnForAPart("LS7004", "7704");
         Finger.tap(hub.findViewById(R.id.count_layout));
         EvalDetailedListActivity list = next(hub, EvalDetailedListActivity.class);
         idle(500);
@@ -209,6 +240,22 @@ public class EvalReviewJobsTest extends LossItemScreens {
         fee.salvagefeeUnitPriceEt.setText("300");
         Finger.tap(list.findViewById(R.id.eval_save_back_btn));
         assertEquals("施救费 备注 300.0 true", words + " " + EvalCarModelManager.getInstance().getEvalBasicInfo("LS7004").getEvalSalvSum() + " " + list.isFinishing());
+    }
+
+    @Test
+    public void rescueFeeClearedInTheListKeepsBothStoredSums() throws Exception {
+        EvalActivity hub = rescueFeeOnForAPart("LS7007", "7707");
+        for (String typed : new String[]{"300", ""}) { // the fee entered, then its field cleared
+            Finger.tap(hub.findViewById(R.id.count_layout));
+            EvalDetailedListActivity list = next(hub, EvalDetailedListActivity.class);
+            idle(500);
+            EvalDetailedListSalvagefeeLayoutBinding fee = DataBindingUtil.getBinding(page(list, ListSalvageFeeFragment.class));
+            fee.salvagefeeUnitPriceEt.setText(typed);
+            Finger.tap(list.findViewById(R.id.eval_save_back_btn));
+            idle(1000); // a tap, not a double tap, after the last
+        }
+        EvalCarModel stored = EvalCarModelManager.getInstance().getEvalBasicInfo("LS7007");
+        assertEquals("300.0 300.0", stored.getEvalSalvSum() + " " + stored.getEvalAllLoseSalvSum());
     }
 
     @Test

@@ -63,4 +63,21 @@ public class BindingLayoutTest {
         assertEquals("重度", binding.collisionDegree.getText().toString());
         assertEquals("正面碰撞", binding.collisionWay.getText().toString());
     }
+
+    @Test
+    public void collisionRowShowsTheNamesSetOnItsCollision() {
+        EvalCollisionSiteListItemLayoutBinding binding = DataBindingUtil.inflate(
+                LayoutInflater.from(RuntimeEnvironment.getApplication()),
+                R.layout.eval_collision_site_list_item_layout, null, false);
+        EvalCollision collision = new EvalCollision();
+        binding.setEvalCollision(collision);
+        binding.executePendingBindings();
+
+        collision.setCollisionWayName("正面碰撞");
+        collision.setCollisionDegreeName("重度");
+        binding.executePendingBindings();
+
+        assertEquals("正面碰撞", binding.collisionWay.getText().toString());
+        assertEquals("重度", binding.collisionDegree.getText().toString());
+    }
 }

@@ -3,6 +3,8 @@ package com.jy.eval.table.model;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import com.jy.eval.BR;
+
 /**
  * 碰撞信息
  */
@@ -82,6 +84,7 @@ public class EvalCollision extends BaseObservable {
 
     public void setCollisionWayName(String collisionWayName) {
         this.collisionWayName = collisionWayName;
+        notifyPropertyChanged(BR.collisionWayName);
     }
 
     public String getCollisionDegree() {
@@ -100,6 +103,7 @@ public class EvalCollision extends BaseObservable {
 
     public void setCollisionDegreeName(String collisionDegreeName) {
         this.collisionDegreeName = collisionDegreeName;
+        notifyPropertyChanged(BR.collisionDegreeName);
     }
 
     public String getCollisionWayCode() {

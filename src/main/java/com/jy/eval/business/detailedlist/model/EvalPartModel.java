@@ -3,6 +3,8 @@ package com.jy.eval.business.detailedlist.model;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import com.jy.eval.BR;
+
 /**
  * Counts of selected parts and of parts to take back, both starting at 0 rather than null.
  */
@@ -19,6 +21,7 @@ public class EvalPartModel extends BaseObservable {
 
     public void setSelectedPartNum(Integer selectedPartNum) {
         this.selectedPartNum = selectedPartNum;
+        notifyPropertyChanged(BR.selectedPartNum);
     }
 
     @Bindable
@@ -28,5 +31,6 @@ public class EvalPartModel extends BaseObservable {
 
     public void setNeedReceviceNum(Integer needReceviceNum) {
         this.needReceviceNum = needReceviceNum;
+        notifyPropertyChanged(BR.needReceviceNum);
     }
 }

@@ -3,6 +3,8 @@ package com.jy.eval.fasteval.fastlist.model;
 import android.databinding.Bindable;
 import android.databinding.BaseObservable;
 
+import com.jy.eval.BR;
+
 /**
  *  配件数量相关实体
  */
@@ -26,6 +28,7 @@ public class EvalPartModel extends BaseObservable {
 
     public void setSelectedPartNum(Integer selectedPartNum) {
         this.selectedPartNum = selectedPartNum;
+        notifyPropertyChanged(BR.selectedPartNum);
     }
 
     @Bindable
@@ -35,5 +38,6 @@ public class EvalPartModel extends BaseObservable {
 
     public void setNeedReceviceNum(Integer needReceviceNum) {
         this.needReceviceNum = needReceviceNum;
+        notifyPropertyChanged(BR.needReceviceNum);
     }
 }

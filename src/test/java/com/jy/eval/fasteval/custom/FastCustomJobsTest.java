@@ -10,6 +10,7 @@ import android.widget.EditText;
 import com.jy.eval.R;
 import com.jy.eval.fasteval.FastEvalScreens;
 import com.jy.eval.fasteval.custom.view.FastEvalCustomActivity;
+import com.jy.eval.fasteval.custom.view.fragment.FastEvalOutsideRepairCustomFragment;
 import com.jy.eval.fasteval.custom.view.fragment.FastEvalPartCustomFragment;
 import com.jy.eval.table.manager.EvalPartManager;
 import com.jy.eval.table.model.EvalPart;
@@ -43,5 +44,16 @@ public class FastCustomJobsTest extends FastEvalScreens {
         List<EvalPart> parts = EvalPartManager.getInstance().getAllPartByEvalId(evalId);
         assertEquals("1 自制挡泥板 ZD001 300.0 1", parts.size() + " " + parts.get(0).getPartName() + " " + parts.get(0).getFactPartCode()
                 + " " + parts.get(0).getEvalPartSum() + " " + parts.get(0).getHandAddpartFlag());
+    }
+
+    @Test
+    public void outsideRepairButtonShowsTheOutsideRepairForm() throws Exception {
+        order("8302");
+        FastEvalCustomActivity custom = open(FastEvalCustomActivity.class, new Intent());
+        Finger.tap(custom.findViewById(R.id.radio_btn_repair));
+        idle();
+        for (Fragment page : custom.getSupportFragmentManager().getFragments()) {
+            assertEquals(page.getClass().getSimpleName(), page instanceof FastEvalOutsideRepairCustomFragment, page.isVisible());
+        }
     }
 }

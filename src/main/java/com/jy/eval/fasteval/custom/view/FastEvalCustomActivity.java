@@ -126,10 +126,10 @@ public class FastEvalCustomActivity extends BaseActivity implements RadioGroup.O
     @Override
     public void onCheckedChanged(RadioGroup group, int checkedId) {
 
-        // Only these three buttons get bold and normal styling. Other buttons in the group keep
-        // their current typeface.
+        // Only the checked button is bold; all others are reset to normal.
         RadioButton[] btns = new RadioButton[]{binding.radioBtnPart,
                 binding.radioBtnHour,
+                binding.radioBtnRepair,
                 binding.radioBtnMaterial};
 
         for (RadioButton btn : btns) {
@@ -141,11 +141,13 @@ public class FastEvalCustomActivity extends BaseActivity implements RadioGroup.O
             }
         }
 
-        // A checked id outside these three leaves the visible fragment unchanged.
+        // A checked id outside these four leaves the visible fragment unchanged.
         if (checkedId == R.id.radio_btn_part) {
             showFragment(partFragment);
         } else if (checkedId == R.id.radio_btn_hour) {
             showFragment(repairFragment);
+        } else if (checkedId == R.id.radio_btn_repair) {
+            showFragment(outsideRepairFragment);
         } else if (checkedId == R.id.radio_btn_material) {
             showFragment(materialFragment);
         }

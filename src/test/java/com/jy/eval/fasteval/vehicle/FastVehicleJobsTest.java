@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.jy.eval.R;
+import com.jy.eval.business.vehicle.bean.VehicleQuestionResponse;
 import com.jy.eval.table.model.EvalCarModel;
 import com.jy.eval.fasteval.FastEvalScreens;
 import com.jy.eval.fasteval.order.view.CreateOrderActivity;
@@ -21,6 +22,8 @@ import com.jy.eval.fasteval.vehicle.view.FastEvalCustomVechileActivity;
 import com.jy.eval.fasteval.vehicle.view.FastEvalVehicleByVinBrandActivity;
 import com.jy.eval.fasteval.vehicle.view.FastEvalVehicleSearchActivity;
 import com.syririx.lossassessment.Finger;
+
+import java.util.ArrayList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -66,6 +69,22 @@ public class FastVehicleJobsTest extends FastEvalScreens {
         } finally {
             vehicles.remove(second);
         }
+    }
+
+    @Test
+    public void vehicleSearchedOnTheVinsPickIsConfirmed() throws Exception {
+        ArrayList<VehicleQuestionResponse.VehicleListBean> ofVin = new ArrayList<>();
+        ofVin.add(new VehicleQuestionResponse.VehicleListBean());
+        ofVin.get(0).setId("VC1001");
+        FastEvalVehicleSearchActivity search = open(FastEvalVehicleSearchActivity.class,
+                new Intent().putExtra("Vin_Mode", "2").putParcelableArrayListExtra("vehicleList", ofVin));
+        ((EditText) search.findViewById(R.id.content_et)).setText("KLL19");
+        Finger.tap(search.findViewById(R.id.search_tv));
+        idle();
+        Finger.tap(row(search.findViewById(R.id.recyclerview), 1).findViewById(R.id.vechicle_list_layout));
+        idle();
+        Finger.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.dialog_ok_button));
+        assertEquals("VC3002", EvalSession.getInstance().getCarModel().getModelId());
     }
 
     @Test

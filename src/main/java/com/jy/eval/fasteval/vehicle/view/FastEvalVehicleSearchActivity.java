@@ -59,8 +59,8 @@ public class FastEvalVehicleSearchActivity extends BaseActivity implements ByVin
      */
     private String inputText, vinMode, vinNo, sourceType = "1";
     /**
-     * This is set only from the intent extras. Row clicks in mode "2" index into it by adapter
-     * position, so it must line up one to one with the rows shown.
+     * This is set only from the intent extras. Row clicks in mode "2" take the LOB of the vehicle
+     * here whose id is the row's.
      */
     private ArrayList<VehicleQuestionResponse.VehicleListBean> vehicleList;
     private View popupView;
@@ -298,13 +298,25 @@ public class FastEvalVehicleSearchActivity extends BaseActivity implements ByVin
     }
 
     /**
+     * The LOB of the intent's vehicle with this id, or null for a row that a search brought.
+     */
+    private String vehicleLobOf(String vehCertainId) {
+        for (VehicleQuestionResponse.VehicleListBean vehicle : vehicleList) {
+            if (TextUtils.equals(vehicle.getId(), vehCertainId)) {
+                return vehicle.getVehicleLOB();
+            }
+        }
+        return null;
+    }
+
+    /**
      * Row click handler given to the adapter, with one overload for each row item type.
      */
     public class VehicleItemPresenter extends AnswerClickHandler {
         public void onItemClick(View view, VehicleModelInfo vehicleModelInfo, int position) {
             //当品牌是VIN反查获取到的则调用VIN获取车系接口
             if ("2".equals(vinMode)) {
-                String vehicleLOB = vehicleList.get(position).getVehicleLOB();
+                String vehicleLOB = vehicleLobOf(vehicleModelInfo.getVehCertainId());
                 presenter.queryVehicleByVin(vehicleModelInfo.getVehCertainId(), sourceType, vehicleLOB);
             } else {//根据品牌车系查询获取车型
                 presenter.queryModels(vehicleModelInfo.getVehCertainId(), vinMode, sourceType);
@@ -316,7 +328,7 @@ public class FastEvalVehicleSearchActivity extends BaseActivity implements ByVin
         public void onItemClick(View view, CarInfo2 carInfo2, int position) {
             //当品牌是VIN反查获取到的则调用VIN获取车系接口
             if ("2".equals(vinMode)) {
-                String vehicleLOB = vehicleList.get(position).getVehicleLOB();
+                String vehicleLOB = vehicleLobOf(carInfo2.getVehCertainId());
                 presenter.queryVehicleByVin(carInfo2.getVehCertainId(), sourceType, vehicleLOB);
             } else {//根据品牌车系查询获取车型
                 presenter.queryModels(carInfo2.getVehCertainId(), vinMode, sourceType);

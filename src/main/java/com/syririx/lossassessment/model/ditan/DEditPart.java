@@ -80,6 +80,7 @@ import com.syririx.lossassessment.model.epc.EPCFiveActivity;
 import com.syririx.lossassessment.model.net.RetrofitHelper;
 import com.syririx.lossassessment.navigate.Navigate;
 import com.syririx.lossassessment.ui.adapter.EditPartAdapter;
+import com.syririx.lossassessment.ui.adapter.OEAdapter;
 import com.syririx.lossassessment.ui.adapter.PetNameAdapter;
 import com.syririx.lossassessment.util.AppInfo;
 import com.syririx.lossassessment.util.BitmapUtil;
@@ -384,6 +385,9 @@ public class DEditPart extends BaseActivity implements NewRemarkAdapter.OnRemark
         mRecyclerView.setLayoutManager(layoutManager);
 
         mRecyclerView.setItemAnimator(new DefaultItemAnimator());
+        editPartAdapter = new OEAdapter(getContext(), oePartList);
+        mRecyclerView.setAdapter(editPartAdapter);
+        editPartAdapter.setOnItemClickListener(editPartListener::onItemClick);
 
         // Clamps the count to 1..999 and writes it to partBean. For example, an amount of 0 is
         // stored as "1".
@@ -821,7 +825,7 @@ public class DEditPart extends BaseActivity implements NewRemarkAdapter.OnRemark
         }
     };
 
-    EditPartAdapter editPartAdapter;
+    OEAdapter editPartAdapter;
 
     /**
      * Both callbacks have the same body. The checkbox is unchecked before partOe is assigned

@@ -38,6 +38,7 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.syririx.lossassessment.Gallery;
 import com.syririx.lossassessment.R;
+import com.syririx.lossassessment.app.AppApplication;
 import com.syririx.lossassessment.model.bean.loss_assessment_order.PartBean;
 import com.syririx.lossassessment.model.ditan.DDetialActivity;
 import com.syririx.lossassessment.model.ditan.DDetialEditActivity;
@@ -47,7 +48,9 @@ import com.syririx.lossassessment.ui.activity.SeachVinActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -88,6 +91,21 @@ public class LowCarbonSheetJobsTest {
         assertEquals("14", part.get("repairStatus").getAsString());
         shadowOf(detail).receiveResult(editing, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
         shows(detail, "¥280");
+    }
+
+    @Test
+    public void locationThatAPartsAddPhotoStartedStopsWhenTheEditIsLeft() throws Exception {
+        ModelScreens.located(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_PHONE_STATE);
+        seed("lowcarbons", "[{infoId: 'DT202601010019', userName: 'tester', carNo: '粤A30019', registNo: 'R30019', status: '3', brandCode: 'DZ01',"
+                + " competitiveRepair: '1', parts: [{id: 'DT202601010019-1', lowcarbonName: '前保险杠', quantity: '1', repairStatus: '15'}]}]");
+        DDetialActivity detail = open(DDetialActivity.class, new Intent(CONTEXT, DDetialActivity.class)
+                .putExtra("infoId", "DT202601010019").putExtra("operateType", "3"));
+        tap(shows(detail, "编辑"));
+        ActivityController<DDetialEditActivity> editing = Robolectric.buildActivity(DDetialEditActivity.class, next(detail)).setup();
+        tap(seenRow(editing.get(), R.id.list, "前保险杠").findViewById(R.id.add)); // no address yet: the tap locates first
+        waitFor(() -> ((AppApplication) CONTEXT).locationService.isStarted());
+        editing.pause().stop().destroy(); // the edit left
+        assertEquals(false, ((AppApplication) CONTEXT).locationService.isStarted());
     }
 
     @Test
@@ -178,6 +196,21 @@ public class LowCarbonSheetJobsTest {
         tap(seenRow(parts, R.id.partlist, "后视镜"));
         Activity again = ModelScreens.open(next(parts));
         waitFor(() -> "8K0857409".equals(((EditText) again.findViewById(R.id.ed_oe)).getText().toString()));
+    }
+
+    @Test
+    public void partTakesTheOeRowPickedAmongTheLookupsCandidates() throws Exception {
+        seed("lowcarbonParts", "[{partId: 'LP0202', partName: '前保险杠', vehicleId: 'S010201', oe: '3GD807217'},"
+                + " {partId: 'LP0203', partName: '前保险杠', vehicleId: 'S010201', oe: '3GD807217A'}]"); // two OE of the 帕萨特's
+        seed("commonParts", "[{goodsTypeCode: '04', partsName: '前保险杠'}]");
+        Activity parts = ModelScreens.open(next(LowCarbonJobsTest.sentOn(foundByVin("LSVCC6A47B3000018"), "粤A30018", "PDAA202601010000000018")));
+        tapText(parts, "前保险杠");
+        tap(seenRow(parts, R.id.partlist, "前保险杠"));
+        Activity bumper = ModelScreens.open(next(parts));
+        tap(seenRow(bumper, R.id.mRecyclerView, "3GD807217A"));
+        ((EditText) bumper.findViewById(R.id.price)).setText("500");
+        tap(bumper.findViewById(R.id.tv_submit));
+        assertEquals("3GD807217A", ((PartBean) shadowOf(bumper).getResultIntent().getSerializableExtra("partBean")).getPartsOe());
     }
 
     @Test

@@ -553,6 +553,21 @@ public class DDetialEditActivity extends BaseActivity
 
     }
 
+    /**
+     * The location service belongs to the application and outlives this screen, so the listener
+     * that an add-photo tap registered is removed here and location stops.
+     */
+    @Override
+    protected void onDestroy()
+    {
+        super.onDestroy();
+        if (locationService != null)
+        {
+            locationService.unregisterListener(locationListener);
+            locationService.stop();
+        }
+    }
+
     private void showLocationRetryDialog()
     {
         // Clearing the pending timeout keeps a late timeout from stacking a second retry dialog on

@@ -91,7 +91,10 @@ public class DDetailAdaper extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         // callbacks can report which row they came from.
         DPartAdaper dPartAdaper = new DPartAdaper(context, mVo.getPartList(), position, type,complaintMode);
         topViewHolder.list.setAdapter(dPartAdaper);
-        topViewHolder.list.addItemDecoration(new RecyclerViewDivider(context, LinearLayoutManager.HORIZONTAL, 1, ContextCompat.getColor(context, R.color.titleview_color)));//设置分割线
+        // A holder bound again keeps the divider that its first bind added.
+        if (topViewHolder.list.getItemDecorationCount() == 0) {
+            topViewHolder.list.addItemDecoration(new RecyclerViewDivider(context, LinearLayoutManager.HORIZONTAL, 1, ContextCompat.getColor(context, R.color.titleview_color)));//设置分割线
+        }
         // With nested scrolling off, the inner list does not scroll on its own inside the outer
         // list.
         topViewHolder.list.setNestedScrollingEnabled(false);

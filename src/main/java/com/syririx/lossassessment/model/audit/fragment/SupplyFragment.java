@@ -32,7 +32,7 @@ public class SupplyFragment extends BaseFragment {
     RecyclerView part_listview;
     SupplyInfoAdapter adapter;
     /**
-     * Backing list handed to the adapter. It is only ever appended to, never replaced, so the
+     * Backing list handed to the adapter. It is refilled in place, never replaced, so the
      * adapter keeps seeing the same instance.
      */
     List<SupplyBean.Order> orders = new ArrayList<>();
@@ -84,9 +84,10 @@ public class SupplyFragment extends BaseFragment {
                 String errMsg = t.head.errMsg;
                 if (baseInfo != null && errCode.equals("000")) {
                     List<SupplyBean.Order> orders1 = baseInfo.getOrders();
-                    // A null or empty order list leaves the current list unchanged. New orders are
-                    // added after any already shown.
+                    // A null or empty order list leaves the current list unchanged. Otherwise the
+                    // answer's orders replace those shown, as a view made again loads them again.
                     if (orders1 != null && orders1.size() > 0) {
+                        orders.clear();
                         orders.addAll(orders1);
                         adapter.notifyDataSetChanged();
                     }

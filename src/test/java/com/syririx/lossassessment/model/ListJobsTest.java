@@ -20,8 +20,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.SystemClock;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
@@ -38,7 +40,9 @@ import com.syririx.lossassessment.ui.activity.OrderPaymentTest;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 
@@ -132,6 +136,33 @@ public class ListJobsTest {
         clickRow(list, "甘A90000");
         Intent intent = next(list);
         shows(ModelScreens.open(intent), "R90000");
+    }
+
+    /** The handled list scrolled to its second page, then back from an approval: each approval is listed once. */
+    @Test
+    public void gansuApprovalListBackFromADetailListsEachApprovalOnce() throws Exception {
+        StringBuilder approvals = new StringBuilder();
+        for (int i = 10; i < 22; i++) {
+            approvals.append(i > 10 ? "," : "").append("{approveId: 'GA9").append(i).append("', launcher: 'assessor2', handler: 'assessor2',"
+                    + " handled: ['tester'], auditStatus: '1', carNo: '甘A909").append(i).append("', trail: []}");
+        }
+        seed("gansuApprovals", "[" + approvals + "]");
+        ActivityController<GList> screen = Robolectric.buildActivity(GList.class, new Intent(CONTEXT, GList.class)).setup();
+        RecyclerView rows = (RecyclerView) seenRow(screen.get(), R.id.mRecyclerView, "甘A90910").getParent();
+        rows.scrollBy(0, rows.getHeight()); // swiped to its end
+        int[] at = new int[2];
+        rows.getLocationInWindow(at);
+        float x = at[0] + rows.getWidth() / 2f;
+        float y = at[1] + rows.getHeight() * 3 / 4f;
+        long now = SystemClock.uptimeMillis();
+        View window = rows.getRootView(); // a finger pulls it up there: the next page
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, x, y - 200, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, x, y - 200, 0));
+        waitFor(() -> rows.getAdapter().getItemCount() == 12);
+        screen.pause().stop().restart().start().resume(); // an approval opened, then back
+        waitFor(() -> rows.getAdapter().getItemCount() != 12);
+        assertEquals(10, rows.getAdapter().getItemCount()); // its first page again, no row twice
     }
 
     @Test

@@ -49,8 +49,8 @@ public final class GListFragment extends BaseFragment {
     public void onResume() {
         super.onResume();
 
-        // This reloads the current `page` each time the fragment resumes. It does not reset to 1.
-        getDataForNet(true);
+        // Each resume reloads the list from page 1, so rows already shown are not appended again.
+        regfresh();
     }
 
     public final void setLinearLayoutManager(LinearLayoutManager linearLayoutManager) {

@@ -123,6 +123,20 @@ public class RecycledCaseJobsTest {
         assertEquals(0, pages.getCurrentItem());
     }
 
+    /** 扫描VIN码 on the 统配 page opens the scanner for a VIN, and the code it reads fills the VIN. */
+    @Test
+    public void vinScannedOnTheTongpeiPageFillsItsVin() throws Exception {
+        CreateCaseActivity create = open(CreateCaseActivity.class);
+        touch(create.findViewById(R.id.tv_tongpei));
+        shadowOf(create.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        tap(page(create, TongpeiFragment.class).findViewById(R.id.iv_carNo)); // 扫描VIN码
+        Intent scan = next(create);
+        shadowOf(create).receiveResult(scan, Activity.RESULT_OK, // as the scanner answers: its type and the code read
+                new Intent().putExtra("type", scan.getIntExtra("type", 1)).putExtra("vin", "LSVAB2188E2171012"));
+        assertEquals("LSVAB2188E2171012", ((EditText) page(create, TongpeiFragment.class).findViewById(R.id.et_vin)).getText().toString());
+        waitFor(() -> "未找到相关案件，请手动录入案件信息".equals(ShadowToast.getTextOfLatestToast()) && !ShadowDialog.getLatestDialog().isShowing()); // searched by it
+    }
+
     @Test
     public void caseFoundByItsVinIsLoadedIntoTheForm() throws Exception {
         seed("recoverCases", "[" + found("70801", "粤A70801", "LSVAB2188E2170801") + "]");

@@ -243,7 +243,7 @@ public class CreateCaseActivity extends BaseActivity implements QuestionAdaper.O
                 requestPermission(new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE}, getContext(), new OnPermissionCallback() {
                     @Override
                     public void onGranted() {
-                        startScanActivity(REQUEST_SCAN_BARCODE);
+                        startScanActivity(REQUEST_SCAN_VIN);
                     }
 
                     @Override
@@ -258,7 +258,7 @@ public class CreateCaseActivity extends BaseActivity implements QuestionAdaper.O
                 requestPermission(new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE}, getContext(), new OnPermissionCallback() {
                     @Override
                     public void onGranted() {
-                        startScanActivity(REQUEST_SCAN_VIN);
+                        startScanActivity(REQUEST_SCAN_BARCODE);
                     }
 
                     @Override

@@ -168,6 +168,18 @@ public class StandardEvalJobsTest extends ClaimScreens {
     }
 
     @Test
+    public void actualTotalLossFromBPICShowsNoTotalLossSums() throws Exception {
+        configBefore = EvalConfigManager.getInstance().getEvalConfig();
+        EvalConfig allLoss = new EvalConfig();
+        allLoss.setIsUseAlllossFlag("1");
+        EvalConfigManager.getInstance().setEvalConfig(allLoss);
+        EvalCarModel car = car("LS6211", "8211");
+        car.setEvalTypeCode("03"); // 实际全损, a type BPIC doesn't offer
+        EvalMainActivity main = openClaim(car, "BPIC", null);
+        assertFalse(binding(main, EvalMainActivityBinding.class).includeEvalMainTotalLossLayout.evalProtocolCarSumEt.isShown());
+    }
+
+    @Test
     public void claimsFactoryShownInItsDetailIsReplacedByOnePickedFromTheSearch() throws Exception {
         JsonObject evaluation = keepEvaluation("LS6202", "8202");
         EvalCarModel car = car("LS6202", "8202");

@@ -929,7 +929,7 @@ public class EvalMainVM extends CoreViewModel implements BaseLoadListener {
         EvalConfig evalConfig = EvalConfigManager.getInstance().getEvalConfig();
         if ("1".equals(evalConfig.getIsUseAlllossFlag())
                 && ("BPIC".equals(lpEvalNo) && ("02".equals(EvalTypeCode) || "04".equals(EvalTypeCode) || "06".equals(EvalTypeCode))
-                || "02".equals(EvalTypeCode) || "03".equals(EvalTypeCode) || "04".equals(EvalTypeCode) || "06".equals(EvalTypeCode) || "07".equals(EvalTypeCode))
+                || !"BPIC".equals(lpEvalNo) && ("02".equals(EvalTypeCode) || "03".equals(EvalTypeCode) || "04".equals(EvalTypeCode) || "06".equals(EvalTypeCode) || "07".equals(EvalTypeCode)))
         ) {
             return true;
         }

@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewTreeObserver;
 import android.widget.EditText;
 
 import com.jy.eval.BR;
@@ -45,6 +46,7 @@ public class EvalVehicleActivity extends BaseActivity {
     private String lossNo = "";
     private String evalId = "";
     private String lossType = "";
+    private final ViewTreeObserver.OnGlobalLayoutListener scrollTopListener = () -> resetScroll();
 
     @Override
     protected void initTitle(Object titleObj) {
@@ -120,8 +122,9 @@ public class EvalVehicleActivity extends BaseActivity {
 
 
         // This scrolls back to the top after each layout pass, so refreshed content does not leave
-        // the view part-way down.
-        vehicleBinding.scrollView.getViewTreeObserver().addOnGlobalLayoutListener(() -> resetScroll());
+        // the view part-way down. The one listener is taken off first so resumes don't stack it.
+        vehicleBinding.scrollView.getViewTreeObserver().removeOnGlobalLayoutListener(scrollTopListener);
+        vehicleBinding.scrollView.getViewTreeObserver().addOnGlobalLayoutListener(scrollTopListener);
     }
 
     private void resetScroll() {

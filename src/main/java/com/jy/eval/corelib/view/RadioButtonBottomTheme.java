@@ -7,6 +7,7 @@ import android.graphics.drawable.StateListDrawable;
 import android.support.v4.graphics.drawable.DrawableCompat;
 import android.support.v7.widget.AppCompatRadioButton;
 import android.util.AttributeSet;
+import android.util.StateSet;
 
 import com.jy.eval.corelib.util.UtilManager;
 import com.jy.eval.corelib.util.common.widget.DrawableThemeUtils;
@@ -78,9 +79,10 @@ public class RadioButtonBottomTheme extends AppCompatRadioButton {
                 Map<int[], Drawable> drawableMap = DrawableThemeUtils.getExistingStates(drawable);
                 Set<int[]> set = drawableMap.keySet();
                 for (int[] value : set) {
-                    // Map keys are int arrays, so they are compared by content. The lookup reuses
-                    // the same key object, so get still finds the entry.
-                    if (Arrays.equals(value, CHECKED_STATE)) {
+                    // Map keys are int arrays, so they are compared by content; a checked entry may
+                    // list other states too. The lookup reuses the same key object, so get still
+                    // finds the entry.
+                    if (StateSet.stateSetMatches(CHECKED_STATE, value)) {
                         checkedDrawable = drawableMap.get(value);
                     }
 

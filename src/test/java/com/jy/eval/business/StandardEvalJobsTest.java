@@ -19,6 +19,8 @@ import android.widget.ExpandableListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.jy.eval.EvalActivity;
 import com.jy.eval.R;
@@ -310,6 +312,22 @@ public class StandardEvalJobsTest extends ClaimScreens {
         EventBus.post(new CoreMessage(60089, null)); // the host's temporary save
         until("evaluation saved", () -> StandInServer.get().data().getAsJsonObject("evaluations").getAsJsonObject("LS6204").has("car"));
         assertEquals(evalId, StandInServer.get().data().getAsJsonObject("evaluations").getAsJsonObject("LS6204").get("id").getAsString());
+    }
+
+    @Test
+    public void newClaimWhoseAnswerListsNoAccidentCausesIsSaved() throws Exception {
+        JsonObject data = StandInServer.get().data();
+        JsonElement causes = data.get("accidentCauses");
+        data.add("accidentCauses", new JsonArray()); // a company with no causes in its dictionary
+        try {
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), EvalMainActivity.class);
+            intent.putExtra("REQUEST_DATA", "{\"UserCode\":\"demo_user\",\"Password\":\"PASSWORD_PLACEHOLDER\",\"RequestType\":\"001\""
+                    + ",\"ReportCode\":\"RLS6212\",\"LossNo\":\"LS6212\",\"ComCode\":\"COM01\",\"RequestSourceCode\":\"CICP\",\"PlateNo\":\"粤B62120\"}");
+            open(EvalMainActivity.class, intent);
+            until("evaluation opened", () -> EvalCarModelManager.getInstance().getEvalBasicInfo("LS6212") != null);
+        } finally {
+            data.add("accidentCauses", causes);
+        }
     }
 
     /** The README's example claim, a new claim whose basic info doesn't open: its answer gives the accident cause and the term. */

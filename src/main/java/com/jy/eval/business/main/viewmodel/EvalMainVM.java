@@ -519,7 +519,7 @@ public class EvalMainVM extends CoreViewModel implements BaseLoadListener {
             }
             evalCarBasicInfo.setEvalTypeCode(evalRequest.getEvalTypeCode());
             List<TreeNodeDTO> lpDictElementVOLists = evalInfo.getLpDictElementVOLists();
-            if (lpDictElementVOLists != null && !"".equals(evalRequest.getRequestSourceCode())) {
+            if (lpDictElementVOLists != null && !lpDictElementVOLists.isEmpty() && !"".equals(evalRequest.getRequestSourceCode())) {
                 evalCarBasicInfo.setAccidentCauseName(evalInfo.getLpDictElementVOLists().get(0).getCode());
                 evalCarBasicInfo.setAccidentCauseCode(evalInfo.getLpDictElementVOLists().get(0).getName());
             }

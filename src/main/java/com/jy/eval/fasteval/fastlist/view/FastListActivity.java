@@ -316,7 +316,7 @@ public class FastListActivity extends BaseActivity implements View.OnClickListen
             }
         }
         if (salvageFeeListFragment != null) {
-            salvageFeeListFragment.isValid();
+            isConfirm = salvageFeeListFragment.isValid() && isConfirm;
         }
         if (isConfirm) {
             result = true;

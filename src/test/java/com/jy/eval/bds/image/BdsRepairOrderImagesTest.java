@@ -3,6 +3,7 @@ package com.jy.eval.bds.image;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -119,5 +120,27 @@ public class BdsRepairOrderImagesTest extends BdsScreens {
         ImageUploadTDO asked = image(order.getDefLossNo(), "03", null, null);
         waitFor(() -> ApiManager.getInstance().getApiService(ImageUploadApi.class).getLossImageInfo(asked).execute().body().getResult()
                 .stream().anyMatch(image -> Long.valueOf(90031L).equals(image.getPositionId())));
+    }
+
+    @Test
+    public void photoAddedToAPartWhoseIdHoldsThisPartsIdIsShownLarge() throws Exception {
+        OrderInfo order = sessionOrder("粤B90004");
+        ScreenCenterPicInfo photo = new ScreenCenterPicInfo(); // a damage photo already added to part 900418
+        photo.setDefLossNo(order.getDefLossNo());
+        photo.setImageType("03");
+        photo.setImageName("e.jpg");
+        photo.setImagePath(StandInServer.get().baseUrl() + "bds/images/" + order.getDefLossNo() + "/e.jpg");
+        photo.setPartId(900418L);
+        photo.setPartOrOutRepairId("900418");
+        photo.setImageUpload("2");
+        ScreenCenterPicManager.getInstance().insertPicInfo(photo);
+        RepairOrderImageActivity images = partImages(order, 90041L);
+        images.openScreenCenter();
+        RepairOrderScreenCenterActivity centre = open(RepairOrderScreenCenterActivity.class, next(images));
+        RecyclerView photos = centre.findViewById(R.id.act_repair_order_screen_center_rv);
+        shows(centre, "");
+        tap(photos.getChildAt(1).findViewById(R.id.item_repair_order_screen_center_image));
+        PictureDisplayActivity shown = open(PictureDisplayActivity.class, next(centre));
+        assertEquals(1, ((ViewPager) shown.findViewById(R.id.act_picture_display_vp)).getAdapter().getCount());
     }
 }

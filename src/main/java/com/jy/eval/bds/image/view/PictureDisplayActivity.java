@@ -40,6 +40,7 @@ import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
@@ -183,9 +184,9 @@ public class PictureDisplayActivity extends BaseActivity {
         for (ScreenCenterPicInfo s : sourceData) {
             String partOrOutRepairId = s.getPartOrOutRepairId();
             if (partOrOutRepairId != null) {
-                // Pictures whose comma-joined id list already holds this part or out-repair id are
-                // left out, and pictures with no id list are always shown.
-                if (!partOrOutRepairId.contains(String.valueOf(parOrOutRepairId))) {
+                // Pictures whose comma-joined id list already has this part or out-repair id as one
+                // of its entries are left out, and pictures with no id list are always shown.
+                if (!Arrays.asList(partOrOutRepairId.split(",")).contains(String.valueOf(parOrOutRepairId))) {
                     allPics.add(s);
                 }
             } else {

@@ -24,6 +24,7 @@ import com.jy.eval.bds.order.view.MaterialDetailActivity;
 import com.jy.eval.bds.order.view.OutRepairDetailActivity;
 import com.jy.eval.bds.order.view.OutRepairObjectionActivity;
 import com.jy.eval.bds.order.view.PartDetailActivity;
+import com.jy.eval.bds.order.view.PartDetailActivity2;
 import com.jy.eval.bds.order.view.PictureDisplayZoomActivity;
 import com.jy.eval.bds.order.view.RepairOrderListActivity;
 import com.jy.eval.bds.table.manager.MaterialManager;
@@ -38,6 +39,7 @@ import com.jy.eval.bds.task.view.TaskActivity;
 import com.jy.eval.databinding.EvalBdsActivityMaterialObjectionBinding;
 import com.jy.eval.databinding.EvalBdsActivityOutRepairDetailLayoutBinding;
 import com.jy.eval.databinding.EvalBdsActivityPartDetailLayoutBinding;
+import com.jy.eval.databinding.EvalBdsActivityPartDetailLayout2Binding;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -74,6 +76,22 @@ public class BdsItemDetailJobsTest extends BdsScreens {
         EvalBdsActivityPartDetailLayoutBinding views = views(detail);
         views.partNum.setText("");
         tap(views.partIncrease);
+        assertEquals(" false", views.partNum.getText() + " " + detail.isFinishing());
+    }
+
+    @Test
+    public void partAmountClearedInItsObjectionDetailIsLeftForTyping() throws Exception {
+        PartInfo part = new PartInfo();
+        part.setDefLossNo(sessionOrder("粤B60009").getDefLossNo());
+        part.setSupPartName("左前大灯");
+        part.setEvalSchemeCode("01");
+        part.setEvalFitBackFlag("N");
+        part.setEvalPartAmount(1);
+        EvalItemSession.getInstance().setPart(part);
+        PartDetailActivity2 detail = open(PartDetailActivity2.class, new Intent(RuntimeEnvironment.getApplication(), PartDetailActivity2.class));
+        EvalBdsActivityPartDetailLayout2Binding views = views(detail);
+        views.partNum.setText("");
+        detail.increaseNum(); // the screen's increase button (an image the layout gives no room)
         assertEquals(" false", views.partNum.getText() + " " + detail.isFinishing());
     }
 

@@ -211,7 +211,7 @@ public class PartDetailActivity2 extends CoreActivity implements PopupWindowResp
      * 增加数量
      */
     public void increaseNum() {
-        if (TextUtils.isDigitsOnly(binding.partNum.getText())) {
+        if (!TextUtils.isEmpty(binding.partNum.getText()) && TextUtils.isDigitsOnly(binding.partNum.getText())) {
             int value = Integer.parseInt(binding.partNum.getText().toString()) + 1;
             // A single quantity of 0 or less means there is no cap. Otherwise the count can never
             // be raised above it, and validateInput applies the same cap on confirm.
@@ -230,7 +230,7 @@ public class PartDetailActivity2 extends CoreActivity implements PopupWindowResp
      * 减少数量
      */
     public void decreaseNum() {
-        if (TextUtils.isDigitsOnly(binding.partNum.getText())) {
+        if (!TextUtils.isEmpty(binding.partNum.getText()) && TextUtils.isDigitsOnly(binding.partNum.getText())) {
             int value = Integer.parseInt(binding.partNum.getText().toString());
             // The count stops at 0. Saving a 0 is still blocked because validateInput requires
             // more than 0.

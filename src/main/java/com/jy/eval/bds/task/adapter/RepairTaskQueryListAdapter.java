@@ -96,7 +96,7 @@ public class RepairTaskQueryListAdapter extends BaseVMAdapter<TaskInfo>{
                     // Out of search mode the status is INVISIBLE rather than GONE, so it still
                     // takes its space and the row layout does not shift.
                     if (highlightSearch) {
-                        binding.secondStatusTv.setText(info.getAssTwoStatus());
+                        binding.secondStatusTv.setText(info.getAssTwoStatusName());
                         binding.secondStatusTv.setTextColor(Color.parseColor("#5C80C6"));
                         binding.secondStatusTv.setVisibility(View.VISIBLE);
                     } else {

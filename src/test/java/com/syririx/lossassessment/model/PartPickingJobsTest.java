@@ -138,6 +138,20 @@ public class PartPickingJobsTest {
         assertEquals("OE72005", kept.getPartsOe());
     }
 
+    @Test
+    public void customPartKeepsTheQualityChosen() throws Exception {
+        PartBean part = new PartBean();
+        part.setLossAssessmentId(72015L);
+        part.setPartsName("尾灯");
+        part.setNumber("1");
+        PartBeanManager.getInstance(CONTEXT).save(part);
+        ClaimAddCustomPartActivity custom = open(ClaimAddCustomPartActivity.class, new Intent(CONTEXT, ClaimAddCustomPartActivity.class)
+                .putExtra("partBean", part).putExtra("lossAssessmentId", 72015L).putExtra("enquiryType", "passengerCar"));
+        tap(custom.findViewById(R.id.Rb_three)); // 品质三
+        tap(custom.findViewById(R.id.tv_submit));
+        assertEquals("3", PartBeanManager.getInstance(CONTEXT).queryByLossAssessmentId(72015).get(0).getReferenceType());
+    }
+
     /** A count too long for a number typed on a picked part's screen: the count stays as it was. */
     @Test
     public void customPartCountTooLongKeepsTheCount() throws Exception {

@@ -761,14 +761,13 @@ public class ClaimAddCustomPartActivity extends BaseActivity implements NewRemar
      * 保存到数据库
      */
     private void savePart() {
-        // Whatever radio button was chosen, the saved bean always gets reference type "5" and
-        // custom OE set to true. The OE comes from the edit field.
+        // The saved bean keeps the reference type the radio buttons set, and custom OE is set to
+        // true. The OE comes from the edit field.
         partNameValue = partName.getText().toString().trim();
         remark = edRemark.getText().toString().trim();
         partBean.setPartsName(partNameValue);
         partOe = edOe.getText().toString();
         partBean.setCustomOE(true);
-        partBean.setReferenceType("5");
         partBean.setPartsOe(TextUtils.isEmpty(partOe) ? "" : partOe);
         partBean.setRemark(TextUtils.isEmpty(remark) ? "" : remark);
         partBean.setOrganizaCode(TextUtils.isEmpty(organizaCode) ? "" : organizaCode);

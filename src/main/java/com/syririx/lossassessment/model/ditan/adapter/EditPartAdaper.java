@@ -164,6 +164,8 @@ public class EditPartAdaper extends RecyclerView.Adapter<RecyclerView.ViewHolder
             vh.price.setText("");
             vh.price.setEnabled(true);
         }
+        // Read at bind time, since the watcher stores the typed price in the same field.
+        final boolean hasRefPrice = !TextUtils.isEmpty(parts.get(position).getRefPartPrice());
         vh.priceWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -178,6 +180,7 @@ public class EditPartAdaper extends RecyclerView.Adapter<RecyclerView.ViewHolder
             @Override
             public void afterTextChanged(Editable s) {
                 String s1 = s + "";
+                parts.get(position).setRefPartPrice(s1);
                 // The cap applies only when the part has no reference price and the factory price
                 // is set, not "0", and positive. Entering more than the factory price clears the
                 // field and shows the cap. For example, with a factory price of "120.5", typing
@@ -186,7 +189,7 @@ public class EditPartAdaper extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 if (TextUtils.isEmpty(ssr) || TextUtils.isEmpty(s) || ssr.equals("0")) {
                     return;
                 }
-                if (!TextUtils.isEmpty(parts.get(position).getRefPartPrice())) {
+                if (hasRefPrice) {
                     return;
                 }
                 if (Double.valueOf(ssr) <= 0) {

@@ -16,6 +16,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 
@@ -70,6 +72,23 @@ public class LowCarbonAuditJobsTest {
         Intent audit = next(list);
         assertEquals("AU903", audit.getStringExtra(DCheckDetailActivity.SHEET_ID));
         seenRow(open(DCheckDetailActivity.class, audit), R.id.rv_list, "粤A30008"); // on the first screen
+    }
+
+    @Test
+    public void auditListNarrowedByAScannedVin() throws Exception {
+        seed("lowcarbonAudits", "[{auditId: 'AU906', infoId: 'DT202601010009', auditUserName: 'tester', carNo: '粤A30009', vinNo: 'LSVAB2188E2130009', registNo: 'R30009',"
+                + " auditType: '01', auditstatus: '0', auditLows: [{auditPartId: 'AP6', standardPartName: '右前门', auditPrice: '200', quantity: '1'}]},"
+                + " {auditId: 'AU907', infoId: 'DT202601010010', auditUserName: 'tester', carNo: '粤A30010', vinNo: 'LSVAB2188E2130010', registNo: 'R30010',"
+                + " auditType: '01', auditstatus: '0', auditLows: [{auditPartId: 'AP7', standardPartName: '左后门', auditPrice: '200', quantity: '1'}]}]");
+        DCheckListActivity list = open(DCheckListActivity.class);
+        shows(list, "左后门");
+        shadowOf(list.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        tap(list.findViewById(R.id.iv_scan));
+        Intent scan = next(list);
+        shadowOf(list).receiveResult(scan, Activity.RESULT_OK, // as the scanner answers: its type and the code read
+                new Intent().putExtra("type", scan.getIntExtra("type", 1)).putExtra("vin", "LSVAB2188E2130009"));
+        waitFor(() -> ModelScreens.find(list.getWindow().getDecorView(), "左后门") == null);
+        shows(list, "右前门");
     }
 
     @Test

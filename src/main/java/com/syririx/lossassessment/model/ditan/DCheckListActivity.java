@@ -282,4 +282,14 @@ public class DCheckListActivity extends BaseActivity {
         intent.putExtra("type", 1);
         startActivityForResult(intent, REQUEST_CODE_SCAN);
     }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // The scanned value goes through the text field and is searched as if typed.
+        if (requestCode == REQUEST_CODE_SCAN && resultCode == RESULT_OK) {
+            searchTextView.setText(data.getStringExtra("vin"));
+            tv_search();
+        }
+    }
 }

@@ -44,4 +44,13 @@ public class OfflineDataJobsTest {
         List<PartsClassify> parts = AppApplication.getInstance().getDaoSession().getPartsClassifyDao().loadAll();
         assertEquals("前保险杠", parts.get(0).getPeiJmc());
     }
+
+    /** The service ends itself once both requests have answered, with the lists or without. */
+    @Test
+    public void serviceStopsOnceBothRequestsHaveAnswered() throws Exception {
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        InitOfflineDataService service = Robolectric.buildService(InitOfflineDataService.class, started).create().get();
+        waitFor(() -> shadowOf(service).isStoppedBySelf());
+    }
 }

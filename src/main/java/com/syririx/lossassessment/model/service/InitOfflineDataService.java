@@ -18,6 +18,7 @@ import com.syririx.lossassessment.gen.PartsClassifyShopDao;
 import com.syririx.lossassessment.model.bean.PartsClassify;
 import com.syririx.lossassessment.model.bean.PartsClassifyShop;
 import com.syririx.lossassessment.navigate.Navigate;
+import com.syririx.lossassessment.util.AppInfo;
 
 import java.util.List;
 
@@ -31,6 +32,8 @@ import parts.classify.PartsClassifyView;
 public class InitOfflineDataService extends Service implements PartsClassifyView {
     public static final String TAG = "InitOfflineDataService";
     private PartsClassifyPresenter offlinePresenter;
+    /** The requests still out; the service stops itself when the last one has ended. */
+    private int pending;
 
     public InitOfflineDataService() {
 
@@ -68,6 +71,8 @@ public class InitOfflineDataService extends Service implements PartsClassifyView
         // daoSession must be set before loadData, because the result callbacks write through it.
         daoSession = AppApplication.getInstance().getDaoSession();
         offlinePresenter = new PartsClassifyPresenter(this);
+        // Without a connection loadData sends no request and ends in a single hideLoading.
+        pending = AppInfo.checkInternet(context) ? 2 : 1;
         offlinePresenter.loadData(context);
     }
 
@@ -82,9 +87,12 @@ public class InitOfflineDataService extends Service implements PartsClassifyView
 
     }
 
+    /** Follows each request's result or error, so the last one ends the one-off job. */
     @Override
     public void hideLoading() {
-
+        if (--pending == 0) {
+            stopSelf();
+        }
     }
 
     @Override

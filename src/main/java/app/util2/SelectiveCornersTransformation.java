@@ -86,9 +86,9 @@ public class SelectiveCornersTransformation implements Transformation<Bitmap> {
             height = bm.getHeight();
         }
         // Rescales the radius from output pixels to crop pixels. Radius 12 with a crop height of
-        // 500 and output height of 200 gives 30. The result is written back to the field, so the
-        // next call starts from 30.
-        radius = radius * (height / (float) outHeight);
+        // 500 and output height of 200 gives 30. The result is kept for this call only, so the
+        // next call starts from 12 again.
+        float radius = this.radius * (height / (float) outHeight);
         Bitmap result = bitmapPool.get(width, height, Bitmap.Config.ARGB_8888);
         if (result == null) {
             result = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);

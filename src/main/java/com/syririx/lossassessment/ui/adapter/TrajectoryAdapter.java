@@ -114,7 +114,10 @@ public class TrajectoryAdapter extends BaseAdapter {
             AutoLinearLayoutManager manager = new AutoLinearLayoutManager(context);
             manager.setOrientation(LinearLayoutManager.HORIZONTAL);
             viewHolder.photoRecycler.setLayoutManager(manager);
-            viewHolder.photoRecycler.addItemDecoration(new SpacesItemDecoration(ScreenUtil.dp2px(context,2.0F)));
+            // A row bound again keeps the spacing that its first bind added.
+            if (viewHolder.photoRecycler.getItemDecorationCount() == 0) {
+                viewHolder.photoRecycler.addItemDecoration(new SpacesItemDecoration(ScreenUtil.dp2px(context,2.0F)));
+            }
             viewHolder.photoRecycler.setAdapter(photoAdapter);
             // photoIds is captured per bind, so a click opens the photos of the entry that was
             // bound last.

@@ -305,6 +305,17 @@ public class LargePartApprovalJobsTest extends SignedInScreens {
         assertNull(((PartsBean) list.getAdapter().getItem(0)).getSelfRate());
     }
 
+    /** A step of the approval's trail with photos, its row bound again as a scroll recycles it. */
+    @Test
+    public void trailRowWithPhotosBoundAgainKeepsItsPhotoGaps() throws Exception {
+        JsonObject approval = approval("D5015", "粤F21212", "'1',handler:'assessor2',handled:['tester'],auditTrails:[{username:'tester',operationType:'发起',photoIdList:['PH9']}]");
+        signIn("assessor2", "test5678");
+        ListView trail = details(approval).findViewById(R.id.trajectory_listview);
+        View row = trail.getAdapter().getView(0, null, trail);
+        trail.getAdapter().getView(0, row, trail); // the same row, bound again
+        assertEquals(1, ((RecyclerView) row.findViewById(R.id.photo_recycler)).getItemDecorationCount());
+    }
+
     /** An approval of the stand-in, launched by tester, in the given state (its rest as JSON). */
     private static JsonObject approval(String damageId, String licenseNo, String rest) {
         JsonObject approval = new JsonParser().parse("{damageId:'" + damageId + "',damageNo:'S" + damageId + "',batchNo:'B" + damageId

@@ -36,6 +36,7 @@ import com.google.gson.JsonObject;
 import com.syririx.lossassessment.Finger;
 import com.syririx.lossassessment.Gallery;
 import com.syririx.lossassessment.R;
+import com.syririx.lossassessment.app.AppApplication;
 import com.syririx.lossassessment.app.Constants;
 import com.syririx.lossassessment.model.bean.creatcase.CaseItem;
 import com.syririx.lossassessment.model.bean.creatcase.DamagePicture;
@@ -55,7 +56,9 @@ import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -224,6 +227,18 @@ public class RecycledCaseJobsTest {
         waitFor(() -> record("recoverCases", "caseId", "70952").has("bindPicPartList"));
         JsonObject bound = record("recoverCases", "caseId", "70952").getAsJsonArray("bindPicPartList").get(0).getAsJsonObject();
         assertEquals("P2", bound.get("pictureId").getAsString());
+    }
+
+    @Test
+    public void locationThatThePhotoViewersTakePhotoStartedStopsWhenTheViewerIsLeft() throws Exception {
+        CaseDetailActivity detail = captured("70956", picture("P70956"));
+        tapInRow(scrolledTo(detail.findViewById(R.id.rv_list), "QR70956"), R.id.rl_recycle_image);
+        Intent photos = next(detail).putExtra("address", (String) null); // viewed before the capture's fix had come in
+        ActivityController<SharePhotoActivity> viewing = Robolectric.buildActivity(SharePhotoActivity.class, photos).setup();
+        tap(viewing.get().findViewById(R.id.tv_take_photo)); // no address yet: the tap locates first
+        waitFor(() -> ((AppApplication) CONTEXT).locationService.isStarted());
+        viewing.pause().stop().destroy(); // the viewer left
+        assertEquals(false, ((AppApplication) CONTEXT).locationService.isStarted());
     }
 
     @Test

@@ -359,6 +359,19 @@ public class SharePhotoActivity extends BaseActivity implements VehicleSelectVie
     }
 
     /**
+     * The location service belongs to the application and outlives this screen, so the listener
+     * that a take-photo tap registered is removed here and location stops.
+     */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (locationService != null) {
+            locationService.unregisterListener(locationListener);
+            locationService.stop();
+        }
+    }
+
+    /**
      * Message 0 is the location timeout. If loading is still showing after it fires, the attempt
      * is treated as failed and a retry is offered.
      */

@@ -51,8 +51,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -248,6 +250,21 @@ public class PartPickingJobsTest {
         assertEquals("1", ((TextView) share.findViewById(R.id.tv_photo_count)).getText().toString());
         tap(share.findViewById(R.id.iv_photo_delect));
         assertTrue(share.isFinishing());
+    }
+
+    @Test
+    public void locationThatTheFullScreensTakePhotoStartedStopsWhenTheScreenIsLeft() throws Exception {
+        ModelScreens.located(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_PHONE_STATE);
+        DamagePicture photo = new DamagePicture();
+        photo.setUid("P72009");
+        photo.setUrl("");
+        Intent intent = new Intent(CONTEXT, SharePhotoActivity.class).putExtra("photoBeanList", new java.util.ArrayList<>(Collections.singletonList(photo)))
+                .putExtra("isCanDelete", true).putExtra("registNo", "RDAA202644000000072009").putExtra("address", "");
+        ActivityController<SharePhotoActivity> share = Robolectric.buildActivity(SharePhotoActivity.class, intent).setup();
+        tap(share.get().findViewById(R.id.tv_take_photo)); // no address yet: the tap locates first
+        waitFor(() -> ((AppApplication) CONTEXT).locationService.isStarted());
+        share.pause().stop().destroy(); // the screen left
+        assertFalse(((AppApplication) CONTEXT).locationService.isStarted());
     }
 
     @Test

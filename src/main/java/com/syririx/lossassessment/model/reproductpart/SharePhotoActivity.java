@@ -551,6 +551,19 @@ public class SharePhotoActivity extends BaseActivity implements BackPressListene
         }
     }
 
+    /**
+     * The location service belongs to the application and outlives this screen, so the listener
+     * that a take-photo tap registered is removed here and location stops.
+     */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (locationService != null) {
+            locationService.unregisterListener(locationListener);
+            locationService.stop();
+        }
+    }
+
     private void showRelocateDialog() {
         timeoutHandler.removeMessages(0);
         AlertDialog.Builder builder1 = new AlertDialog.Builder(this);

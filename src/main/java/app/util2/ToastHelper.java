@@ -1,6 +1,7 @@
 package app.util2;
 
 import android.content.Context;
+import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 import android.widget.Toast;
@@ -30,10 +31,12 @@ public class ToastHelper {
 
 
     public void showToast(Context context, String content, Integer duration){
+        // The toast is made and shown on the main thread; a call from another thread is handed to it.
+        if (Looper.myLooper() != Looper.getMainLooper()){
+            new Handler(Looper.getMainLooper()).post(() -> showToast(context, content, duration));
+            return;
+        }
         if (toast == null){
-            if (Looper.myLooper() == null){
-                Looper.prepare();
-            }
             toast = Toast.makeText(context,content,duration);
         }else {
             // Once the toast exists, empty content is ignored and nothing is shown.
@@ -45,8 +48,5 @@ public class ToastHelper {
         }
 
         toast.show();
-        // prepare lets a thread without a looper create a Toast. loop() then runs that thread's
-        // message queue and does not return until the looper quits.
-        Looper.loop();
     }
 }

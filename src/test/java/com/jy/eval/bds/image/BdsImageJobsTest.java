@@ -8,6 +8,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.FeatureInfo;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.hardware.Camera;
 import android.location.Location;
@@ -170,6 +172,25 @@ public class BdsImageJobsTest extends BdsScreens {
         Thread.sleep(1100); // the back button takes a tap within a second of the last one anywhere (ButtonUtils) for a double tap
         tap(camera.findViewById(R.id.act_camera_back_btn));
         assertEquals(UpLoadImageService.class.getName(), shadowOf(camera).getNextStartedService().getComponent().getClassName());
+    }
+
+    @Test
+    public void flashTappedOnAPhoneWithoutOneSaysSoAndTheCameraGoesOn() throws Exception {
+        sessionOrder("粤B74009");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(22.54);
+        fix.setLongitude(114.05);
+        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+        ShadowCamera.addCameraInfo(0, new Camera.CameraInfo()); // a back camera, and no flash
+        FeatureInfo camera = new FeatureInfo();
+        camera.name = PackageManager.FEATURE_CAMERA;
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addSystemAvailableFeature(camera);
+        LossSheetNaviActivity sheets = lossSheets();
+        tapText(sheets, "现场拍照");
+        CameraPortraitActivity shooting = open(CameraPortraitActivity.class, next(sheets));
+        tap(shooting.findViewById(R.id.mBtnLight));
+        assertEquals("手机不支持闪光灯，无法设置", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -40,6 +40,7 @@ import app.claim.DateTimeUtil;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Iterator;
 import java.util.List;
@@ -163,8 +164,8 @@ public class LossSheetNaviActivity extends BaseActivity {
                 if(!TextUtils.isEmpty(spi.getPartOrOutRepairId()))
                 {
                     // partOrOutRepairId holds comma-separated ids. A record is taken as linked
-                    // when that string contains the text of this id.
-                    if(spi.getPartOrOutRepairId().contains(partOrOutRepair)){
+                    // when one of those ids is this id.
+                    if(Arrays.asList(spi.getPartOrOutRepairId().split(",")).contains(partOrOutRepair)){
                         picInfoList.add(spi);
                     }
                 }

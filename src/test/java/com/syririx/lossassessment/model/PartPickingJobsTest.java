@@ -142,13 +142,7 @@ public class PartPickingJobsTest {
 
     @Test
     public void customPartKeepsTheQualityChosen() throws Exception {
-        PartBean part = new PartBean();
-        part.setLossAssessmentId(72015L);
-        part.setPartsName("尾灯");
-        part.setNumber("1");
-        PartBeanManager.getInstance(CONTEXT).save(part);
-        ClaimAddCustomPartActivity custom = open(ClaimAddCustomPartActivity.class, new Intent(CONTEXT, ClaimAddCustomPartActivity.class)
-                .putExtra("partBean", part).putExtra("lossAssessmentId", 72015L).putExtra("enquiryType", "passengerCar"));
+        ClaimAddCustomPartActivity custom = customPart(72015L, "1");
         tap(custom.findViewById(R.id.Rb_three)); // 品质三
         tap(custom.findViewById(R.id.tv_submit));
         assertEquals("3", PartBeanManager.getInstance(CONTEXT).queryByLossAssessmentId(72015).get(0).getReferenceType());
@@ -157,16 +151,21 @@ public class PartPickingJobsTest {
     /** A count too long for a number typed on a picked part's screen: the count stays as it was. */
     @Test
     public void customPartCountTooLongKeepsTheCount() throws Exception {
-        PartBean part = new PartBean();
-        part.setLossAssessmentId(72014L);
-        part.setPartsName("尾灯");
-        part.setNumber("2");
-        PartBeanManager.getInstance(CONTEXT).save(part);
-        ClaimAddCustomPartActivity custom = open(ClaimAddCustomPartActivity.class, new Intent(CONTEXT, ClaimAddCustomPartActivity.class)
-                .putExtra("partBean", part).putExtra("lossAssessmentId", 72014L).putExtra("enquiryType", "passengerCar"));
+        ClaimAddCustomPartActivity custom = customPart(72014L, "2");
         EditText count = custom.findViewById(R.id.ss_num).findViewById(R.id.etAmount);
         count.setText("99999999999");
         assertEquals("2", count.getText().toString());
+    }
+
+    /** The screen of a stored picked part, 尾灯, of that count, of the claim with that id. */
+    private static ClaimAddCustomPartActivity customPart(long lossAssessmentId, String number) throws Exception {
+        PartBean part = new PartBean();
+        part.setLossAssessmentId(lossAssessmentId);
+        part.setPartsName("尾灯");
+        part.setNumber(number);
+        PartBeanManager.getInstance(CONTEXT).save(part);
+        return open(ClaimAddCustomPartActivity.class, new Intent(CONTEXT, ClaimAddCustomPartActivity.class)
+                .putExtra("partBean", part).putExtra("lossAssessmentId", lossAssessmentId).putExtra("enquiryType", "passengerCar"));
     }
 
     /** A picked part's remark photo, deleted by the mark under it on the part's screen. */

@@ -83,6 +83,16 @@ public class BdsImageJobsTest extends BdsScreens {
     }
 
     /** The loss-sheet screen (定损清单) as the car picture's more menu opens it. */
+    /** The phone knows where it is and has a back camera. */
+    private static void locatedWithABackCamera() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(22.54);
+        fix.setLongitude(114.05);
+        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+        ShadowCamera.addCameraInfo(0, new Camera.CameraInfo());
+    }
+
     private static LossSheetNaviActivity lossSheets() throws Exception {
         LoopGraphActivity graph = open(LoopGraphActivity.class, new Intent(RuntimeEnvironment.getApplication(), LoopGraphActivity.class));
         tap(graph.findViewById(R.id.more_img_btn));
@@ -152,12 +162,7 @@ public class BdsImageJobsTest extends BdsScreens {
     @Test
     public void lossSheetTakenWithTheCameraIsKeptAndUploadedOnTheWayBack() throws Exception {
         OrderInfo order = sessionOrder("粤B74004");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
-        Location fix = new Location(LocationManager.GPS_PROVIDER); // the phone knows where it is
-        fix.setLatitude(22.54);
-        fix.setLongitude(114.05);
-        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
-        ShadowCamera.addCameraInfo(0, new Camera.CameraInfo()); // and has a back camera
+        locatedWithABackCamera();
         LossSheetNaviActivity sheets = lossSheets();
         tapText(sheets, "现场拍照");
         Intent shoot = next(sheets);
@@ -177,12 +182,7 @@ public class BdsImageJobsTest extends BdsScreens {
     @Test
     public void flashTappedOnAPhoneWithoutOneSaysSoAndTheCameraGoesOn() throws Exception {
         sessionOrder("粤B74009");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(22.54);
-        fix.setLongitude(114.05);
-        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
-        ShadowCamera.addCameraInfo(0, new Camera.CameraInfo()); // a back camera, and no flash
+        locatedWithABackCamera(); // and no flash
         FeatureInfo camera = new FeatureInfo();
         camera.name = PackageManager.FEATURE_CAMERA;
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addSystemAvailableFeature(camera);
@@ -196,12 +196,7 @@ public class BdsImageJobsTest extends BdsScreens {
     @Test
     public void lossSheetTakenBeforeLookingAtThePreviewIsStillUploadedOnTheWayBack() throws Exception {
         sessionOrder("粤B74006");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(22.54);
-        fix.setLongitude(114.05);
-        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
-        ShadowCamera.addCameraInfo(0, new Camera.CameraInfo());
+        locatedWithABackCamera();
         LossSheetNaviActivity sheets = lossSheets();
         tapText(sheets, "现场拍照");
         CameraPortraitActivity camera = open(CameraPortraitActivity.class, next(sheets));

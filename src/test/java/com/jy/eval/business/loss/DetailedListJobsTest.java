@@ -35,8 +35,10 @@ import com.jy.eval.databinding.EvalDetailedListSalvItemLayoutBinding;
 import com.jy.eval.table.manager.EvalMaterialManager;
 import com.jy.eval.table.manager.EvalOutsideRepairManager;
 import com.jy.eval.table.manager.EvalRepairManager;
+import com.jy.eval.table.manager.EvalSalvManager;
 import com.jy.eval.table.model.EvalOutsideRepair;
 import com.jy.eval.table.model.EvalRepair;
+import com.jy.eval.table.model.EvalSalv;
 import com.syririx.lossassessment.Finger;
 
 import org.junit.Test;
@@ -230,6 +232,26 @@ public class DetailedListJobsTest extends LossItemScreens {
         EvalDetailedListActivity list = detailedList(hub);
         Finger.tap(page(list, ListRepairFragment.class).findViewById(R.id.list_repair_add_tv)); // the section's 添加工时, beside its rows
         rows(next(list, EvalActivity.class), EvalRepairResultFragment.class, R.id.repair_result_rv, 2); // the labour page opened again: 拆装's labour
+    }
+
+    @Test
+    public void rescueFeeLeftAfterDeletingAReturnedOneShowsNoHighlight() throws Exception {
+        EvalActivity hub = openHubWithRescueCover("LS7108", "7718");
+        Finger.tap(page(hub, CareEvalFragment.class).findViewById(R.id.salv_rb));
+        RecyclerView fees = rows(hub, EvalSalvResultFragment.class, R.id.salv_result_rv, 2);
+        Finger.tap(((ViewGroup) Finger.row(fees, 0)).getChildAt(2)); // 拖车费's add area
+        idle(1000); // a second tap within a second is taken for a double tap
+        Finger.tap(((ViewGroup) Finger.row(fees, 1)).getChildAt(2));
+        idle(1000);
+        EvalSalv returned = EvalSalvManager.getInstance().getEvalSalvListByEvalId(7718L).get(0);
+        returned.setSalvApprCheckState("02"); // as a claim returned from approval holds it
+        EvalSalvManager.getInstance().updateEvalSalv(returned);
+        RecyclerView list = page(detailedList(hub), ListSalvFragment.class).findViewById(R.id.list_salv_rv);
+        Finger.tap(((ViewGroup) ((ViewGroup) Finger.row(list, 0)).getChildAt(0)).getChildAt(3)); // the returned fee's delete
+        idle(100);
+        EvalDetailedListSalvItemLayoutBinding left = DataBindingUtil.getBinding(Finger.row(list, 0));
+        assertEquals("1 " + R.drawable.eval_detailed_list_item_selecter, list.getAdapter().getItemCount() + " "
+                + shadowOf(left.salvItemLayout.getBackground()).getCreatedFromResId());
     }
 
     @Test

@@ -70,6 +70,10 @@ public class ListSalvAdapter extends BaseVMAdapter<SalvItemViewModel> {
         }
 
         String salvApprCheckState =salv.getSalvApprCheckState();
+        // Any other state, or none, gets the plain background and text color, so a recycled row
+        // loses its highlight.
+        binding.salvItemLayout.setBackgroundResource(R.drawable.eval_detailed_list_item_selecter);
+        binding.apprRepairCheckState.setTextColor(mContext.getResources().getColor(R.color.core_text_color_333333));
         if (!TextUtils.isEmpty(salvApprCheckState)) {
             // "02" and "03" share the highlighted background; "02" uses the risk text color, "03"
             // the normal one.

@@ -18,9 +18,11 @@ import com.jy.eval.corelib.network.ApiManager;
 import com.jy.eval.fasteval.FastEvalScreens;
 import com.jy.eval.fasteval.fastlist.view.FastListActivity;
 import com.jy.eval.fasteval.replace.view.EvalReplaceActivity;
+import com.jy.eval.table.manager.EvalMaterialManager;
 import com.jy.eval.table.manager.EvalPartManager;
 import com.jy.eval.table.manager.EvalRepairManager;
 import com.jy.eval.table.model.EvalCarModel;
+import com.jy.eval.table.model.EvalMaterial;
 import com.jy.eval.table.model.EvalPart;
 import com.jy.eval.table.model.EvalRepair;
 import com.syririx.lossassessment.Finger;
@@ -125,5 +127,25 @@ public class FastListJobsTest extends FastEvalScreens {
         Finger.tap(((ViewGroup) row(parts, 0)).getChildAt(3)); // the row's delete icon
         idle();
         assertEquals("0 0", EvalPartManager.getInstance().getAllPartByEvalId(evalId).size() + " " + parts.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void materialLeftAfterDeletingAReturnedOneShowsNoHighlight() throws Exception {
+        String evalId = orderWithPart();
+        for (String state : new String[] {"02", null}) { // the first as an order returned from approval holds it
+            EvalMaterial material = new EvalMaterial();
+            material.setEvalId(evalId);
+            material.setMateName(state == null ? "玻璃胶" : "机油");
+            material.setEvalMateAmount(1.0);
+            material.setEvalUnitPrice(20.0);
+            material.setMateApprCheckState(state);
+            EvalMaterialManager.getInstance().saveEvalMaterialData(material);
+        }
+        FastListActivity list = open(FastListActivity.class, new Intent());
+        RecyclerView materials = list.findViewById(R.id.eval_material_content_layout).findViewById(R.id.list_material_rv);
+        Finger.tap(((ViewGroup) row(materials, 0)).getChildAt(3)); // the returned material's delete icon
+        idle();
+        assertEquals("1 " + R.drawable.eval_detailed_list_item_selecter, materials.getAdapter().getItemCount() + " "
+                + shadowOf(row(materials, 0).getBackground()).getCreatedFromResId());
     }
 }

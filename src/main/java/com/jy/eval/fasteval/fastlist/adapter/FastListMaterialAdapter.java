@@ -76,6 +76,8 @@ public class FastListMaterialAdapter extends BaseVMAdapter<MaterialItemViewModel
 
         // 核价状态为02或03时设置背景
         String mateApprCheckState = material == null ? null : material.getMateApprCheckState();
+        // Any other state, or none, gets the plain background, so a recycled row loses its highlight.
+        binding.materialItemLayout.setBackgroundResource(R.drawable.eval_detailed_list_item_selecter);
         if (!TextUtils.isEmpty(mateApprCheckState)) {
             if ("02".equals(mateApprCheckState)) {
                 binding.materialItemLayout.setBackgroundResource(R.drawable.eval_detailed_list_item_pressed_selecter);

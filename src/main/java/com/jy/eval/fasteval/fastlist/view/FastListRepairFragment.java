@@ -338,7 +338,7 @@ public class FastListRepairFragment extends BaseFragment implements RadioGroup.O
             contentTv.setHint("请输入定损备注");
             UtilManager.DialogUtil.dialogSureEdit(activity, content, "请输入定损备注",
                     dialog -> {
-                        contentTv.getText().toString();
+                        viewModel.currentPack.setEvalRemark(contentTv.getText().toString());
                         viewModel.savePack();
                         hideSoftInput(contentTv);
                         dialog.dismiss();

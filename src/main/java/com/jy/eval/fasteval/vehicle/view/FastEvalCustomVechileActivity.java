@@ -129,14 +129,21 @@ public class FastEvalCustomVechileActivity extends BaseActivity implements Vehic
         binding.carSerialEt.setText(vehicleInfo.getFamilyName());
         String carType = vehicleInfo.getCarType();//车型
         // An unknown car type leaves type and level as they were. For a known type, the first
-        // grade is used, so its grade list must not be empty.
+        // grade is used; a type with no grades empties the level text and disables the level field.
         TypeItem ct = EvalTypeLists.getInstance().findCarType(carType);
         if (ct != null) {
             binding.evalCarTypeTv.setText(ct.getValue());
             binding.evalCarTypeTv.setTag(ct.getID());
             ArrayList<TypeItem> items = EvalTypeLists.getInstance().getGradeItems(carType);
-            binding.evalCarLevelTv.setText(items.get(0).getValue());
-            binding.evalCarLevelTv.setTag(items.get(0).getID());
+            if (items != null && items.size() > 0) {
+                binding.evalCarLevelTv.setEnabled(true);
+                binding.evalCarLevelTv.setText(items.get(0).getValue());
+                binding.evalCarLevelTv.setTag(items.get(0).getID());
+            } else {
+                binding.evalCarLevelTv.setText("");
+                binding.evalCarLevelTv.setTag("");
+                binding.evalCarLevelTv.setEnabled(false);
+            }
         }
         // An explicit group grade overrides the first-grade default above, but only when both name
         // and id are present.

@@ -31,9 +31,15 @@ public class PartInquiryItem {
      */
     public void submit() {
         checked.set(!checked.get());
+        if (listener != null) {
+            listener.onSelectionChanged();
+        }
     }
 
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         checked.set(isChecked);
+        if (listener != null) {
+            listener.onSelectionChanged();
+        }
     }
 }

@@ -33,6 +33,7 @@ import com.jy.eval.business.supply.view.EvalConfirmInquiryActivity;
 import com.jy.eval.business.supply.view.EvalConfirmReceiptAddressActivity;
 import com.jy.eval.business.supply.view.EvalInquiryQuotationPriceActivity;
 import com.jy.eval.databinding.EvalDailedlistPartFragmentBinding;
+import com.jy.eval.databinding.EvalInquiryQuotationPriceActivityBinding;
 import com.jy.eval.photopicklib.PhotoPickerActivity;
 import com.jy.eval.table.manager.EvalCarModelManager;
 import com.jy.eval.table.manager.EvalPartManager;
@@ -224,10 +225,12 @@ public class PartInquiryJobsTest extends LossItemScreens {
         idle(500);
         RecyclerView offers = quotes.findViewById(R.id.recycle_view); // the first supplier's, of the first quality
         tapRow(offers, 0, R.id.check_box);
+        EvalInquiryQuotationPriceActivityBinding quoted = DataBindingUtil.getBinding((View) offers.getParent());
+        boolean allChecked = quoted.getQuotationPriceBatchVM().isAllChecked.get(); // its one quote checked
         Finger.tap(quotes.findViewById(R.id.sure_tv));
         idle(500);
         RecyclerView parts = page(list, DetailedListPartFragment.class).findViewById(R.id.part_list_view);
-        assertEquals("1 1850.0 1850.0 1850.0 true", offers.getAdapter().getItemCount() + " " + stored().getEvalPartPrice() + " "
+        assertEquals("1 true 1850.0 1850.0 1850.0 true", offers.getAdapter().getItemCount() + " " + allChecked + " " + stored().getEvalPartPrice() + " "
                 + stored().getEvalPartSum() + " " + ((DetailedListPartAdapter) parts.getAdapter()).getData().get(0).part.getEvalPartPrice()
                 + " " + quotes.isFinishing());
     }

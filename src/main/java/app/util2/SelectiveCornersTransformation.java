@@ -81,9 +81,9 @@ public class SelectiveCornersTransformation implements Transformation<Bitmap> {
                 height = (int) (bm.getWidth() * ((float) outHeight / outWidth));
             }
         } else {
-            // Square output uses the source height for both sides.
-            width = bm.getHeight();
-            height = bm.getHeight();
+            // Square output uses the source's shorter side for both sides.
+            width = Math.min(bm.getWidth(), bm.getHeight());
+            height = width;
         }
         // Rescales the radius from output pixels to crop pixels. Radius 12 with a crop height of
         // 500 and output height of 200 gives 30. The result is kept for this call only, so the

@@ -153,14 +153,17 @@ public class ImageViewWithIfly extends AppCompatImageView {
 
     @Override
     public void setOnLongClickListener(@Nullable View.OnLongClickListener l) {
-        super.setOnLongClickListener(l);
-        // recognizer stays null if creation failed, and recognition is then never started from
-        // here.
-        if (recognizer == null) {
-            showToast("创建对象失败，请确认 libmsc.so 放置正确，且有调用 createUtility 进行初始化");
-            return;
-        }
-        startRecognizing();
+        // Recognition starts at the long press itself, and the given listener is then called.
+        super.setOnLongClickListener(l == null ? null : v -> {
+            // recognizer stays null if creation failed, and recognition is then never started from
+            // here.
+            if (recognizer == null) {
+                showToast("创建对象失败，请确认 libmsc.so 放置正确，且有调用 createUtility 进行初始化");
+                return l.onLongClick(v);
+            }
+            startRecognizing();
+            return l.onLongClick(v);
+        });
     }
 
 

@@ -43,6 +43,7 @@ import com.syririx.lossassessment.model.bean.loss_assessment_order.PartBean;
 import com.syririx.lossassessment.model.ditan.DDetialActivity;
 import com.syririx.lossassessment.model.ditan.DDetialEditActivity;
 import com.syririx.lossassessment.model.ditan.DNewCarInfo;
+import com.syririx.lossassessment.model.ditan.DSelectPart;
 import com.syririx.lossassessment.ui.activity.SeachVinActivity;
 
 import org.junit.Before;
@@ -137,6 +138,28 @@ public class LowCarbonSheetJobsTest {
         ((TextView) editing.findViewById(R.id.part_name)).setText("左雾灯");
         tap(editing.findViewById(R.id.tv_submit));
         assertEquals(true, editing.isFinishing());
+    }
+
+    @Test
+    public void partSuggestionTappedOnAPassengerCarSheetOfType1LooksItsOeUpForAPassengerCar() throws Exception {
+        seed("partNames", "[{standardName: '右前叶子板', commonName: '右叶子板', vehicleType: '0'}]");
+        StandInServer.Handler lookup = StandInServer.get().requestTypeHandler("Q05");
+        String[] carType = new String[1];
+        StandInServer.get().requestType("Q05", request -> {
+            carType[0] = request.bodyObject().getAsJsonObject("body").getAsJsonObject("baseInfo").get("carType").getAsString();
+            return lookup.handle(request);
+        });
+        try {
+            Activity parts = open(DSelectPart.class, new Intent(CONTEXT, DSelectPart.class) // as DCarInfo sends on a vehicle whose enquiry type is "1"
+                    .putExtra("lossAssessmentId", 30020L).putExtra("EnquiryType", "1").putExtra("tag", "submit").putExtra("seriesNo", "S010201"));
+            View search = parts.findViewById(R.id.search_view);
+            ((EditText) search.findViewById(search.getResources().getIdentifier("android:id/search_src_text", null, null))).setText("右叶子板");
+            tap(seenRow(parts, R.id.searchlist, "右前叶子板"));
+            waitFor(() -> carType[0] != null);
+            assertEquals("0", carType[0]); // a passenger car, as the sheet's other requests send it
+        } finally {
+            StandInServer.get().requestType("Q05", lookup);
+        }
     }
 
     @Test

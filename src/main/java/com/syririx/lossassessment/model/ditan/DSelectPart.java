@@ -1704,9 +1704,8 @@ public class DSelectPart extends BaseActivity {
     }
 
     /**
-     * Same "Q05" lookup as queryOeAndAdd, but here only "passengerCar" maps to carType "0"; "1"
-     * maps to "1". Success and failure both continue to selectSearchResult, with the found OE or
-     * "".
+     * Same "Q05" lookup as queryOeAndAdd, with the same carType. Success and failure both
+     * continue to selectSearchResult, with the found OE or "".
      */
     public void queryOeForPart(String partName, int position) {
         StringBuilder carType = new StringBuilder();
@@ -1725,7 +1724,7 @@ public class DSelectPart extends BaseActivity {
         NewOERequestBean petRequestBean = new NewOERequestBean();
 
         if (!TextUtils.isEmpty(enquiryType)) {
-            if (enquiryType.equals("passengerCar")) {
+            if (enquiryType.equals("passengerCar")||enquiryType.equals("1")) {
                 petRequestBean.carType = "0";
             } else {
                 petRequestBean.carType = "1";

@@ -110,6 +110,7 @@ public class InspectionJobsTest {
         SubmitInspectionRequest request = (SubmitInspectionRequest) submit.getSerializableExtra("query_inspect_rule_request");
         assertEquals("TC7001", request.getRfid());
         assertEquals("LSVAB2188E2100001", request.getVinNo());
+        assertEquals("null null", choosing.getStringExtra("vehicleId") + " " + request.getVehkindCode()); // the answer names the brand, no vehicle code
     }
 
     @Test

@@ -873,7 +873,8 @@ public class InspectToolActivity extends BaseActivity implements QuestionAdaper.
     }
 
     public void fillFromTraceability(TraceabilityInfoBean bean) {
-        String vehkindCode = bean == null ? null : bean.getVehicleBrand();
+        // The answer names the brand but holds no vehicle code, so no code is given here.
+        String vehkindCode = null;
         String vehkindName = bean == null ? null : bean.getVehicleModel();
         String vehseriName = bean == null ? null : bean.getVehicleSeries();
         String brandName = bean == null ? null : bean.getVehicleBrand();

@@ -267,6 +267,18 @@ public class PartPickingJobsTest {
     }
 
     @Test
+    public void locationThatAPickedPartsScanStartedStopsWhenThePickerIsLeft() throws Exception {
+        ModelScreens.located(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_PHONE_STATE);
+        seed("commonParts", "[{goodsTypeCode: '04', partsName: '前保险杠皮'}]");
+        ActivityController<ReProductSelectPartActivity> picking = Robolectric.buildActivity(ReProductSelectPartActivity.class, pickParts(72016)).setup();
+        press(picking.get(), "前保险杠皮");
+        ModelScreens.tapText(picking.get(), "点击扫码"); // no address yet: the tap locates first
+        waitFor(() -> ((AppApplication) CONTEXT).locationService.isStarted());
+        picking.pause().stop().destroy(); // the picker left
+        assertFalse(((AppApplication) CONTEXT).locationService.isStarted());
+    }
+
+    @Test
     public void commercialVehicleLargePartPicked() throws Exception {
         seed("largeParts", "[{goodsTypeCode: '01', partName: '驾驶室总成', egImg: ''}]");
         ThirteenPartActivity large = open(ThirteenPartActivity.class, new Intent(CONTEXT, ThirteenPartActivity.class)

@@ -279,6 +279,21 @@ public class ReProductSelectPartActivity extends BaseActivity {
         searchEditText.clearFocus();
     }
 
+    /**
+     * The location client belongs to the application and outlives this screen, so the listener
+     * that a scan request registered is removed here, location stops and a pending timeout is
+     * dropped. locationHelper is null when no scan asked for a location.
+     */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (locationHelper != null) {
+            locationHelper.unregisterListener(locationListener);
+            locationHelper.stop();
+        }
+        locationTimeoutHandler.removeMessages(0);
+    }
+
     List<PartBean> normalParts = new ArrayList<>();
     List<PartBean> normalViewParts = new ArrayList<>();
 

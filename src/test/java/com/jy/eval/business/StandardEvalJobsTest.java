@@ -330,6 +330,14 @@ public class StandardEvalJobsTest extends ClaimScreens {
         }
     }
 
+    @Test
+    public void claimWhoseAnswerHoldsNoCarStaysOpenAndSavesNone() throws Exception {
+        keepEvaluation("LS6213", "8213"); // the evaluation kept for the claim has no car
+        EvalMainActivity main = open(EvalMainActivity.class, claimRequest("LS6213", "CICP"));
+        until("the answer", () -> "获取定损单 ,evalInfo 为 null".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("false null", main.isFinishing() + " " + EvalCarModelManager.getInstance().getEvalBasicInfo("LS6213"));
+    }
+
     /** The README's example claim, a new claim whose basic info doesn't open: its answer gives the accident cause and the term. */
     @Test
     public void readmesExampleClaimIsSubmittedWithTheCauseAndTermItsAnswerGives() throws Exception {

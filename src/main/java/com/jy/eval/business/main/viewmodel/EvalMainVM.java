@@ -459,7 +459,7 @@ public class EvalMainVM extends CoreViewModel implements BaseLoadListener {
 
     public void saveEvalInfoFromClaimByGetEvalId(Context mContext, LossAssessment evalInfo, EvalLossInfo evalRequest) {
         String evalId = null;
-        if (evalInfo != null) {
+        if (evalInfo != null && evalInfo.getCar() != null) {
             EvalCarModel evalCarBasicInfo = evalInfo.getCar();
             if (evalCarBasicInfo != null) {
                 evalId = String.valueOf(evalCarBasicInfo.getId());

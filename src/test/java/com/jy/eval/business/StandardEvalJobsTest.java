@@ -338,6 +338,20 @@ public class StandardEvalJobsTest extends ClaimScreens {
         assertEquals("false null", main.isFinishing() + " " + EvalCarModelManager.getInstance().getEvalBasicInfo("LS6213"));
     }
 
+    @Test
+    public void returnedClaimWhoseAnswerHoldsNoCarStaysOpenAndSavesNone() throws Exception {
+        configBefore = EvalConfigManager.getInstance().getEvalConfig();
+        JsonObject noOutsideRepair = new JsonObject();
+        noOutsideRepair.addProperty("isUseDraviDor", "0");
+        keepEvaluation("LS6214", "8214").add("businessConfigDTO", noOutsideRepair); // no car kept, at a company without outside repair
+        Intent returned = claimRequest("LS6214", "CICP");
+        returned.putExtra("REQUEST_DATA", returned.getStringExtra("REQUEST_DATA").replace("\"001\"", "\"002\""));
+        EvalMainActivity main = open(EvalMainActivity.class, returned);
+        View outsideRepair = binding(main, EvalMainActivityBinding.class).includeEvalMainEvalLayout.evalOutsideRepair;
+        until("the answer taken", () -> outsideRepair.getVisibility() == View.INVISIBLE);
+        assertEquals("false null", main.isFinishing() + " " + EvalCarModelManager.getInstance().getEvalBasicInfo("LS6214"));
+    }
+
     /** The README's example claim, a new claim whose basic info doesn't open: its answer gives the accident cause and the term. */
     @Test
     public void readmesExampleClaimIsSubmittedWithTheCauseAndTermItsAnswerGives() throws Exception {

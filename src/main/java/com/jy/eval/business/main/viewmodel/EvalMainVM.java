@@ -600,7 +600,7 @@ public class EvalMainVM extends CoreViewModel implements BaseLoadListener {
      * 描述：回写退回信息
      **/
     public void saveEvalRebackInfo(Context mContext, LossAssessment evalInfo, EvalLossInfo evalRequest) {
-        if (evalInfo != null) {
+        if (evalInfo != null && evalInfo.getCar() != null) {
             EvalCarModel evalCarBasicInfo = evalInfo.getCar();
             String evalId = null;
             if (evalCarBasicInfo != null) {

@@ -22,6 +22,7 @@ import android.widget.TextView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.jy.eval.EvalActivity;
 import com.jy.eval.R;
 import com.jy.eval.bean.TypeItem;
@@ -350,6 +351,25 @@ public class StandardEvalJobsTest extends ClaimScreens {
         View outsideRepair = binding(main, EvalMainActivityBinding.class).includeEvalMainEvalLayout.evalOutsideRepair;
         until("the answer taken", () -> outsideRepair.getVisibility() == View.INVISIBLE);
         assertEquals("false null", main.isFinishing() + " " + EvalCarModelManager.getInstance().getEvalBasicInfo("LS6214"));
+    }
+
+    /** A claim whose evaluation at the server holds labour and its pack but no labour sum on its car. */
+    @Test
+    public void claimOpenedWithLabourFromItsAnswerIsAskedToBeSubmitted() throws Exception {
+        JsonObject evaluation = keepEvaluation("LS6215", "8215");
+        evaluation.add("car", new JsonParser().parse("{id:8215,evalID:'8215',lossNo:'LS6215',reportCode:'RLS6215',modelId:'VC1001',"
+                + "vinNo:'LFV2A21K6B3000001',plateNum:'粤B62150',actualValue:80000.0,insCompanyCode:'RSBX'}"));
+        evaluation.add("evalRepair", new JsonParser().parse("{repairFacId:'F1',repairFacName:'测试修理厂',comCode:'COM01'}"));
+        evaluation.add("repairList", new JsonParser().parse("[{evalId:'8215',repairName:'前保险杠',workTypeCode:'R01',evalRepairSum:90.0}]"));
+        evaluation.add("repairExtendList", new JsonParser().parse("[{evalId:'8215',workTypeCode:'R01',workTypeName:'拆装',evalRepairSum:90.0}]"));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EvalMainActivity.class);
+        intent.putExtra("REQUEST_DATA", "{\"UserCode\":\"demo_user\",\"Password\":\"PASSWORD_PLACEHOLDER\",\"RequestType\":\"001\",\"ReportCode\":\"RLS6215\","
+                + "\"LossNo\":\"LS6215\",\"ComCode\":\"COM01\",\"RequestSourceCode\":\"RSBX\",\"EvalTypeCode\":\"01\",\"InsuranceItemList\":[{\"InsureTermCode\":\"01\",\"InsureTerm\":\"车损险\"}]}");
+        EvalMainActivity main = open(EvalMainActivity.class, intent);
+        until("evaluation opened", () -> EvalCarModelManager.getInstance().getEvalBasicInfo("LS6215") != null);
+        Finger.tap(main.findViewById(R.id.title_right_btn)); // 完成
+        until("the submit asked", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        assertEquals("确定要提交此定损单吗？", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.content_tv)).getText().toString().trim());
     }
 
     /** The README's example claim, a new claim whose basic info doesn't open: its answer gives the accident cause and the term. */

@@ -1207,7 +1207,7 @@ public class EvalMainVM extends CoreViewModel implements BaseLoadListener {
                             Double evalRepairSum = packItem.getEvalRepairSum()== null ? 0D: packItem.getEvalRepairSum();
                             packSum += evalRepairSum;
                         }
-                        if (packSum != evalCarBasicInfo.getEvalRepairSum()) {//打包合计与工时合计不一致时重新生成打包数据
+                        if (packSum != (evalCarBasicInfo.getEvalRepairSum() == null ? 0D : evalCarBasicInfo.getEvalRepairSum())) {//打包合计与工时合计不一致时重新生成打包数据
                             new RepairDetailViewModel().savePackItems(repairCountByBackQuery);
                         }
                     } else {

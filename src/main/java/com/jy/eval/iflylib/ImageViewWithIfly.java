@@ -159,9 +159,9 @@ public class ImageViewWithIfly extends AppCompatImageView {
             // here.
             if (recognizer == null) {
                 showToast("创建对象失败，请确认 libmsc.so 放置正确，且有调用 createUtility 进行初始化");
-                return l.onLongClick(v);
+            } else {
+                startRecognizing();
             }
-            startRecognizing();
             return l.onLongClick(v);
         });
     }
